@@ -1,0 +1,7 @@
+package com.lanberio.tracker.navigation
+
+import kotlinx.serialization.Serializable
+
+// Recurring Transaction screens
+@Serializable
+object RecurringTransactions

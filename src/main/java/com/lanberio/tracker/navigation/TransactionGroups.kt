@@ -1,0 +1,7 @@
+package com.lanberio.tracker.navigation
+
+import kotlinx.serialization.Serializable
+
+// Transaction Group screens
+@Serializable
+object TransactionGroups

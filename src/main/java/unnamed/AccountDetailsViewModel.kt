@@ -1,0 +1,43 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+internal class AccountDetailsViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val repository: BankRepository,
+) : ViewModel() {
+    /**
+     * Missing arguments become empty strings, so the query still runs with those keys.
+     */
+    val bankName: String = savedStateHandle["bankName"] ?: ""
+    val accountLast4: String = savedStateHandle["accountLast4"] ?: ""
+
+    private val _state = MutableStateFlow<List<SmsTransaction>>(emptyList())
+    val state: StateFlow<List<SmsTransaction>> = _state.asStateFlow()
+
+    /**
+     * Loads once at creation; call load again to refresh.
+     */
+    init {
+        load()
+    }
+
+    fun load() {
+        viewModelScope.launch {
+            val result =
+                repository.getTransactionsForAccount(
+                    bankName,
+                    accountLast4,
+                )
+            // Replaces the whole list; overlapping load calls are unordered, so the last to finish
+            // wins.
+            _state.value = result
+        }
+    }
+}

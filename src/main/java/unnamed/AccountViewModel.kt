@@ -1,0 +1,66 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class AccountViewModel(
+    private val context: Context,
+    private val accountRepository: ReportRepository,
+    settings: TransactionTagProcessor,
+    private val scope: PfbCffParser,
+    private val appSettings: AppSettings,
+    bankRepository: BankRepository,
+    preferences: Preferences
+) : ViewModel() {
+
+    private val preferenceState = preferences.settingsFlow
+
+    /**
+     * Mode 0 is Context.MODE_PRIVATE.
+     */
+    private val accountPreferences = context.getSharedPreferences("account_prefs", 0)
+
+    private val loadingFlow = MutableStateFlow(false)
+    val loading = loadingFlow.asStateFlow()
+    private val accountFlow = MutableStateFlow<Any?>(null)
+    val account = accountFlow.asStateFlow()
+    private val errorFlow = MutableStateFlow<Any?>(null)
+    val error = errorFlow.asStateFlow()
+    private val selectedFlow = MutableStateFlow<Any?>(null)
+    val selected = selectedFlow.asStateFlow()
+    private val pendingFlow = MutableStateFlow<Any?>(null)
+    val pendingState = pendingFlow.asStateFlow()
+    /**
+     * WhileSubscribed(5000) keeps the upstream query alive for five seconds after the last
+     * collector leaves. Brief gaps therefore do not restart it.
+     */
+    val accounts = accountRepository.getAllAccounts()
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+    /**
+     * This starts as true. The empty state is shown only when there are no accounts and the
+     * preference flag is set.
+     */
+    val showEmptyState = combine(accounts, preferenceState) { accountList, enabled ->
+        accountList.isEmpty() && enabled
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), true)
+    val banks = bankRepository.getAllBanks()
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+
+    init {
+        viewModelScope.launch {
+            loadingFlow.value = true
+            // This takes a one-off snapshot from a separate collection. Later account changes
+            // reach `accounts`, not `account`.
+            accountFlow.value = accountRepository.getAllAccounts().first()
+            loadingFlow.value = false
+        }
+    }
+}

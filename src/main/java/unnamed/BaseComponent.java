@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members of its own to LayoutComponent.
+ */
+public abstract class BaseComponent implements LayoutComponent {
+
+}

@@ -1,0 +1,65 @@
+package unnamed
+
+import java.math.BigDecimal
+
+internal interface BudgetVerifier
+
+internal suspend fun BudgetVerifier.verifyTotals(txId: Long) {
+    val dao = this as BudgetVerifierImpl
+    val tx = dao.findTransaction(txId) ?: return
+    val shares = dao.amountsFor(txId)
+    // With no shares the sum stays null, so the totals match only when lentSharesTotal is also
+    // null.
+    val sum = if (shares.isEmpty()) {
+        null
+    } else {
+        val initial = BigDecimal.ZERO
+        var acc = initial
+        for (share in shares) {
+            acc = acc.add(share)
+        }
+        acc
+    }
+    val target = tx.lentSharesTotal
+    val matches = if (sum != null && target != null) {
+        // compareTo ignores scale, so 10.0 and 10.00 count as equal where equals would not.
+        sum.compareTo(target) == 0
+    } else {
+        sum == target
+    }
+    if (!matches) {
+        AppUiUtils.collectWithRetry(StatusUpdateBlock(6, txId, null, dao, sum), dao.database, dispatch = false, true)
+    }
+}
+
+// The creditor must be an expense without loan and without own shares, in the debtor's currency,
+// and its amount must cover the sum of the debtor's shares.
+internal suspend fun BudgetVerifier.isWithinBudget(debtorTxId: Long, creditorTxId: Long): Boolean {
+    // A transaction can never be its own creditor.
+    if (debtorTxId == creditorTxId) {
+        return false
+    }
+    val dao = this as BudgetVerifierImpl
+    val debtorShares = dao.amountsFor(debtorTxId)
+    if (debtorShares.isEmpty()) {
+        return false
+    }
+    val debtor = dao.findTransaction(debtorTxId) ?: return false
+    val creditor = dao.findTransaction(creditorTxId) ?: return false
+    val valid = creditor.transactionType == TransactionType.EXPENSE && creditor.loanId == null && dao.amountsFor(creditorTxId).isEmpty() && creditor.currency.equals(debtor.currency, ignoreCase = true)
+    if (!valid) {
+        return false
+    }
+    var targetSum = BigDecimal.ZERO
+    for (amount in debtorShares) {
+        targetSum = targetSum.add(amount)
+    }
+    // An equal sum passes; only a sum above the creditor's amount is rejected.
+    if (targetSum.compareTo(creditor.amount) > 0) {
+        return false
+    }
+    AppUiUtils.collectWithRetry(DelayTask(creditorTxId, debtorTxId, null, 1), dao.database, dispatch = false, true)
+    dao.markVerified(debtorTxId)
+    dao.markVerified(creditorTxId)
+    return true
+}

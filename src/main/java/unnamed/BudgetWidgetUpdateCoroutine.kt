@@ -1,0 +1,18 @@
+package unnamed
+
+import com.lanberio.tracker.widget.BudgetWidgetUpdateWorker
+
+import java.math.BigDecimal
+
+/**
+ * Convert a transaction to the target currency for the budget widget.
+ */
+internal fun BudgetWidgetUpdateWorker.convertForWidget(
+    targetCurrency: String
+): suspend (Transaction) -> BigDecimal? = { transaction ->
+    currencyConverter.convert(
+        amount = transaction.amount,
+        fromCurrency = transaction.currency,
+        toCurrency = targetCurrency
+    )
+}

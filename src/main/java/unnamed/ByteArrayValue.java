@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class ByteArrayValue extends ValueBase {
+    public final byte[] bytes;
+
+    public ByteArrayValue(byte[] bytes) {
+        this.bytes = bytes;
+    }
+
+    @Override
+    public final boolean matchesValue(EncodedKeyHolder value) {
+        // Only a byte array can match. Arrays are compared by content, not by identity.
+        if ((Object) value instanceof byte[]) {
+            return Arrays.equals(this.bytes, (byte[]) (Object) value);
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof ByteArrayValue)) {
+            return false;
+        }
+        // Equality is by array content, so two instances wrapping equal bytes are equal.
+        return Arrays.equals(this.bytes, ((ByteArrayValue) other).bytes);
+    }
+
+    @Override
+    public final int hashCode() {
+        return AmountProvider.hashBytes(this.bytes);
+    }
+
+    @Override
+    public final Object clone() {
+        // The clone shares the same array, so a change to its bytes shows in both.
+        return new ByteArrayValue(this.bytes);
+    }
+}

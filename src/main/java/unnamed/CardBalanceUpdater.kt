@@ -1,0 +1,104 @@
+package unnamed
+
+import java.math.BigDecimal
+import java.time.LocalDateTime
+
+class CardBalanceUpdater(val cardRepository: CardDao) {
+
+    suspend fun refreshCardBalance(cardId: Long) {
+        // An unknown id does nothing.
+        val card = cardRepository.getCardById(cardId) ?: return
+        cardRepository.deleteCard(card)
+    }
+
+    /**
+     * Get or create a card entry for immediate UI display
+     */
+    suspend fun getOrCreateCard(
+        last4: String,
+        bankNameFromSms: String,
+        isCredit: Boolean
+    ): AccountRecord {
+        // Cards are keyed by SMS bank name and last 4 digits. A new card is built with placeholder
+        // id 0 and returned with the id that insertCard gives back.
+        val cardType = if (isCredit) CardType.CREDIT else CardType.DEBIT
+
+        // Check if card already exists
+        val existingCard = cardRepository.findCard(bankNameFromSms, last4)
+        // The type is only ever raised from DEBIT to CREDIT. A credit card later seen as debit
+        // stays credit.
+        if (existingCard != null) {
+            // If upgrading from DEBIT to CREDIT, update the card type
+            if (isCredit && existingCard.cardType == CardType.DEBIT) {
+                val updatedCard = existingCard.copy(cardType = CardType.CREDIT, updatedAt = LocalDateTime.now())
+                cardRepository.updateCard(updatedCard)
+                return updatedCard
+            }
+            return existingCard
+        }
+
+        // For immediate display, create a minimal card object
+        val immediateCard = AccountRecord(
+            0, // Temporary ID for UI display
+            last4,
+            cardType,
+            bankNameFromSms,
+            null,
+            null,
+            true,
+            null,
+            null,
+            null,
+            LocalDateTime.now(),
+            LocalDateTime.now(),
+            "INR"
+        )
+
+        // Save the card immediately so we have an ID
+        val cardId = cardRepository.insertCard(immediateCard)
+
+        // Return the saved card with its real ID
+        return immediateCard.copy(id = cardId)
+    }
+
+    /**
+     * Find existing card by bank name and last 4 digits
+     */
+    suspend fun findCardByNumber(
+        bankName: String,
+        last4: String
+    ): AccountRecord? {
+        return cardRepository.findCard(bankName, last4)
+    }
+
+    suspend fun updateCardBalance(
+        accountId: Long,
+        balance: BigDecimal,
+        smsBody: String?,
+        timestamp: LocalDateTime
+    ) {
+        val card = cardRepository.getCardById(accountId)
+        val previousBalance = card?.balance
+
+        """
+            Updating balance for card $accountId:
+            - Card found: ${card != null}
+            - New balance: $balance
+            - Previous balance: $previousBalance
+        """.trimIndent()
+
+        // An unknown id writes nothing.
+        card?.let {
+            // A null SMS body stores a null source. balanceDate is the message time and updatedAt
+            // is the write time.
+            val updatedCard = it.copy(
+                balance = balance,
+                balanceSource = smsBody?.take(200), // Store first 200 chars of SMS
+                balanceDate = timestamp,
+                updatedAt = LocalDateTime.now()
+            )
+
+            cardRepository.updateCard(updatedCard)
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Writes and reads CategoryPieWidgetData. Indices 0 to 3 are cycleStart, currency, total, slices,
+ * in that order everywhere.
+ */
+public final class CategoryPieWidgetDataSerializer implements ChildSerializersProvider {
+    public static final CategoryPieWidgetDataSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        Model model = (Model) obj;
+        model.getClass();
+
+        List slices = model.d;
+        String total = model.c;
+        String currency = model.b;
+        String cycleStart = model.a;
+
+        SerialDescriptor descriptor = CategoryPieWidgetDataSerializer.descriptor;
+        Encoder encoder2 = encoder.l(descriptor);
+        LazyValue[] lazyValues = Model.e;
+
+        // A field is written only if l0 asks for all fields or the value differs from its default.
+        // An empty cycleStart is skipped.
+        if (encoder2.l0(descriptor) || !ComposeHelpers3.o(cycleStart, "")) {
+            encoder2.L(descriptor, 0, cycleStart);
+        }
+
+        // The currency default is "INR", so INR data leaves this field out.
+        if (encoder2.l0(descriptor) || !ComposeHelpers3.o(currency, "INR")) {
+            encoder2.L(descriptor, 1, currency);
+        }
+
+        if (encoder2.l0(descriptor) || !ComposeHelpers3.o(total, "")) {
+            encoder2.L(descriptor, 2, total);
+        }
+
+        // An empty slice list is omitted just like the empty strings above.
+        if (encoder2.l0(descriptor) || !ComposeHelpers3.o(slices, EmptyList.b)) {
+            KSerializer kSerializer = (KSerializer) lazyValues[3].getValue();
+            encoder2.H(descriptor, 3, kSerializer, slices);
+        }
+
+        encoder2.M(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        LazyValue[] lazyValues = Model.e;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer kSerializer = (KSerializer) lazyValues[3].getValue();
+        // The order must match the descriptor indices, with a string serializer for the first
+        // three and the slice serializer at 3.
+        return new KSerializer[] { stringSerializer, stringSerializer, stringSerializer, kSerializer };
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = CategoryPieWidgetDataSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.t(descriptor);
+        LazyValue[] lazyValues = Model.e;
+
+        String cycleStart = null;
+        String currency = null;
+        String total = null;
+        List slices = null;
+        // Bit k of i records that field k was present. For example, input holding only currency
+        // and slices gives 2 | 8 = 10.
+        int i = 0;
+        boolean reading = true;
+
+        while (reading) {
+            int index = compositeDecoder.g(descriptor);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    cycleStart = compositeDecoder.l(descriptor, 0);
+                    i |= 1;
+                    break;
+                case 1:
+                    currency = compositeDecoder.l(descriptor, 1);
+                    i |= 2;
+                    break;
+                case 2:
+                    total = compositeDecoder.l(descriptor, 2);
+                    i |= 4;
+                    break;
+                case 3:
+                    // The previous slices value is handed to q, so a repeated key is decoded with
+                    // it as the prior value.
+                    slices = (List) compositeDecoder.q(descriptor, 3, (KSerializer) lazyValues[3].getValue(), slices);
+                    i |= 8;
+                    break;
+                default:
+                    // Any index other than -1 or 0..3 goes to SerializationErrors.c, and nothing
+                    // is built.
+                    SerializationErrors.c(index);
+                    return null;
+            }
+        }
+
+        compositeDecoder.o(descriptor);
+        return new Model(i, cycleStart, currency, total, slices);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    static {
+        INSTANCE = new CategoryPieWidgetDataSerializer();
+        PluginGeneratedSerialDescriptor desc =
+            new PluginGeneratedSerialDescriptor("com.lanberio.tracker.widget.CategoryPieWidgetData", INSTANCE, 4);
+        // Every property is flagged true, so a payload may omit any of them.
+        desc.l("cycleStart", true);
+        desc.l("currency", true);
+        desc.l("total", true);
+        desc.l("slices", true);
+        descriptor = desc;
+    }
+}

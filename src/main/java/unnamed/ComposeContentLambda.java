@@ -1,0 +1,768 @@
+package unnamed;
+
+import com.lanberio.tracker.R;
+
+import java.math.BigDecimal;
+import java.net.URI;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One body class serves several screens, picked by caseIndex. The typed constructors fix caseIndex
+ * to 5, 1, 2 and 4, and the general constructor accepts any value. The Object fields mean
+ * different things in each case, so the casts in invoke must match the constructor that set
+ * caseIndex, or invoke throws ClassCastException.
+ */
+public final class ComposeContentLambda implements LambdaFunction3 {
+    public final byte caseIndex;
+    public final Object items;
+    public final Object filter;
+    public final Object title;
+    public final Object onClick;
+    public final boolean enabled;
+    public final Object onDismiss;
+    public final Object list;
+    public final Object onAction;
+
+    public ComposeContentLambda(WebhookConfig items, Callback1 onAction, boolean enabled, Callback0 onClick, Callback0 onDismiss, Callback0 filter, Callback0 title, Callback0 list) {
+        this.caseIndex = (byte) 5;
+        this.items = items;
+        this.onAction = onAction;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.onDismiss = onDismiss;
+        this.filter = filter;
+        this.title = title;
+        this.list = list;
+    }
+
+    public ComposeContentLambda(ContainerState items, UiModifier onClick, Callback1 onAction, boolean enabled, UiShape onDismiss, ComposableContent list, String filter, String title) {
+        this.caseIndex = (byte) 1;
+        this.items = items;
+        this.onClick = onClick;
+        this.onAction = onAction;
+        this.enabled = enabled;
+        this.onDismiss = onDismiss;
+        this.list = list;
+        this.filter = filter;
+        this.title = title;
+    }
+
+    public ComposeContentLambda(List list, ArrayList items, BigDecimal title, Callback1 onAction, Callback0 onClick, String filter, boolean enabled, BigDecimal onDismiss) {
+        this.caseIndex = (byte) 2;
+        this.list = list;
+        this.items = items;
+        this.title = title;
+        this.onAction = onAction;
+        this.onClick = onClick;
+        this.filter = filter;
+        this.enabled = enabled;
+        this.onDismiss = onDismiss;
+    }
+
+    /**
+     * caseIndex is not checked here. Values 0 and 3 reach their own bodies, and any value outside
+     * 0–4 runs the default (webhook) body, so the objects passed must match the field layout of
+     * the case chosen.
+     */
+    public ComposeContentLambda(byte caseIndex, Object items, Object filter, Object title, Object onClick, Object onDismiss, Object list, Object onAction, boolean enabled) {
+        this.caseIndex = caseIndex;
+        this.items = items;
+        this.filter = filter;
+        this.title = title;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.onDismiss = onDismiss;
+        this.list = list;
+        this.onAction = onAction;
+    }
+
+    public ComposeContentLambda(boolean enabled, Callback1 onAction, List list, List items, Long filter, Callback1 title, Callback1 onClick, Set onDismiss) {
+        this.caseIndex = (byte) 4;
+        this.enabled = enabled;
+        this.onAction = onAction;
+        this.list = list;
+        this.items = items;
+        this.filter = filter;
+        this.title = title;
+        this.onClick = onClick;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerObject, Object changedFlags) {
+        byte caseIndex = this.caseIndex;
+        NodeFactoryFn nodeFactory = NodeConstructors.layoutNodeFactory;
+        MarkerToken empty = EmptyMarker.empty;
+        EmptyModifier baseModifier = EmptyModifier.instance;
+        UnitResult unit = UnitResult.instance;
+        Object list = this.list;
+        Object title = this.title;
+        Object filter = this.filter;
+        Object onDismiss = this.onDismiss;
+        Object onClick = this.onClick;
+        Object onAction = this.onAction;
+        Object items = this.items;
+        switch (caseIndex) {
+            case 0: {
+                PeriodFilter period = (PeriodFilter) items;
+                String customLabel = (String) filter;
+                String label = (String) title;
+                Callback0 onChipClick = (Callback0) onClick;
+                Callback0 onMenuDismiss = (Callback0) onDismiss;
+                List options = (List) list;
+                Callback1 onSelect = (Callback1) onAction;
+                SlotScope scope = (SlotScope) receiver;
+                ComposerInstance composer = (ComposerInstance) composerObject;
+                int flags = (Integer) changedFlags;
+                // This call throws NullPointerException when the receiver is null, before any
+                // composition work starts.
+                scope.getClass();
+                // When the composer reports nothing to redo, skipGroup keeps the output from the
+                // last pass. Every path that runs must close each node it starts with
+                // endGroup(true) before returning.
+                if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                    LayoutPolicy boxPolicy = BoxMeasure.policyFor(LayoutConstants.boxAlignment, false);
+                    int keyHash = Long.hashCode(composer.groupKeyHash);
+                    LocalValues locals = composer.currentLocals();
+                    UiModifier materialized = ModifierUtils.materialize(composer, baseModifier);
+                    NodeFactory.instance.getClass();
+                    // The first composition creates the node and later passes reuse it. The
+                    // NodeUpdater.set calls that follow must stay between startNode and the
+                    // matching endGroup(true) so they apply to this node.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    NodeUpdater.set(LayoutConstants.setPolicy, composer, boxPolicy);
+                    NodeUpdater.set(LayoutConstants.setLocals, composer, locals);
+                    Integer boxedHash = keyHash;
+                    NodeUpdater.set(LayoutConstants.setHash, composer, boxedHash);
+                    NodeUpdater.finishSetup(composer);
+                    NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
+                    ChipColorSet chipColors = ModifierUtils.chipColors(composer);
+                    PeriodFilter thisMonth = PeriodFilter.THIS_MONTH;
+                    // Both the border and the selected flag use the same test, so the chip's look
+                    // and state always agree. THIS_MONTH with no custom label is the only
+                    // unselected state.
+                    ChipBorderStyle chipBorder = ModifierUtils.chipBorder(period != thisMonth || customLabel != null, composer);
+                    boolean selected = period != thisMonth || customLabel != null;
+                    FilterChipView.render(selected, label, ChipIcons.leadingIcon(), onChipClick, null, false, chipColors, chipBorder, composer, 0, 48);
+                    CornerShape menuShape = ((ThemeSnapshot) composer.read(ThemeLocals.localTheme)).styles.menuShape;
+                    // The remember key is a constant, so this content slot stays tied to this call
+                    // site across recompositions.
+                    ComposableContent menuContent = ComposableLambdas.remember(2004243063, new FilterListContent(options, period, onSelect, (byte) 0), composer);
+                    // In this case enabled controls whether the dropdown menu is expanded.
+                    MaterialWidgets.dropdownMenu(this.enabled, onMenuDismiss, null, null, null, menuShape, 0L, 0.0F, menuContent, composer, 0, 1980);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 1: {
+                ContainerState sheetState = (ContainerState) items;
+                UiModifier sheetModifier = (UiModifier) onClick;
+                Callback1 onToggle = (Callback1) onAction;
+                UiShape sheetShape = (UiShape) onDismiss;
+                ComposableContent content = (ComposableContent) list;
+                String heading = (String) filter;
+                String body = (String) title;
+                SheetReceiver scope = (SheetReceiver) receiver;
+                ComposerInstance composer = (ComposerInstance) composerObject;
+                int flags = (Integer) changedFlags;
+                scope.getClass();
+                if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                    // The dismiss callback is rebuilt only when onToggle or enabled changes.
+                    // Otherwise the stored one is reused, and the empty marker means nothing has
+                    // been stored yet.
+                    boolean toggleChanged = composer.changed(onToggle);
+                    boolean enabled = this.enabled;
+                    boolean invalid = toggleChanged | composer.changedFlag(enabled);
+                    Object dismissAction = composer.rememberedValue();
+                    if (invalid || dismissAction == empty) {
+                        dismissAction = new DismissAction(onToggle, enabled, (byte) 1);
+                        composer.storeValue(dismissAction);
+                    }
+                    LayoutHelpers.bottomSheet(sheetState, sheetModifier, (Callback0) dismissAction, false, 0L, sheetShape, 0.0F, null, null,
+                            ComposableLambdas.remember(57088186, new SheetContent(content, heading, body, enabled, onToggle), composer), composer, 805306368, 472);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 2: {
+                NodeSetter setModifier = LayoutConstants.setModifier;
+                NodeSetter setHash = LayoutConstants.setHash;
+                NodeSetter setLocals = LayoutConstants.setLocals;
+                NodeSetter setPolicy = LayoutConstants.setPolicy;
+                List shares = (List) list;
+                ArrayList names = (ArrayList) items;
+                BigDecimal remaining = (BigDecimal) title;
+                Callback1 onChange = (Callback1) onAction;
+                Callback0 onReset = (Callback0) onClick;
+                String currency = (String) filter;
+                BigDecimal total = (BigDecimal) onDismiss;
+                ColumnReceiver scope = (ColumnReceiver) receiver;
+                ComposerInstance composer = (ComposerInstance) composerObject;
+                int flags = (Integer) changedFlags;
+                VerticalAlign centerVertical = LayoutConstants.centerVertical;
+                scope.getClass();
+                if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                    UiModifier padded = LayoutHelpers.paddingAll(baseModifier, 16.0F);
+                    ColumnPolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(8.0F, true, new ArrangementAlignFn((byte) 5)), LayoutConstants.defaultHorizontal, composer, 0);
+                    int columnHash = Long.hashCode(composer.groupKeyHash);
+                    LocalValues columnLocals = composer.currentLocals();
+                    UiModifier columnModifier = ModifierUtils.materialize(composer, padded);
+                    NodeFactory.instance.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    NodeUpdater.set(setPolicy, composer, columnPolicy);
+                    NodeUpdater.set(setLocals, composer, columnLocals);
+                    ComposeHelpers.applyHash(columnHash, composer, setHash, composer);
+                    NodeUpdater.set(setModifier, composer, columnModifier);
+                    UiModifier headerWidth = SizeModifiers.fillWidth(baseModifier, 1.0F);
+                    MarkerToken spaceBetween = Arrangements.spaceBetween;
+                    RowPolicy headerPolicy = RowLayouts.policy(spaceBetween, centerVertical, composer, 54);
+                    int headerHash = Long.hashCode(composer.groupKeyHash);
+                    LocalValues headerLocals = composer.currentLocals();
+                    UiModifier headerModifier = ModifierUtils.materialize(composer, headerWidth);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    NodeUpdater.set(setPolicy, composer, headerPolicy);
+                    NodeUpdater.set(setLocals, composer, headerLocals);
+                    ComposeHelpers.applyHash(headerHash, composer, setHash, composer);
+                    NodeUpdater.set(setModifier, composer, headerModifier);
+                    String editorTitle = ResourceAccess.string(R.string.split_editor_title, composer);
+                    LocalKey themeKey = ThemeLocals.localTheme;
+                    TextStyleSpec titleStyle = ((ThemeSnapshot) composer.read(themeKey)).typography.titleStyle;
+                    TextLabel.render(editorTitle, null, 0L, null, 0L, TextWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
+                            131006);
+                    UiShape resetShape = ButtonStyles.shape;
+                    ButtonColorSpec resetColors = ButtonStyles.textColors(((ThemeSnapshot) composer.read(themeKey)).palette.error, composer);
+                    MaterialWidgets.textButton(onReset, ButtonStyles.rememberStyle(composer), null, false, resetColors, null, Shared.clearLabel, composer, 805306368, 492);
+                    composer.endGroup(true);
+                    // The share rows sit inside their own group, closed after the loop, so the
+                    // number of rows can change between passes.
+                    composer.startGroup(-401807183);
+                    Iterator shareIterator = shares.iterator();
+                    int index = 0;
+                    while (shareIterator.hasNext()) {
+                        Object next = shareIterator.next();
+                        int nextIndex = index + 1;
+                        // The index goes negative only after it overflows past Integer.MAX_VALUE
+                        // items. That case aborts instead of passing a wrong position.
+                        if (index < 0) {
+                            SharedContent.indexOverflow();
+                            throw null;
+                        }
+                        SplitShare share = (SplitShare) next;
+                        // Offer this share's own name plus names no other share uses yet
+                        ArrayList available = new ArrayList<>();
+                        for (Object candidate : names) {
+                            String name = (String) candidate;
+                            check: {
+                                // A name is kept if it is this share's own name, or if no share
+                                // uses it. The labeled break means no share matched and the name
+                                // is added, while continue drops it. For example, with names [A,
+                                // B, C] and shares named A and B, share A gets [A, C] and share B
+                                // gets [B, C]. A duplicate entry in names is checked and added on
+                                // its own.
+                                if (!Shared.areEqual(name, share.name) && !shares.isEmpty()) {
+                                    Iterator otherIterator = shares.iterator();
+                                    Object other;
+                                    do {
+                                        if (!otherIterator.hasNext()) {
+                                            break check;
+                                        }
+                                        other = otherIterator.next();
+                                    } while (!Shared.areEqual(((SplitShare) other).name, name));
+                                    continue;
+                                }
+                            }
+                            available.add(candidate);
+                        }
+                        // Three remembered callbacks are read in a fixed order on every pass, so
+                        // each rememberedValue returns the slot stored by the same step last time.
+                        // Reordering or removing one step would hand a callback to the wrong slot.
+                        // The amount and name actions take the same inputs and differ only in the
+                        // trailing byte.
+                        boolean amountInvalid = composer.changedInstance(shares) | composer.changedInt(index) | composer.changed(share) | composer.changed(onChange);
+                        Object amountAction = composer.rememberedValue();
+                        if (amountInvalid || amountAction == empty) {
+                            amountAction = new ShareUpdate(shares, index, share, onChange, (byte) 0);
+                            composer.storeValue(amountAction);
+                        }
+                        Callback1 onAmountChange = (Callback1) amountAction;
+                        boolean nameInvalid = composer.changedInstance(shares) | composer.changedInt(index) | composer.changed(share) | composer.changed(onChange);
+                        Object nameAction = composer.rememberedValue();
+                        if (nameInvalid || nameAction == empty) {
+                            nameAction = new ShareUpdate(shares, index, share, onChange, (byte) 1);
+                            composer.storeValue(nameAction);
+                        }
+                        Callback1 onNameChange = (Callback1) nameAction;
+                        // The remove action captures no share, so only the list, the index and
+                        // onChange decide when it is rebuilt.
+                        boolean removeInvalid = composer.changedInstance(shares) | composer.changedInt(index) | composer.changed(onChange);
+                        Object removeAction = composer.rememberedValue();
+                        if (removeInvalid || removeAction == empty) {
+                            removeAction = new ShareRemove(shares, index, onChange, (byte) 6);
+                            composer.storeValue(removeAction);
+                        }
+                        // The size flag is true only with three or more shares.
+                        SplitRows.shareRow(share, available, onAmountChange, onNameChange, (Callback0) removeAction, shares.size() > 2, currency, null, composer, 0);
+                        index = nextIndex;
+                    }
+                    composer.endGroup(false);
+                    UiModifier addWidth = SizeModifiers.fillWidth(baseModifier, 1.0F);
+                    // Adding is possible only while some name is unused. With 3 names and 3 shares
+                    // the button is disabled, which matches the filter above leaving each share
+                    // only its own name.
+                    boolean canAdd = names.size() > shares.size();
+                    UiShape addShape = ButtonStyles.shape;
+                    ButtonStyleSpec addStyle = ButtonStyles.rememberStyle(composer);
+                    boolean addInvalid = composer.changedInstance(shares) | composer.changedInstance(names) | composer.changed(remaining) | composer.changed(onChange);
+                    Object addAction = composer.rememberedValue();
+                    if (addInvalid || addAction == empty) {
+                        addAction = new AddShareAction(shares, names, remaining, onChange, (byte) 1);
+                        composer.storeValue(addAction);
+                    }
+                    MaterialWidgets.outlinedButton((Callback0) addAction, addStyle, addWidth, canAdd, null, null, null, Shared.addLabel, composer, 805306752, 496);
+                    UiBits.divider(LayoutHelpers.paddingSymmetric(baseModifier, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 0, 6);
+                    UiModifier footerWidth = SizeModifiers.fillWidth(baseModifier, 1.0F);
+                    RowPolicy footerPolicy = RowLayouts.policy(spaceBetween, centerVertical, composer, 54);
+                    int footerHash = Long.hashCode(composer.groupKeyHash);
+                    LocalValues footerLocals = composer.currentLocals();
+                    UiModifier footerModifier = ModifierUtils.materialize(composer, footerWidth);
+                    NodeFactory.instance.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    NodeUpdater.set(setPolicy, composer, footerPolicy);
+                    NodeUpdater.set(setLocals, composer, footerLocals);
+                    ComposeHelpers.applyHash(footerHash, composer, setHash, composer);
+                    NodeUpdater.set(setModifier, composer, footerModifier);
+                    RowPolicy statusPolicy = RowLayouts.policy(new SpacedArrangement(4.0F, true, new ArrangementAlignFn((byte) 5)), centerVertical, composer, 48);
+                    int statusHash = Long.hashCode(composer.groupKeyHash);
+                    LocalValues statusLocals = composer.currentLocals();
+                    UiModifier statusModifier = ModifierUtils.materialize(composer, baseModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    NodeUpdater.set(setPolicy, composer, statusPolicy);
+                    NodeUpdater.set(setLocals, composer, statusLocals);
+                    ComposeHelpers.applyHash(statusHash, composer, setHash, composer);
+                    NodeUpdater.set(setModifier, composer, statusModifier);
+                    // In this case enabled means the split is balanced. It picks both the status
+                    // icon and the total's colour.
+                    boolean balanced = this.enabled;
+                    if (balanced) {
+                        composer.startGroup(-767423898);
+                        VectorIcon icon = UiBits.checkIcon();
+                        String description = ResourceAccess.string(R.string.split_editor_balanced, composer);
+                        long tint = ResourceAccess.colors(composer).primary;
+                        IconView.render(icon, description, SizeModifiers.size(baseModifier, 24.0F), tint, composer, 0, 0);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-767048798);
+                        VectorIcon icon = StatusIcons.warningIcon();
+                        String description = ResourceAccess.string(R.string.split_editor_not_balanced, composer);
+                        long tint = ResourceAccess.colors(composer).error;
+                        IconView.render(icon, description, SizeModifiers.size(baseModifier, 24.0F), tint, composer, 0, 0);
+                        composer.endGroup(false);
+                    }
+                    String totalLabel = ResourceAccess.string(R.string.split_editor_total, composer);
+                    TextStyleSpec labelStyle = ResourceAccess.typography(composer).labelStyle;
+                    TextLabel.render(totalLabel, null, 0L, null, 0L, TextWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0,
+                            131006);
+                    composer.endGroup(true);
+                    HorizontalAlign endAlign = LayoutConstants.columnAlignment;
+                    ColumnPolicy amountPolicy = ColumnLayouts.policy(Arrangements.columnTop, endAlign, composer, 48);
+                    int amountHash = Long.hashCode(composer.groupKeyHash);
+                    LocalValues amountLocals = composer.currentLocals();
+                    UiModifier amountModifier = ModifierUtils.materialize(composer, baseModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    NodeUpdater.set(setPolicy, composer, amountPolicy);
+                    NodeUpdater.set(setLocals, composer, amountLocals);
+                    ComposeHelpers.applyHash(amountHash, composer, setHash, composer);
+                    NodeUpdater.set(setModifier, composer, amountModifier);
+                    CurrencyFormatter formatter = CurrencyFormatter.instance;
+                    String totalText = CurrencyFormatter.format(total, currency, true);
+                    TextStyleSpec amountStyle = ResourceAccess.typography(composer).titleStyle;
+                    TextWeight boldWeight = TextWeight.bold;
+                    long amountColor;
+                    if (balanced) {
+                        // Each colour branch uses its own group key, so a change in balance swaps
+                        // the group instead of reusing the other branch's slots.
+                        composer.startGroup(1478984095);
+                        amountColor = ResourceAccess.colors(composer).primary;
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(1479078273);
+                        amountColor = ResourceAccess.colors(composer).error;
+                        composer.endGroup(false);
+                    }
+                    TextLabel.render(totalText, null, amountColor, null, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 1572864, 0, 131002);
+                    if (!balanced) {
+                        composer.startGroup(1479265172);
+                        String difference;
+                        // A positive remainder shows the "remaining" text. Zero or negative shows
+                        // the "over" text with the absolute value, so a remainder of -5.00 prints
+                        // as 5.00. An unbalanced split with exactly zero remaining also takes the
+                        // "over" branch.
+                        if (remaining.compareTo(BigDecimal.ZERO) > 0) {
+                            composer.startGroup(1479325746);
+                            difference = ResourceAccess.formatted(R.string.split_editor_remaining, new Object[]{CurrencyFormatter.format(remaining, currency, true)}, composer);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(1479496401);
+                            Object[] formatArgs = new Object[1];
+                            BigDecimal excess = remaining.abs();
+                            excess.getClass();
+                            formatArgs[0] = CurrencyFormatter.format(excess, currency, true);
+                            difference = ResourceAccess.formatted(R.string.split_editor_over, formatArgs, composer);
+                            composer.endGroup(false);
+                        }
+                        TextStyleSpec captionStyle = ResourceAccess.typography(composer).captionStyle;
+                        TextLabel.render(difference, null, ResourceAccess.colors(composer).error, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0,
+                                0, 131066);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(1479844376);
+                        composer.endGroup(false);
+                    }
+                    // This closes the three nodes still open: the amount column, the footer row
+                    // and the outer column. The header and status rows were already closed by
+                    // their own endGroup(true).
+                    ComposeHelpers.endNodes(composer, true, true, true);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 3: {
+                DialState dialState = (DialState) items;
+                DialStyle style = (DialStyle) filter;
+                DialCallback onSelect = (DialCallback) title;
+                DialCallback onChange = (DialCallback) onClick;
+                DialAction dialAction = (DialAction) onDismiss;
+                DialCallback onCommit = (DialCallback) list;
+                DialCallback onModeChange = (DialCallback) onAction;
+                // This case never checks shouldRun, so it always does its work when invoked.
+                // changedFlags is only unboxed, which fails if it is null.
+                PickerMode mode = (PickerMode) receiver;
+                ComposerInstance composer = (ComposerInstance) composerObject;
+                ((Integer) changedFlags).getClass();
+                // The active mode follows the selection: index 1 maps to the primary mode and any
+                // other index maps to the secondary one.
+                PickerMode activeMode = dialState.selection.selectedIndex() == 1 ? DialLayout.primaryMode : DialLayout.secondaryMode;
+                DialSelection selection = dialState.selection;
+                boolean isActiveMode = mode == activeMode;
+                boolean secondSelected = selection.selectedIndex() == 1;
+                boolean firstActive = selection.active && selection.selectedIndex() == 0;
+                UiModifier dialSize = SizeModifiers.size(baseModifier, 256.0F);
+                // The key handler is stored once and never rebuilt, because it captures no inputs.
+                Object keyHandler = composer.rememberedValue();
+                if (keyHandler == empty) {
+                    keyHandler = new DialKeyHandler((byte) 13);
+                    composer.storeValue(keyHandler);
+                }
+                DialLayout.render(Semantics.apply(dialSize, false, (Callback1) keyHandler), 0.39453125F,
+                        ComposableLambdas.remember(-99063847, new DialContent(style, mode, firstActive, dialState, secondSelected, onSelect, onChange, this.enabled, dialAction, isActiveMode, onCommit, onModeChange), composer), composer, 384);
+                return unit;
+            }
+            case 4: {
+                Callback1 onClearTags = (Callback1) onAction;
+                Iterable tags = (List) list;
+                List accounts = (List) items;
+                Long selectedId = (Long) filter;
+                Callback1 onAccountSelect = (Callback1) title;
+                Callback1 onTagToggle = (Callback1) onClick;
+                Set selectedTags = (Set) onDismiss;
+                ColumnReceiver scope = (ColumnReceiver) receiver;
+                ComposerInstance composer = (ComposerInstance) composerObject;
+                int flags = (Integer) changedFlags;
+                scope.getClass();
+                if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                    // enabled false marks the first row as selected.
+                    boolean allSelected = !this.enabled;
+                    ItemPosition allPosition = ListItemDefaults.position(0, 1, composer);
+                    ItemColors allColors = ListItemDefaults.colors(Palette.transparent, composer, 4093);
+                    boolean clearChanged = composer.changed(onClearTags);
+                    Object clearAction = composer.rememberedValue();
+                    if (clearChanged || clearAction == empty) {
+                        clearAction = new SelectionReset(onClearTags, (byte) 3);
+                        composer.storeValue(clearAction);
+                    }
+                    SelectableRow.render(1769856, 15248, null, (Callback0) clearAction, SharedContent.firstRowTitle, SharedContent.firstRowSubtitle, SharedContent.firstRowTrailing, composer, null, allPosition, null, null, allColors, allSelected,
+                            false);
+                    composer.startGroup(724867190);
+                    for (String tag : (Iterable<String>) tags) {
+                        ComposableContent tagText = ComposableLambdas.remember(471827439, new TextContent(tag, (byte) 18), composer);
+                        boolean toggleInvalid = composer.changed(onTagToggle) | composer.changed(tag);
+                        Object toggleAction = composer.rememberedValue();
+                        if (toggleInvalid || toggleAction == empty) {
+                            toggleAction = new ToggleAction(onTagToggle, tag, (byte) 7);
+                            composer.storeValue(toggleAction);
+                        }
+                        MaterialWidgets.menuItem(tagText, (Callback0) toggleAction, null, ComposableLambdas.remember(-1893656436, new CheckContent(selectedTags, tag, (byte) 19), composer),
+                                ComposableLambdas.remember(1612816235, new TextContent(tag, (byte) 19), composer), false, null, null, composer, 27654, 484);
+                    }
+                    composer.endGroup(false);
+                    // Both branches open and close a group, so the divider can appear or vanish
+                    // without shifting later slots. The divider shows only when there is at least
+                    // one account.
+                    if (!accounts.isEmpty()) {
+                        composer.startGroup(996941568);
+                        UiBits.divider(null, 0.0F, 0L, composer, 0, 7);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(997021331);
+                        composer.endGroup(false);
+                    }
+                    boolean noneSelected = selectedId == null;
+                    ItemShapeSet noneShapes = ListItemDefaults.defaultShape;
+                    // The "none" row takes position 0 of accounts.size() + 1, and account rows use
+                    // nextIndex. With 2 accounts the positions are 0, 1 and 2 out of 3.
+                    ItemPosition nonePosition = ListItemDefaults.position(0, accounts.size() + 1, composer);
+                    ItemColors noneColors = ListItemDefaults.colors(Palette.transparent, composer, 4093);
+                    boolean selectChanged = composer.changed(onAccountSelect);
+                    Object noneAction = composer.rememberedValue();
+                    if (selectChanged || noneAction == empty) {
+                        noneAction = new SelectionReset(onAccountSelect, (byte) 4);
+                        composer.storeValue(noneAction);
+                    }
+                    SelectableRow.render(1769856, 15248, null, (Callback0) noneAction, SharedContent.secondRowTitle, SharedContent.secondRowSubtitle, SharedContent.secondRowTrailing, composer, null, nonePosition, null, null, noneColors, noneSelected,
+                            false);
+                    Iterator accountIterator = accounts.iterator();
+                    int index = 0;
+                    while (accountIterator.hasNext()) {
+                        Object next = accountIterator.next();
+                        int nextIndex = index + 1;
+                        if (index < 0) {
+                            SharedContent.indexOverflow();
+                            throw null;
+                        }
+                        AccountOption account = (AccountOption) next;
+                        long accountId = account.id;
+                        // A null selectedId selects only the "none" row. Otherwise the row whose
+                        // id equals the unboxed value is selected.
+                        boolean selected = selectedId != null && selectedId.longValue() == accountId;
+                        ItemShapeSet rowShapes = ListItemDefaults.defaultShape;
+                        ItemPosition rowPosition = ListItemDefaults.position(nextIndex, accounts.size() + 1, composer);
+                        ItemColors rowColors = ListItemDefaults.colors(Palette.transparent, composer, 4093);
+                        // The select action is rebuilt when the callback or the account instance
+                        // changes, so each row's click stays bound to its own account.
+                        boolean rowInvalid = composer.changed(onAccountSelect) | composer.changedInstance(account);
+                        Object selectAction = composer.rememberedValue();
+                        if (rowInvalid || selectAction == empty) {
+                            selectAction = new SelectAccount(onAccountSelect, account, (byte) 2);
+                            composer.storeValue(selectAction);
+                        }
+                        SelectableRow.render(1769856, 15248, null, (Callback0) selectAction, ComposableLambdas.remember(712911106, new AccountContent(account, (byte) 2), composer),
+                                ComposableLambdas.remember(-2011635681, new AccountContent(account, (byte) 3), composer), SharedContent.accountTrailing, composer, null, rowPosition, null, null,
+                                rowColors, selected, false);
+                        index = nextIndex;
+                    }
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            default: {
+                NodeSetter setModifier = LayoutConstants.setModifier;
+                NodeSetter setHash = LayoutConstants.setHash;
+                NodeSetter setLocals = LayoutConstants.setLocals;
+                NodeSetter setPolicy = LayoutConstants.setPolicy;
+                WebhookConfig webhook = (WebhookConfig) items;
+                Callback1 onAutoSyncChange = (Callback1) onAction;
+                Callback0 onEdit = (Callback0) onClick;
+                Callback0 onTest = (Callback0) onDismiss;
+                Callback0 onSync = (Callback0) filter;
+                Callback0 onLogs = (Callback0) title;
+                Callback0 onDelete = (Callback0) list;
+                ColumnReceiver scope = (ColumnReceiver) receiver;
+                ComposerInstance composer = (ComposerInstance) composerObject;
+                int flags = (Integer) changedFlags;
+                scope.getClass();
+                if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                    UiModifier padded = LayoutHelpers.paddingAll(baseModifier, 16.0F);
+                    SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlignFn((byte) 5));
+                    HorizontalAlign startAlign = LayoutConstants.defaultHorizontal;
+                    ColumnPolicy columnPolicy = ColumnLayouts.policy(spacing, startAlign, composer, 0);
+                    int columnHash = Long.hashCode(composer.groupKeyHash);
+                    LocalValues columnLocals = composer.currentLocals();
+                    UiModifier columnModifier = ModifierUtils.materialize(composer, padded);
+                    NodeFactory.instance.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    NodeUpdater.set(setPolicy, composer, columnPolicy);
+                    NodeUpdater.set(setLocals, composer, columnLocals);
+                    ComposeHelpers.applyHash(columnHash, composer, setHash, composer);
+                    NodeUpdater.set(setModifier, composer, columnModifier);
+                    VerticalAlign centerVertical = LayoutConstants.centerVertical;
+                    RowPolicy headerPolicy = RowLayouts.policy(Arrangements.rowStart, centerVertical, composer, 48);
+                    int headerHash = Long.hashCode(composer.groupKeyHash);
+                    LocalValues headerLocals = composer.currentLocals();
+                    UiModifier headerModifier = ModifierUtils.materialize(composer, baseModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    NodeUpdater.set(setPolicy, composer, headerPolicy);
+                    NodeUpdater.set(setLocals, composer, headerLocals);
+                    ComposeHelpers.applyHash(headerHash, composer, setHash, composer);
+                    // The info column gets weight 1 so it fills the row, and the switch after it
+                    // keeps only its own width.
+                    WeightedModifier infoWeight = ComposeHelpers.setModifierWithWeight(composer, headerModifier, setModifier, 1.0F, true);
+                    ColumnPolicy infoPolicy = ColumnLayouts.policy(Arrangements.columnTop, startAlign, composer, 0);
+                    int infoHash = Long.hashCode(composer.groupKeyHash);
+                    LocalValues infoLocals = composer.currentLocals();
+                    UiModifier infoModifier = ModifierUtils.materialize(composer, infoWeight);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    NodeUpdater.set(setPolicy, composer, infoPolicy);
+                    NodeUpdater.set(setLocals, composer, infoLocals);
+                    ComposeHelpers.applyHash(infoHash, composer, setHash, composer);
+                    NodeUpdater.set(setModifier, composer, infoModifier);
+                    String name = webhook.name;
+                    boolean autoSync = webhook.autoSync;
+                    TextLabel.render(name, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeSnapshot) composer.read(ThemeLocals.localTheme)).typography.titleStyle,
+                            composer, 0, 0, 131070);
+                    // An unparsable URL shows an empty host
+                    Object host;
+                    // new URI throws on malformed text, and also on a null url. Any Throwable is
+                    // wrapped and then treated as no host. A well-formed URI without a host also
+                    // gives null from getHost, so it too shows as "".
+                    try {
+                        host = new URI(webhook.url).getHost();
+                    } catch (Throwable e) {
+                        host = new FailureResult(e);
+                    }
+                    String hostName = (String) (host instanceof FailureResult ? null : host);
+                    String hostText = hostName == null ? "" : hostName;
+                    TextStyleSpec hostStyle = ResourceAccess.typography(composer).captionStyle;
+                    TextLabel.render(hostText, null, ResourceAccess.colors(composer).secondaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hostStyle, composer, 0, 0,
+                            131066);
+                    // The line reads as the HTTP method, a middle dot, and the format label.
+                    TextLabel.render(Strings.concat(webhook.httpMethod, " \u00b7 ", WebhookLabels.formatLabel(webhook.payloadFormat, composer)), null, 0L, null, 0L, null, null, 0L, null, 0L, 0,
+                            false, 0, 0, ResourceAccess.typography(composer).captionStyle, composer, 0, 0, 131070);
+                    // This closes the info column. The switch that follows belongs to the header
+                    // row, which is closed next.
+                    composer.endGroup(true);
+                    boolean checked = webhook.autoSync;
+                    boolean enabled = this.enabled;
+                    MaterialWidgets.toggleSwitch(checked, onAutoSyncChange, null, null, enabled, null, composer, 0, 108);
+                    composer.endGroup(true);
+                    // The caption reads the same autoSync value as the switch's checked state, so
+                    // the two always agree within one pass.
+                    TextLabel.render(ResourceAccess.string(autoSync ? R.string.webhooks_auto_sync_on : R.string.webhooks_auto_sync_off, composer), null, 0L,
+                            null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ResourceAccess.typography(composer).captionStyle, composer, 0, 0, 131070);
+                    String lastError = webhook.lastError;
+                    // The two branches use adjacent group keys and share one endGroup below, so
+                    // the error text can appear or vanish without disturbing later slots.
+                    if (lastError == null) {
+                        composer.startGroup(-709692641);
+                    } else {
+                        composer.startGroup(-709692640);
+                        TextLabel.render(lastError, null, ResourceAccess.colors(composer).error, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                                0, 262138);
+                    }
+                    composer.endGroup(false);
+                    LocalDateTime lastSync = webhook.lastSyncAt;
+                    if (lastSync == null) {
+                        composer.startGroup(-709598308);
+                    } else {
+                        composer.startGroup(-709598307);
+                        Object[] formatArgs = new Object[1];
+                        LocalDate date = lastSync.toLocalDate();
+                        // Nanoseconds are dropped so the time prints without a fraction.
+                        // 14:05:09.123 prints as "14:05:09", while 14:05:00 prints as "14:05",
+                        // because LocalTime omits zero seconds. The date prints as year-month-day.
+                        LocalTime time = lastSync.toLocalTime().withNano(0);
+                        formatArgs[0] = date + " " + time;
+                        TextLabel.render(ResourceAccess.formatted(R.string.webhooks_last_sync, formatArgs, composer), null, 0L, null, 0L, null, null, 0L, null,
+                                0L, 0, false, 0, 0, ResourceAccess.typography(composer).captionStyle, composer, 0, 0, 131070);
+                    }
+                    composer.endGroup(false);
+                    RowPolicy actionsPolicy = RowLayouts.policy(new SpacedArrangement(4.0F, true, new ArrangementAlignFn((byte) 5)), LayoutConstants.rowAlignment, composer, 0);
+                    int actionsHash = Long.hashCode(composer.groupKeyHash);
+                    LocalValues actionsLocals = composer.currentLocals();
+                    UiModifier actionsModifier = ModifierUtils.materialize(composer, baseModifier);
+                    NodeFactory.instance.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    NodeUpdater.set(setPolicy, composer, actionsPolicy);
+                    NodeUpdater.set(setLocals, composer, actionsLocals);
+                    ComposeHelpers.applyHash(actionsHash, composer, setHash, composer);
+                    NodeUpdater.set(setModifier, composer, actionsModifier);
+                    UiShape buttonShape = ButtonStyles.shape;
+                    MaterialWidgets.textButton(onEdit, ButtonStyles.rememberStyle(composer), null, enabled, null, null, WebhookContent.editLabel, composer, 805306368, 500);
+                    MaterialWidgets.textButton(onTest, ButtonStyles.rememberStyle(composer), null, enabled, null, null, WebhookContent.testLabel, composer, 805306368, 500);
+                    // Manual sync needs both the enabled flag and auto-sync switched on.
+                    boolean canSync = enabled && autoSync;
+                    MaterialWidgets.textButton(onSync, ButtonStyles.rememberStyle(composer), null, canSync, null, null, WebhookContent.syncLabel, composer, 805306368, 500);
+                    MaterialWidgets.textButton(onLogs, ButtonStyles.rememberStyle(composer), null, false, null, null, WebhookContent.logsLabel, composer, 805306368, 508);
+                    StyleSet styles = ((ThemeSnapshot) composer.read(ThemeLocals.localTheme)).styles;
+                    // The delete colours are built once and then cached on the shared theme styles
+                    // object. Every later pass, and every card reading the same styles, reuses
+                    // that pair.
+                    ButtonColorPair deleteColors = styles.cachedButtonColors;
+                    if (deleteColors == null) {
+                        deleteColors = new ButtonColorPair(StyleLookup.valueAt(styles, 6), StyleLookup.valueAt(styles, 14));
+                        styles.cachedButtonColors = deleteColors;
+                    }
+                    ButtonVariants.tonalButton(onDelete, deleteColors, null, enabled, null, ComposableLambdas.remember(340073264, new WebhookActionContent(webhook, (byte) 0), composer), composer, 1572864, 52);
+                    // The first endGroup closes the actions row and the second closes the outer
+                    // column opened at the top of this case.
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+        }
+    }
+
+}

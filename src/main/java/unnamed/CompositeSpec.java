@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker subtype of Spec; it declares no members of its own.
+ */
+public interface CompositeSpec extends Spec {
+}

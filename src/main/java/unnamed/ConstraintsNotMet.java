@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Equality and hash use only the reason code, so two results with the same code compare equal.
+ */
+public final class ConstraintsNotMet extends ConstraintsResult {
+    public final int reason;
+
+    public ConstraintsNotMet(int i) {
+        this.reason = i;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ConstraintsNotMet)) {
+            return false;
+        }
+        return this.reason == ((ConstraintsNotMet) obj).reason;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.reason);
+    }
+
+    @Override
+    public final String toString() {
+        return CollectionUtils.formatWithInt(this.reason, "ConstraintsNotMet(reason=", ")");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ContentRenderer3 {
+    /**
+     * Renders content using the given composer and change flags.
+     */
+    void render(ComposableLambda2 content, ComposerHandle composer, int changed);
+}

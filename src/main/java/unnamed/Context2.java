@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface Context2 {
+    default Context2 plus(Context2 context) {
+        // Adding ModifierCompanion.INSTANCE returns this unchanged. Anything else is chained after
+        // this.
+        return context == ModifierCompanion.INSTANCE ? this : new SequentialAdapter(this, context);
+    }
+
+    Object fold(Function2 operation, Object initial);
+
+    boolean matches(Function1 predicate);
+}

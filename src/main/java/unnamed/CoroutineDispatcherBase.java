@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * Base dispatcher stored under the interceptor key. Key lets subclasses be found through a
+ * polymorphic key.
+ */
+public abstract class CoroutineDispatcherBase extends AbstractContextElement implements StringFormatter {
+    public static final PolymorphicKey Key = new PolymorphicKey(AppSettings.INTERCEPTOR_KEY, new MultiFunctionLambda((byte) 9));
+
+    public CoroutineDispatcherBase() {
+        super(AppSettings.INTERCEPTOR_KEY);
+    }
+
+    @Override // unnamed.AbstractContextElement, unnamed.CoroutineContext
+    public final StringFormatter get(ContextKey key) {
+        key.getClass();
+        if (!(key instanceof PolymorphicKey)) {
+            if (AppSettings.INTERCEPTOR_KEY == key) {
+                return this;
+            }
+            return null;
+        }
+        PolymorphicKey polymorphicKey = (PolymorphicKey) key;
+        ContextKey ownKey = this.key;
+        if (ownKey != polymorphicKey && polymorphicKey.topmostKey != ownKey) {
+            return null;
+        }
+        StringFormatter element = (StringFormatter) polymorphicKey.safeCast.invoke(this);
+        if (element != null) {
+            return element;
+        }
+        return null;
+    }
+
+    public void dispatch(CoroutineContext context, Runnable runnable) {
+        context.getClass();
+        runnable.getClass();
+        // By default, work goes to the shared dispatcher instance.
+        SharedDispatchers.instance.dispatch(context, runnable);
+    }
+
+    public void dispatchYield(CoroutineContext context, Runnable runnable) {
+        YieldDispatch.dispatchYield(this, context, runnable);
+    }
+
+    public boolean isDispatchNeeded(CoroutineContext context) {
+        // Only ImmediateDispatcher instances skip dispatching.
+        return !(this instanceof ImmediateDispatcher);
+    }
+
+    public CoroutineDispatcherBase limitedParallelism(int parallelism) {
+        PaddingModifiers.checkParallelism(parallelism);
+        return new BoundedDispatcher(this, parallelism);
+    }
+
+    @Override // unnamed.AbstractContextElement, unnamed.CoroutineContext
+    public final CoroutineContext minusKey(ContextKey key) {
+        key.getClass();
+        if (key instanceof PolymorphicKey) {
+            PolymorphicKey polymorphicKey = (PolymorphicKey) key;
+            ContextKey ownKey = this.key;
+            if ((ownKey == polymorphicKey || polymorphicKey.topmostKey == ownKey) && ((StringFormatter) polymorphicKey.safeCast.invoke(this)) != null) {
+                return EmptyContext.INSTANCE;
+            }
+        } else if (AppSettings.INTERCEPTOR_KEY == key) {
+            return EmptyContext.INSTANCE;
+        }
+        return this;
+    }
+
+    public String toString() {
+        return getClass().getSimpleName() + '@' + ComposableLambdaFactory.hexAddress(this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import android.content.Context
+
+object DataJsonStore
+{
+
+    val dataStore = ParamKey("data_json")
+    val defaultValue = CoroutineLauncher.create(ByteSwitchFunction(17.toByte()))
+
+    // Stores the model by collecting an update built from it on the context's JSON data store.
+    suspend fun saveJson(context: Context, model: Model)
+    {
+        val dsf = context.jsonDataStore
+        val update = AppTaskCoroutine(model, null, 7.toByte())
+        ObfuscatedUtils.collectWithReceiver(dsf, update)
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class Defaults {
+
+    /**
+     * Shared default key, built once when the class loads.
+     */
+    public static final LocalKey DEFAULT_FORMAT = new LocalKey(new FormatSpec((byte) 20), (byte) 0);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface DefaultsHolder {
+    /**
+     * Interface fields are implicitly public static final, so every implementer shares this one
+     * value.
+     */
+    TypeKind EMPTY_VALUE = TypeKind.KIND_27;
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+internal class DeferredJob : ModifierNodeElement<StateHolderState>() {
+
+    var state: StateHolderState? = null
+    var completion: CompletionSignal? = null
+
+    override fun create(): StateHolderState {
+        return StateHolderState(this)
+    }
+
+    override fun update(node: StateHolderState) {
+    }
+
+    /**
+     * Any constant hash is consistent with identity equality, because equal objects are the same
+     * instance.
+     */
+    override fun hashCode(): Int = 234
+
+    override fun equals(other: Any?): Boolean = other === this
+
+    /**
+     * The holder is created once. The job starts only if state is active on that first call, and
+     * later calls await the same holder.
+     */
+    suspend fun awaitCompletion() {
+        if (completion == null) {
+            completion = ComposeUiHelpers.createEmptyHolder()
+            if (state?.active == true) {
+                state!!.job = ResultUtils.wrap(
+                    state!!,
+                    LambdaDispatcher(state!!, state!!.owner, 9)
+                )
+            }
+        }
+        completion!!.await()
+    }
+
+}

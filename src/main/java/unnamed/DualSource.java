@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Source that is both readable and writable.
+ */
+public interface DualSource extends ReadableSource, WritableSource {
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+public final class EnhancedWarningsType extends AbstractEnhancedType implements EnhancedWarningsMarker {
+    public EnhancedWarningsType(AbstractTypeSpec origin, KotlinType enhancement) {
+        this.delegate = origin;
+        // warnings must be non-null; delegate is not checked.
+        warnings = java.util.Objects.requireNonNull(enhancement);
+    }
+
+    @Override public AbstractEnhancedType withDelegate(AbstractTypeSpec delegate) {
+        return new EnhancedWarningsType(delegate, warnings);
+    }
+
+    /**
+     * Both refine paths go to refineAnnotations, which ignores the refiner and rebuilds from the
+     * same delegate and warnings.
+     */
+    @Override public AbstractTypeSpec refineNonNull(TypeRefiner kotlinTypeRefiner) {
+        return refineAnnotations(kotlinTypeRefiner);
+    }
+
+    @Override public EnhancedWarningsType refineAnnotations(TypeRefiner refiner) {
+        var refined = java.util.Objects.requireNonNull(warnings);
+        return new EnhancedWarningsType(delegate, refined);
+    }
+
+    @Override public UnwrappedType refineFlexible(TypeRefiner refiner) {
+        return refineAnnotations(refiner);
+    }
+
+    @Override public UnwrappedType substituteFlexible(TypeSubstitutor substitutor) {
+        return substitute(substitutor);
+    }
+
+    @Override public AbstractTypeSpec getDelegate() {
+        return delegate;
+    }
+
+    public final AbstractTypeSpec delegate;
+
+    @Override
+    public KotlinType getWarnings() {
+        return warnings;
+    }
+
+    public final KotlinType warnings;
+
+    /**
+     * The lower bound is the delegate itself, with no warnings applied.
+     */
+    @Override public UnwrappedType getLowerBound() {
+        return delegate;
+    }
+
+    /**
+     * Applies the nullability to both the delegate and the warnings' simple type, so the two stay
+     * in step.
+     */
+    @Override public AbstractTypeSpec withMarkedNullable(boolean markNullable) {
+        return (AbstractTypeSpec) ZipComposeHelpers.resolveTypeWithContext(
+                delegate.withMarkedNullable(markNullable), warnings.getSimpleType().withNullability(markNullable));
+    }
+
+    @Override public AbstractTypeSpec substitute(TypeSubstitutor typeSubstitutor) {
+        return (AbstractTypeSpec) ZipComposeHelpers.resolveTypeWithContext(delegate.substitute(typeSubstitutor), warnings);
+    }
+
+    @Override public String toString() {
+        return "[@EnhancedForWarnings(" + warnings + ")] " + delegate;
+    }
+}

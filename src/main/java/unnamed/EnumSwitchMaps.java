@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members and is abstract, so it cannot be instantiated itself.
+ */
+public abstract class EnumSwitchMaps {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Implementations compute a result from the given scope and continuation.
+ */
+public interface Evaluator {
+
+    public abstract Object apply(fw3 scope, Continuation3 continuation3);
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class EventForwarder implements m83 {
+    public final byte variant;
+    public final LockViewModel viewModel;
+
+    public EventForwarder(LockViewModel viewModel, byte variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Every variant starts one coroutine in the model's vs9.a scope and returns me9.a without
+     * waiting. The cast on value depends on the variant, so a value of the wrong type throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object C(Object value) {
+        LockViewModel model = this.viewModel;
+        switch(this.variant) {
+            case 0: {
+                // The byte passed to TaskCoroutine differs from the variant number (0→4, 1→2, 2→1,
+                // 5→3, others→5), so change both together.
+                bv7.G(vs9.a(model), null, null, new TaskCoroutine(model, ((FloatingKind)value), null, ((byte)4)), 3);
+                return me9.a;
+            }
+            case 1: {
+                bv7.G(vs9.a(model), null, null, new TaskCoroutine(model, ((AuroraKind)value), null, ((byte)2)), 3);
+                return me9.a;
+            }
+            case 2: {
+                bv7.G(vs9.a(model), null, null, new TaskCoroutine(model, ((SystemKind)value), null, ((byte)1)), 3);
+                return me9.a;
+            }
+            case 3: {
+                // Variants 3 and 4 unbox the Boolean, so a null value throws NullPointerException.
+                bv7.G(vs9.a(model), null, null, new ReadLambda(model, ((Boolean)value).booleanValue(), null, ((byte)0)), 3);
+                return me9.a;
+            }
+            case 4: {
+                bv7.G(vs9.a(model), null, null, new ReadLambda(model, ((Boolean)value).booleanValue(), null, ((byte)1)), 3);
+                return me9.a;
+            }
+            case 5: {
+                bv7.G(vs9.a(model), null, null, new TaskCoroutine(model, ((Boolean)value), null, ((byte)3)), 3);
+                return me9.a;
+            }
+            default: {
+                bv7.G(vs9.a(model), null, null, new TaskCoroutine(model, ((BrandingMode)value), null, ((byte)5)), 3);
+                return me9.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FetchContinuation2 extends Continuation3 {
+    public FlowCollector capturedSpec;
+    public final MessageFlowCollector owner;
+    public Object result;
+    public int label;
+
+    public FetchContinuation2(MessageFlowCollector messageFlowCollector, Continuation2 c) {
+        super(c);
+        this.owner = messageFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the top bit of label marks a resumption, so emit continues from its saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

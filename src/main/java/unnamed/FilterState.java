@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+public final class FilterState {
+    /**
+     * Built for each instance from DefaultCategories.a combined with HeaderNames.c.
+     */
+    public final Set allowedCategories = Lists.h1(SplitRequestKt.plusAll(DefaultCategories.a, (Iterable) HeaderNames.c));
+    public final ArrayList pendingEvents = new ArrayList();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Adds no state; both constructors only forward to ao1.
+ */
+public final class Holder2 extends ao1 {
+
+    public Holder2(mv source) {
+        super(source);
+    }
+
+    public Holder2(Object obj) {
+        super(obj);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+@Serializable
+public final class ImportStatementSerializer implements ComposeState {
+    public static final ImportStatementSerializer INSTANCE = new ImportStatementSerializer();
+    public static final LazyValue $cachedSerializer$delegate = TypeCastException3.lazy(LockMode.PUBLICATION, new SerializerSupplier((byte) 27));
+
+    /**
+     * Every instance is equal to every other and shares one constant hash code.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof ImportStatementSerializer);
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1642551569;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) $cachedSerializer$delegate.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        // Returns the fixed text "ImportStatement".
+        return "ImportStatement";
+    }
+}

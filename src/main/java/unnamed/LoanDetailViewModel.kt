@@ -1,0 +1,60 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class LoanDetailViewModel(
+    private val loanRepository: LoanRepository,
+    val context: Context,
+    savedStateHandle: SavedStateHandle
+) : ViewModel() {
+
+    /**
+     * A missing loanId argument becomes -1, which is passed on to the loan and transaction queries
+     * unchanged.
+     */
+    val loanId = savedStateHandle.get<Long>("loanId") ?: -1L
+
+    private val mutableState = MutableStateFlow(
+        LoanDetailUiState(null, emptyList(), emptyList(), true, false, false, false, false, false)
+    )
+    val NONE: StateFlow<LoanDetailUiState> = mutableState.asStateFlow()
+
+    init {
+        // The loan is read once, while transactions keep updating from their flow; both run in
+        // separate coroutines and write disjoint fields of the same state.
+        viewModelScope.launch { loadLoan() }
+        viewModelScope.launch {
+            loanRepository.observeLoanTransactions(loanId).collect { transactions ->
+                mutableState.value = mutableState.value.copy(transactions = transactions)
+            }
+        }
+    }
+
+    fun hideDialog() {
+        mutableState.value = mutableState.value.copy(showDeleteDialog = false)
+    }
+
+    fun showSuccess() {
+        mutableState.value = mutableState.value.copy(showEditAmountDialog = false)
+    }
+
+    fun showFailure() {
+        mutableState.value = mutableState.value.copy(showSettleDialog = false)
+    }
+
+    suspend fun loadLoan() {
+        // Widget updates are scheduled on every load, before the loan is read.
+        context.scheduleWidgetUpdates()
+        val loan = loanRepository.loanDao.getLoanById(loanId)
+        mutableState.value = mutableState.value.copy(loan = loan)
+    }
+
+
+}

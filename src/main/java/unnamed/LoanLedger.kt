@@ -1,0 +1,84 @@
+package unnamed
+
+import java.math.BigDecimal
+import java.time.LocalDateTime
+import kotlinx.coroutines.flow.Flow
+
+class LoanLedger(
+    val database: DatabaseHandle
+) {
+    val converters = Converters(28)
+    val insertAdapter = LoanInsertAdapter(this, 0)
+    val insertOrReplaceAdapter = LoanInsertAdapter(this, 1)
+    val deleteStatement = LoanStatement(2)
+    val updateStatement = LoanStatement(3)
+    val deleteAdapter = LoanUpdateAdapter(this, 0)
+    val updateAdapter = LoanUpdateAdapter(this, 1)
+
+    /**
+     * Loans are ordered newest createdAt first. Settling sets createdAt to settledAt, so a settled
+     * loan moves toward the top.
+     */
+    fun loansFlow(): Flow<List<LoanEntity>> {
+        return QueryHelper.createFlow(
+            database,
+            false,
+            arrayOf("loans")
+        ) { txn: DbTransaction ->
+            txn.query("SELECT loanId, counterpartyName, loanAmount, remainingAmount, loanDate, createdAt, status, settledAt, description FROM loans ORDER BY createdAt DESC")
+                .toLoans()
+        }
+    }
+
+    suspend fun loadLoans(): List<LoanEntity> = QueryRunner.perform(database, true, false) { txn: DbTransaction ->
+        txn.query("SELECT loanId, counterpartyName, loanAmount, remainingAmount, loanDate, createdAt, status, settledAt, description FROM loans ORDER BY createdAt DESC")
+            .toLoans()
+    }
+
+    /**
+     * Returns null when no loan has this id.
+     */
+    suspend fun fetchLoan(loanId: Long): LoanEntity? {
+        return QueryRunner.perform(database, true, false) { txn: DbTransaction ->
+            txn.query(
+                "SELECT loanId, counterpartyName, loanAmount, remainingAmount, loanDate, createdAt, status, settledAt, description FROM loans WHERE loanId = ? LIMIT 1",
+                loanId
+            ).toLoans().firstOrNull()
+        }
+    }
+
+    suspend fun saveLoan(entity: LoanEntity): Long = QueryRunner.perform(database, false, true) { txn: DbTransaction ->
+        insertAdapter.insertAndReturnId(txn, entity)
+    }
+
+    suspend fun updateLoanReference(loanId: Long, referenceId: Long) {
+        QueryRunner.perform(database, false, true) { txn: DbTransaction ->
+            txn.execute("UPDATE loans SET referenceId = ? WHERE loanId = ?", referenceId, loanId)
+        }
+    }
+
+    /**
+     * Ids with no loan are skipped. Each loan is fetched and updated in its own perform call
+     * rather than one shared call. createdAt is overwritten with settledAt, and remainingAmount is
+     * set to zero.
+     */
+    suspend fun settleLoans(loanIds: ArrayList<Long>, settledAt: LocalDateTime) {
+        for (loanId in loanIds) {
+            val loan = fetchLoan(loanId) ?: continue
+            updateLoan(
+                loan.copy(
+                    remainingAmount = BigDecimal.ZERO,
+                    status = LoanStatus.SETTLED,
+                    createdAt = settledAt,
+                    settledAt = settledAt
+                )
+            )
+        }
+    }
+
+    suspend fun updateLoan(entity: LoanEntity) {
+        QueryRunner.perform(database, false, true) { txn: DbTransaction ->
+            updateAdapter.handle(txn, entity)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class MerchantMappingRepository {
+    public final DatabaseHandle database;
+    public final Converters cache;
+    public final MultiEntityInsertAdapter flowFactory;
+
+    public MerchantMappingRepository(DatabaseHandle database) {
+        this.cache = new Converters((byte) 28);
+        this.database = database;
+        this.flowFactory = new MultiEntityInsertAdapter(this, (byte) 6);
+    }
+
+    /**
+     * The flow is tied to the "merchant_mappings" table name, so renaming that table requires
+     * changing this string.
+     */
+    public final LoanFlow observeMerchantMappings() {
+        String[] strArr = {"merchant_mappings"};
+        return QueryHelper.v(this.database, false, strArr, new MerchantMappingsQuery(this, null, (byte) 0));
+    }
+}

@@ -1,0 +1,397 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.chrono.ChronoLocalDate
+import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class MonthlyBudgetViewModel(
+    private val context: Context,
+    private val accountRepository: AccountRepository,
+    private val settingsPreferences: SettingsRepository,
+    private val currencyConverter: CurrencyConverter
+) : ViewModel() {
+
+    /**
+     * Year, month and both currencies are placeholders. They are replaced once the settings and
+     * reportFlow collectors below emit.
+     */
+    private val _filterFlow = MutableStateFlow(
+        BudgetFilterState(null, true, false, LocalDate.now().year, LocalDate.now().monthValue, "INR", "INR", false))
+    val filterFlow: StateFlow<BudgetFilterState> = _filterFlow.asStateFlow()
+
+    private val monthFlow = MutableStateFlow<YearMonth?>(null)
+
+    fun advanceMonth() {
+        val today = LocalDate.now()
+        val realCurrent = YearMonth.of(today.year, today.monthValue)
+        // Compares against today's month, so advancing from the current month leaves the month
+        // unchanged.
+        val next = reportFlow.value.plusMonths(1)
+        // Never move past the current calendar month
+        if (!next.isAfter(realCurrent)) monthFlow.value = next
+    }
+
+    val reportFlow: StateFlow<YearMonth> = monthFlow.filterNotNull().stateIn(viewModelScope, ew7.a, YearMonth.now())
+
+    /**
+     * This block must stay below reportFlow. Initializers run in declaration order, so collecting
+     * reportFlow any earlier would find it still unset.
+     */
+    init {
+        monthFlow.value = YearMonth.now()
+        viewModelScope.launch {
+            settingsPreferences.defaultCurrency.collect { currency -> _filterFlow.update { it.copy(defMain = currency) } }
+        }
+        viewModelScope.launch {
+            settingsPreferences.mainCurrency.collect { currency -> _filterFlow.update { it.copy(main = currency) } }
+        }
+        viewModelScope.launch {
+            reportFlow.collect { month -> _filterFlow.update { it.copy(year = month.year, month = month.monthValue) } }
+        }
+    }
+
+    suspend fun buildMonthSummary(
+        sub: Category2,
+        startDate: LocalDate,
+        budgetManuallySet: Boolean,
+        balances: List<AccountBalance>,
+        range: DateRange,
+        defaultMain: String,
+        main: String
+    ): BudgetGroupSpending {
+        val budget = sub.budget
+        // Prefer a period covering the whole range, then any overlapping one
+        val covering = balances.firstOrNull { !it.range.start.isAfter(range.start) && !it.range.end.isBefore(range.end) }
+            ?: balances.firstOrNull {
+                !maxOf<ChronoLocalDate>(it.range.start, range.start).isAfter(minOf<ChronoLocalDate>(it.range.end, range.end))
+            }
+        // When a period is found, only its entries are used and other overlapping periods are
+        // ignored.
+        val entries: List<TransactionEntry> = if (covering != null) {
+            covering.entries
+        } else {
+            val merged = ArrayList<TransactionEntry>()
+            var found = false
+            for (balance in balances) {
+                if (balance.budgetId == budget.id &&
+                    !maxOf<ChronoLocalDate>(balance.range.start, range.start)
+                        .isAfter(minOf<ChronoLocalDate>(balance.range.end, range.end))) {
+                    merged.addAll(balance.entries)
+                    found = true
+                }
+            }
+            (if (found) merged.distinctBy { it.transaction.id } else null) ?: emptyList()
+        }
+
+        val spent = sumSpending(sub, entries, defaultMain)
+
+        // Weekly budgets list every period except the one being summarized.
+        val periodSpending: List<PeriodSpending> = if (budget.period == BudgetPeriod.WEEKLY) {
+            balances.filter { it.range != range }.map { balance ->
+                PeriodSpending(balance.range, sumSpending(sub, balance.entries, defaultMain), balance.range.end, false)
+            }
+        } else {
+            emptyList()
+        }
+
+        val elapsedDays: Int
+        val daysRemaining: Int
+        if (budgetManuallySet) {
+            // Both counts include startDate. With a 31-day range Mar 1–31 and startDate Mar 10,
+            // elapsed is 10 and remaining is 22. coerceIn throws if range.days is below 1.
+            elapsedDays = (ChronoUnit.DAYS.between(range.start, startDate).toInt() + 1).coerceIn(1, range.days)
+            daysRemaining = (ChronoUnit.DAYS.between(startDate, range.end).toInt() + 1).coerceIn(0, range.days)
+        } else {
+            // A period that is not current counts as fully elapsed, with nothing left to spread.
+            elapsedDays = range.days
+            daysRemaining = 0
+        }
+
+        val categories: List<CategorySpending> = if (sub.items.isEmpty()) {
+            emptyList()
+        } else {
+            val totals = computeCategoryTotals(entries,
+                { amount: BigDecimal, from: String -> currencyConverter.convert(amount, from, defaultMain) },
+                { amount: BigDecimal, from: String -> currencyConverter.convert(amount, from, defaultMain) },
+                qn2.b)
+            // Guards against dividing by zero when the range has no days.
+            val dayDivisor = if (range.days < 1) 1 else range.days
+            sub.items.map { item ->
+                val typeName = item.typeName
+                val itemSpent = if (typeName != null) {
+                    totals.typeSpent[typeName] ?: BigDecimal.ZERO
+                } else {
+                    totals.categorySpent[item.name] ?: BigDecimal.ZERO
+                }
+                // Type-based items get no credit. Only category items have their budget raised by
+                // credits.
+                val credit = if (item.typeName != null) {
+                    BigDecimal.ZERO
+                } else {
+                    totals.categoryCredits[item.name] ?: BigDecimal.ZERO
+                }
+                // A failed conversion counts the item budget as zero before the credit is added.
+                val itemBudget = (currencyConverter.convert(item.amount, main, defaultMain) ?: BigDecimal.ZERO) + credit
+                var percent = 0f
+                // Percent is not capped at 100, so 150 spent of 100 gives 150. Negative results
+                // become 0.
+                if (itemBudget > BigDecimal.ZERO) {
+                    percent = itemSpent.toFloat() / itemBudget.toFloat() * 100f
+                    if (percent < 0f) percent = 0f
+                }
+                val dailyAverage = if (itemSpent > BigDecimal.ZERO) {
+                    // Averaged over the whole range and rounded to whole units, so 1000 over 30
+                    // days gives 33.
+                    itemSpent.divide(BigDecimal(dayDivisor), 0, RoundingMode.HALF_UP)
+                } else {
+                    BigDecimal.ZERO
+                }
+                CategorySpending(item.name, itemBudget, itemSpent, percent, dailyAverage)
+            }.filter { it.spent > BigDecimal.ZERO }.sortedByDescending { it.spent }
+        }
+
+        // Without an explicit budget amount, the category budgets add up to the total
+        var totalBudget = BigDecimal.ZERO
+        if (budget.amount <= BigDecimal.ZERO) {
+            // Categories with no spending were filtered out above, so their budgets are left out
+            // of this total.
+            for (category in categories) totalBudget += category.budget
+        } else {
+            totalBudget = currencyConverter.convert(budget.amount, main, defaultMain) ?: BigDecimal.ZERO
+        }
+
+        val remaining = totalBudget - spent
+        var percentUsed = 0f
+        if (totalBudget > BigDecimal.ZERO) {
+            val percent = spent.toFloat() / totalBudget.toFloat() * 100f
+            if (!(percent < 0f)) percentUsed = percent
+        }
+        var dailySpend = BigDecimal.ZERO
+        // Remaining money is spread over the remaining days, rounded. For example, 3100 over 22
+        // days gives 141.
+        if (daysRemaining > 0 && remaining > BigDecimal.ZERO) {
+            dailySpend = remaining.divide(BigDecimal(daysRemaining), 0, RoundingMode.HALF_UP)
+        }
+
+        val items = sub.items
+        // A null set makes computeBreakdown count every non-excluded outflow. An empty set would
+        // count none, so the two cases must stay distinct.
+        val categoryNames: Set<String>? = if (items.isEmpty()) {
+            null
+        } else {
+            items.filter { it.typeName == null }.map { it.name }.toSet()
+        }
+        val typeNames = items.mapNotNull { it.typeName }.toSet()
+        val (spentItems, dailyBreakdownValues) = computeBreakdown(
+            elapsedDays, range, entries, this, defaultMain, categoryNames, typeNames, totalBudget)
+
+        return BudgetGroupSpending(sub, categories, totalBudget, spent, remaining, percentUsed, dailySpend,
+            daysRemaining, elapsedDays, sub.items.isEmpty(), spentItems, dailyBreakdownValues,
+            range.start, range.end, range.days, budget.period, periodSpending, startDate, budgetManuallySet)
+    }
+
+    suspend fun buildReports(overview: BudgetOverviewData, defaultMain: String, main: String): BudgetOverallSummary {
+        val today = overview.today
+        val isCurrentPeriod = overview.isCurrentPeriod
+        val balancesByBudget = overview.periods.groupBy { it.budgetId }
+        val groups = overview.groups.map { group ->
+            val range = overview.ranges[group.budget.id] ?: DateRange(today, today, 1)
+            val balances = balancesByBudget[group.budget.id] ?: emptyList()
+            // The current-period flag decides whether days are split into elapsed and remaining.
+            buildMonthSummary(group, today, isCurrentPeriod, balances, range, defaultMain, main)
+        }
+
+        var earliest: LocalDate? = null
+        for (group in groups) {
+            val start = earliest
+            if (start == null || start > group.startDate) earliest = group.startDate
+        }
+        val rangeStart = earliest ?: today
+        var latest: LocalDate? = null
+        for (group in groups) {
+            val end = latest
+            if (end == null || end < group.endDate) latest = group.endDate
+        }
+        val rangeEnd = latest ?: today
+        // Inclusive day count. With no groups the overall range is just today, one day.
+        val dayCount = if (groups.isNotEmpty()) ChronoUnit.DAYS.between(rangeStart, rangeEnd).toInt() + 1 else 1
+        val overallRange = DateRange(rangeStart, rangeEnd, dayCount)
+
+        var totalIncome = BigDecimal.ZERO
+        for (entry in collectEntries(overview.transactions)) {
+            val transaction = entry.transaction
+            val date = transaction.date.toLocalDate()
+            // Only income dated inside the overall range counts.
+            val inRange = !date.isBefore(rangeStart) && !date.isAfter(rangeEnd)
+            // Income already deducted from a budget's spending is not counted again
+            if (inRange && transaction.type == TransactionType.INCOME &&
+                (transaction.incomeMode != IncomeBudgetMode.DEDUCT_SPENT || transaction.deductTarget == null)) {
+                val converted = currencyConverter.convert(transaction.amount, transaction.currency, defaultMain)
+                if (converted != null) totalIncome = addAmounts(totalIncome, converted)
+            }
+        }
+
+        val limits = groups.filter { it.sub.budget.kind == BudgetKind.LIMIT }
+        val targets = groups.filter { it.sub.budget.kind == BudgetKind.TARGET }
+        val expected = groups.filter { it.sub.budget.kind == BudgetKind.EXPECTED }
+        var limitBudget = BigDecimal.ZERO
+        for (group in limits) limitBudget += group.budget
+        var limitSpent = BigDecimal.ZERO
+        for (group in limits) limitSpent += group.startingAmount
+        var targetBudget = BigDecimal.ZERO
+        for (group in targets) targetBudget += group.budget
+        var targetSpent = BigDecimal.ZERO
+        for (group in targets) targetSpent += group.startingAmount
+        var expectedBudget = BigDecimal.ZERO
+        for (group in expected) expectedBudget += group.budget
+        var expectedSpent = BigDecimal.ZERO
+        for (group in expected) expectedSpent += group.startingAmount
+
+        // Only limit spending reduces leftover. Target and expected spending do not.
+        val leftover = totalIncome - limitSpent
+        // Zero when there is no income. It goes negative when spending exceeds income.
+        val leftoverPercent = if (totalIncome > BigDecimal.ZERO) leftover.toFloat() / totalIncome.toFloat() * 100f else 0f
+        val limitRemaining = limitBudget - limitSpent
+        // Includes today. Once today is past rangeEnd this is 0 and no allowance is given.
+        val daysLeft = (ChronoUnit.DAYS.between(today, rangeEnd).toInt() + 1).coerceIn(0, dayCount)
+        val dailyAllowance = if (daysLeft > 0 && limitRemaining > BigDecimal.ZERO) {
+            limitRemaining.divide(BigDecimal(daysLeft), 0, RoundingMode.HALF_UP)
+        } else {
+            BigDecimal.ZERO
+        }
+        return BudgetOverallSummary(groups, totalIncome, limitBudget, limitSpent, targetBudget, targetSpent,
+            expectedBudget, expectedSpent, leftover, leftoverPercent, dailyAllowance, daysLeft, defaultMain, overallRange)
+    }
+
+    /**
+     * With items, only the listed categories and types count. Without items, every resolvable
+     * expense or investment counts. Failed conversions add nothing.
+     */
+    suspend fun sumSpending(group: Category2, entries: List<TransactionEntry>, currency: String): BigDecimal {
+        if (group.items.isNotEmpty()) {
+            val totals = computeCategoryTotals(entries,
+                { amount: BigDecimal, from: String -> currencyConverter.convert(amount, from, currency) },
+                { amount: BigDecimal, from: String -> currencyConverter.convert(amount, from, currency) },
+                qn2.b)
+            val categoryNames = group.items.filter { it.typeName == null }.map { it.name }.toSet()
+            val typeNames = group.items.mapNotNull { it.typeName }.toSet()
+            var categoryTotal = BigDecimal.ZERO
+            for (amount in totals.categorySpent.filterKeys { it in categoryNames }.values) {
+                categoryTotal = addAmounts(categoryTotal, amount)
+            }
+            var typeTotal = BigDecimal.ZERO
+            for (amount in totals.typeSpent.filterKeys { it in typeNames }.values) {
+                typeTotal = addAmounts(typeTotal, amount)
+            }
+            return categoryTotal + typeTotal
+        }
+        var total = BigDecimal.ZERO
+        for (item in entries) {
+            val transaction = resolveTransaction(item.transaction) ?: continue
+            val isOutflow = transaction.type == TransactionType.EXPENSE ||
+                transaction.type == TransactionType.INVESTMENT
+            if (!isOutflow) continue
+            val converted = currencyConverter.convert(transaction.amount, transaction.currency, currency)
+            if (converted != null) total = addAmounts(total, converted)
+        }
+        return total
+    }
+
+    companion object {
+        suspend fun computeBreakdown(
+            days: Int,
+            range: DateRange,
+            entries: List<TransactionEntry>,
+            viewModel: MonthlyBudgetViewModel,
+            currency: String,
+            categoryNames: Set<String>?,
+            typeNames: Set<String>,
+            budget: BigDecimal
+        ): Pair<List<Double>, List<Double>> {
+            // Needs range.days >= 1 and days <= range.days. Otherwise the clamp below throws, or
+            // the running total reads past perDay.
+            if (days < 1) return Pair(emptyList(), emptyList())
+            val perDay = DoubleArray(range.days)
+
+            for (item in entries) {
+                val entry = resolveEntry(item) ?: continue
+                val transaction = entry.transaction
+                if (transaction.type == TransactionType.INCOME || transaction.type == TransactionType.TRANSFER) continue
+                val dayIndex = ChronoUnit.DAYS.between(range.start, transaction.date.toLocalDate()).toInt()
+                    .coerceIn(0, range.days - 1)
+                val converted = viewModel.currencyConverter.convert(transaction.amount, transaction.currency, currency)
+                    ?: continue
+                val amount = converted.toDouble()
+                // A transaction matching a tracked type counts in full, before the excluded-type
+                // check applies.
+                if (typeNames.contains(transaction.type.name)) {
+                    perDay[dayIndex] += amount
+                } else if (!AccountRepository.EXCLUDED_TYPES.contains(transaction.type)) {
+                    if (categoryNames != null) {
+                        // Only the split parts that fall into the tracked categories count
+                        for ((key, value) in entry.categoryAmounts()) {
+                            // An empty category key is matched as "Others". Each split part is
+                            // converted on its own, so only tracked parts add to the day.
+                            if (!categoryNames.contains(if (key.length == 0) "Others" else key)) continue
+                            val part = viewModel.currencyConverter.convert(value, transaction.currency, currency)
+                            if (part != null) perDay[dayIndex] += part.toDouble()
+                        }
+                    } else {
+                        perDay[dayIndex] += amount
+                    }
+                }
+            }
+
+            // Income marked as deducting spending lowers the day's total
+            for (entry in entries) {
+                val transaction = entry.transaction
+                if (transaction.type != TransactionType.INCOME ||
+                    transaction.incomeMode != IncomeBudgetMode.DEDUCT_SPENT) continue
+                val dayIndex = ChronoUnit.DAYS.between(range.start, transaction.date.toLocalDate()).toInt()
+                    .coerceIn(0, range.days - 1)
+                val converted = viewModel.currencyConverter.convert(transaction.amount, transaction.currency, currency)
+                    ?: continue
+                if (categoryNames != null) {
+                    for ((key, value) in entry.categoryAmounts()) {
+                        if (!categoryNames.contains(if (key.length == 0) "Others" else key)) continue
+                        val part = viewModel.currencyConverter.convert(value, transaction.currency, currency)
+                        if (part != null) perDay[dayIndex] -= part.toDouble()
+                    }
+                } else {
+                    perDay[dayIndex] -= converted.toDouble()
+                }
+            }
+
+            // Cumulative spending up to the elapsed day. The planned line grows linearly: 3000
+            // over 30 days with days = 10 gives 100, 200, …, 1000.
+            val actual = mutableListOf<Double>()
+            var running = 0.0
+            for (idx in 0 until days) {
+                running += perDay[idx]
+                actual.add(running)
+            }
+            val planned = mutableListOf<Double>()
+            // No planned line when the budget is zero or negative.
+            if (budget > BigDecimal.ZERO && range.days > 0) {
+                val perDayBudget = budget.toDouble() / range.days
+                for (idx in 1..days) {
+                    planned.add(idx * perDayBudget)
+                }
+            }
+            return Pair(actual, planned)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ObjectFactoryReference extends FunctionReference implements Task
+{
+    public static final ObjectFactoryReference INSTANCE;
+    
+    public ObjectFactoryReference(final int arity, final Class owner, final String name, final String signature, final int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+    
+    @Override
+    public final Object run() {
+        return new EmittableRow();
+    }
+    
+    static {
+        // A no-argument constructor reference to EmittableRow. Each run returns a new row.
+        INSTANCE = new ObjectFactoryReference(0, EmittableRow.class, "<init>", "<init>()V", 0);
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed
+
+import android.content.Context
+import android.telephony.TelephonyManager
+import java.util.Currency
+import java.util.Locale
+
+class OnboardingViewModel2(
+    val repository: SettingsRepository,
+    val settings: BudgetRepository,
+    val analytics: BankRepository,
+    val context: Context
+) : BaseViewModel() {
+
+    /**
+     * This must stay above stateMutable, because deriveInitialCurrencyCode reads it while the
+     * initial state is built and initializers run in declaration order.
+     */
+    val currencyCodes = CurrencyLists.toList(CurrencyLists.available())
+
+    val stateMutable = StateFactory.create(
+        OnboardingState(
+            OnboardingStep.WELCOME,
+            "",
+            0,
+            null,
+            0,
+            deriveInitialCurrencyCode(context),
+            false,
+            false,
+            false,
+            false,
+            0,
+            0,
+            0,
+            0,
+            0L,
+            0L,
+            false,
+            OnboardingStatus.Idle,
+            null,
+            false
+        )
+    )
+    val stateFlow = stateMutable.createStateFlowWrapper()
+
+    val placeholders: List<String> = DefaultLists.EMPTY
+    val colors: List<Int> = listOf(
+        -2323848, -2262920, -1411381, -7849489,
+        -3010759, -105461, -2126307, -12541909,
+        -15232359, -16472603, -14639179, -14784779,
+        -9271299, -9670779, -7565407, -5459778
+    )
+
+    fun onEvent(event: Action) {
+        while (true) {
+            val current = stateMutable.value
+            // Retry until the compare-and-set wins, so an update made concurrently is re-read
+            // instead of overwritten.
+            if (stateMutable.compareAndSet(current, current.copy(sortDescending = true))) break
+        }
+        CoroutineLaunchers.launch(
+            ViewModelScopes.scopeOf(this),
+            null,
+            null,
+            ContinuationTask(this, event, null, 11),
+            3
+        )
+    }
+
+    // Picks the first supported currency from the SIM, network and locale countries.
+    private fun deriveInitialCurrencyCode(file: Context): String {
+        val telephonyManager = file.getSystemService(TelephonyManager::class.java)
+        val arr = arrayOf(
+            telephonyManager?.simCountryIso,
+            telephonyManager?.networkCountryIso,
+            Locale.getDefault().country
+        )
+
+        val iterator = listOf(*arr).iterator()
+        while (iterator.hasNext()) {
+            // A null country becomes empty. Unknown countries make Currency.getInstance throw, and
+            // runCatching turns that into null so the next source is tried.
+            val country = iterator.next() ?: ""
+            val currencyCode = runCatching {
+                Currency.getInstance(Locale("", country.uppercase(Locale.ROOT)))?.currencyCode
+            }.getOrNull()
+            val match = if (currencyCode == null || !currencyCodes.contains(currencyCode)) null else currencyCode
+            if (match != null) {
+                return match
+            }
+        }
+
+        // Used only when none of the SIM, network or locale countries yields a code in
+        // currencyCodes.
+        return "INR"
+    }
+
+    fun moveToNextStep() {
+        val currentStep = stateMutable.value
+        // This relies on enum declaration order. Ordinal 2 branches on smsScanEnabled, and
+        // ordinals 3 and 4 both lead to ACCOUNT_SETUP. Any other step logs and leaves the state
+        // unchanged.
+        val nextStep = when (currentStep.step.ordinal) {
+            0 -> OnboardingStep.PROFILE
+            1 -> OnboardingStep.PERMISSIONS
+            2 -> if (stateMutable.value.smsScanEnabled) OnboardingStep.SMS_SCAN else OnboardingStep.ACCOUNT_SETUP
+            3, 4 -> OnboardingStep.ACCOUNT_SETUP
+            else -> {
+                ErrorLogger.noBranchMatched()
+                return
+            }
+        }
+        while (true) {
+            val current = stateMutable.value
+            if (stateMutable.compareAndSet(current, current.copy(step = nextStep))) break
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ParseLambda implements Function2 {
+    public final byte kind;
+
+    public final String name;
+
+    public final List parameters;
+
+    public final Context owner;
+
+    public final short depth;
+
+    /**
+     * argCount is accepted but never stored. depth is narrowed to short, so values outside
+     * -32768..32767 wrap.
+     */
+    public ParseLambda(String name, List parameters, Context owner, int depth, int argCount, byte kind) {
+        super();
+        this.kind = kind;
+        this.name = name;
+        this.parameters = parameters;
+        this.owner = owner;
+        this.depth = (short)depth;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Both branches make the same call, so kind does not change the result.
+        switch (kind) {
+            case 0: {
+                        Composer composer = ( Composer ) p1;
+                        ( ( Integer ) p2 ).intValue();
+                        // The flags passed are always spreadBits(3073).
+                        ComposeUiHelpers.BalanceChart( name, parameters, owner, depth, composer, Companion.spreadBits( 3073 ) );
+                        return Unit.a;
+                    }
+            default: {
+                        Composer composer = ( Composer ) p1;
+                        ( ( Integer ) p2 ).intValue();
+                        ComposeUiHelpers.BalanceChart( name, parameters, owner, depth, composer, Companion.spreadBits( 3073 ) );
+                        return Unit.a;
+                    }
+        }
+
+    }
+}

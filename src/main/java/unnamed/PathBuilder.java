@@ -1,0 +1,235 @@
+package unnamed;
+
+import android.net.ConnectivityManager;
+import android.os.Build;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Objects;
+
+/**
+ * What items holds depends on the constructor and kind: path segments, labelled items, key/value
+ * strings, or adapters.
+ */
+public final class PathBuilder implements PathContent {
+     public final byte kind;
+     public final ArrayList items;
+
+     @Override
+     public final String labelOf(Object item) {
+          // Kind 0 yields primaryLabel; every other kind yields secondaryLabel.
+          switch (this.kind) {
+               case 0:
+                    return ((NamedItem) item).primaryLabel;
+               default:
+                    return ((NamedItem) item).secondaryLabel;
+          }
+     }
+
+     @Override
+     public final Iterator iterator() {
+          byte kind = this.kind;
+          switch (kind) {
+               case 0:
+                    return this.items.iterator();
+               default:
+                    return this.items.iterator();
+          }
+     }
+
+     public final void addPath(PathElement element) {
+          // A PathGroup is flattened into its segments. Any other element type is logged and not
+          // added.
+          if (element instanceof PathSegment) {
+               this.items.add(element);
+          } else if (element instanceof PathGroup) {
+               for (PathSegment segment : (ArrayList<PathSegment>) ((PathGroup) element).segments) {
+                    this.items.add(segment);
+               }
+          } else {
+               ErrorLogger.logUnsupported();
+          }
+
+     }
+
+     public final void add(Object t) {
+          this.items.add(t);
+     }
+
+     public final void addAll(Object elements) {
+          // null adds nothing. An array grows capacity once before copying. An Iterator is
+          // drained, so the caller cannot reuse it. Any other type logs a warning and adds
+          // nothing.
+          if (elements != null) {
+               if (elements instanceof Object[]) {
+                    if (((Object[])elements).length > 0) {
+                         this.items.ensureCapacity(this.items.size() + ((Object[])elements).length);
+                         Collections.addAll(this.items, (Object[])elements);
+                    }
+               } else if (elements instanceof Collection) {
+                    this.items.addAll((Collection)elements);
+               } else if (elements instanceof Iterable) {
+                    Iterator iterator = ((Iterable)elements).iterator();
+
+                    while(iterator.hasNext()) {
+                         Object element = iterator.next();
+                         this.items.add(element);
+                    }
+               } else {
+                    if (!(elements instanceof Iterator)) {
+                         Diagnostics.warn("Don't know how to spread ", elements.getClass());
+                         return;
+                    }
+
+                    Iterator iterator = (Iterator)elements;
+
+                    while(iterator.hasNext()) {
+                         this.items.add(iterator.next());
+                    }
+               }
+          }
+
+     }
+
+     public final void close() {
+          this.items.add(ClosePath.INSTANCE);
+     }
+
+     public final void cubicTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+          CubicTo segment = new CubicTo(x1, y1, x2, y2, x3, y3);
+          this.items.add(segment);
+     }
+
+     public final void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+          Object segment = new RelativeCurveTo(x1, y1, x2, y2, x3, y3);
+          this.items.add(segment);
+     }
+
+     public final void horizontalTo(float x) {
+          Object segment = new HorizontalTo(x);
+          this.items.add(segment);
+     }
+
+     public final void verticalTo(float y) {
+          Object segment = new RelativeHorizontalToSegment(y);
+          this.items.add(segment);
+     }
+
+     public final void moveTo(float x, float y) {
+          Object segment = new MoveTo(x, y);
+          this.items.add(segment);
+     }
+
+     public final void lineTo(float x, float y) {
+          Object segment = new LineTo(x, y);
+          this.items.add(segment);
+     }
+
+     public final void quadraticTo(float x, float y) {
+          Object segment = new PathMoveTo(x, y);
+          this.items.add(segment);
+     }
+
+     public final void arcTo(float x, float y, float max, float min) {
+          Object segment = new ReflectiveCurveTo(x, y, max, min);
+          this.items.add(segment);
+     }
+
+     public final void ovalTo(float left, float top, float right, float bottom) {
+          Object segment = new OvalTo(left, top, right, bottom);
+          this.items.add(segment);
+     }
+
+     // entries are stored as key/value pairs; removes every pair whose key matches
+     public final void removeKey(String key) {
+          // items must alternate key, value with Strings at even positions, or the cast fails.
+          int index = 0;
+
+          while(index < this.items.size()) {
+               if (key.equalsIgnoreCase((String)this.items.get(index))) {
+                    this.items.remove(index);
+                    this.items.remove(index);
+                    // Stepping back 2 cancels the step forward, so the same index is checked again
+                    // now that it holds the next pair. For example, removing "a" from [a,1,b,2]
+                    // leaves [b,2] and rechecks index 0.
+                    index += -2;
+               }
+
+               index += 2;
+          }
+
+     }
+
+     public final void relativeHorizontalTo(float x) {
+          Object segment = new RelativeHorizontalTo(x);
+          this.items.add(segment);
+     }
+
+     public final void relativeVerticalTo(float y) {
+          Object segment = new RelativeVerticalTo(y);
+          this.items.add(segment);
+     }
+
+     public PathBuilder(ArrayList items, byte kind) {
+          this.kind = kind;
+          this.items = items;
+     }
+
+     /**
+      * Kinds 2 and 5 preallocate 20 and 32 slots; every other kind uses the default capacity.
+      */
+     public PathBuilder(byte kind) {
+          this.kind = kind;
+          switch (kind) {
+               case 2:
+                    this.items = new ArrayList(20);
+                    break;
+               case 4:
+                    this.items = new ArrayList();
+                    break;
+               case 5:
+                    this.items = new ArrayList(32);
+                    break;
+               case 7:
+                    this.items = new ArrayList();
+                    break;
+               case 9:
+                    this.items = new ArrayList();
+                    break;
+               default:
+                    this.items = new ArrayList();
+                    break;
+          }
+
+     }
+
+     public PathBuilder(int capacity) {
+          this.kind = 8;
+          this.items = new ArrayList(capacity);
+     }
+
+     public PathBuilder(ContentSource source) {
+          this.kind = 3;
+          this.items = new ArrayList(1);
+     }
+
+     public PathBuilder(PathConfig config) {
+          this.kind = 10;
+          int level = SystemFlags.level;
+          ArrayList adapters = SharedUtilsKt.arrayListOf(new Adapter[]{new CallbackAdapter(config.chargingTracker, (byte)0), new CallbackAdapter(config.batteryTracker, (byte)1), new CallbackAdapter(config.storageTracker, (byte)4)});
+          // From API 28 one ConnectivityAdapter is used. Older versions build four network
+          // adapters and need networkTracker non-null, or requireNonNull throws
+          // NullPointerException.
+          if (Build.VERSION.SDK_INT >= 28) {
+               Object service = config.context.getSystemService("connectivity");
+               ConnectivityManager manager = (ConnectivityManager)service;
+               adapters.add(new ConnectivityAdapter(manager));
+          } else {
+               adapters.addAll(SharedUtilsKt.listOfNonEmpty(new AbstractFilter[]{new CallbackAdapter(Objects.requireNonNull(config.networkTracker), (byte)2), new CallbackAdapter(config.networkTracker, (byte)3), new NetworkAdapterLegacy(config.networkTracker), new NetworkCallbackAdapter(config.networkTracker)}));
+          }
+          this.items = adapters;
+
+     }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.work.impl.WorkDatabase;
+
+/**
+ * Pairs the WorkManager database with a progress tracker. The static block registers the log tag
+ * once, when the class loads.
+ */
+public final class ProgressUpdaterHolder {
+    public final WorkDatabase database;
+    public final ProgressTracker progressTracker;
+
+    static {
+        AppSettings.setTag("WorkProgressUpdater");
+    }
+
+    public ProgressUpdaterHolder(WorkDatabase workDatabase, ProgressTracker progressTracker) {
+        this.database = workDatabase;
+        this.progressTracker = progressTracker;
+    }
+}

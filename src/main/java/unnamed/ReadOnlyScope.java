@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to SuspendCallback; it only names a narrower type.
+ */
+public interface ReadOnlyScope extends SuspendCallback {
+}

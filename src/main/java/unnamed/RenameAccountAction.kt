@@ -1,0 +1,163 @@
+package unnamed
+
+import com.lanberio.tracker.R
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.withLock
+import java.math.BigDecimal
+import java.time.LocalDateTime
+
+/**
+ * Renames the account if the name changed and keeps the stored account keys in step. It then fixes
+ * the transaction type and either updates the balance or inserts a manual balance row. Any
+ * exception becomes an error message in the UI state.
+ */
+suspend fun renameAccountAction(
+    newName: String,
+    oldName: String,
+    accountType: String,
+    viewModel: ManageAccountsViewModel,
+    transactionType: TransactionType,
+    category: String,
+    amount: BigDecimal?,
+    balance: BigDecimal?
+) {
+    val titleRes = viewModel.uiState
+    val accountBalanceRepository = viewModel.accountBalanceRepository
+
+    try {
+        if (newName != oldName) {
+            // Holding the shared mutex keeps the rename and the listener call from interleaving
+            // with other holders of OpenOptions.mutex.
+            OpenOptions.mutex.withLock {
+                MediaDatabase
+                    .createFlowMapperBuilderWithAssets(accountBalanceRepository.database) {
+                        accountBalanceRepository.renameAccount(
+                            oldName,
+                            accountType,
+                            newName
+                        )
+                    }
+                viewModel.renameListener.onAccountRenamed(oldName, accountType)
+            }
+
+            // Move the stored account key over to the new name if it exists
+            val oldAccountKey = "${oldName}_$accountType"
+            val newAccountKey = "${newName}_$accountType"
+
+            // Keys have the form name_type, so "Main" with "SAVINGS" becomes "Main_SAVINGS".
+            // Preferences and state change only when the old key is present.
+            val currentNames = titleRes.value.accountKeys.toMutableSet()
+            if (currentNames.contains(oldAccountKey)) {
+                currentNames.remove(oldAccountKey)
+                currentNames.add(newAccountKey)
+
+                // Update in preferences
+                viewModel.preferences.saveAccountKeys(currentNames)
+
+                // Update state
+                titleRes.update { state ->
+                    state.copy(accountKeys = currentNames)
+                }
+            }
+        }
+
+        // This runs after the rename, so the lookup uses the new name.
+        val existingBalance = accountBalanceRepository.accountBalanceDao
+            .getLatestBalance(newName, accountType)
+
+        if (existingBalance != null) {
+            if (transactionTypeOf(existingBalance) != transactionType) {
+                accountBalanceRepository.accountBalanceDao.updateAccountType(
+                    transactionType.name,
+                    transactionType == TransactionType.CREDIT,
+                    newName,
+                    accountType
+                )
+            }
+        }
+
+        // This is re-read after updateAccountType so hasPrev reflects the row as it now stands.
+        val updatedBalance = accountBalanceRepository.accountBalanceDao
+            .getLatestBalance(newName, accountType)
+        val hasPrev =
+            updatedBalance?.isActive ?: false
+        // The balance is updated in place only when no active latest row exists but the account
+        // still has a balance.
+        val updately =
+            !hasPrev && accountBalanceRepository.hasBalance(newName, accountType)
+
+        if (updately) {
+            MediaDatabase.createFlowMapperBuilderWithAssets(accountBalanceRepository.database) {
+                accountBalanceRepository.updateBalance(
+                    newName,
+                    accountType,
+                    category,
+                    amount
+                )
+            }
+        } else {
+            val datachan: Boolean = if (updatedBalance == null) {
+                false
+            } else {
+                // compareTo ignores scale, so 10.0 and 10.00 match. A null stored balance matches
+                // only a null amount.
+                val amountMatch = updatedBalance.balance?.let { it.compareTo(amount) == 0 }
+                    ?: (updatedBalance.balance == amount)
+                val creditLimit = updatedBalance.creditLimit
+                val balanceMatch = if (creditLimit != null && balance != null) {
+                    creditLimit.compareTo(balance) == 0
+                } else {
+                    creditLimit == balance
+                }
+                val bankNameMatch = updatedBalance.category == category
+
+                amountMatch && balanceMatch && bankNameMatch
+            }
+
+            // A new manual row is written only when no row exists or the amount, credit limit or
+            // category differs. Identical data writes nothing.
+            if (!datachan) {
+                accountBalanceRepository.accountBalanceDao.insertBalance(
+                    AccountBalance(
+                        newName,
+                        accountType,
+                        amount,
+                        LocalDateTime.now(),
+                        null,
+                        balance,
+                        transactionType == TransactionType.CREDIT,
+                        null,
+                        "MANUAL",
+                        updatedBalance?.currency,
+                        category,
+                        updatedBalance?.updateCount ?: 1L,
+                        updatedBalance?.lastSmsHash,
+                        updatedBalance?.dueAmount
+                    )
+                )
+            }
+        }
+
+        titleRes.update {
+            it.copy(
+                message = TitleResource(R.string.manage_accounts_msg_account_updated)
+            )
+        }
+
+        // Auto-clear message
+        delayFreeAnc(3000)
+        // Only the success message is cleared after the wait. errorMessage is left as it is.
+        titleRes.update { it.copy(message = null) }
+
+    } catch (e: Exception) {
+        // A missing exception message is shown as the text "null".
+        titleRes.update {
+            it.copy(
+                errorMessage = TitleResource(
+                    R.string.manage_accounts_msg_update_account_failed,
+                    SharedUtilsKt.singletonListOf(e.message.toString())
+                )
+            )
+        }
+    }
+}

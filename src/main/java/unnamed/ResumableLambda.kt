@@ -1,0 +1,67 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * Coroutine body that makes one of three calls on owner, chosen by variant; each invoke runs on a
+ * fresh copy.
+ */
+class ResumableLambda(
+    val owner: SyncTaskRunner,
+    completion: Continuation<Any?>?,
+    val variant: Byte,
+) : SuspendLambda(1, completion), Function1<Continuation<Any?>?, Any?> {
+    var started = false
+
+    override fun invoke(completion: Continuation<Any?>?): Any? {
+        val c = create(completion)
+        // create returns a new instance, so started is false for every invocation.
+        return (c as ResumableLambda).invokeSuspend(Unit)
+    }
+
+    override fun create(completion: Continuation<Any?>?): Continuation<Any?>? {
+        return ResumableLambda(owner, completion, variant)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        if (!started) {
+            ResultUtils.throwOnFailure(result)
+
+            when (variant) {
+                0.toByte() -> {
+                    started = true
+                    owner.runTask(this)
+                }
+
+                1.toByte() -> {
+                    // The flag value is captured once, on the first run, before runWithFlag
+                    // starts.
+                    val initialValue = owner.flagState.value
+                    started = true
+                    owner.runWithFlag(initialValue, this)
+                }
+
+                else -> {
+                    started = true
+                    val state = owner.sync(false, this)
+                    // Only the sync branch passes suspension on; results from runTask and
+                    // runWithFlag are discarded and Unit is returned.
+                    if (state == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+            }
+
+            return Unit
+        } else {
+            if (started) {
+                // resume
+                ResultUtils.throwOnFailure(result)
+            } else {
+                Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+
+            return Unit
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SaveSettingContinuation extends ContinuationFrame {
+    public final SettingsRepository owner;
+    public Object result;
+    public int label;
+
+    public SaveSettingContinuation(SettingsRepository settingsRepository, ContinuationFrame continuation) {
+        this.owner = settingsRepository;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.saveSettingValue(null, this);
+    }
+}

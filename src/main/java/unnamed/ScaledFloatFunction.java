@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ScaledFloatFunction implements Function2 {
+   public final byte kind;
+   public final ScaleStep[] steps;
+
+   public ScaledFloatFunction(ScaleStep[] steps, byte kind) {
+      this.kind = kind;
+      this.steps = steps;
+   }
+
+   @Override
+   public Object invoke(Object inputValue, Object fractionValue) {
+      byte kind = this.kind;
+      ScaleStep[] steps = this.steps;
+      MeasureInput input = (MeasureInput)inputValue;
+      float fraction = (Float)fractionValue;
+      float result;
+      // Kind 0 passes false to pickBestMeasure, and any other kind passes true. The fraction
+      // argument must be a Float or the cast throws.
+      switch(kind) {
+         case 0:
+            result = ZipComposeHelpers.pickBestMeasure(input, false, steps, fraction);
+            break;
+         default:
+            result = ZipComposeHelpers.pickBestMeasure(input, true, steps, fraction);
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ScopedContinuation2 extends yq1 {
+
+    public final ScopedTask owner;
+    public Object result;
+    public int label;
+
+    public ScopedContinuation2(ScopedTask owner, xq1 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        // Re-enters owner's invoke with a null first argument and this continuation, after
+        // recording the result.
+        return this.owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerAccess {
+   /**
+    * Returns the shared DaysSerializer instance on every call.
+    */
+   public final KSerializer serializer() {
+      return DaysSerializer.instance;
+   }
+}

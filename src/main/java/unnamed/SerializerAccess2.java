@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerAccess2 {
+
+   /**
+    * Every call returns the same shared SerializerHolder.INSTANCE object.
+    */
+   public final KSerializer serializer() {
+      return SerializerHolder.INSTANCE;
+   }
+}

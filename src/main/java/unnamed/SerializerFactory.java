@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Returns a fixed value chosen by kind. Most kinds build a new object on each call; others return
+ * shared instances such as Unit.INSTANCE.
+ */
+public final class SerializerFactory implements Task {
+    public final byte kind;
+
+    public SerializerFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object createSerializer() {
+        // Kinds 16 and 17 yield null. Every kind from 29 up, and any negative kind, falls to
+        // default.
+        switch (kind) {
+            case 0: return new FloatTriple(-Float.MAX_VALUE, 0.0f, 0.0f);
+            case 1: return Float.valueOf(1.0f);
+            case 2: return new TypeInfo("com.lanberio.tracker.navigation.AppLock", AppLockRoute.INSTANCE, new Annotation[0]);
+            case 3: return Unit.INSTANCE;
+            case 4: return new AdapterFactory(StringSerializer.INSTANCE, (byte) 0);
+            case 5: return new PairAdapterFactory(StringSerializer.INSTANCE, StringSerializer.INSTANCE, (byte) 1);
+            case 6: return new AdapterFactory(StringSerializer.INSTANCE, (byte) 0);
+            case 7: return new TypeInfo("com.lanberio.tracker.navigation.Appearance", AppearanceRoute.INSTANCE, new Annotation[0]);
+            case 8: return new ReceiverFlowState();
+            case 9: return new DefaultValueHolder();
+            case 10: return new ColorScheme(TextFieldComposables.fromKey(1308617531));
+            case 11: return Flows.stateOf(Boolean.FALSE);
+            // Takes a list snapshot of the current senders map values.
+            case 12: return Lists.toList((Iterable) SenderCatalog.senders.values());
+            case 13: {
+                // For each sender name, collects the name of the first registered parser whose
+                // canHandle accepts it.
+                Iterable senderNames = (Set) SenderCatalog.senderNames.getValue();
+                ArrayList names = new ArrayList<>();
+                for (String senderName : (Iterable<String>) senderNames) {
+                    // first parser that accepts this sender
+                    Iterator iterator = ParserRegistry.parsers.iterator();
+                    TransactionParser match = null;
+                    while (iterator.hasNext()) {
+                        TransactionParser parser = (TransactionParser) iterator.next();
+                        if (parser.canHandle(senderName)) {
+                            match = parser;
+                            break;
+                        }
+                    }
+                    // A sender with no matching parser, or whose parser has a null name, is
+                    // skipped. Names are not deduplicated, so a parser matching several senders
+                    // appears several times.
+                    String name = match != null ? match.getName() : null;
+                    if (name != null) {
+                        names.add(name);
+                    }
+                }
+                // The result is an empty list when no sender matches.
+                return Lists.toList(names);
+            }
+            case 14: return new TypeInfo(ClassReferenceFactory.INSTANCE.getClassReference(LocalDateTime.class), new ValueSerializer[0]);
+            case 15: return new TypeInfo(ClassReferenceFactory.INSTANCE.getClassReference(LocalDateTime.class), new ValueSerializer[0]);
+            case 16: case 17: return null;
+            case 18: case 19: return Unit.INSTANCE;
+            case 20: return Boolean.TRUE;
+            case 21: return new TypeInfo(ClassReferenceFactory.INSTANCE.getClassReference(BigDecimal.class), new ValueSerializer[0]);
+            case 22: return new TypeInfo(ClassReferenceFactory.INSTANCE.getClassReference(BigDecimal.class), new ValueSerializer[0]);
+            case 23: return new TypeInfo(ClassReferenceFactory.INSTANCE.getClassReference(BigDecimal.class), new ValueSerializer[0]);
+            case 24: return BudgetPeriodType.Companion.serializer();
+            case 25: return new TypeInfo(ClassReferenceFactory.INSTANCE.getClassReference(LocalDate.class), new ValueSerializer[0]);
+            case 26: return new TypeInfo(ClassReferenceFactory.INSTANCE.getClassReference(LocalDate.class), new ValueSerializer[0]);
+            case 27: return BudgetGroupType.Companion.serializer();
+            case 28: return new TypeInfo(ClassReferenceFactory.INSTANCE.getClassReference(LocalDateTime.class), new ValueSerializer[0]);
+            default: return new TypeInfo(ClassReferenceFactory.INSTANCE.getClassReference(LocalDateTime.class), new ValueSerializer[0]);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerHolder2
+{
+    /**
+     * The serializer is created on first call. Later calls return the same one.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) LoanStatus.LAZY.getValue();
+    }
+}

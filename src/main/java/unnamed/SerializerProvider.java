@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerProvider {
+
+    /**
+     * Returns the shared SerializerHolder.INSTANCE on every call rather than creating one.
+     */
+    public final KSerializer serializer() {
+        return SerializerHolder.INSTANCE;
+    }
+}

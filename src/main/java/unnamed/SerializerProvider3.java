@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+
+/**
+ * One Task class for many lazily created values. The id chooses which one createSerializer
+ * returns.
+ */
+public final class SerializerProvider3 implements Task {
+    public final byte id;
+
+    public SerializerProvider3(byte id) {
+        this.id = id;
+    }
+
+    @Override // unnamed.Task
+    public final Object createSerializer() {
+        switch (this.id) {
+            case 0:
+                return Unit.INSTANCE;
+            case 1:
+                return new ShapeHolder();
+            case 2:
+                return null;
+            case 3:
+                return Unit.INSTANCE;
+            case 4:
+                return new AdapterFactory(ProviderTypeSerializer.INSTANCE, (byte) 0);
+            case 5:
+                return new AdapterFactory(RuleActionSerializer.INSTANCE, (byte) 0);
+            case 6:
+                return new AdapterFactory(TransactionTypeSerializer.INSTANCE, (byte) 0);
+            case 7:
+                return Unit.INSTANCE;
+            case 8:
+                return new AdapterFactory(SmsFilterSerializer.INSTANCE, (byte) 0);
+            case 9:
+                // Boolean states start false, and state 10 starts with an empty string.
+                return Flows.stateOf(Boolean.FALSE);
+            case 10:
+                return Flows.stateOf("");
+            case 11:
+                return Flows.stateOf(Boolean.FALSE);
+            case 12:
+                SubscriptionDirection[] directions = SubscriptionDirection.values();
+                // getClass() only forces a null check on the values array.
+                directions.getClass();
+                // Enum serializers get the fully qualified enum name and every constant in
+                // declaration order.
+                return new EnumValuesSerializer("com.lanberio.tracker.data.database.entity.SubscriptionDirection", directions);
+            case 13:
+                // BigDecimal, LocalDate and LocalDateTime are keyed by their Kotlin class, with no
+                // type-argument serializers.
+                return new TypeInfo3(ClassReferenceFactory.INSTANCE.getKotlinClass(BigDecimal.class), new KSerializer[0]);
+            case 14:
+                return new TypeInfo3(ClassReferenceFactory.INSTANCE.getKotlinClass(LocalDate.class), new KSerializer[0]);
+            case 15:
+                return SubscriptionState.Companion.serializer();
+            case 16:
+                return new TypeInfo3(ClassReferenceFactory.INSTANCE.getKotlinClass(LocalDateTime.class), new KSerializer[0]);
+            case 17:
+                return new TypeInfo3(ClassReferenceFactory.INSTANCE.getKotlinClass(LocalDateTime.class), new KSerializer[0]);
+            case 18:
+                return SubscriptionDirection.Companion.serializer();
+            case 19:
+                return new TypeInfo3(ClassReferenceFactory.INSTANCE.getKotlinClass(LocalDate.class), new KSerializer[0]);
+            case 20:
+                SubscriptionState[] states = SubscriptionState.values();
+                states.getClass();
+                return new EnumValuesSerializer("com.lanberio.tracker.data.database.entity.SubscriptionState", states);
+            case 21:
+                return Unit.INSTANCE;
+            case 22:
+                // Serializer for the Subscriptions object, with no annotations.
+                return new TypeInfo3("com.lanberio.tracker.navigation.Subscriptions", Subscriptions.INSTANCE, new Annotation[0]);
+            case 23:
+                return Flows.stateOf(Boolean.FALSE);
+            case 24:
+                return Flows.stateOf(Boolean.FALSE);
+            case 25:
+                return Flows.stateOf(Boolean.FALSE);
+            case 26:
+                return new DpUtils(0.0f);
+            case 27:
+                return new TypeInfo3(ClassReferenceFactory.INSTANCE.getKotlinClass(LocalDateTime.class), new KSerializer[0]);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider7 {
+   /**
+    * Returns the shared Serializer7 instance on every call. Nothing new is created.
+    */
+   public final KSerializer serializer() {
+      return Serializer7.INSTANCE;
+   }
+}

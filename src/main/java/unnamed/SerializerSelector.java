@@ -1,0 +1,103 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.math.BigDecimal;
+import java.time.LocalDateTime;
+
+/**
+ * Chooses a serializer or descriptor by the type code fixed at construction. Codes outside 0 to 28
+ * fall to the default branch, which returns the same wrapped null as code 8.
+ */
+public final class SerializerSelector implements Task {
+    public final byte type;
+
+    public SerializerSelector(byte type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object createSerializer() {
+        switch (this.type) {
+            case 0:
+                return pc9.a;
+            case 1:
+                return new NumberSerializer(0L);
+            case 2:
+                return new NumberSerializer(0L);
+            case 3:
+                return d72.a;
+            case 4:
+                return new AdapterFactory(o98.a, (byte) 0);
+            case 5: {
+                // The descriptor is not generic, so it gets an empty type-parameter array.
+                ip7[] typeParameters = new ip7[0];
+                GeneratedSerialDescriptor descriptor = null;
+                // The name is a non-blank literal, so this branch always runs. If it were blank,
+                // descriptor would stay null and be returned unless fail throws.
+                if (!StringChecks.isBlank("kotlinx.datetime.TimeBased")) {
+                    ElementRegistry elementRegistry = new ElementRegistry("kotlinx.datetime.TimeBased");
+                    yf5 longSerializer = yf5.a;
+                    elementRegistry.registerElement("nanoseconds", yf5.b);
+                    // The element count is read after registration, so it matches the names
+                    // registered above; here that is one.
+                    descriptor = new GeneratedSerialDescriptor("kotlinx.datetime.TimeBased", SentinelKey.ACTIVE, elementRegistry.elementNames.size(), l30.t0(typeParameters), elementRegistry);
+                } else {
+                    ColorTransferHelper.fail("Blank serial names are prohibited");
+                }
+                return descriptor;
+            }
+            case 6:
+                return Flows.wrap("");
+            case 7:
+                return Flows.wrap("");
+            case 8:
+                return Flows.wrap(null);
+            case 9:
+                return me9.a;
+            case 10:
+                return Flows.wrap(false);
+            case 11:
+                return Flows.wrap(false);
+            case 12:
+                // BigDecimal and LocalDateTime take no type arguments, so every TypeInfo3 built
+                // from a class reference passes an empty serializer array.
+                return new TypeInfo3(ClassReferenceFactory.INSTANCE.of(BigDecimal.class), new TypeArgumentSerializer[0]);
+            case 13:
+                return TransactionType.Companion.serializer();
+            case 14:
+                return new TypeInfo3(ClassReferenceFactory.INSTANCE.of(LocalDateTime.class), new TypeArgumentSerializer[0]);
+            case 15:
+                return new TypeInfo3(ClassReferenceFactory.INSTANCE.of(BigDecimal.class), new TypeArgumentSerializer[0]);
+            case 16:
+                return new TypeInfo3(ClassReferenceFactory.INSTANCE.of(LocalDateTime.class), new TypeArgumentSerializer[0]);
+            case 17:
+                return new TypeInfo3(ClassReferenceFactory.INSTANCE.of(LocalDateTime.class), new TypeArgumentSerializer[0]);
+            case 18:
+                return new TypeInfo3(ClassReferenceFactory.INSTANCE.of(BigDecimal.class), new TypeArgumentSerializer[0]);
+            case 19:
+                return new TypeInfo3(ClassReferenceFactory.INSTANCE.of(BigDecimal.class), new TypeArgumentSerializer[0]);
+            case 20:
+                return LimitAdjustmentMode.Companion.serializer();
+            case 21:
+                return new up2("com.lanberio.tracker.domain.model.rule.TransactionField", TagOperationType.values());
+            case 22:
+                return new TypeInfo3(ClassReferenceFactory.INSTANCE.of(LocalDateTime.class), new TypeArgumentSerializer[0]);
+            case 23:
+                return new TypeInfo3(ClassReferenceFactory.INSTANCE.of(LocalDateTime.class), new TypeArgumentSerializer[0]);
+            case 24:
+                // This overload takes a serial name, an explicit serializer and no annotations,
+                // rather than a class reference.
+                return new TypeInfo3("com.lanberio.tracker.navigation.TransactionGroups", TransactionGroupsSerializer.INSTANCE, new Annotation[0]);
+            case 25:
+                return new TypeInfo3(ClassReferenceFactory.INSTANCE.of(BigDecimal.class), new TypeArgumentSerializer[0]);
+            case 26:
+                return new TypeInfo3(ClassReferenceFactory.INSTANCE.of(LocalDateTime.class), new TypeArgumentSerializer[0]);
+            case 27:
+                return me9.a;
+            case 28:
+                return new up2("com.lanberio.tracker.data.database.entity.TransactionType", TransactionType.values());
+            default:
+                return Flows.wrap(null);
+        }
+    }
+}

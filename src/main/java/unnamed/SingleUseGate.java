@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class SingleUseGate extends Gate {
+   public final AtomicReference slot = new AtomicReference<>(null);
+
+   /**
+    * After one success, later acquires fail until drainHandlers clears the slot.
+    */
+   @Override
+   public final boolean tryAcquire(GateRequest request) {
+      f78 flow = (f78)request;
+      AtomicReference slot = this.slot;
+      if (slot.get() != null) {
+         return false;
+      }
+
+      slot.set(GateToken.instance);
+      return true;
+   }
+
+   @Override
+   public final Continuation2[] drainHandlers(GateRequest gate) {
+      f78 flow = (f78)gate;
+      this.slot.set(null);
+      // Releasing clears the slot and never returns handlers to resume.
+      return ComposableLambdaFactory.emptyArray;
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class SmsStateHolder {
+
+    /**
+     * Starts as null; outside code should read it through state.
+     */
+    public final MutableStateFlow mutableState = GateToken.createMutableStateFlow(null);
+
+    public final StateFlow state;
+
+    public SmsStateHolder() {
+        this.state = ComposeHelpers3.createStateFlowWrapper(this.mutableState);
+    }
+}

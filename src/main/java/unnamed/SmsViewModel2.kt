@@ -1,0 +1,51 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.stateIn
+
+class SmsViewModel2(
+    private val context: Context,
+    private val repository: SmsSuggestionManager,
+    importReviewSession: ReminderScheduler,
+    smsParser: BackupRepository
+) : ViewModel() {
+    private val _hasNewSms = MutableStateFlow(false)
+    val hasNewSms: StateFlow<Boolean> = _hasNewSms.asStateFlow()
+
+    /**
+     * Starts as granted, so unrecognized messages are shown until the flag is set false.
+     */
+    private val _isSmsGranted = MutableStateFlow(true)
+    val isSmsGranted: StateFlow<Boolean> = _isSmsGranted.asStateFlow()
+
+    /**
+     * While not granted, this emits an empty list whatever the repository holds.
+     * WhileSubscribed(5000) keeps the upstream alive five seconds after the last collector leaves,
+     * so a brief gap does not restart it.
+     */
+    val unrecognizedSms: StateFlow<List<Message>> = repository.observeUnrecognizedSms()
+        .combine(_isSmsGranted) { list, granted ->
+            if (!granted) emptyList() else list
+        }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+
+    /**
+     * Regrouped whenever the messages, the review decisions or the patterns emit. Grouping runs in
+     * the flowOn context, not the collector's.
+     */
+    val groupedSms: StateFlow<Map<String, List<SmsTransactionItem>>> = combine(
+        repository.observeUnrecognizedSms(),
+        importReviewSession.decisions,
+        smsParser.patterns
+    ) { list, decisions, patterns ->
+        groupSmsItems(list, decisions, patterns)
+    }.flowOn(tf2.a).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyMap())
+}

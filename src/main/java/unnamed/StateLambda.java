@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * Composable body that renders an expandable card whose content is built by HomeContentRenderer.
+ */
+public final class StateLambda implements SuspendFunction3 {
+    public final long $lockDurationMillis;
+    public final ButtonProvider $buttonProvider;
+    public final int $content;
+    public final MutableState $isExpanded;
+    public final MutableState $isMenuOpen$delegate;
+    public final Function2 $itemContentProvider;
+    public final boolean $enableDragging;
+    public final DragManager $dragManager;
+    public final OnboardingViewModel $state;
+    public final Task $onStateChange;
+
+    public StateLambda(long lockDurationMillis, ButtonProvider buttonProvider, int content, MutableState mutableState, Function2 function2, boolean enableDragging, DragManager dragManager, OnboardingViewModel onboardingViewModel, Task task, MutableState mutableState2) {
+        this.$lockDurationMillis = lockDurationMillis;
+        this.$buttonProvider = buttonProvider;
+        this.$content = content;
+        this.$isExpanded = mutableState;
+        this.$itemContentProvider = function2;
+        this.$enableDragging = enableDragging;
+        this.$dragManager = dragManager;
+        this.$state = onboardingViewModel;
+        this.$onStateChange = task;
+        this.$isMenuOpen$delegate = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object parent, Object composer2, Object changed) {
+        CardStyle parent2 = (CardStyle) parent;
+        Composer content = (Composer) composer2;
+        int flags = (Integer) changed;
+        parent2.getClass();
+        // When this check fails, nothing is built and Y is called instead.
+        if (content.V(flags & 1, (flags & 0x11) != 16)) {
+            Object isExpanded = content.Q();
+            // A new state is made only when the slot holds ComposerEmpty.EMPTY, seeded from
+            // $isExpanded's value at that moment. Later values of $isExpanded are not copied in.
+            if (isExpanded == ComposerEmpty.EMPTY) {
+                isExpanded = Flows.mutableStateOf(ContextUtil.readValue(this.$isExpanded));
+                content.p0(isExpanded);
+            }
+            MutableState expandedState = (MutableState) isExpanded;
+            long lockDurationMillis2 = this.$lockDurationMillis;
+            boolean durationChanged = content.f(lockDurationMillis2);
+            Object onClose2 = content.Q();
+            // The delayed effect is rebuilt only when lockDurationMillis changes or the slot is
+            // still empty. Otherwise the stored effect is reused.
+            if (durationChanged || onClose2 == ComposerEmpty.EMPTY) {
+                DelayedStateEffect effect = new DelayedStateEffect(expandedState, lockDurationMillis2, null, (byte) 0);
+                content.p0(effect);
+                onClose2 = effect;
+            }
+            ComposeUiHelpers2.launchEffect((Function2) onClose2, content, Unit.a);
+            boolean booleanValue = (Boolean) expandedState.getValue();
+            ButtonProvider buttonProvider2 = this.$buttonProvider;
+            ButtonDefaults m = ButtonPadding.paddingFor(buttonProvider2.padding(), 2);
+            TypeToken f = buttonProvider2.modifier();
+            int index = this.$content;
+            boolean indexChanged = content.e(index);
+            Object indexLambda = content.Q();
+            // Same caching for the index lambda, keyed on $content.
+            if (indexChanged || indexLambda == ComposerEmpty.EMPTY) {
+                indexLambda = new ContentIndexLambda(index, (byte) 0);
+                content.p0(indexLambda);
+            }
+            CardComposables.expandableCard(booleanValue, null, m.then(ButtonPadding.withLayout(f, (Function1) indexLambda)), null, null, ComposableLambdaFactory.composableLambda(-336694543, new HomeContentRenderer(this.$itemContentProvider, this.$enableDragging, this.$dragManager, this.$state, this.$onStateChange, this.$isMenuOpen$delegate), content), content, 196608, 26);
+            return Unit.a;
+        }
+        content.Y();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class SubscriptionRepository {
+    public final CoroutineDispatcher database;
+    public final GroupDao groupDao;
+    public final Converters converters = new Converters((byte) 28);
+    public final GroupFlusher groupFlusher;
+
+    /**
+     * The database dispatcher is set before groupDao and groupFlusher are built, because both
+     * receive this instance during construction.
+     */
+    public SubscriptionRepository(CoroutineDispatcher coroutineDispatcher) {
+        this.database = coroutineDispatcher;
+        this.groupDao = new GroupDao(this, (byte) 10);
+        this.groupFlusher = new GroupFlusher(this, (byte) 5);
+    }
+
+    public final Flow observeSubscriptions() {
+        // The flow is tied to this table list, so it must stay in step with the tables the query
+        // reads.
+        String[] tables =
+                {"subscriptions"};
+        SubscriptionListQuery fn = new SubscriptionListQuery(this, null, (byte) 1);
+        return QueryFlows.createFlow(this.database, false, tables, fn);
+    }
+
+    public final Object performWithId(long j, ContinuationFrame continuation) {
+        // The two trailing flags are passed as true, false here and as false, true in performWith.
+        return CoroutineUtils.collectWithRetry(continuation, new SuspendCallLambda((byte) 5, j, null, this), this.database, true, false);
+    }
+
+    public final Object performWith(ExportScreen exportScreen, Continuation continuation) {
+        return CoroutineUtils.collectWithRetry(continuation, new FlingSuspendFunction(this, exportScreen, null, (byte) 0), this.database, false, true);
+    }
+}

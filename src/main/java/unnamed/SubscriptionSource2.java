@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to SubscriptionSourceBase.
+ */
+public interface SubscriptionSource2 extends SubscriptionSourceBase {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SuspendContinuation12 extends Continuation3 {
+    public Object result;
+    public int label;
+
+    public SuspendContinuation12(Continuation2 continuation2) {
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        FloatState.awaitResult(null, null, null, null, null, null, null, null, null, null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation13 extends Continuation3 {
+    public ErrorSource callerState;
+    public Object result;
+    public final HttpExecutor executor;
+    public ComposeRoot stateMachine;
+    public int resumeLabel;
+
+    public SuspendContinuation13(HttpExecutor httpExecutor, Continuation2 continuation) {
+        this.executor = httpExecutor;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption; result carries the resumed value.
+        this.resumeLabel |= Integer.MIN_VALUE;
+        return this.executor.runSuspended(this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Continuation that resumes ContextFactory.execute. It always returns Unit to the caller.
+ */
+public final class SuspendContinuationImpl extends Continuation3 {
+    public Object result;
+    public int stateFlags;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Mark as resumed before re-entering the suspending call
+        this.stateFlags |= 0x80000000;
+        ContextFactory.execute(null, null, null, this);
+        return Unit.INSTANCE;
+    }
+
+    public SuspendContinuationImpl(SuspendContinuation completion) {
+        super(completion);
+    }
+}

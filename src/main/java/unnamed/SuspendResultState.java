@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendResultState extends Continuation3 {
+
+    public final SuspendFunction2 source;
+
+    public Object result;
+    public int suspendState;
+
+    public SuspendResultState(SuspendFunction2 source, Continuation2 continuation) {
+        super(continuation);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks the call as resuming, so source continues from the state stored here.
+        this.suspendState |= Integer.MIN_VALUE;
+        return source.invoke(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the Throwable carried by an implementing object.
+ */
+public interface ThrowableHolder {
+    Throwable getThrowable();
+}

@@ -1,0 +1,499 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import java.io.File
+import java.math.BigDecimal
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class TransactionEditViewModel(
+    private val splitRepository: TransactionSplitRepository,
+    private val transactionRepository: TransactionRepository,
+    private val categoryRepository: CategoryRepository,
+    private val tagRepository: TagRepository,
+    private val accountRepository: AccountRepository,
+    private val loanRepository: LoanRepository,
+    merchantRepository: MerchantRepository,
+    private val subscriptionRepository: SubscriptionRepository,
+    private val budgetRepository: BudgetRepository,
+    private val exchangeRateRepository: ExchangeRateRepository,
+    private val settingsRepository: SettingsRepository,
+    private val attachmentRepository: AttachmentRepository,
+    private val reminderRepository: ReminderRepository,
+    private val ruleRepository: RuleRepository,
+    private val dispatcherProvider: DispatcherProvider?,
+    private val smsRepository: SmsRepository,
+    private val context: Context
+) : ViewModel() {
+
+    private var rateRefreshJob: Job? =
+        null
+
+    private val _transaction: MutableStateFlow<Transaction?> =
+        MutableStateFlow(null)
+    val transaction: StateFlow<Transaction?> =
+        _transaction.asStateFlow()
+
+    /**
+     * Holds "INR" until loadDisplayCurrency runs for a transaction.
+     */
+    private val _displayCurrency: MutableStateFlow<String> =
+        MutableStateFlow("INR")
+    val displayCurrency: StateFlow<String> =
+        _displayCurrency.asStateFlow()
+
+    private val _convertedAmount: MutableStateFlow<BigDecimal?> =
+        MutableStateFlow(null)
+    val convertedAmount: StateFlow<BigDecimal?> =
+        _convertedAmount.asStateFlow()
+
+    private val _accountUpdatedAt: MutableStateFlow<Long?> =
+        MutableStateFlow(null)
+    val accountUpdatedAt: StateFlow<Long?> =
+        _accountUpdatedAt.asStateFlow()
+
+    private val _accountBalanceText: MutableStateFlow<String?> =
+        MutableStateFlow(null)
+    val accountBalanceText: StateFlow<String?> =
+        _accountBalanceText.asStateFlow()
+
+    private val _isSaving: MutableStateFlow<Boolean> =
+        MutableStateFlow(false)
+    val isSaving: StateFlow<Boolean> =
+        _isSaving.asStateFlow()
+
+    private val _editedTransaction: MutableStateFlow<Transaction?> =
+        MutableStateFlow(null)
+    val editedTransaction: StateFlow<Transaction?> =
+        _editedTransaction.asStateFlow()
+
+    /**
+     * flatMapLatest drops the query for a previous transaction as soon as a new one is set.
+     */
+    val similarTransactions =
+        _transaction
+            .flatMapLatest { transaction ->
+                if (transaction == null) flowOf(emptyList()) else transactionRepository.getSimilarTransactions(transaction)
+            }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    val budgets =
+        budgetRepository.getBudgets()
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    private val _selectedTags: MutableStateFlow<List<String>> =
+        MutableStateFlow(emptyList())
+    val selectedTags: StateFlow<List<String>> =
+        _selectedTags.asStateFlow()
+
+    private val _isLoading: MutableStateFlow<Boolean> =
+        MutableStateFlow(false)
+    val isLoading: StateFlow<Boolean> =
+        _isLoading.asStateFlow()
+
+    private val _isDeleted: MutableStateFlow<Boolean> =
+        MutableStateFlow(false)
+    val isDeleted: StateFlow<Boolean> =
+        _isDeleted.asStateFlow()
+
+    private val _errorMessage: MutableStateFlow<String?> =
+        MutableStateFlow(null)
+    val errorMessage: StateFlow<String?> =
+        _errorMessage.asStateFlow()
+
+    private val _showDeleteConfirmation: MutableStateFlow<Boolean> =
+        MutableStateFlow(false)
+    val showDeleteConfirmation: StateFlow<Boolean> =
+        _showDeleteConfirmation.asStateFlow()
+
+    private val _showCategoryPicker: MutableStateFlow<Boolean> =
+        MutableStateFlow(false)
+    val showCategoryPicker: StateFlow<Boolean> =
+        _showCategoryPicker.asStateFlow()
+
+    private val _showAccountPicker: MutableStateFlow<Boolean> =
+        MutableStateFlow(false)
+    val showAccountPicker: StateFlow<Boolean> =
+        _showAccountPicker.asStateFlow()
+
+    private val _merchantQuery: MutableStateFlow<String> =
+        MutableStateFlow("")
+    val merchantQuery: StateFlow<String> =
+        _merchantQuery.asStateFlow()
+
+    private var originalMerchant: String =
+        ""
+
+    /**
+     * Started eagerly, so the category is resolved even before the screen collects it. It is null
+     * when no category name matches.
+     */
+    val selectedCategory =
+        combine(_transaction, categoryRepository.getAllCategories()) { transaction, categories ->
+            categories.find { it.name == transaction?.category }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    private val _selectedTab: MutableStateFlow<Int> =
+        MutableStateFlow(0)
+
+    private val _showDatePicker: MutableStateFlow<Boolean> =
+        MutableStateFlow(false)
+    val showDatePicker: StateFlow<Boolean> =
+        _showDatePicker.asStateFlow()
+
+    private val _showTimePicker: MutableStateFlow<Boolean> =
+        MutableStateFlow(false)
+    val showTimePicker: StateFlow<Boolean> =
+        _showTimePicker.asStateFlow()
+
+    private val _showCurrencyPicker: MutableStateFlow<Boolean> =
+        MutableStateFlow(false)
+    val showCurrencyPicker: StateFlow<Boolean> =
+        _showCurrencyPicker.asStateFlow()
+
+    val selectedTab: StateFlow<Int> =
+        _selectedTab.asStateFlow()
+
+    private val _infoMessage: MutableStateFlow<String?> =
+        MutableStateFlow(null)
+    val infoMessage: StateFlow<String?> =
+        _infoMessage.asStateFlow()
+
+    private val _amountError: MutableStateFlow<String?> =
+        MutableStateFlow(null)
+    val amountError: StateFlow<String?> =
+        _amountError.asStateFlow()
+
+    /**
+     * Upstream collection stops 5 seconds after the last subscriber leaves, which lets a quick
+     * configuration change reuse the running query.
+     */
+    val merchantNames =
+        merchantRepository.getAllMerchants()
+            .map { merchants -> merchants.distinct() }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    /**
+     * Plain concatenation, so a name that is both a merchant and a tag appears twice.
+     */
+    val searchSuggestions =
+        combine(merchantNames, tagRepository.getAllTagNames()) { merchants, tagNames ->
+            merchants + tagNames
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    val subscriptions =
+        subscriptionRepository.getAllSubscriptions()
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    val linkedTransaction =
+        _transaction
+            .mapLatest { transaction -> transaction?.let { transactionRepository.getLinkedTransaction(it) } }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
+    private val _showSplitEditor: MutableStateFlow<Boolean> =
+        MutableStateFlow(false)
+    val showSplitEditor: StateFlow<Boolean> =
+        _showSplitEditor.asStateFlow()
+
+    private val _splits: MutableStateFlow<List<TransactionSplitWithCategory>> =
+        MutableStateFlow(emptyList())
+    val splits: StateFlow<List<TransactionSplitWithCategory>> =
+        _splits.asStateFlow()
+
+    private val originalSplits: MutableStateFlow<List<TransactionSplitWithCategory>> =
+        MutableStateFlow(emptyList())
+
+    private val _hasSplitChanges: MutableStateFlow<Boolean> =
+        MutableStateFlow(false)
+    val hasSplitChanges: StateFlow<Boolean> =
+        _hasSplitChanges.asStateFlow()
+
+    private val _splitError: MutableStateFlow<String?> =
+        MutableStateFlow(null)
+    val splitError: StateFlow<String?> =
+        _splitError.asStateFlow()
+
+    private val _isSavingSplits: MutableStateFlow<Boolean> =
+        MutableStateFlow(false)
+    val isSavingSplits: StateFlow<Boolean> =
+        _isSavingSplits.asStateFlow()
+
+    private val _hasSplits: MutableStateFlow<Boolean> =
+        MutableStateFlow(false)
+    val hasSplits: StateFlow<Boolean> =
+        _hasSplits.asStateFlow()
+
+    /**
+     * Checks the edit in progress when there is one, so duplicate matches follow unsaved changes.
+     */
+    val duplicateTransactions =
+        combine(_editedTransaction, _transaction) { edited, original -> edited ?: original }
+            .flatMapLatest { transaction ->
+                if (transaction == null) flowOf(emptyList()) else transactionRepository.getPossibleDuplicates(transaction)
+            }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    private val accountPreferences: SharedPreferences =
+        context.getSharedPreferences("account_prefs", Context.MODE_PRIVATE)
+
+    /**
+     * Inactive accounts are never offered for selection.
+     */
+    val accounts =
+        accountRepository.getAllAccounts()
+            .map { accounts -> accounts.filter { it.isActive } }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    val tags =
+        tagRepository.getAllTags()
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    private val _attachmentUri: MutableStateFlow<Uri?> =
+        MutableStateFlow(null)
+    val attachmentUri: StateFlow<Uri?> =
+        _attachmentUri.asStateFlow()
+
+    private val _attachmentName: MutableStateFlow<String?> =
+        MutableStateFlow(null)
+    val attachmentName: StateFlow<String?> =
+        _attachmentName.asStateFlow()
+
+    private val _isAttachmentLoading: MutableStateFlow<Boolean> =
+        MutableStateFlow(false)
+    val isAttachmentLoading: StateFlow<Boolean> =
+        _isAttachmentLoading.asStateFlow()
+
+    private val _showAttachmentOptions: MutableStateFlow<Boolean> =
+        MutableStateFlow(false)
+    val showAttachmentOptions: StateFlow<Boolean> =
+        _showAttachmentOptions.asStateFlow()
+
+    private val _isAttachmentMissing: MutableStateFlow<Boolean> =
+        MutableStateFlow(false)
+    val isAttachmentMissing: StateFlow<Boolean> =
+        _isAttachmentMissing.asStateFlow()
+
+    private val _attachmentError: MutableStateFlow<String?> =
+        MutableStateFlow(null)
+    val attachmentError: StateFlow<String?> =
+        _attachmentError.asStateFlow()
+
+    private val _isDeletingAttachment: MutableStateFlow<Boolean> =
+        MutableStateFlow(false)
+    val isDeletingAttachment: StateFlow<Boolean> =
+        _isDeletingAttachment.asStateFlow()
+
+    val loans =
+        loanRepository.getAllLoans()
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    /**
+     * A null result means no conversion is shown. This happens when the currency is blank or
+     * matches the display currency, ignoring case.
+     */
+    private suspend fun updateConvertedAmount(transaction: Transaction) {
+        val targetCurrency = _displayCurrency.value
+        val sourceCurrency = transaction.currency
+        if (sourceCurrency.isEmpty() || sourceCurrency.equals(targetCurrency, ignoreCase = true)) {
+            _convertedAmount.value = null
+        } else {
+            _convertedAmount.value = exchangeRateRepository.convert(transaction.amount, sourceCurrency, targetCurrency)
+        }
+    }
+
+    /**
+     * Precedence is the base currency when conversion is on, then the bank's currency, then the
+     * transaction's own currency, then "INR".
+     */
+    private suspend fun loadDisplayCurrency(transaction: Transaction) {
+        val currency = if (settingsRepository.convertToBaseCurrency.first()) {
+            settingsRepository.baseCurrency.first()
+        } else {
+            val bankName = transaction.bankName
+            if (!bankName.isNullOrEmpty()) {
+                CurrencyUtils.getCurrencyForBank(bankName)
+            } else {
+                transaction.currency.takeIf { it.isNotEmpty() } ?: "INR"
+            }
+        }
+        _displayCurrency.value = currency
+    }
+
+    private suspend fun loadAccountDetails(transaction: Transaction) {
+        // Cleared first so a lookup that returns early, or finds no account, does not leave
+        // another account's balance on screen.
+        _accountBalanceText.value = null
+        val bankName = transaction.bankName ?: return
+        val accountNumber = transaction.accountNumber ?: return
+        val account = accountRepository.getAccount(bankName, accountNumber)
+        _accountUpdatedAt.value = account?.updatedAt
+        _accountBalanceText.value = account?.let {
+            CurrencyUtils.formatAccountBalance(it.balance, it.currency, it.bankName)
+        }
+    }
+
+    /**
+     * Only a set path whose file is gone marks the attachment missing. With no path, the current
+     * URI is left as it was.
+     */
+    private fun loadAttachment(transaction: Transaction) {
+        _isAttachmentMissing.value = false
+        val path = transaction.receiptPath
+        if (path != null) {
+            // receiptPath is resolved relative to the app's private files directory.
+            val file = File(attachmentRepository.context.filesDir, path)
+            if (file.exists()) {
+                _attachmentUri.value = Uri.fromFile(file)
+                return
+            }
+            _isAttachmentMissing.value = true
+        }
+    }
+
+    /**
+     * With no splits, every split state is reset, including the change flag, so an earlier
+     * transaction's edits do not carry over.
+     */
+    private suspend fun loadSplits(transactionId: Long) {
+        val hasSplits = splitRepository.hasSplits(transactionId)
+        _hasSplits.value = hasSplits
+        if (!hasSplits) {
+            _splits.value = emptyList()
+            originalSplits.value = emptyList()
+            _hasSplitChanges.value = false
+            return
+        }
+        // Each emission replaces both the working list and the baseline it is compared against.
+        // The caller stays suspended here while the flow keeps emitting.
+        splitRepository.getSplitsForTransaction(transactionId).collect { splits ->
+            _splits.value = splits
+            originalSplits.value = splits
+        }
+    }
+
+    /**
+     * An empty name is stored as "Others".
+     */
+    fun setCategory(name: String) {
+        _editedTransaction.update { current ->
+            current?.copy(category = name.ifEmpty { "Others" })
+        }
+    }
+
+    /**
+     * Updates the from or to side of a transfer on the edited copy. When the side being changed
+     * was the transaction's own account, the transaction's bankName and accountNumber follow the
+     * new value. Example: own account 1234 at bank A, toAccount empty, fromAccount 9999, setting
+     * the destination to 5678 at bank B. The empty edited side counts as own because 9999 is not
+     * own, so the transaction moves to 5678 at bank B. Nothing happens while no edit copy exists.
+     */
+    fun setTransferAccount(accountNumber: String?, bankName: String?, isDestination: Boolean) {
+        _editedTransaction.update { current ->
+            if (current == null) {
+                null
+            } else {
+                val ownAccount = current.accountNumber
+                val ownBank = current.bankName
+                var editedAccount = current.toAccount
+                var editedBank = current.toBank
+                var otherAccount = current.fromAccount
+                var otherBank = current.fromBank
+                // An empty account number with no bank clears the side. An empty number with a
+                // bank given is kept.
+                val newAccount =
+                    if (accountNumber != null && (accountNumber.isNotEmpty() || bankName != null)) accountNumber else null
+                // A bank is never stored without an account number.
+                val newBank = if (bankName != null && newAccount != null) bankName else null
+                // "edited" is the side being changed, "other" is its counterpart
+                if (!isDestination) {
+                    val swapBank = editedBank
+                    editedBank = otherBank
+                    otherBank = swapBank
+                    val swapAccount = editedAccount
+                    editedAccount = otherAccount
+                    otherAccount = swapAccount
+                }
+                // An unknown bank on a side matches any bank. If both ownAccount and otherAccount
+                // are null, this is also true.
+                val otherSideIsOwn = ownAccount == otherAccount && (otherBank == null || ownBank == otherBank)
+                val editedSideIsOwn = if (editedAccount != null) {
+                    ownAccount == editedAccount && (editedBank == null || ownBank == editedBank)
+                } else {
+                    // An empty edited side is treated as own only when the transaction has an
+                    // account and the counterpart is not it.
+                    ownAccount != null && !otherSideIsOwn
+                }
+                val updated = if (isDestination) {
+                    current.copy(toAccount = newAccount, toBank = newBank)
+                } else {
+                    current.copy(fromAccount = newAccount, fromBank = newBank)
+                }
+                // When the edited side was the transaction's own account, move the transaction along with it
+                if (editedSideIsOwn && newAccount != null) {
+                    // If no new bank is given, the transaction keeps its current bank.
+                    updated.copy(bankName = newBank ?: ownBank, accountNumber = newAccount)
+                } else {
+                    updated
+                }
+            }
+        }
+    }
+
+    /**
+     * Keeps one rule per merchant that adds tags. The id comes from the trimmed, lowercased name,
+     * so "Cafe " and "cafe" map to "merchant-tags:cafe". The rule's condition still matches the
+     * merchant exactly as passed in.
+     */
+    private suspend fun addMerchantTagRule(merchant: String, tags: List<String>) {
+        if (tags.isEmpty()) return
+        val ruleId = "merchant-tags:" + merchant.trim().lowercase()
+        val existing = ruleRepository.getRuleById(ruleId)
+        if (existing == null) {
+            val rule = TransactionRule(
+                id = ruleId,
+                name = "Tags for $merchant",
+                description = "Created from a transaction: tag everything from $merchant",
+                conditions = listOf(RuleCondition(TransactionField.MERCHANT, ConditionOperator.EQUALS, merchant)),
+                actions = tags.map { RuleAction(TransactionField.TAGS, RuleActionType.ADD_TAG, it) }
+            )
+            ruleRepository.insertRule(rule)
+        } else {
+            // Existing tags are compared case-insensitively, so "Food" is not added again when
+            // "food" is already an action.
+            val existingTags = existing.actions
+                .filter { it.field == TransactionField.TAGS && it.actionType == RuleActionType.ADD_TAG }
+                .map { it.value.lowercase() }
+                .toSet()
+            val newActions = tags
+                .filter { !existingTags.contains(it.lowercase()) }
+                .map { RuleAction(TransactionField.TAGS, RuleActionType.ADD_TAG, it) }
+            // The rule is left untouched, including updatedAt, when every tag is already present.
+            if (newActions.isEmpty()) return
+            ruleRepository.updateRule(
+                existing.copy(actions = existing.actions + newActions, updatedAt = System.currentTimeMillis())
+            )
+        }
+    }
+
+    companion object {
+        val SPENDING_TYPES: Set<TransactionType> =
+            setOf(TransactionType.EXPENSE, TransactionType.CREDIT)
+    }
+}

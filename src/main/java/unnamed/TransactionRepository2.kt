@@ -1,0 +1,82 @@
+package unnamed
+
+import androidx.room.withTransaction
+import com.lanberio.tracker.data.database.PennyWiseDatabase
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
+import java.util.Objects
+
+class TransactionRepository2(
+    val dataSource: SubscriptionSource,
+    val database: PennyWiseDatabase,
+    val dao: ReportRepository
+) {
+    suspend fun insertTransaction(
+        timestamp: String?,
+        categoryType: String?,
+        isExcluded: Boolean,
+        monthlySpending: String?,
+        sessionsCount: Long?
+    ): Any {
+        // Created and updated times come from two separate now() calls and can differ slightly.
+        val entity = CategoryEntity(
+            0L,
+            timestamp,
+            categoryType,
+            monthlySpending,
+            sessionsCount,
+            false,
+            null,
+            isExcluded,
+            false,
+            999,
+            Objects.requireNonNull(java.time.LocalDateTime.now()),
+            Objects.requireNonNull(java.time.LocalDateTime.now())
+        )
+        return dataSource.insertCategory(entity)
+    }
+
+    suspend fun removeTransaction(parseDate: Long): Boolean {
+        val entity = dataSource.getCategoryById(parseDate)
+        // Missing or system categories are left alone and report false.
+        if (entity == null || entity.isSystem) {
+            return false
+        }
+        // Transactions are detached before the category row is removed, so none still reference it
+        // afterwards.
+        dataSource.detachTransactions(parseDate)
+        dataSource.deleteCategoryById(parseDate)
+        return true
+    }
+
+    fun observeTransactions(): CategoryListFetcher {
+        return CategoryListFetcher(dataSource.getAllCategories(), 3)
+    }
+
+    fun observeCategories(): CategoryListFetcher {
+        return CategoryListFetcher(dataSource.observeCategories(), 5)
+    }
+
+    fun observeCategoryList(): CategoryListFetcher {
+        return CategoryListFetcher(dataSource.observeCategoryList(), 6)
+    }
+
+    fun observeCategoryIds(): CategoryListFetcher {
+        return CategoryListFetcher(dataSource.observeCategoryIds(), 7)
+    }
+
+    suspend fun updateTransaction(category: CategoryEntity, amount: String) {
+        try {
+            database.withTransaction {
+                dao.update(category, amount)
+            }
+        } catch (e: Throwable) {
+            // NonCancellable lets the rollback finish even when the failure is a cancellation; the
+            // original exception is still rethrown.
+            withContext(NonCancellable) {
+                dao.rollback()
+            }
+            throw e
+        }
+    }
+}

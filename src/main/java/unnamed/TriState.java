@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * NotInitialized keeps "not yet decided" apart from an explicit No.
+ */
+public enum TriState {
+    Yes,
+    No,
+    NotInitialized
+}

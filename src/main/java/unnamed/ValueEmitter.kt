@@ -1,0 +1,26 @@
+package unnamed
+
+class ValueEmitter(
+    private val emitter: ColorAnimState,
+    private val value: Long
+) {
+
+    /**
+     * Upper 32 bits as float bits: value 0x400000003F800000 gives 2.0f.
+     */
+    suspend fun emitHighFloat() {
+        val bits = (value shr 32).toInt()
+        emitter.emit(Float.fromBits(bits))
+    }
+
+    suspend fun emitLowFloat() {
+        // The mask keeps the low 32 bits: the same value gives 1.0f.
+        val bits = value and 0xFFFFFFFFL
+        emitter.emit(Float.fromBits(bits.toInt()))
+    }
+
+    suspend fun emitLong() {
+        emitter.emit(LongValue(value), DefaultTypes.defaultSpec)
+    }
+
+}

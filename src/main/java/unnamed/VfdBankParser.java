@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.math.BigDecimal;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+// VFD Microfinance Bank Parser
+
+// Parser for VFD Microfinance Bank notification
+public final class VfdBankParser extends TransactionParser {
+    private static final String ACCOUNT_PATTERN_STRING = "(?i)Acct:\\s*x*([0-9]+)";
+    private static final String AMOUNT_PATTERN_STRING = "(?i)Amt:\\s*N\\s*([0-9,]+(?:\\.\\d{1,2})?)";
+    private static final String TYPE_PATTERN_STRING = "(?i)Amt:\\s*N\\s*[0-9,]+(?:\\.\\d{1,2})?\\s*(DR|CR)\\b";
+    private static final String DESC_PATTERN_STRING = "(?i)Desc:[ \\t]*(.+)";
+
+    @Override
+    public final String getBankName() {
+        return "VFD Microfinance Bank";
+    }
+
+    @Override
+    public final String getCurrency() {
+        return "NGN";
+    }
+
+    @Override
+    public final boolean matches(String sender) {
+        return StringPool.startsWith(sender, Locale.ROOT, "VFD", false);
+    }
+
+    @Override
+    public final boolean isTransactionAlert(String sms) {
+        String lowerSms = sms.toLowerCase(Locale.ROOT);
+        return (!TextFilterUtils.contains(lowerSms, "otp", false) && !TextFilterUtils.contains(lowerSms, "verification code", false)) && StringPool.matchesRegex(TYPE_PATTERN_STRING, sms);
+    }
+
+    @Override
+    public final BigDecimal extractAmount(String str) {
+        BigDecimal amount = null;
+        MatchResult match = StringPool.findWithPattern(0, str, AMOUNT_PATTERN_STRING, str, str);
+        if (match != null) {
+            try {
+                amount = new BigDecimal(StringReplaceUtils.replace((String) ((GroupValueList) match.groupValues()).get(1), ",", "", false));
+            } catch (NumberFormatException numberFormatException) {
+                // not a valid number
+            }
+        }
+        return amount;
+    }
+
+    @Override
+    public final BigDecimal extractBalance(String str) {
+        BigDecimal balance = null;
+        MatchResult match = StringPool.findWithPattern(0, str, "(?i)Balance:\\s*N\\s*([0-9,]+(?:\\.\\d{1,2})?)", str, str);
+        if (match != null) {
+            try {
+                balance = new BigDecimal(StringReplaceUtils.replace((String) ((GroupValueList) match.groupValues()).get(1), ",", "", false));
+            } catch (NumberFormatException numberFormatException) {
+                // not a valid number
+            }
+        }
+        return balance;
+    }
+
+    @Override
+    public final String extractAccountNumber(String sms) {
+        MatchResult match = StringPool.findWithPattern(0, sms, ACCOUNT_PATTERN_STRING, sms, sms);
+        return match == null ? null : TransactionParser.normalize((String) ((GroupValueList) match.groupValues()).get(1));
+    }
+
+    @Override
+    public final String extractDescription(String originalSms, String upperSms) {
+        Matcher matcher = Pattern.compile(DESC_PATTERN_STRING).matcher(originalSms);
+        String string = null;
+        MatchResult match = ZipComposeHelpers.invoke(matcher, 0, originalSms);
+        if (match == null) {
+            return string;
+        }
+        String trimmed = TextFilterUtils.trim((String) ((GroupValueList) match.groupValues()).get(1)).toString();
+        return !TextFilterUtils.isBlank(trimmed) ? trimmed : string;
+    }
+
+    @Override
+    public final TransactionType extractTransactionType(String sms) {
+        MatchResult match = StringPool.findWithPattern(0, sms, TYPE_PATTERN_STRING, sms, sms);
+        if (match == null) {
+            return null;
+        }
+        String upperCase = ((String) ((GroupValueList) match.groupValues()).get(1)).toUpperCase(Locale.ROOT);
+        switch (upperCase) {
+            case "DR": {
+                return TransactionType.EXPENSE;
+            }
+            case "CR": {
+                return TransactionType.INCOME;
+            }
+        }
+        return null;
+    }
+}

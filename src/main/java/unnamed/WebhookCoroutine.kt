@@ -1,0 +1,59 @@
+package unnamed
+
+import androidx.room.withTransaction
+import com.lanberio.tracker.R
+import java.time.LocalDate
+import java.time.LocalTime
+import kotlinx.coroutines.flow.update
+
+class WebhookCoroutine(val viewModel: ViewModelState2) {
+
+    suspend fun saveWebhook() {
+        val item = viewModel.uiState.value.editor ?: return
+        // A missing or unparseable date becomes null instead of failing. The end date covers the
+        // whole day through LocalTime.MAX.
+        val fromDate = runCatching { LocalDate.parse(item.startDate).atStartOfDay() }.getOrNull()
+        val toDate = runCatching { LocalDate.parse(item.endDate).atTime(LocalTime.MAX) }.getOrNull()
+        val profile = WebhookProfileDraft(
+            item.id,
+            item.name,
+            item.url,
+            item.enabled,
+            item.events,
+            item.format,
+            fromDate,
+            toDate,
+            item.secret,
+            item.headers,
+        )
+        // On a validation error the editor stays open, so the user can correct it.
+        val error = validateWebhook(profile)
+        if (error != null) {
+            viewModel.showMessage(error)
+            return
+        }
+        val repository = viewModel.repository
+        // The profile is written inside one database transaction.
+        repository.database.withTransaction(SaveWebhookTransaction(profile, repository, null))
+        // The editor is cleared only after a successful save.
+        viewModel.uiState.update {
+            it.copy(
+                editor = null,
+                message = StringResource(R.string.webhooks_msg_saved),
+            )
+        }
+    }
+
+    suspend fun saveInterval() {
+        val value = viewModel.uiState.value.interval
+        // Accepts whole hours 1 through 24 inclusive. "0", "25" and "abc" are all rejected.
+        val valid = value.toIntOrNull()?.takeIf { it in IntRange(1, 24) }
+        if (valid == null) {
+            viewModel.showMessage(StringResource(R.string.webhooks_error_interval, listOf(1, 24)))
+            return
+        }
+        viewModel.intervalStore.setHours(viewModel.uiState.value.interval.toInt())
+        viewModel.showMessage(StringResource(R.string.webhooks_msg_interval_saved))
+    }
+
+}
