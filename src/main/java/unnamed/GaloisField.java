@@ -1,15 +1,21 @@
 package unnamed;
 
 /**
- * Holds a polynomial over GF(2), packed into an int with bit i as the coefficient of x^i. The
- * constructor searches for it.
+ * Field GF(2^m) given by a polynomial over GF(2) stored as bits, where bit k is the coefficient of
+ * x^k.
  */
 public final class GaloisField {
     public final boolean includesUnit;
+    public int m;
     public final int polynomial;
 
+    /**
+     * Holds a polynomial over GF(2), packed into an int with bit i as the coefficient of x^i. The
+     * constructor searches for it.
+     */
     public GaloisField() {
         this.includesUnit = true;
+        this.m = 1;
         int candidate;
         // Picks the first odd candidate that passes the irreducibility test
         for (candidate = 3; candidate < 4; candidate += 2) {
@@ -63,6 +69,81 @@ public final class GaloisField {
         this.polynomial = 0;
     }
 
+    /**
+     * Reads four bytes, low byte first. Any other length, a zero polynomial or a reducible one is
+     * rejected.
+     */
+    public GaloisField(byte[] bArr) {
+        this.m = 0;
+        if (bArr.length == 4) {
+            int i = bArr[0] & 255;
+            this.polynomial = i | ((bArr[1] & 255) << 8) | ((bArr[2] & 255) << 16) | ((bArr[3] & 255) << 24);
+            if (i != 0 || ((((255 & bArr[1]) << 8) | ((255 & bArr[2]) << 16) | ((bArr[3] & 255) << 24)) != 0)) {
+                // Irreducibility check: starting from x (value 2), each round squares modulo the
+                // polynomial. For every k up to half the degree, x^(2^k)+x must share no factor with
+                // the polynomial.
+                int highestBitIndex = CommonHelpers.highestBitIndex(this.polynomial) >>> 1;
+                int i2 = 2;
+                int i3 = 0;
+                while (i3 < highestBitIndex) {
+                    i2 = CommonHelpers.gfMultiply(i2, i2, this.polynomial);
+                    int i4 = this.polynomial;
+                    int i5 = i2 ^ 2;
+                    // Euclid's algorithm; i5 ends holding the gcd.
+                    while (i4 != 0) {
+                        int gfPolyRemainder = CommonHelpers.gfPolyRemainder(i5, i4);
+                        i5 = i4;
+                        i4 = gfPolyRemainder;
+                    }
+                    if (i5 != 1) {
+                        ColorTransferHelper.throwIllegalArgumentMessage("byte array is not an encoded finite field");
+                        throw null;
+                    }
+                    i3++;
+                }
+                this.m = CommonHelpers.highestBitIndex(this.polynomial);
+                this.includesUnit = this.m == 1;
+                return;
+            }
+        }
+        ColorTransferHelper.throwIllegalArgumentMessage("byte array is not an encoded finite field");
+        throw null;
+    }
+
+    public final int inverse(int i) {
+        // For a nonzero a, a^(2^m-2) is its inverse; m=4 gives exponent 14. Zero maps to zero.
+        int i2 = (1 << this.m) - 2;
+        if (i2 == 0) {
+            return 1;
+        }
+        if (i == 0) {
+            return 0;
+        }
+        if (i == 1) {
+            return 1;
+        }
+        if (i2 < 0) {
+            i = inverse(i);
+            i2 = -i2;
+        }
+        int i3 = 1;
+        while (i2 != 0) {
+            int i4 = this.polynomial;
+            if ((i2 & 1) == 1) {
+                i3 = CommonHelpers.gfMultiply(i3, i, i4);
+            }
+            i2 >>>= 1;
+            i = CommonHelpers.gfMultiply(i, i, i4);
+        }
+        return i3;
+    }
+
+    public final boolean isElement(int i) {
+        int i2 = this.m;
+        // At m=31 the bound 1<<31 overflows to a negative value, so only the sign is checked there.
+        return i2 == 31 ? i >= 0 : i >= 0 && i < (1 << i2);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (obj != null && obj instanceof GaloisField) {
@@ -74,6 +155,9 @@ public final class GaloisField {
         return false;
     }
 
+    /**
+     * Consistent with equals, which also requires equal polynomials.
+     */
     @Override
     public final int hashCode() {
         // Depends only on polynomial. This stays consistent with equals, because equal objects
@@ -85,7 +169,7 @@ public final class GaloisField {
     public final String toString() {
         String str;
         StringBuilder sb = new StringBuilder("Finite Field GF(2^");
-        sb.append(this.includesUnit ? 1 : 0);
+        sb.append(this.m);
         sb.append(") = GF(2)[X]/<");
         int bits = this.polynomial;
         if (bits == 0) {

@@ -1,18 +1,36 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Equality rests on state alone, so an element with an equal state leaves the existing node
  * unchanged.
  */
-internal class StateNodeElement(
-    val state: AnimationState
-) : ModifierNodeElement<FolderState>() {
+internal class StateNodeElement private constructor(
+    val state: AnimationState?,
+    private val source: fu2?
+) : ModifierNodeElement<Modifier.Node>() {
 
-    override fun create(): FolderState = FolderState(state)
+    constructor(state: AnimationState) : this(state, null)
 
-    override fun update(node: FolderState) {
+    constructor(source: fu2) : this(null, source)
+
+    override fun create(): Modifier.Node {
+        if (source != null) {
+            return StateNode().also { it.source = source }
+        }
+        return FolderState(state!!)
+    }
+
+    override fun update(node: Modifier.Node) {
+        if (node is StateNode) {
+            node.source = source
+            return
+        }
+        node as FolderState
         val coordinator = requireNodeCoordinator(node).layoutDirection
-        val textLayoutStyle = state.resolveTextLayoutStyle(coordinator)
+        val textLayoutStyle = state!!.resolveTextLayoutStyle(coordinator)
         val textMeasurer = node.readCompositionLocal(LocalTextMeasurer)
         node.applyStyle(textLayoutStyle, textMeasurer)
 
@@ -26,10 +44,18 @@ internal class StateNodeElement(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is StateNodeElement) return false
+
+        // Sources are compared by reference, so an equal but distinct source still counts as
+        // changed and triggers update().
+        if (source !== other.source) return false
+
         return state == other.state
     }
 
     override fun hashCode(): Int {
+        if (source != null) {
+            return source.hashCode()
+        }
         return state.hashCode()
     }
 }

@@ -12,7 +12,7 @@ import java.time.ZonedDateTime;
  * delete-all last (ItemPosition.Bottom), every other row Middle. A new row must keep Top and
  * Bottom at the ends.
  */
-public final class SettingsScreenContent implements TriFunction {
+public final class DataSettingsContent implements TriFunction {
    public final Action accountsAction;
    public final Action categoriesAction;
    public final Action smartRulesAction;
@@ -41,7 +41,7 @@ public final class SettingsScreenContent implements TriFunction {
     * proState comes ninth, right after screenBinding, which is not where its field is declared.
     * Callers must pass arguments in this parameter order, not field order.
     */
-   public SettingsScreenContent(Action accountsAction, Action categoriesAction, Action smartRulesAction, Action budgetsAction, Action loansAction, Action recurringAction, Action transactionGroupsAction, ScreenBinding screenBinding, MutableStateHolder proState, DataImporter importDataAction, DataImporter importCsvAction, Action statementImportAction, Action unrecognizedSmsAction, MutableStateHolder includeReceiptsState, MutableStateHolder backupEnabledState, MutableStateHolder backupFolderNameState, MutableStateHolder lastBackupState, MutableStateHolder folderIncludeReceiptsState, MutableStateHolder smsScanAllTimeState, MutableStateHolder smsScanCustomState, MutableStateHolder smsScanFromDateState, MutableStateHolder smsScanMonthsState, MutableStateHolder smsScanRangeState) {
+   public DataSettingsContent(Action accountsAction, Action categoriesAction, Action smartRulesAction, Action budgetsAction, Action loansAction, Action recurringAction, Action transactionGroupsAction, ScreenBinding screenBinding, MutableStateHolder proState, DataImporter importDataAction, DataImporter importCsvAction, Action statementImportAction, Action unrecognizedSmsAction, MutableStateHolder includeReceiptsState, MutableStateHolder backupEnabledState, MutableStateHolder backupFolderNameState, MutableStateHolder lastBackupState, MutableStateHolder folderIncludeReceiptsState, MutableStateHolder smsScanAllTimeState, MutableStateHolder smsScanCustomState, MutableStateHolder smsScanFromDateState, MutableStateHolder smsScanMonthsState, MutableStateHolder smsScanRangeState) {
       this.accountsAction = accountsAction;
       this.categoriesAction = categoriesAction;
       this.smartRulesAction = smartRulesAction;
