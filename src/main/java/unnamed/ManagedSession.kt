@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The stored licence activation: the licence key, the name and id of this device's instance,
+ * and when the server last confirmed it.
+ */
+data class ManagedSession(val uid: String, val uname: String?, val token: String?, val last: Long)

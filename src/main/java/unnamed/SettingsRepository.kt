@@ -1,0 +1,180 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.preferencesDataStore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+
+/** The user settings store, one per process. */
+val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "user_preferences")
+
+/** Values the transaction list and widgets format with. */
+data class DisplaySettings(val dateFormatPattern: String?, val numberFormat: String?)
+
+/**
+ * The app's settings, kept in the [dataStore] of [context]. Every read is a flow that emits the
+ * current value and each change; every write is a suspend call that edits the store.
+ */
+class SettingsRepository(val context: Context) {
+    private val data: Flow<Preferences> get() = context.dataStore.data
+
+    private fun <T> read(transform: (Preferences) -> T): Flow<T> = data.map(transform).distinctUntilChanged()
+
+    private fun <T> valueOf(key: Preferences.Key<T>, default: T): Flow<T> = read { it[key] ?: default }
+
+    private fun <T> optional(key: Preferences.Key<T>): Flow<T?> = read { it[key] }
+
+    private suspend fun <T> put(key: Preferences.Key<T>, value: T?) {
+        context.dataStore.edit { if (value == null) it.remove(key) else it[key] = value }
+    }
+
+    private fun mainCurrencyOf(prefs: Preferences): String {
+        val base = prefs[SettingsKeys.baseCurrencyKey] ?: "INR"
+        return if (prefs[SettingsKeys.unifiedCurrencyModeKey] == true) prefs[SettingsKeys.displayCurrencyKey] ?: base else base
+    }
+
+    // Currency
+    val baseCurrency: Flow<String> = valueOf(SettingsKeys.baseCurrencyKey, "INR")
+    val defaultCurrency: Flow<String> get() = baseCurrency
+    val displayCurrency: Flow<String> =
+        read { it[SettingsKeys.displayCurrencyKey] ?: it[SettingsKeys.baseCurrencyKey] ?: "INR" }
+    val unifiedCurrencyMode: Flow<Boolean> = valueOf(SettingsKeys.unifiedCurrencyModeKey, false)
+    /** Amounts are converted to one currency only in unified mode. */
+    val convertToBaseCurrency: Flow<Boolean> get() = unifiedCurrencyMode
+    /** The currency totals are shown in: the display currency in unified mode, else the base one. */
+    val mainCurrency: Flow<String> = read(::mainCurrencyOf)
+    val currency: Flow<String> get() = mainCurrency
+
+    suspend fun setBaseCurrency(currency: String) = put(SettingsKeys.baseCurrencyKey, currency)
+    suspend fun setDisplayCurrency(currency: String) = put(SettingsKeys.displayCurrencyKey, currency)
+    suspend fun setUnifiedCurrencyMode(enabled: Boolean) = put(SettingsKeys.unifiedCurrencyModeKey, enabled)
+
+    // Accounts
+    /** The main account's key, null when none is chosen. */
+    val selectedAccountId: Flow<String?> = optional(SettingsKeys.mainAccountKeyKey)
+    val defaultAccount: Flow<String?> get() = selectedAccountId
+    val aggregateCreditCardSpending: Flow<Boolean> = valueOf(SettingsKeys.aggregateCreditCardSpendingKey, false)
+    val includeTransfers: Flow<Boolean> = valueOf(SettingsKeys.includeTransfersKey, false)
+
+    suspend fun setMainAccountKey(key: String?) = put(SettingsKeys.mainAccountKeyKey, key)
+
+    // Budgets and analytics
+    /** Day of the month a budget cycle starts, clamped to 1..31. */
+    val monthStartDay: Flow<Int> = read { (it[SettingsKeys.budgetCycleStartDayKey] ?: 1).coerceIn(1, 31) }
+    /** Month (1..12) a fiscal year starts. */
+    val fiscalYearStartMonth: Flow<Int> = read { (it[SettingsKeys.fiscalYearStartMonthKey] ?: 1).coerceIn(1, 12) }
+    /** The transaction type analytics shows, null when never chosen. */
+    val transactionType: Flow<TransactionType?> = read { prefs ->
+        prefs[SettingsKeys.analyticsTransactionTypeKey]?.let { name -> TransactionType.entries.firstOrNull { it.name == name } }
+    }
+
+    suspend fun setMonthStartDay(day: Int) = put(SettingsKeys.budgetCycleStartDayKey, day.coerceIn(1, 31))
+    suspend fun setFiscalYearStartMonth(month: Int) = put(SettingsKeys.fiscalYearStartMonthKey, month.coerceIn(1, 12))
+    suspend fun setTransactionType(type: TransactionType) = put(SettingsKeys.analyticsTransactionTypeKey, type.name)
+
+    // Appearance
+    /** 0 follows the system, 1 is light, 2 is dark. */
+    val themeMode: Flow<Int> = read {
+        when (it[SettingsKeys.darkThemeEnabledKey]) {
+            null -> 0
+            false -> 1
+            true -> 2
+        }
+    }
+    val compactView: Flow<Boolean> = valueOf(SettingsKeys.compactViewKey, false)
+    val hideBalances: Flow<Boolean> = valueOf(SettingsKeys.balanceHiddenKey, false)
+    val displaySettings: Flow<DisplaySettings> =
+        read { DisplaySettings(it[SettingsKeys.dateFormatPatternKey], it[SettingsKeys.numberFormatKey]) }
+
+    suspend fun setDarkTheme(enabled: Boolean?) = put(SettingsKeys.darkThemeEnabledKey, enabled)
+    suspend fun setDynamicColors(enabled: Boolean) = put(SettingsKeys.dynamicColorEnabledKey, enabled)
+    suspend fun setHiddenItems(items: Set<String>) = put(SettingsKeys.hiddenNavTabsKey, items)
+    suspend fun setHomeWidgets(widgets: Collection<String>) = put(SettingsKeys.homeWidgetsKey, widgets.toSet())
+    suspend fun setBalanceHidden(hidden: Boolean) = put(SettingsKeys.balanceHiddenKey, hidden)
+
+    // Profile
+    val displayName: Flow<String?> = optional(SettingsKeys.userNameKey)
+    val sessionId: Flow<String?> = optional(SettingsKeys.sessionIdKey)
+    val hasCompletedOnboarding: Flow<Boolean> = valueOf(SettingsKeys.hasCompletedOnboardingKey, false)
+
+    suspend fun setDisplayName(name: String) = put(SettingsKeys.userNameKey, name)
+    suspend fun setHasCompletedOnboarding(done: Boolean) = put(SettingsKeys.hasCompletedOnboardingKey, done)
+
+    // SMS scanning
+    val smsScanMonths: Flow<Int> = valueOf(SettingsKeys.smsScanMonthsKey, 3)
+    val smsScanAllTime: Flow<Boolean> = valueOf(SettingsKeys.smsScanAllTimeKey, true)
+
+    suspend fun setSmsScanEnabled(enabled: Boolean) = put(SettingsKeys.smsScanEnabledKey, enabled)
+    suspend fun setScanMonths(months: Int) = put(SettingsKeys.smsScanMonthsKey, months)
+    suspend fun setScanStartDate(epochMillis: Long) = put(SettingsKeys.smsScanCustomDateKey, epochMillis)
+    suspend fun setUseScanStartDate(use: Boolean) = put(SettingsKeys.smsScanUseCustomDateKey, use)
+    suspend fun setLastScanTime(epochMillis: Long) = put(SettingsKeys.lastScanTimestampKey, epochMillis)
+    suspend fun setScanDays(days: Int) = put(SettingsKeys.smsScanDaysKey, days)
+
+    // Assistant
+    /** Set while the on-device assistant is writing a reply. */
+    val flowKey12: Flow<Boolean> = valueOf(SettingsKeys.chatReplyPendingKey, false)
+
+    suspend fun setAssistantEnabled(enabled: Boolean) = put(SettingsKeys.assistantEnabledKey, enabled)
+    suspend fun setAssistantModel(model: String) = put(SettingsKeys.assistantModelKey, model)
+
+    // Security and notifications
+    suspend fun setAppLockEnabled(enabled: Boolean) = put(SettingsKeys.appLockEnabledKey, enabled)
+    suspend fun setLockTimeout(minutes: Int) = put(SettingsKeys.appLockTimeoutMinutesKey, minutes)
+    suspend fun setNotificationsEnabled(enabled: Boolean) = put(SettingsKeys.notificationsEnabledKey, enabled)
+    suspend fun setReminderTime(time: String) = put(SettingsKeys.reminderTimeKey, time)
+
+    // Licence session: the record of the last activation; whether it is valid is the licence
+    // server's answer, not this record's.
+    val flowKey8: Flow<ManagedSession?> = read { prefs ->
+        prefs[SettingsKeys.licenseKeyKey]?.let {
+            ManagedSession(
+                uid = it,
+                uname = prefs[SettingsKeys.licenseInstanceNameKey],
+                token = prefs[SettingsKeys.licenseInstanceIdKey],
+                last = prefs[SettingsKeys.licenseValidatedAtKey] ?: 0L
+            )
+        }
+    }
+
+    /** Stores [session], or clears the stored one when it is null. */
+    suspend fun commit(session: ManagedSession?) {
+        context.dataStore.edit {
+            if (session == null) {
+                it.remove(SettingsKeys.licenseKeyKey)
+                it.remove(SettingsKeys.licenseInstanceNameKey)
+                it.remove(SettingsKeys.licenseInstanceIdKey)
+                it.remove(SettingsKeys.licenseValidatedAtKey)
+            } else {
+                it[SettingsKeys.licenseKeyKey] = session.uid
+                session.uname?.let { name -> it[SettingsKeys.licenseInstanceNameKey] = name }
+                    ?: it.remove(SettingsKeys.licenseInstanceNameKey)
+                session.token?.let { id -> it[SettingsKeys.licenseInstanceIdKey] = id }
+                    ?: it.remove(SettingsKeys.licenseInstanceIdKey)
+                it[SettingsKeys.licenseValidatedAtKey] = session.last
+            }
+        }
+    }
+
+    // Scheduled folder backup
+    val autoBackupEnabledFlow: Flow<Boolean> = valueOf(SettingsKeys.autoBackupEnabledKey, false)
+    val backupFolderUriFlow: Flow<String?> = optional(SettingsKeys.backupFolderUriKey)
+    val backupAttachmentsFlow: Flow<Boolean> = valueOf(SettingsKeys.backupAttachmentsKey, false)
+
+    suspend fun setAutoBackupEnabled(enabled: Boolean) = put(SettingsKeys.autoBackupEnabledKey, enabled)
+    suspend fun setBackupFolderUri(uri: String?) = put(SettingsKeys.backupFolderUriKey, uri)
+    suspend fun setBackupAttachments(include: Boolean) = put(SettingsKeys.backupAttachmentsKey, include)
+    suspend fun saveLastBackupTime(epochMillis: Long) = put(SettingsKeys.scheduledFolderBackupLastTimestampKey, epochMillis)
+
+    // Webhook auto sync
+    val isEnabledFlow: Flow<Boolean> = valueOf(SettingsKeys.webhookAutoSyncEnabledKey, false)
+    val intervalMinutesFlow: Flow<Int> = valueOf(SettingsKeys.webhookSyncMinIntervalMinutesKey, 15)
+    val webhookSyncMinIntervalMinutes: Flow<Int> get() = intervalMinutesFlow
+    val lastWebhookSyncTime: Flow<Long> = valueOf(SettingsKeys.lastWebhookSyncTimeKey, 0L)
+
+    suspend fun saveLastWebhookSyncTime(epochMillis: Long) = put(SettingsKeys.lastWebhookSyncTimeKey, epochMillis)
+}
