@@ -131,10 +131,10 @@ class SettingsRepository(val context: Context) {
     // Licence session: the record of the last activation; whether it is valid is the licence
     // server's answer, not this record's.
     val flowKey8: Flow<ManagedSession?> = read { prefs ->
-        prefs[SettingsKeys.licenseKeyKey]?.let {
+        prefs[SettingsKeys.licenseInstanceNameKey]?.let {
             ManagedSession(
-                uid = it,
-                uname = prefs[SettingsKeys.licenseInstanceNameKey],
+                uid = prefs[SettingsKeys.licenseKeyKey],
+                uname = it,
                 token = prefs[SettingsKeys.licenseInstanceIdKey],
                 last = prefs[SettingsKeys.licenseValidatedAtKey] ?: 0L
             )
@@ -144,17 +144,14 @@ class SettingsRepository(val context: Context) {
     /** Stores [session], or clears the stored one when it is null. */
     suspend fun commit(session: ManagedSession?) {
         context.dataStore.edit {
-            if (session == null) {
-                it.remove(SettingsKeys.licenseKeyKey)
-                it.remove(SettingsKeys.licenseInstanceNameKey)
-                it.remove(SettingsKeys.licenseInstanceIdKey)
-                it.remove(SettingsKeys.licenseValidatedAtKey)
-            } else {
-                it[SettingsKeys.licenseKeyKey] = session.uid
-                session.uname?.let { name -> it[SettingsKeys.licenseInstanceNameKey] = name }
-                    ?: it.remove(SettingsKeys.licenseInstanceNameKey)
+            it.remove(SettingsKeys.licenseKeyKey)
+            it.remove(SettingsKeys.licenseInstanceNameKey)
+            it.remove(SettingsKeys.licenseInstanceIdKey)
+            it.remove(SettingsKeys.licenseValidatedAtKey)
+            if (session != null) {
+                session.uid?.let { key -> it[SettingsKeys.licenseKeyKey] = key }
+                it[SettingsKeys.licenseInstanceNameKey] = session.uname
                 session.token?.let { id -> it[SettingsKeys.licenseInstanceIdKey] = id }
-                    ?: it.remove(SettingsKeys.licenseInstanceIdKey)
                 it[SettingsKeys.licenseValidatedAtKey] = session.last
             }
         }
