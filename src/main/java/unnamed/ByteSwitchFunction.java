@@ -121,7 +121,7 @@ public final class ByteSwitchFunction implements Function1 {
             case 19:
                 return ((Money) ((Pair) o).first).amount;
             case 20:
-                return ((HttpMethod) o).name.length();
+                return ((io.ktor.http.HttpMethod) o).getValue().length();
             case 21: {
                 TransactionEntity entity = (TransactionEntity) o;
                 return GlobalHooks.formatAmount(entity.amount, entity.currency, true);

@@ -9,7 +9,7 @@ import java.util.List;
  * Mutable URL parts. build and buildString fill defaults first, toString does not.
  */
 public final class HttpUrlBuilder {
-    public static final ParsedUrl BASE_URL = UrlUtils.parseUrl("http://localhost");
+    public static final Url BASE_URL = UrlUtils.parseUrl("http://localhost");
     public String host;
     public boolean hasPath;
     public int port;
@@ -63,7 +63,7 @@ public final class HttpUrlBuilder {
         this.queryBuilder = new ParametersView(parameters, (byte) 4);
     }
 
-    public final ParsedUrl build() {
+    public final Url build() {
         // Defaults are applied first, so host, protocol and port are filled before they are read.
         applyDefaults();
         UrlProtocol protocol = this.protocol;
@@ -75,14 +75,14 @@ public final class HttpUrlBuilder {
         while (it.hasNext()) {
             arrayList.add(UrlEncoding.decode((String) it.next()));
         }
-        ParameterValues parameters = ParametersUtils.decodeParameters((ParameterMap) this.queryBuilder.source);
+        UrlParameters parameters = ParametersUtils.decodeParameters((ParameterMap) this.queryBuilder.source);
         String decodedPath = UrlEncoding.decodeComponent(0, 0, 15, this.encodedPath);
         String str3 = this.user;
         String decodedUser = str3 != null ? UrlEncoding.decode(str3) : null;
         String str4 = this.password;
         // buildString calls applyDefaults again. That call makes no further change, since host is
         // now set or the scheme is file.
-        return new ParsedUrl(protocol, str, i, arrayList, parameters, decodedPath, decodedUser, str4 != null ? UrlEncoding.decode(str4) : null, buildString());
+        return new Url(protocol, str, i, arrayList, parameters, decodedPath, decodedUser, str4 != null ? UrlEncoding.decode(str4) : null, buildString());
     }
 
     public final void applyDefaults() {
@@ -91,7 +91,7 @@ public final class HttpUrlBuilder {
         if (this.host.length() > 0 || resolveScheme().name.equals("file")) {
             return;
         }
-        ParsedUrl url = BASE_URL;
+        Url url = BASE_URL;
         this.host = url.host;
         if (this.protocol == null) {
             this.protocol = url.protocol;

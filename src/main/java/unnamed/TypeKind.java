@@ -320,7 +320,7 @@ public final class TypeKind implements ClientInstaller, ContentRenderer3, Declar
                 entries.add(i3, entry);
             }
 
-            pipeline.intercept(phase, new ValueCollector(handler, null, (byte) 0));
+            pipeline.intercept(phase, new PhaseInterceptor(handler, null, (byte) 0));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

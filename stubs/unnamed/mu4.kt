@@ -1,0 +1,20 @@
+// Stands for a set of library top-level functions kept under one obfuscated name; each member says what it is.
+package unnamed
+
+object mu4 {
+    /**
+     * ktor's appendUrlFullPath: the path (with a leading '/' added when missing), then '?' and the encoded
+     * query parameters, name=value joined by '&'; a trailing '?' alone when trailingQuery is set.
+     */
+    @JvmStatic
+    fun d(out: Appendable, encodedPath: String, encodedQuery: ParameterMap, trailingQuery: Boolean) {
+        if (encodedPath.isNotBlank() && !encodedPath.startsWith("/")) out.append('/')
+        out.append(encodedPath)
+        if (encodedQuery.isNotEmpty() || trailingQuery) out.append("?")
+        val pairs = encodedQuery.entries.flatMap { (key, values) ->
+            val list = (values as Iterable<*>).toList()
+            if (list.isEmpty()) listOf("$key") else list.map { "$key=$it" }
+        }
+        pairs.joinTo(out, "&")
+    }
+}
