@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for Compose's Composer under another name (see Composer).
+public class ComposeContext extends UiComposer {
+    public ComposeContext(CompositionHost host) {
+        super(host);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose's RecomposeScope under another name (see RecomposeScope).
+public class ScopeUpdater extends RestartScope {
+}

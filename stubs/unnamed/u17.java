@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose's RecomposeScopeImpl (obfuscated name); the instance endRestartGroup returns (see RecomposeScope).
+public final class u17 extends ScopeUpdater {
+}
