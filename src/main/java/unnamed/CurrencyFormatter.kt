@@ -1,0 +1,116 @@
+package unnamed
+
+import android.content.Context
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Currency
+import java.util.Locale
+
+/**
+ * Formats money amounts for display: currency symbol, grouping (Indian lakh grouping for INR)
+ * and two decimals. One instance is kept by the app; the formatting calls are static.
+ */
+class CurrencyFormatter(val context: Context? = null) {
+    /** The currency [formatCurrent] uses; "INR" until set. */
+    var currency: String = "INR"
+        private set
+
+    fun setCurrency(code: String) {
+        currency = resolveCurrency(code)
+    }
+
+    fun formatCurrent(amount: BigDecimal): String = format(amount, currency, true)
+
+    companion object {
+        @JvmField val INSTANCE = CurrencyFormatter()
+        @JvmField val instance = INSTANCE
+        @JvmField val a = INSTANCE
+
+        /**
+         * Formats [amount] in [currencyCode]: "₹1,23,456.50", "-$12.00". With [trimZeroDecimals]
+         * a whole amount drops its ".00" ("₹1,200").
+         */
+        @JvmStatic
+        fun format(amount: BigDecimal, currencyCode: String, trimZeroDecimals: Boolean): String {
+            val code = currencyCode.trim().uppercase(Locale.ROOT).ifEmpty { "INR" }
+            val scaled = amount.abs().setScale(2, RoundingMode.HALF_UP)
+            val whole = scaled.stripTrailingZeros().scale() <= 0
+            val pattern = if (trimZeroDecimals && whole) "0" else "0.00"
+            val symbols = DecimalFormatSymbols.getInstance(Locale.US)
+            val digits = DecimalFormat(pattern, symbols).format(scaled)
+            val grouped = group(digits, code == "INR")
+            val sign = if (amount.signum() < 0) "-" else ""
+            return sign + symbolOf(code) + grouped
+        }
+
+        @JvmStatic
+        fun d(amount: BigDecimal, currencyCode: String, trimZeroDecimals: Boolean): String =
+            format(amount, currencyCode, trimZeroDecimals)
+
+        @JvmStatic
+        fun formatAmount(amount: BigDecimal, currencyCode: String, trimZeroDecimals: Boolean): String =
+            format(amount, currencyCode, trimZeroDecimals)
+
+        /** Puts [sign] ("+", "-" or "") before an already formatted amount. */
+        @JvmStatic
+        fun withSign(sign: String, formatted: String): String = sign + formatted
+
+        @JvmStatic
+        fun concat(prefix: String, text: String): String = prefix + text
+
+        /** The description as shown in a list row: trimmed, on one line. */
+        @JvmStatic
+        fun formatDescription(description: String): String = description.trim().replace(Regex("\\s+"), " ")
+
+        /** The symbol of [currencyCode] ("₹", "$", "€"), or the code and a space when it has none. */
+        @JvmStatic
+        fun symbolOf(currencyCode: String): String {
+            val code = currencyCode.trim().uppercase(Locale.ROOT).ifEmpty { "INR" }
+            if (code == "INR") return "₹"
+            val symbol = try {
+                Currency.getInstance(code).getSymbol(Locale.getDefault())
+            } catch (e: IllegalArgumentException) {
+                code
+            }
+            return if (symbol == code || symbol.length > 3) "$code " else symbol
+        }
+
+        /** [currencyCode] upper-cased when it is a known ISO 4217 code, else "INR". */
+        @JvmStatic
+        fun resolveCurrency(currencyCode: String?): String {
+            val code = currencyCode?.trim()?.uppercase(Locale.ROOT)
+            if (code.isNullOrEmpty()) return "INR"
+            return try {
+                Currency.getInstance(code).currencyCode
+            } catch (e: IllegalArgumentException) {
+                "INR"
+            }
+        }
+
+        /** Every ISO 4217 currency code the platform knows. */
+        @JvmStatic
+        fun allCodes(): List<String> = Currency.getAvailableCurrencies().map { it.currencyCode }
+
+        // Adds grouping separators to "1234567.89": "1,234,567.89", or "12,34,567.89" in lakh
+        // grouping (the last three digits, then pairs).
+        private fun group(digits: String, lakh: Boolean): String {
+            val dot = digits.indexOf('.')
+            val intPart = if (dot < 0) digits else digits.substring(0, dot)
+            val fraction = if (dot < 0) "" else digits.substring(dot)
+            if (intPart.length <= 3) return intPart + fraction
+            val out = StringBuilder()
+            val head = intPart.substring(0, intPart.length - 3)
+            val size = if (lakh) 2 else 3
+            var i = head.length
+            val parts = ArrayList<String>()
+            while (i > 0) {
+                parts.add(0, head.substring(maxOf(0, i - size), i))
+                i -= size
+            }
+            out.append(parts.joinToString(",")).append(',').append(intPart.takeLast(3))
+            return out.toString() + fraction
+        }
+    }
+}
