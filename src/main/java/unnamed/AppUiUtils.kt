@@ -1445,6 +1445,15 @@ abstract class AppUiUtils {
             visitor.visit(host.owner().rootNode(), host.owner().parentVisitor as NodeVisitor)
         }
 
+        /** Runs block on a connection of the database (Room's DBUtil.performSuspending). */
+        @JvmStatic
+        suspend fun <R> collectWithRetry(block: suspend (SqlConnection) -> R, database: DatabaseHandle, dispatch: Boolean, inTransaction: Boolean): R =
+            database.perform(dispatch, inTransaction, block)
+
+        @JvmStatic
+        fun collectWithRetry(continuation: kotlin.coroutines.Continuation<Any?>, block: suspend (SqlConnection) -> Any?, database: DatabaseHandle, isReadOnly: Boolean, inTransaction: Boolean): Any? =
+            database.perform(continuation, isReadOnly, inTransaction, block)
+
         @JvmStatic
         suspend fun dropFtsSyncTriggers(connection: SqlConnection) {
             val triggerNames = ListBuilders.newBuilder()

@@ -1,0 +1,21 @@
+// Stands for Room's query helpers under the name the decompiled DAOs give them (FlowUtil.createFlow,
+// StringUtil.appendPlaceholders); hands on to DatabaseHandle, which runs them on the real Room database.
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+object QueryHelper {
+    /** A flow of block's result, re-run whenever one of the tables changes. */
+    @JvmStatic
+    fun <R> createFlow(database: DatabaseHandle, inTransaction: Boolean, tableNames: Array<String>, block: suspend (SqlConnection) -> R): Flow<R> =
+        database.createFlow(inTransaction, tableNames, block)
+
+    /** Appends count comma-separated "?" placeholders. */
+    @JvmStatic
+    fun appendPlaceholders(count: Int, builder: StringBuilder) {
+        for (i in 0 until count) {
+            builder.append('?')
+            if (i < count - 1) builder.append(',')
+        }
+    }
+}

@@ -1,0 +1,55 @@
+// Stands for androidx.sqlite's SQLiteConnection under the names the decompiled code gives it (SqlConnection, rf7):
+// wraps the real connection Room hands out and runs every statement on it.
+package unnamed
+
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.execSQL
+
+open class SqlConnection(@JvmField val real: SQLiteConnection) : rf7 {
+    override fun prepare(sql: String): SqlStatement = SqlStatement(real.prepare(sql))
+
+    override fun inTransaction(): Boolean = real.inTransaction()
+
+    override fun close() = real.close()
+
+    /** execSQL. */
+    override fun execute(sql: String) = real.execSQL(sql)
+
+    /** Runs one statement with its arguments bound in order (null, whole numbers, decimals, text, blobs). */
+    fun execute(sql: String, args: Array<out Any?>) {
+        prepare(sql).use { statement ->
+            args.forEachIndexed { i, arg -> bindArgument(statement, i + 1, arg) }
+            statement.step()
+        }
+    }
+
+    fun execSQL(sql: String) = real.execSQL(sql)
+
+    fun query(sql: String): SqlStatement = prepare(sql)
+    fun prepareStatement(sql: String): SqlStatement = prepare(sql)
+    fun prepareQuery(sql: String): SqlStatement = prepare(sql)
+    fun isInTransaction(): Boolean = real.inTransaction()
+
+    override fun Y(sql: String): SqlStatement = prepare(sql)
+    override fun j(sql: String) = real.execSQL(sql)
+
+    companion object {
+        /** Wraps a connection Room hands out; one that is already wrapped is returned as is. */
+        @JvmStatic
+        fun of(connection: SQLiteConnection): SqlConnection =
+            connection as? SqlConnection ?: SqlConnection(connection)
+
+        @JvmStatic
+        fun bindArgument(statement: SQLiteStatement, index: Int, arg: Any?) {
+            when (arg) {
+                null -> statement.bindNull(index)
+                is Boolean -> statement.bindLong(index, if (arg) 1L else 0L)
+                is Float, is Double -> statement.bindDouble(index, (arg as Number).toDouble())
+                is Number -> statement.bindLong(index, arg.toLong())
+                is ByteArray -> statement.bindBlob(index, arg)
+                else -> statement.bindText(index, arg.toString())
+            }
+        }
+    }
+}

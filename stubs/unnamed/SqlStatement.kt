@@ -1,0 +1,28 @@
+// Stands for androidx.sqlite's SQLiteStatement under the names the decompiled code gives it: every call hands on
+// to the real statement of the open connection (see SqlConnection).
+package unnamed
+
+import androidx.sqlite.SQLiteStatement
+
+open class SqlStatement(@JvmField val real: SQLiteStatement) : uf7, SQLiteStatement by real {
+    /** bindLong with the value first, as the decompiled DAO code passes it. */
+    fun bindLong(value: Long, index: Int) = real.bindLong(index, value)
+
+    /** bindText, or bindNull for a null value. */
+    fun bindString(index: Int, value: String?) = if (value == null) real.bindNull(index) else real.bindText(index, value)
+
+    /** Binds an Int or Long argument as an integer. */
+    fun bindNumber(value: Number, index: Int) = real.bindLong(index, value.toLong())
+
+    /** The column's text, or null where the column is NULL (as Cursor.getString). */
+    fun getString(index: Int): String? = if (real.isNull(index)) null else real.getText(index)
+
+    /** step(), under the cursor's names. */
+    fun next(): Boolean = real.step()
+    fun moveToNext(): Boolean = real.step()
+
+    /** Runs a statement that returns no rows. */
+    fun execute() {
+        real.step()
+    }
+}
