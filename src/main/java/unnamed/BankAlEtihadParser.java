@@ -34,7 +34,7 @@ public final class BankAlEtihadParser extends TransactionParser {
     }
 
     @Override
-    public BankRow parse(long j, String body, String sender) {
+    public Transaction parse(long j, String body, String sender) {
         // Trimmed so the ^ anchors match despite leading whitespace. The untrimmed body is still
         // stored in the row.
         String message = StringUtils.trim(body).toString();
@@ -103,7 +103,7 @@ public final class BankAlEtihadParser extends TransactionParser {
         if (matchResultBalancePattern == null || (balanceCurrency = (String) ((MatchGroups) matchResultBalancePattern.groupValues()).get(2)) == null || balanceCurrency.equals(currency)) {
             balanceCurrency = null;
         }
-        return new BankRow(amount, transactionType, merchant, null, group, balance, null, body, sender, j, "Bank al Etihad", hasCard, currency, null, null, noCard,
+        return new Transaction(amount, transactionType, merchant, null, group, balance, null, body, sender, j, "Bank al Etihad", hasCard, currency, null, null, noCard,
                 balanceCurrency, 51264);
     }
 

@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 import java.util.Locale;
 
 /**
- * Parses Commercial Bank of Ceylon card purchase and account credit SMS into BankRow values;
+ * Parses Commercial Bank of Ceylon card purchase and account credit SMS into Transaction values;
  * amounts default to LKR.
  */
 public final class ComBankSmsParser extends TransactionParser {
@@ -37,7 +37,7 @@ public final class ComBankSmsParser extends TransactionParser {
     }
 
     @Override
-    public BankRow parse(long timestamp, String body, String sender) {
+    public Transaction parse(long timestamp, String body, String sender) {
         String currencyCode;
         // Throws NullPointerException on a null body or sender.
         body.getClass();
@@ -73,7 +73,7 @@ public final class ComBankSmsParser extends TransactionParser {
                 // The base currency is recorded only for non-LKR purchases; str still holds "LKR"
                 // here.
                 String baseCurrencyForRow = !currencyCode.equals(str) ? str : null;
-                return new BankRow(amount, type, merchant, referenceNumber, cardNumber, balance, null, body, sender, timestamp, "Commercial Bank of Ceylon", true, currencyCode, null, null, false, baseCurrencyForRow, 116800);
+                return new Transaction(amount, type, merchant, referenceNumber, cardNumber, balance, null, body, sender, timestamp, "Commercial Bank of Ceylon", true, currencyCode, null, null, false, baseCurrencyForRow, 116800);
             }
         } else {
             MatchEntry creditMatchResult = Regex.find(this.creditPattern, body);
@@ -94,7 +94,7 @@ public final class ComBankSmsParser extends TransactionParser {
                         // otherwise stays LKR.
                         str = upperCase2;
                     }
-                    return new BankRow(creditAmount, TransactionType2.INCOME, null, creditReferenceNumber, accountNumberSuffix, creditBalance, null, body, sender, timestamp, "Commercial Bank of Ceylon", false, str, null, null, false, null, 247872);
+                    return new Transaction(creditAmount, TransactionType2.INCOME, null, creditReferenceNumber, accountNumberSuffix, creditBalance, null, body, sender, timestamp, "Commercial Bank of Ceylon", false, str, null, null, false, null, 247872);
                 }
             }
         }
