@@ -313,7 +313,7 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
                     ArrayList receiptPaths = new ArrayList();
                     Iterator iterator = transactions.iterator();
                     while (iterator.hasNext()) {
-                        Transaction transaction = (Transaction) iterator.next();
+                        TransactionEntity transaction = (TransactionEntity) iterator.next();
                         String path = transaction.receiptPath;
                         if (path != null) {
                             receiptPaths.add(path);

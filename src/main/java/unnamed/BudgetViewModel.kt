@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.TransactionEntity as Transaction
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class BudgetViewModel(

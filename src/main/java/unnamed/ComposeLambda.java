@@ -387,7 +387,7 @@ public final class ComposeLambda implements q83 {
                 return unit;
             }
             case 4: {
-                Transaction transaction = (Transaction) first;
+                TransactionEntity transaction = (TransactionEntity) first;
                 String currency = (String) second;
                 b78 splitsState = (qw5) third;
                 ic7 scope = (ic7) arg1;

@@ -15,6 +15,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
+import unnamed.TransactionEntity as Transaction
 
 /**
  * One suspend lambda class shared by several unrelated coroutine bodies; [taskId] selects the body.

@@ -75,7 +75,7 @@ public final class KeyedComparator implements Comparator {
          case 5:
             // Descending by dateTime. Kind 21 is the ascending form, and unknown kinds fall back
             // to this order.
-            return ComparisonUtil.compareValues(((Transaction)second).dateTime, ((Transaction)first).dateTime);
+            return ComparisonUtil.compareValues(((TransactionEntity)second).dateTime, ((TransactionEntity)first).dateTime);
          case 6: {
             ComposerFlagDefaults left = (ComposerFlagDefaults)first;
             ComposerFlagDefaults right = (ComposerFlagDefaults)second;
@@ -150,7 +150,7 @@ public final class KeyedComparator implements Comparator {
             return Boolean.valueOf(status != active).compareTo(((LoanEntity)second).status == active ? false : flag);
          }
          case 21:
-            return ComparisonUtil.compareValues(((Transaction)first).dateTime, ((Transaction)second).dateTime);
+            return ComparisonUtil.compareValues(((TransactionEntity)first).dateTime, ((TransactionEntity)second).dateTime);
          case 22:
             return ComparisonUtil.compareValues(((MerchantMappingEntity)first).updatedAt, ((MerchantMappingEntity)second).updatedAt);
          case 23: {
@@ -183,7 +183,7 @@ public final class KeyedComparator implements Comparator {
          case 28:
             return ((Comparable)((MappedItem)first).key).compareTo(((MappedItem)second).key);
          default:
-            return ComparisonUtil.compareValues(((Transaction)second).dateTime, ((Transaction)first).dateTime);
+            return ComparisonUtil.compareValues(((TransactionEntity)second).dateTime, ((TransactionEntity)first).dateTime);
       }
    }
 }

@@ -500,7 +500,7 @@ public final class MultiEntityUpdateAdapter extends ComposeUiHelpers {
             return;
          }
          case 6: {
-            Transaction transaction = (Transaction)value;
+            TransactionEntity transaction = (TransactionEntity)value;
             // transactionId fills both the `id` column at 1 and the WHERE placeholder at 33.
             statement.bindLong(transaction.transactionId, 1);
             Converters converters = ((AccountDao)this.$gate).converters;

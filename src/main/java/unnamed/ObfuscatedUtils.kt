@@ -7,6 +7,7 @@ import java.math.BigDecimal
 import java.net.URI
 import java.util.Currency
 import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.TransactionEntity as Transaction
 
 object ObfuscatedUtils {
     var cachedIcon: pz3? = null

@@ -47,6 +47,7 @@ import java.util.LinkedList
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import unnamed.TransactionEntity as Transaction
 
 /**
  * What primary and secondary hold depends on kind, which the constructor sets. Each method casts

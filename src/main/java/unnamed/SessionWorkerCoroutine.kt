@@ -9,6 +9,7 @@ import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.TransactionEntity as Transaction
 
 /**
  * One suspend lambda class shared by several blocks; [kind] selects the block

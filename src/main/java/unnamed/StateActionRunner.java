@@ -113,7 +113,7 @@ public final class StateActionRunner implements Task {
                 String secondaryText = (String) secondState.getValue();
                 // Throws if the primary text is null.
                 primaryText.getClass();
-                final Transaction transaction = (Transaction) viewModel.amountState.getValue();
+                final TransactionEntity transaction = (TransactionEntity) viewModel.amountState.getValue();
                 if (transaction != null) {
                     final AccountBalance balance = (AccountBalance) viewModel.pendingSaveState.getValue();
                     // The compareAndSet lets only one adjustment launch while the flag stays true.

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import java.io.File
 import java.math.BigDecimal
+import unnamed.TransactionEntity as Transaction
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class TransactionEditViewModel(

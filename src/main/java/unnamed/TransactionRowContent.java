@@ -16,13 +16,13 @@ public final class TransactionRowContent implements SuspendFunction2 {
     public final DropdownState customNameState;
     public final long timestamp;
     public final String baseCurrency;
-    public final Transaction transaction;
+    public final TransactionEntity transaction;
     public final ComposeFunction1 ambientContext;
     public final BrandIconSource brandIcon;
     public final Action onDelete;
     public final IconBrush brandTint;
 
-    public TransactionRowContent(BrandIconSource brandIcon, IconBrush brandTint, Transaction transaction, DropdownState customNameState, long timestamp, LoanEntity accountInfo, String dateText, String baseCurrency, BigDecimal convertedAmount, ComposeFunction1 ambientContext, Action onDelete) {
+    public TransactionRowContent(BrandIconSource brandIcon, IconBrush brandTint, TransactionEntity transaction, DropdownState customNameState, long timestamp, LoanEntity accountInfo, String dateText, String baseCurrency, BigDecimal convertedAmount, ComposeFunction1 ambientContext, Action onDelete) {
         this.brandIcon = brandIcon;
         this.brandTint = brandTint;
         this.transaction = transaction;
@@ -39,7 +39,7 @@ public final class TransactionRowContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Transaction transaction = this.transaction;
+        TransactionEntity transaction = this.transaction;
         String currency = transaction.currency;
         Composer composer = (Composer)p0;
         int n = (Integer)p1;

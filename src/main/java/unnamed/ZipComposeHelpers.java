@@ -111,7 +111,7 @@ public abstract class ZipComposeHelpers {
     }
 
 
-    public static final String transferLabel(Transaction transaction, Resources resources) {
+    public static final String transferLabel(TransactionEntity transaction, Resources resources) {
         if (transaction.type == TransactionType.TRANSFER) {
             String accountNumber = transaction.accountNumber;
             String fromAccount = transaction.fromAccount;
@@ -870,7 +870,7 @@ public abstract class ZipComposeHelpers {
         }
     }
 
-    public static final void TransactionItemContent(Transaction transaction, BigDecimal amount, String displayCurrency,
+    public static final void TransactionItemContent(TransactionEntity transaction, BigDecimal amount, String displayCurrency,
                                                     boolean showFullDate, boolean showTransferLabels,
                                                     TextPresentation presentation, Map groups, Action onClick,
                                                     Action stableOnClick, IconColor backgroundColor, Modifier modifier,
