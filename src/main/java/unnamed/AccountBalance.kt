@@ -1,0 +1,52 @@
+package unnamed
+
+import java.math.BigDecimal
+import java.time.LocalDateTime
+
+/**
+ * One row of account_balances: the balance of an account (bank and last four digits) at a time,
+ * read from an SMS, a transaction or entered by hand.
+ */
+data class AccountBalance(
+    @JvmField val id: Long = 0L,
+    @JvmField val bankName: String,
+    @JvmField val accountLast4: String,
+    @JvmField val balance: BigDecimal,
+    @JvmField val timestamp: LocalDateTime,
+    @JvmField val transactionId: Long? = null,
+    @JvmField val creditLimit: BigDecimal? = null,
+    @JvmField val isCreditCard: Boolean = false,
+    @JvmField val smsSource: String? = null,
+    @JvmField val sourceType: String? = null,
+    @JvmField val accountType: String? = null,
+    @JvmField val createdAt: LocalDateTime = LocalDateTime.now(),
+    @JvmField val currency: String = "INR",
+    @JvmField val statementDay: Int? = null,
+    @JvmField val profileId: Long = 1L,
+    @JvmField val alias: String? = null,
+    @JvmField val lowBalanceThreshold: BigDecimal? = null,
+) {
+    /** The alias when set, else the bank name, with the last four digits: "HDFC Bank ••1234". */
+    fun displayName(): String = AccountEntityCompanion.displayName(alias?.takeIf { it.isNotBlank() } ?: bankName, accountLast4)
+
+    companion object : AccountEntityCompanion()
+}
+
+/** Formatting shared by the account rows. */
+open class AccountEntityCompanion {
+    companion object {
+        /** "name ••1234", or the name alone when there are no digits. */
+        @JvmStatic
+        fun displayName(name: String, last4: String?): String =
+            if (last4.isNullOrBlank()) name else "$name ••$last4"
+
+        @JvmStatic
+        fun formatDisplayName(name: String, last4: String?): String = displayName(name, last4)
+
+        @JvmStatic
+        fun formatName(bankName: String, last4: String?): String = displayName(bankName, last4)
+
+        @JvmStatic
+        fun create(name: String, last4: String?): String = displayName(name, last4)
+    }
+}
