@@ -32,7 +32,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                 goalWidgetConfigActivity.unlocked = true;
                 // Every dependency comes from the singleton component behind the activity's
                 // generated component.
-                SingletonComponent component = ((ActivityComponent) (GoalWidgetConfigActivityInjector) goalWidgetConfigActivity.getGeneratedComponent()).singletonComponent;
+                AppComponent component = ((ActivityComponent) (GoalWidgetConfigActivityInjector) goalWidgetConfigActivity.getGeneratedComponent()).singletonComponent;
                 goalWidgetConfigActivity.goalRepository = (GoalRepository) component.goalRepositoryProvider.get();
                 goalWidgetConfigActivity.activityViewModel = (SyncRateLimiter) component.syncRateLimiterProvider.get();
                 goalWidgetConfigActivity.biometricAuthManager = (ApiConfig) component.apiConfigProvider.get();
@@ -48,7 +48,7 @@ public final class ActivityInjector implements ContextAvailableListener {
             if (!quickAddActivity.componentInitialized) {
                 quickAddActivity.componentInitialized = true;
                 ActivityComponent generated = (ActivityComponent) (QuickAddActivityInjector) quickAddActivity.generatedComponent();
-                SingletonComponent component = generated.singletonComponent;
+                AppComponent component = generated.singletonComponent;
                 // A new TransactionRepository is built on each injection from four provider
                 // values, not taken from a provider.
                 quickAddActivity.transactionRepository = new TransactionRepository((PennyWiseDatabase) component.databaseProvider.get(), (SubscriptionRepository) component.subscriptionRepositoryProvider.get(), (BankRepository) component.bankRepositoryProvider.get(), (AccountService) component.accountServiceProvider.get());
@@ -66,7 +66,7 @@ public final class ActivityInjector implements ContextAvailableListener {
             QuickCategoryPickerActivity quickCategoryPickerActivity = (QuickCategoryPickerActivity) activity;
             if (!quickCategoryPickerActivity.componentInitialized) {
                 quickCategoryPickerActivity.componentInitialized = true;
-                SingletonComponent component = ((ActivityComponent) (QuickCategoryPickerActivityInjector) quickCategoryPickerActivity.generatedComponent()).singletonComponent;
+                AppComponent component = ((ActivityComponent) (QuickCategoryPickerActivityInjector) quickCategoryPickerActivity.generatedComponent()).singletonComponent;
                 // The assignment order follows the provider reads. Each field is set exactly once,
                 // guarded by the flag.
                 quickCategoryPickerActivity.merchantCache = (MerchantCache) component.merchantCacheProvider.get();

@@ -379,7 +379,7 @@ public final class HomeContentRenderer implements TriFunction {
                                     ListCallback.throwIndexOverflow();
                                     throw null;
                                 }
-                                String name = ((AccountRef) next).name;
+                                String name = ((AccountRef) next).merchantName;
                                 // Badges are spaced 20 apart but are 32 wide, so neighbours
                                 // overlap by 12. The z-index is 4 - index, so earlier badges draw
                                 // on top: index 0 gets 4 and index 3 gets 1.
@@ -483,7 +483,7 @@ public final class HomeContentRenderer implements TriFunction {
                                 bodyStyle, composer, 0, 0, 131066);
                         LocalDate dueDate;
                         if (nextDue != null) {
-                            dueDate = nextDue.nextDueDate;
+                            dueDate = nextDue.nextPaymentDate;
                         } else {
                             dueDate = null;
                         }
@@ -515,7 +515,7 @@ public final class HomeContentRenderer implements TriFunction {
                                 resId = R.string.home_subscriptions_due_tomorrow;
                                 dueLabel = SpacingFactory.groupedString(composer, groupKey, resId, composer, false);
                             }
-                            String nextDueText = StringResources.format(R.string.home_subscriptions_next_due, new Object[]{nextDue.name, dueLabel}, composer);
+                            String nextDueText = StringResources.format(R.string.home_subscriptions_next_due, new Object[]{nextDue.merchantName, dueLabel}, composer);
                             TextStyleSpec nextDueStyle = StringResources.typography(composer).bodySmall;
                             long nextDueColor;
                             // Overdue dates use the error colour. Today and later use onSurface at

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.lanberio.tracker.data.database.PennyWiseDatabase;
 
@@ -43,7 +44,7 @@ public final class ServiceFactory implements Provider2 {
             case 0:
                 // scopeOwner is the only value this case takes from the module. All other
                 // dependencies come from the app component.
-                ScopeOwner scopeOwner = componentModule.scopeOwner;
+                SavedStateHandle scopeOwner = componentModule.scopeOwner;
                 return new SyncWorker(scopeOwner, (MerchantCache) appComponent.merchantCache.get(), (BankRepository) appComponent.bankRepository.get(), (CurrencyConverter) appComponent.currencyConverter.get(), (SettingsRepository) appComponent.settingsRepository.get());
             case 1:
                 AppComponent appComponent2 = appComponent;

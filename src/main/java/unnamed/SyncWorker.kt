@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.math.BigDecimal
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class SyncWorker(
-    savedState: ScopeOwner,
+    savedState: SavedStateHandle,
     val accountSource: MerchantCache,
     val accountRepository: BankRepository,
     val scope: CurrencyConverter,

@@ -1,0 +1,5 @@
+// Stands for Hilt's GeneratedComponentManagerHolder: a class that holds its generated component.
+package unnamed;
+
+public interface ComponentProvider extends InjectableActivity {
+}
