@@ -31,7 +31,7 @@ import unnamed.ComposableLambdas
 import unnamed.ComposeRuntimeHelpers
 import unnamed.CompositionSentinels
 import unnamed.ContentRecompose
-import unnamed.ContextAvailableCallback
+import unnamed.ActivityInjector as ContextAvailableCallback
 import unnamed.ContextLocalizer
 import unnamed.CoroutineLaunchers
 import unnamed.DataRepository
@@ -109,7 +109,7 @@ class QuickAddActivity : BaseComponentActivity(), ComponentProvider {
     var activityComponent: ActivityInjectionHolder? = null
 
     @JvmField
-    var transactionRepo: TransactionRepository? = null
+    var transactionRepository: TransactionRepository? = null
 
     @JvmField
     var viewModelHolder: ViewModelHolder? = null
