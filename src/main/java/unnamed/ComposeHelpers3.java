@@ -77,7 +77,7 @@ public abstract class ComposeHelpers3 {
         if (!categories.isEmpty()) {
             Iterator iterator = categories.iterator();
             while (iterator.hasNext()) {
-                if (safeEquals(((Category) iterator.next()).name, name)) {
+                if (safeEquals(((CategoryEntity) iterator.next()).name, name)) {
                     return name;
                 }
             }
@@ -95,12 +95,12 @@ public abstract class ComposeHelpers3 {
         while (iterator.hasNext()) {
             Object item = iterator.next();
             // With duplicate names, the later category replaces the earlier one in byName.
-            byName.put(((Category) item).name, item);
+            byName.put(((CategoryEntity) item).name, item);
         }
         Iterable nameIterable = (Iterable) names;
         ArrayList topLevelIds = new ArrayList<>();
         for (String name : (Iterable<String>) nameIterable) {
-            Category category = (Category) byName.get(name);
+            CategoryEntity category = (CategoryEntity) byName.get(name);
             Long id = null;
             if (category != null) {
                 if (category.parentId != null) {
@@ -122,14 +122,14 @@ public abstract class ComposeHelpers3 {
         Iterator childIterator = categories.iterator();
         while (childIterator.hasNext()) {
             Object item = childIterator.next();
-            Category category = (Category) item;
+            CategoryEntity category = (CategoryEntity) item;
             // Only direct children of the matched top-level ids are added, one level deep.
             if (cg1.m0((Iterable) parentIds, category.parentId)) {
                 children.add(item);
             }
         }
         ArrayList childNames = new ArrayList<>(dg1.c0(children, 10));
-        for (Category category : (ArrayList<Category>) children) {
+        for (CategoryEntity category : (ArrayList<CategoryEntity>) children) {
             childNames.add(category.name);
         }
         return sq7.U(nameSet, childNames);
@@ -223,11 +223,11 @@ public abstract class ComposeHelpers3 {
      * An explicit alias wins. Without one, a default category uses its name and any other category
      * has no alias (null).
      */
-    public static final String aliasOf(Category category) {
-        String alias = category.alias;
+    public static final String aliasOf(CategoryEntity category) {
+        String alias = category.systemName;
         if (alias == null) {
             String name = category.name;
-            if (category.isDefault) {
+            if (category.isSystem) {
                 return name;
             }
             return null;
@@ -335,13 +335,13 @@ public abstract class ComposeHelpers3 {
         HashSet ids = new HashSet<>();
         Iterator iterator = categories.iterator();
         while (iterator.hasNext()) {
-            ids.add(((Category) iterator.next()).id);
+            ids.add(((CategoryEntity) iterator.next()).id);
         }
         ArrayList children = new ArrayList<>();
         Iterator childIterator = categories.iterator();
         while (childIterator.hasNext()) {
             Object item = childIterator.next();
-            Long parentId = ((Category) item).parentId;
+            Long parentId = ((CategoryEntity) item).parentId;
             // Only children whose parent is in the list are held back; an orphan is treated as
             // top-level below.
             if (parentId != null && ids.contains(parentId)) {
@@ -350,7 +350,7 @@ public abstract class ComposeHelpers3 {
         }
         LinkedHashMap childrenByParent = new LinkedHashMap<>();
         for (Object child : children) {
-            Long parentId = ((Category) child).parentId;
+            Long parentId = ((CategoryEntity) child).parentId;
             Object group = childrenByParent.get(parentId);
             if (group == null) {
                 group = new ArrayList<>();
@@ -359,7 +359,7 @@ public abstract class ComposeHelpers3 {
             ((List) group).add(child);
         }
         ArrayList ordered = new ArrayList<>();
-        for (Category category : (List<Category>) categories) {
+        for (CategoryEntity category : (List<CategoryEntity>) categories) {
             Long parentId = category.parentId;
             List block = pn2.b;
             // Blocks are built only for roots, so a subcategory is emitted only under a parent
@@ -443,8 +443,8 @@ public abstract class ComposeHelpers3 {
                 break;
             }
             match = iterator.next();
-        } while (!safeEquals(aliasOf((Category) match), label));
-        Category category = (Category) match;
+        } while (!safeEquals(aliasOf((CategoryEntity) match), label));
+        CategoryEntity category = (CategoryEntity) match;
         if (category != null) {
             String name = category.name;
             if (name != null) {
@@ -461,16 +461,16 @@ public abstract class ComposeHelpers3 {
         Iterator iterator = categories.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            byId.put(((Category) item).id, item);
+            byId.put(((CategoryEntity) item).id, item);
         }
         ArrayList pairs = new ArrayList<>();
-        for (Category category : (List<Category>) categories) {
+        for (CategoryEntity category : (List<CategoryEntity>) categories) {
             Number parentId = category.parentId;
-            Category parent;
+            CategoryEntity parent;
             re6 pair;
             // longValue() re-boxes to Long, so the lookup matches byId's Long keys. Categories
             // without a parent, or whose parent is absent, are left out.
-            if (parentId != null && (parent = (Category) byId.get(parentId.longValue())) != null) {
+            if (parentId != null && (parent = (CategoryEntity) byId.get(parentId.longValue())) != null) {
                 String childName = category.name;
                 String parentName = parent.name;
                 pair = new re6(childName, parentName);

@@ -19,7 +19,7 @@ public final class NameMapping {
 
     public static void buildOverrides(List categories) {
         ArrayList pairs = new ArrayList<>();
-        for (Category category : (List<Category>) categories) {
+        for (CategoryEntity category : (List<CategoryEntity>) categories) {
             // Categories with no lookup key get no override.
             String key = ComposeHelpers3.lookupKey(category);
             Pair pair;
