@@ -26,10 +26,4 @@ data class AccountRef(
     @JvmField val direction: SubscriptionDirection = SubscriptionDirection.EXPENSE,
     @JvmField val billingCycle: String = "Monthly",
     @JvmField val lastPaidAt: LocalDate? = null,
-) {
-    /** The name shown for the subscription. */
-    val name: String get() = merchantName
-
-    /** The date the next payment is due, if known. */
-    val nextDueDate: LocalDate? get() = nextPaymentDate
-}
+)

@@ -22,9 +22,6 @@ data class GoalContribution(
     @JvmField val createdAt: LocalDateTime = LocalDateTime.now(),
     @JvmField val updatedAt: LocalDateTime = LocalDateTime.now(),
 ) {
-    /** A withdrawal takes money out of the goal. */
-    val isWithdrawal: Boolean get() = amount.signum() < 0
-
     companion object : GoalContributionCompanion()
 }
 
