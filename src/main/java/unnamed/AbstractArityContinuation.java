@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class AbstractArityContinuation extends BaseContinuation implements ArityAware {
     public final byte arity;
 
-    public AbstractArityContinuation(int arity, Continuation2 continuation2) {
+    public AbstractArityContinuation(int arity, Continuation continuation2) {
         super(continuation2);
         // Narrowed to a byte, so values above 127 wrap around.
         this.arity = (byte) arity;

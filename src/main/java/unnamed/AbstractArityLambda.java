@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class AbstractArityLambda extends Continuation3 implements ArityAware {
   private final int arity;
 
-  public AbstractArityLambda(final int arity, final Continuation2 continuation2) {
+  public AbstractArityLambda(final int arity, final Continuation continuation2) {
     super(continuation2);
     this.arity = arity;
   }

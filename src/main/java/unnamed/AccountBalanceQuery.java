@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -22,7 +24,7 @@ public final class AccountBalanceQuery extends AbstractArityLambda implements Fu
 	 * The state is stored without a range check. Any value outside 0 to 4 runs the OPENING query
 	 * in the default branch.
 	 */
-	public AccountBalanceQuery(String bankName, String last4, BalanceDaoHolder holder, Continuation2 continuation, byte state) {
+	public AccountBalanceQuery(String bankName, String last4, BalanceDaoHolder holder, Continuation continuation, byte state) {
 		// The arity 2 matches the two arguments that invoke accepts: connection and continuation.
 		super(2, continuation);
 		this.state = state;
@@ -141,7 +143,7 @@ public final class AccountBalanceQuery extends AbstractArityLambda implements Fu
 	 * other value becomes 5, which still lands in the default branch.
 	 */
 	@Override
-	public final Continuation2 create(Object connection, Continuation2 continuation) {
+	public final Continuation create(Object connection, Continuation continuation) {
 		switch (this.state) {
 			case 0:
 				BalanceDaoHolder balanceDaoHolder = this.converters;
@@ -185,7 +187,7 @@ public final class AccountBalanceQuery extends AbstractArityLambda implements Fu
 		byte state = this.state;
 		Unit unit = Unit.INSTANCE;
 		SqlConnection sqlConnection = (SqlConnection) connection;
-		Continuation2 continuation2 = (Continuation2) continuation;
+		Continuation continuation2 = (Continuation) continuation;
 		switch (state) {
 			case 0:
 				return ((AccountBalanceQuery) create(sqlConnection, continuation2)).invokeSuspend(unit);

@@ -13,6 +13,7 @@ import java.util.ArrayList
 import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation as Continuation2
 
 // Suspend lambda shared by several call sites; `kind` selects which body runs.
 class ActionCoroutine : AbstractArityLambda, SuspendFunction2<Any?, Any?, Any?> {
@@ -182,7 +183,8 @@ class ActionCoroutine : AbstractArityLambda, SuspendFunction2<Any?, Any?, Any?> 
      * several times at once without sharing `started` or `firstArg`. The receiver `r` is stored
      * only for kinds whose captured values live in secondArg and thirdArg.
      */
-    override fun create(r: Any?, xq: Continuation2<Any?>): Continuation2<Any?> {
+    override fun create(r: Any?, completion: Continuation2<*>): Continuation2<Any?> {
+        val xq = completion as Continuation2<Any?>
         val b = this.kind
         val s = this.secondArg
         val t = this.thirdArg

@@ -26,7 +26,7 @@ public final class ActionRunner implements Task {
 
     // The mode selects which small action runs on the captured values.
     @Override
-    public final Object g() {
+    public final Object invoke() {
         byte mode = this.mode;
         Unit unit = Unit.a;
         Object second = this.second;

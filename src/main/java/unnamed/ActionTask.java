@@ -14,7 +14,7 @@ public final class ActionTask implements Task {
     public final boolean enabled;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         boolean enabled = this.enabled;
@@ -31,7 +31,7 @@ public final class ActionTask implements Task {
             case 1: {
                 Task task = (Task)target;
                 if (enabled) {
-                    task.run();
+                    task.invoke();
                 }
 
                 return unit;

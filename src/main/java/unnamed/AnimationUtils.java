@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class AnimationUtils {
    /**
     * A single shared instance. animateFloat compares against it by identity, so only this exact
@@ -119,7 +121,7 @@ public abstract class AnimationUtils {
       boolean listenerChanged = composer.changed(listenerState);
       Object launcher = composer.rememberedValue();
       if (channelChangedAgain | animatableChanged | specChanged | listenerChanged || launcher == empty) {
-         launcher = new BalanceThresholdCoroutine(channel, animatable, specState, listenerState, (Continuation2)null, (byte)1);
+         launcher = new BalanceThresholdCoroutine(channel, animatable, specState, listenerState, (Continuation)null, (byte)1);
          composer.updateRememberedValue(launcher);
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -58,7 +60,7 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
      */
     public Object target;
 
-    public AppTaskCoroutine(Object target, Object argument, Continuation2 completion, byte caseId) {
+    public AppTaskCoroutine(Object target, Object argument, Continuation completion, byte caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.target = target;
@@ -69,14 +71,14 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
      * Leaves target null. Only create uses this constructor, and it sets target to the receiver
      * right afterwards.
      */
-    public AppTaskCoroutine(Object argument, Continuation2 completion, byte caseId) {
+    public AppTaskCoroutine(Object argument, Continuation completion, byte caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.argument = argument;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         byte caseId = this.caseId;
         Object argument = this.argument;
         switch (caseId) {
@@ -190,81 +192,81 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
         Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0:
-                ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 2:
-                return ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation2) completion)).invokeSuspend(unit);
+                return ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
             case 3:
-                ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 4:
-                return ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation2) completion)).invokeSuspend(unit);
+                return ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
             case 5:
                 ((AppTaskCoroutine) create((ParamMap) value, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             case 6:
-                return ((AppTaskCoroutine) create((SqlConnection) value, (Continuation2) completion)).invokeSuspend(unit);
+                return ((AppTaskCoroutine) create((SqlConnection) value, (Continuation) completion)).invokeSuspend(unit);
             case 7:
                 ((AppTaskCoroutine) create((ParamMap) value, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 9:
-                return ((AppTaskCoroutine) create(value, (Continuation2) completion)).invokeSuspend(unit);
+                return ((AppTaskCoroutine) create(value, (Continuation) completion)).invokeSuspend(unit);
             case 10:
-                return ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation2) completion)).invokeSuspend(unit);
+                return ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
             case 11:
-                return ((AppTaskCoroutine) create((BoundedValue) value, (Continuation2) completion)).invokeSuspend(unit);
+                return ((AppTaskCoroutine) create((BoundedValue) value, (Continuation) completion)).invokeSuspend(unit);
             case 12:
-                return ((AppTaskCoroutine) create((SqlConnection) value, (Continuation2) completion)).invokeSuspend(unit);
+                return ((AppTaskCoroutine) create((SqlConnection) value, (Continuation) completion)).invokeSuspend(unit);
             case 13:
-                ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 15:
-                ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 16:
-                return ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation2) completion)).invokeSuspend(unit);
+                return ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
             case 17:
-                return ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation2) completion)).invokeSuspend(unit);
+                return ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
             case 18:
-                return ((AppTaskCoroutine) create((TableMessage) value, (Continuation2) completion)).invokeSuspend(unit);
+                return ((AppTaskCoroutine) create((TableMessage) value, (Continuation) completion)).invokeSuspend(unit);
             case 19:
-                ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 20:
-                ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 21:
-                ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 22:
-                return ((AppTaskCoroutine) create((SqlConnection) value, (Continuation2) completion)).invokeSuspend(unit);
+                return ((AppTaskCoroutine) create((SqlConnection) value, (Continuation) completion)).invokeSuspend(unit);
             case 23:
-                ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 24:
-                return ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation2) completion)).invokeSuspend(unit);
+                return ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
             case 25:
-                ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 26:
-                ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 27:
-                return ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation2) completion)).invokeSuspend(unit);
+                return ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
             case 28:
                 ((AppTaskCoroutine) create((ParamMap) value, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((AppTaskCoroutine) create((SqlConnection) value, (Continuation2) completion)).invokeSuspend(unit);
+                return ((AppTaskCoroutine) create((SqlConnection) value, (Continuation) completion)).invokeSuspend(unit);
         }
     }
 
@@ -1280,7 +1282,7 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
         ResultUtils.throwOnFailure(result);
         // The task runs only when a target is present. With a null target nothing happens.
         if (this.target != null) {
-            ((Task) this.argument).run();
+            ((Task) this.argument).invoke();
         }
         return Unit.INSTANCE;
     }

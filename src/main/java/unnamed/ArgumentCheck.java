@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.graphics.Path;
 
 import com.lanberio.tracker.R;
@@ -243,7 +245,7 @@ public abstract class ArgumentCheck {
         return result.build();
     }
 
-    public static final Object produceStateValue(Continuation2 continuation, Function1 block, CoroutineDispatcher dispatcher) {
+    public static final Object produceStateValue(Continuation continuation, Function1 block, CoroutineDispatcher dispatcher) {
         ScopeBlock scopeBlock = new ScopeBlock((byte) 0, null, block);
         return CoroutineCalls.invokeWithContinuation(dispatcher, new TaggedSuspendLambda(scopeBlock, null, (byte) 13), continuation);
     }

@@ -17,7 +17,7 @@ public final class AssignmentAction implements Task
      * GoalContribution itself.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 this.target.invoke(this.value.payload);

@@ -32,7 +32,7 @@ public final class BackgroundAction implements Task {
     }
     
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 Member2 member = (Member2)this.arg0;
@@ -160,7 +160,7 @@ public final class BackgroundAction implements Task {
                     return UnitValue.INSTANCE;
                 }
                 // task2 runs only after the activity started without error.
-                task2.run();
+                task2.invoke();
                 return UnitValue.INSTANCE;
             }
         }

@@ -26,7 +26,7 @@ class BackgroundActionJob(
         this.flag = flag
     }
 
-    override fun create(value: Any?, completion: Continuation2?): Continuation2? =
+    override fun create(value: Any?, completion: Continuation2): Continuation2? =
         when (mode.toInt()) {
             // Mode 1 takes its connection from the invoke argument rather than the stored subject.
             1 -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.lanberio.tracker.worker.ScheduledFolderBackupWorker;
 
 /**
@@ -13,7 +15,7 @@ public final class BackupContinuation extends Continuation3 {
     public boolean started;
     public final ScheduledFolderBackupWorker worker;
 
-    public BackupContinuation(final ScheduledFolderBackupWorker worker, final Continuation3 completion) {
+    public BackupContinuation(final ScheduledFolderBackupWorker worker, final Continuation completion) {
         super(completion);
         this.worker = worker;
     }

@@ -29,7 +29,7 @@ public final class BalanceContentBuilder implements Function1 {
 	}
 
 	@Override
-	public final Object buildContent(Object obj) {
+	public final Object invoke(Object obj) {
 		ComposerScope scope = (ComposerScope) obj;
 
 		AmountCardContent titleBarBlock = new AmountCardContent(navigator, context, slot, threshold, initialBalance);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.math.BigDecimal;
 import java.time.LocalDate;
 
@@ -15,7 +17,7 @@ public final class BalanceContinuation extends Continuation3 {
     public int stateBits;
     public final SubscriptionManager owner;
 
-    public BalanceContinuation(SubscriptionManager owner, Continuation3 completion) {
+    public BalanceContinuation(SubscriptionManager owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -22,7 +24,7 @@ public final class BalanceQuery extends SuspendBlock implements Function2 {
      * Kind 1 constructor. Its parameter order differs from the kind 0 constructor below, and only
      * that order tells the two overloads apart.
      */
-    public BalanceQuery(BalanceDaoHolder balanceDaoHolder, LocalDateTime localDateTime, String str, String str2, LocalDateTime localDateTime2, Continuation2 continuation2) {
+    public BalanceQuery(BalanceDaoHolder balanceDaoHolder, LocalDateTime localDateTime, String str, String str2, LocalDateTime localDateTime2, Continuation continuation2) {
         super(2, continuation2);
         this.kind = (byte) 1;
         this.dao = balanceDaoHolder;
@@ -33,7 +35,7 @@ public final class BalanceQuery extends SuspendBlock implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object p1, Continuation2 continuation2) {
+    public final Continuation create(Object p1, Continuation continuation2) {
         // Copies every captured value into a new instance of the same kind, so the receiver is
         // never bound to a connection itself.
         switch (this.kind) {
@@ -55,9 +57,9 @@ public final class BalanceQuery extends SuspendBlock implements Function2 {
         switch (this.kind) {
             case 0:
                 // p1 must be a SqlConnection and p2 a Continuation2, or the casts throw.
-                return ((BalanceQuery) create((SqlConnection) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((BalanceQuery) create((SqlConnection) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((BalanceQuery) create((SqlConnection) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((BalanceQuery) create((SqlConnection) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -213,7 +215,7 @@ public final class BalanceQuery extends SuspendBlock implements Function2 {
     /**
      * Kind 0 constructor.
      */
-    public BalanceQuery(String str, String str2, BalanceDaoHolder balanceDaoHolder, LocalDateTime localDateTime, LocalDateTime localDateTime2, Continuation2 continuation2) {
+    public BalanceQuery(String str, String str2, BalanceDaoHolder balanceDaoHolder, LocalDateTime localDateTime, LocalDateTime localDateTime2, Continuation continuation2) {
         super(2, continuation2);
         this.kind = (byte) 0;
         this.bankName = str;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.math.BigDecimal;
 import java.util.Iterator;
 
@@ -21,7 +23,7 @@ public final class BigDecimalStateMachine extends ContinuationImpl3 {
     public boolean flag;
     public final BudgetViewModel owner;
 
-    public BigDecimalStateMachine(BudgetViewModel budgetViewModel, ContinuationImpl3 continuation) {
+    public BigDecimalStateMachine(BudgetViewModel budgetViewModel, Continuation continuation) {
         super(continuation);
         this.owner = budgetViewModel;
     }

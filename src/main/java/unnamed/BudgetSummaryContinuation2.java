@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.util.Collection;
@@ -41,7 +43,7 @@ public final class BudgetSummaryContinuation2 extends ContinuationImpl2 {
     public List thirdList;
     public final MonthlyBudgetViewModel viewModel;
 
-    public BudgetSummaryContinuation2(MonthlyBudgetViewModel monthlyBudgetViewModel, ContinuationImpl2 continuation) {
+    public BudgetSummaryContinuation2(MonthlyBudgetViewModel monthlyBudgetViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = monthlyBudgetViewModel;
     }

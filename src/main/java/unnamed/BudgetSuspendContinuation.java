@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.math.BigDecimal;
 
 /**
@@ -18,7 +20,7 @@ public final class BudgetSuspendContinuation extends Continuation3 {
     public Transaction tracker;
 
     public BudgetSuspendContinuation(GoalRepository goalRepository,
-                                     Continuation3 continuation3) {
+                                     Continuation continuation3) {
         super(continuation3);
         this.owner = goalRepository;
     }

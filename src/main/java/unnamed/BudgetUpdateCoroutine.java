@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 /**
@@ -11,18 +13,18 @@ public final class BudgetUpdateCoroutine extends AbstractArityLambda implements 
    public final byte kind;
    public final OnboardingViewModel viewModel;
 
-   public BudgetUpdateCoroutine(byte kind, Continuation2 completion, OnboardingViewModel viewModel) {
+   public BudgetUpdateCoroutine(byte kind, Continuation completion, OnboardingViewModel viewModel) {
       super(2, completion);
       this.kind = kind;
       this.viewModel = viewModel;
    }
 
    @Override
-   public Continuation2 create(Object value, Continuation2 completion) {
+   public Continuation create(Object value, Continuation completion) {
       // Each call builds a fresh instance with the same kind and stores the argument in pending.
       // This instance itself is not reused.
       byte kind = this.kind;
-      Continuation2 created = null;
+      Continuation created = null;
       switch(kind) {
          case 0:
             created = new BudgetUpdateCoroutine((byte)0, completion, this.viewModel);
@@ -48,13 +50,13 @@ public final class BudgetUpdateCoroutine extends AbstractArityLambda implements 
       // work starts.
       switch(kind) {
          case 0:
-            ((BudgetUpdateCoroutine)this.create((UserPreferences)value, (Continuation2)completion)).invokeSuspend(unit);
+            ((BudgetUpdateCoroutine)this.create((UserPreferences)value, (Continuation)completion)).invokeSuspend(unit);
             break;
          case 1:
-            ((BudgetUpdateCoroutine)this.create((List)value, (Continuation2)completion)).invokeSuspend(unit);
+            ((BudgetUpdateCoroutine)this.create((List)value, (Continuation)completion)).invokeSuspend(unit);
             break;
          default:
-            ((BudgetUpdateCoroutine)this.create((Long)value, (Continuation2)completion)).invokeSuspend(unit);
+            ((BudgetUpdateCoroutine)this.create((Long)value, (Continuation)completion)).invokeSuspend(unit);
       }
 
       return unit;

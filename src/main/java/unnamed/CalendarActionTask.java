@@ -16,7 +16,7 @@ public final class CalendarActionTask implements Task {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         byte action = this.action;
         UnitValue unit = UnitValue.INSTANCE;
         MonthlyBudgetViewModel monthlyBudgetViewModel = this.viewModel;

@@ -20,7 +20,7 @@ public final class CallableReflection implements Task {
    }
 
    @Override
-   public final Object call() {
+   public final Object invoke() {
       byte b = this.kind;
       CallableDescriptor callableDescriptor = this.descriptor;
       switch (b) {

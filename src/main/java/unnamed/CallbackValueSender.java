@@ -13,7 +13,7 @@ public final class CallbackValueSender implements Task {
     public final TransactionGroupEntity group;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte b = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         TransactionGroupEntity group = this.group;

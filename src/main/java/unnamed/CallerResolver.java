@@ -28,7 +28,7 @@ public final class CallerResolver implements Task {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         byte b = this.kind;
         CallerContext callerContext = this.context;
         Object target = null;

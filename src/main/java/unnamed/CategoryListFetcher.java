@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 
@@ -21,14 +23,14 @@ public final class CategoryListFetcher extends AbstractArityLambda implements Fu
      */
     public Object database;
 
-    public CategoryListFetcher(AmountSource repository, Continuation2 completion, byte filterMode) {
+    public CategoryListFetcher(AmountSource repository, Continuation completion, byte filterMode) {
         super(2, completion);
         this.filterMode = filterMode;
         this.repository = repository;
     }
 
     @Override
-    public final Continuation2 create(Object database, Continuation2 completion) {
+    public final Continuation create(Object database, Continuation completion) {
         // The copy keeps the mode. Values outside 0 to 4 become 5, and 5 selects the same default
         // query.
         byte mode = this.filterMode;
@@ -74,7 +76,7 @@ public final class CategoryListFetcher extends AbstractArityLambda implements Fu
         byte mode = this.filterMode;
         Unit unit = Unit.INSTANCE;
         SqlConnection connection = (SqlConnection) o;
-        Continuation2 completion = (Continuation2) o1;
+        Continuation completion = (Continuation) o1;
         switch (mode) {
             // Every mode builds a fresh copy and runs it at once. Nothing in the body suspends.
             case 0: return ((CategoryListFetcher) create(connection, completion)).invokeSuspend(unit);

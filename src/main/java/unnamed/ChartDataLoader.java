@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -16,7 +18,7 @@ public final class ChartDataLoader extends ResetLambda implements
     public final byte variant;
     public final TransactionListViewModel viewModel;
 
-    public ChartDataLoader(byte variant, Continuation2 continuation, TransactionListViewModel viewModel) {
+    public ChartDataLoader(byte variant, Continuation continuation, TransactionListViewModel viewModel) {
         super(3, continuation);
         this.variant = variant;
         this.viewModel = viewModel;
@@ -75,7 +77,7 @@ public final class ChartDataLoader extends ResetLambda implements
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         List list = (List) obj;
         List list2 = (List) obj2;
-        Continuation2 continuation = (Continuation2) obj3;
+        Continuation continuation = (Continuation) obj3;
         switch (this.variant) {
             case 0: {
                 ChartDataLoader chartDataLoader = new ChartDataLoader((byte) 0, continuation, this.viewModel);

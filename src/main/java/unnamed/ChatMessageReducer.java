@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.lanberio.tracker.R;
 
 /**
@@ -16,7 +18,7 @@ public final class ChatMessageReducer implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         ChatViewModel chatViewModel = this.viewModel;

@@ -16,7 +16,7 @@ public final class ClassDescriptorVisitor implements Function1 {
      * For kinds 13 and up, p1 must be a ClassVisitorWriter, or the cast throws ClassCastException.
      */
     @Override
-    public final Object C(Object p1) {
+    public final Object invoke(Object p1) {
         byte kind = this.elementType;
         EmptyMap empty = EmptyMap.b;
         Unit unit = Unit.a;

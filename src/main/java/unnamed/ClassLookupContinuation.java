@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the resumed value and a label, then re-enters getWidgetIds with this object and a null
  * first argument.
@@ -10,7 +12,7 @@ public final class ClassLookupContinuation extends yq1 {
    public final WidgetProviderRegistry owner;
    public Class targetClass;
 
-   public ClassLookupContinuation(WidgetProviderRegistry owner, yq1 completion) {
+   public ClassLookupContinuation(WidgetProviderRegistry owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -12,7 +12,7 @@ public final class CmFactoryReference extends FunctionReferenceBase implements T
     }
 
     @Override // unnamed.Task
-    public final Object create() {
+    public final Object invoke() {
         return new CmModel();
     }
 }

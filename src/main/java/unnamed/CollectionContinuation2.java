@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -13,7 +15,7 @@ public final class CollectionContinuation2 extends Continuation3 {
     public int labelState;
     public final BackupRestorer owner;
 
-    public CollectionContinuation2(BackupRestorer owner, Continuation3 completion) {
+    public CollectionContinuation2(BackupRestorer owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

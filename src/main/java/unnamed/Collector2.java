@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class Collector2 {
     public final DatabaseHandle source;
     public final ChannelBuffer buffer;
@@ -12,7 +14,7 @@ public final class Collector2 {
     /**
      * Each call passes a new query task and the source database to collectWithRetry.
      */
-    public final Object collect(Continuation3 continuation) {
+    public final Object collect(Continuation continuation) {
         return AppUiUtils.collectWithRetry(continuation, new QueryTask(2, null, (byte) 21), this.source, true, false);
     }
 }

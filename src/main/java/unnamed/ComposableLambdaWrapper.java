@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A function reference whose behaviour is chosen by kind. Kind 0 renders the receiver. Other kinds
  * start a coroutine on the receiver node.
@@ -27,7 +29,7 @@ public final class ComposableLambdaWrapper extends FunctionReferenceBase impleme
                 // The packed value is unwrapped from its holder. The continuation is never resumed
                 // or awaited, so the caller gets Unit as soon as the job is launched.
                 long value = ((PackedValue) obj).packed;
-                Continuation2 continuation = (Continuation2) obj2;
+                Continuation continuation = (Continuation) obj2;
                 ScopedNode node = (ScopedNode) receiver;
                 // The job runs in the owner's coroutine scope, so its lifetime follows that scope
                 // and not this call. Kind 1 passes block kind 2.
@@ -35,7 +37,7 @@ public final class ComposableLambdaWrapper extends FunctionReferenceBase impleme
                 return unit;
             default:
                 long value2 = ((PackedValue) obj).packed;
-                Continuation2 continuation2 = (Continuation2) obj2;
+                Continuation continuation2 = (Continuation) obj2;
                 ScopedNode node2 = (ScopedNode) receiver;
                 // Same as kind 1 except that block kind 3 is used.
                 CoroutineLauncher.launch(node2.owner.coroutineScope(), null, null, new NodeLaunchBlock(node2, value2, null, (byte) 3), 3);

@@ -1707,7 +1707,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
             total.getClass();
             // The color comes from calling colorFor with the slice key, and its value is read as a
             // packed long.
-            long color = ((ColorValue) colorFor.call(slice.key)).value;
+            long color = ((ColorValue) colorFor.invoke(slice.key)).value;
             Task onClick;
             // A click action exists only when a callback is provided and the slice is not locked.
             // Locked slices, or a missing callback, give a null onClick.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 
 /**
@@ -15,7 +17,7 @@ public final class ContextSuspendContinuation extends Continuation3 {
     public int label;
     public final ContextOperation owner;
 
-    public ContextSuspendContinuation(ContextOperation contextOperation, Continuation3 continuation3) {
+    public ContextSuspendContinuation(ContextOperation contextOperation, Continuation continuation3) {
         super(continuation3);
         this.owner = contextOperation;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationResultState extends Continuation3
 {
   public Object result;
   public int label;
   public final ResumableDispatch body;
 
-  public ContinuationResultState(ResumableDispatch body, Continuation2 continuation) {
+  public ContinuationResultState(ResumableDispatch body, Continuation continuation) {
     super(continuation);
     this.body = body;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.math.BigDecimal;
 
 public final class ContinuationState extends Continuation3 {
@@ -13,7 +15,7 @@ public final class ContinuationState extends Continuation3 {
    public int label;
    public final BankRepository owner;
 
-   public ContinuationState(BankRepository owner, Continuation3 completion) {
+   public ContinuationState(BankRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState2 extends ContinuationImpl {
     public String label;
     public String accountId;
@@ -8,7 +10,7 @@ public final class ContinuationState2 extends ContinuationImpl {
     public Object savedResult;
     public int resultBits;
 
-    public ContinuationState2(SessionManager sessionManager, ContinuationImpl continuation) {
+    public ContinuationState2(SessionManager sessionManager, Continuation continuation) {
         super(continuation);
         this.owner = sessionManager;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -18,7 +20,7 @@ public final class ContinuationState3 extends Continuation3 {
     public int label;
     public final AccountRepository owner;
 
-    public ContinuationState3(AccountRepository accountRepository, Continuation3 continuation3) {
+    public ContinuationState3(AccountRepository accountRepository, Continuation continuation3) {
         super(continuation3);
         this.owner = accountRepository;
     }

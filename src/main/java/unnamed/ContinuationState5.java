@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState5 extends yq1 {
     public LoanDirection request;
     public final LoanRepository owner;
@@ -10,7 +12,7 @@ public final class ContinuationState5 extends yq1 {
     public Object payload;
     public long offsetB;
 
-    public ContinuationState5(LoanRepository loanRepository, yq1 continuation) {
+    public ContinuationState5(LoanRepository loanRepository, Continuation continuation) {
         super(continuation);
         this.owner = loanRepository;
     }

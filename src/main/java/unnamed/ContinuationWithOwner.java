@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWithOwner extends Continuation3 {
     public Object result;
     public int label;
     public final PendingCollector collector;
 
-    public ContinuationWithOwner(PendingCollector collector, Continuation3 continuation3) {
+    public ContinuationWithOwner(PendingCollector collector, Continuation continuation3) {
         super(continuation3);
         this.collector = collector;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWithResult extends Continuation3 {
     public Object result;
     public int label;
     public final TaskDispatcher2 dispatcher;
 
-    public ContinuationWithResult(TaskDispatcher2 taskDispatcher2, Continuation2 continuation2) {
+    public ContinuationWithResult(TaskDispatcher2 taskDispatcher2, Continuation continuation2) {
         super(continuation2);
         this.dispatcher = taskDispatcher2;
     }

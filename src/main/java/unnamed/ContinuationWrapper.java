@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper extends Continuation3 {
     public int label;
     public final SuspendDispatcher owner;
     public Object result;
 
-    public ContinuationWrapper(SuspendDispatcher suspendDispatcher, Continuation2 continuation2) {
+    public ContinuationWrapper(SuspendDispatcher suspendDispatcher, Continuation continuation2) {
         super(continuation2);
         this.owner = suspendDispatcher;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineStateMachine extends Continuation3 {
     public FrameTimeSource flowCollector;
     public AnimationState3 scope;
@@ -9,7 +11,7 @@ public final class CoroutineStateMachine extends Continuation3 {
     public Object result;
     public int label;
 
-    public CoroutineStateMachine(Continuation2 continuationC) {
+    public CoroutineStateMachine(Continuation continuationC) {
         super(continuationC);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for SettingsRepository.saveIntSetting4 that keeps its result and state across
  * suspensions.
@@ -9,7 +11,7 @@ public final class CoroutineStep extends Continuation3 {
     public int state;
     public final SettingsRepository owner;
 
-    public CoroutineStep(SettingsRepository owner, Continuation3 completion) {
+    public CoroutineStep(SettingsRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

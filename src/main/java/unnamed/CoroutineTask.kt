@@ -140,7 +140,8 @@ class CoroutineTask private constructor(
      * The lambda argument goes into payload for the bodies that take one. Only tasks 15 and 28
      * copy resumed, because there it carries their flag; every other copy starts unstarted.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Any?> {
+        val completion = continuation as Continuation<Any?>
         return when (taskId.toInt()) {
             0 -> {
                 val task = CoroutineTask(label as String?, source as String?, completion, 0)

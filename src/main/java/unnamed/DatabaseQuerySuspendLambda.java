@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -34,7 +36,7 @@ public final class DatabaseQuerySuspendLambda extends SuspendLambda implements S
    /**
     * Builds case 23 directly; dependency is the scope that the text task is launched in.
     */
-   public DatabaseQuerySuspendLambda(String text, CoroutineScope2 scope, SyncContext syncContext, Continuation2 continuation) {
+   public DatabaseQuerySuspendLambda(String text, CoroutineScope2 scope, SyncContext syncContext, Continuation continuation) {
       super(2, continuation);
       this.resumeCase = 23;
       this.input = text;
@@ -715,7 +717,7 @@ public final class DatabaseQuerySuspendLambda extends SuspendLambda implements S
    }
 
    @Override
-   public final Continuation2 create(Object scope, Continuation2 continuation) {
+   public final Continuation create(Object scope, Continuation continuation) {
       byte resumeCase = this.resumeCase;
       Object subject = this.subject;
       Object input = this.input;
@@ -848,97 +850,97 @@ public final class DatabaseQuerySuspendLambda extends SuspendLambda implements S
       // cast with ClassCastException.
       switch (resumeCase) {
          case 0:
-            return ((DatabaseQuerySuspendLambda)this.create((Database)scope, (Continuation2)continuation)).invokeSuspend(unit);
+            return ((DatabaseQuerySuspendLambda)this.create((Database)scope, (Continuation)continuation)).invokeSuspend(unit);
          // Cases written this way drop what invokeSuspend returned and always hand back Unit.
          // Their callers see only Unit even where the body produces a value, as case 14 does with
          // null.
          case 1: {
-            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation2)continuation)).invokeSuspend(unit);
+            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
          }
          case 2:
-            return ((DatabaseQuerySuspendLambda)this.create((Database)scope, (Continuation2)continuation)).invokeSuspend(unit);
+            return ((DatabaseQuerySuspendLambda)this.create((Database)scope, (Continuation)continuation)).invokeSuspend(unit);
          case 3: {
-            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation2)continuation)).invokeSuspend(unit);
+            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
          }
          case 4:
-            return ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation2)continuation)).invokeSuspend(unit);
+            return ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(unit);
          case 5:
-            return ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation2)continuation)).invokeSuspend(unit);
+            return ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(unit);
          case 6: {
-            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation2)continuation)).invokeSuspend(unit);
+            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
          }
          case 7:
-            return ((DatabaseQuerySuspendLambda)this.create((Database)scope, (Continuation2)continuation)).invokeSuspend(unit);
+            return ((DatabaseQuerySuspendLambda)this.create((Database)scope, (Continuation)continuation)).invokeSuspend(unit);
          case 8: {
-            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation2)continuation)).invokeSuspend(unit);
+            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
          }
          case 9: {
-            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation2)continuation)).invokeSuspend(unit);
+            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
          }
          case 10: {
-            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation2)continuation)).invokeSuspend(unit);
+            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
          }
          case 11: {
-            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation2)continuation)).invokeSuspend(unit);
+            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
          }
          case 12:
-            return ((DatabaseQuerySuspendLambda)this.create((Database)scope, (Continuation2)continuation)).invokeSuspend(unit);
+            return ((DatabaseQuerySuspendLambda)this.create((Database)scope, (Continuation)continuation)).invokeSuspend(unit);
          case 13:
-            return ((DatabaseQuerySuspendLambda)this.create((Database)scope, (Continuation2)continuation)).invokeSuspend(unit);
+            return ((DatabaseQuerySuspendLambda)this.create((Database)scope, (Continuation)continuation)).invokeSuspend(unit);
          case 14: {
-            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation2)continuation)).invokeSuspend(unit);
+            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
          }
          case 15: {
-            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation2)continuation)).invokeSuspend(unit);
+            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
          }
          case 16:
-            return ((DatabaseQuerySuspendLambda)this.create((Database)scope, (Continuation2)continuation)).invokeSuspend(unit);
+            return ((DatabaseQuerySuspendLambda)this.create((Database)scope, (Continuation)continuation)).invokeSuspend(unit);
          case 17:
-            return ((DatabaseQuerySuspendLambda)this.create((Database)scope, (Continuation2)continuation)).invokeSuspend(unit);
+            return ((DatabaseQuerySuspendLambda)this.create((Database)scope, (Continuation)continuation)).invokeSuspend(unit);
          case 18:
-            return ((DatabaseQuerySuspendLambda)this.create((Database)scope, (Continuation2)continuation)).invokeSuspend(unit);
+            return ((DatabaseQuerySuspendLambda)this.create((Database)scope, (Continuation)continuation)).invokeSuspend(unit);
          case 19:
-            return ((DatabaseQuerySuspendLambda)this.create((Database)scope, (Continuation2)continuation)).invokeSuspend(unit);
+            return ((DatabaseQuerySuspendLambda)this.create((Database)scope, (Continuation)continuation)).invokeSuspend(unit);
          case 20: {
-            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation2)continuation)).invokeSuspend(unit);
+            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
          }
          case 21:
-            return ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation2)continuation)).invokeSuspend(unit);
+            return ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(unit);
          case 22: {
-            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation2)continuation)).invokeSuspend(unit);
+            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
          }
          case 23: {
-            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation2)continuation)).invokeSuspend(unit);
+            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
          }
          case 24:
-            return ((DatabaseQuerySuspendLambda)this.create((Database)scope, (Continuation2)continuation)).invokeSuspend(unit);
+            return ((DatabaseQuerySuspendLambda)this.create((Database)scope, (Continuation)continuation)).invokeSuspend(unit);
          case 25: {
-            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation2)continuation)).invokeSuspend(unit);
+            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
          }
          // The soft-delete body already yields Unit, so dropping its result loses nothing.
          case 26: {
-            ((DatabaseQuerySuspendLambda)this.create((Database)scope, (Continuation2)continuation)).invokeSuspend(unit);
+            ((DatabaseQuerySuspendLambda)this.create((Database)scope, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
          }
          case 27: {
-            ((DatabaseQuerySuspendLambda)this.create((SettingsReader)scope, (Continuation2)continuation)).invokeSuspend(unit);
+            ((DatabaseQuerySuspendLambda)this.create((SettingsReader)scope, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
          }
          default:
-            return ((DatabaseQuerySuspendLambda)this.create((Database)scope, (Continuation2)continuation)).invokeSuspend(unit);
+            return ((DatabaseQuerySuspendLambda)this.create((Database)scope, (Continuation)continuation)).invokeSuspend(unit);
       }
    }
 
@@ -1509,7 +1511,7 @@ public final class DatabaseQuerySuspendLambda extends SuspendLambda implements S
    /**
     * Leaves dependency null; create fills it with the receiver before the body runs.
     */
-   public DatabaseQuerySuspendLambda(Object input, Object subject, Continuation2 continuation, byte resumeCase) {
+   public DatabaseQuerySuspendLambda(Object input, Object subject, Continuation continuation, byte resumeCase) {
       super(2, continuation);
       this.resumeCase = resumeCase;
       this.input = input;
@@ -1520,7 +1522,7 @@ public final class DatabaseQuerySuspendLambda extends SuspendLambda implements S
     * Captures all three values up front, and create copies dependency instead of using the
     * receiver.
     */
-   public DatabaseQuerySuspendLambda(Object dependency, Object input, Object subject, Continuation2 continuation, byte resumeCase) {
+   public DatabaseQuerySuspendLambda(Object dependency, Object input, Object subject, Continuation continuation, byte resumeCase) {
       super(2, continuation);
       this.resumeCase = resumeCase;
       this.dependency = dependency;
@@ -1531,7 +1533,7 @@ public final class DatabaseQuerySuspendLambda extends SuspendLambda implements S
    /**
     * Variant for bodies that read a Uri as subject and text as input.
     */
-   public DatabaseQuerySuspendLambda(Object dependency, Uri uri, String text, Continuation2 continuation, byte resumeCase) {
+   public DatabaseQuerySuspendLambda(Object dependency, Uri uri, String text, Continuation continuation, byte resumeCase) {
       super(2, continuation);
       this.resumeCase = resumeCase;
       this.dependency = dependency;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -21,7 +23,7 @@ public final class DatabaseTransactionQuery extends AbstractArityLambda implemen
      * The key is bound into the SQL as text. It is a hash for variant 0 and an account value for
      * the other variant. The completion goes to the superclass with an arity of 2.
      */
-    public DatabaseTransactionQuery(String key, AccountDao repository, Continuation2 completion, byte classId) {
+    public DatabaseTransactionQuery(String key, AccountDao repository, Continuation completion, byte classId) {
         super(2, completion);
         this.classId = classId;
         this.key = key;
@@ -29,7 +31,7 @@ public final class DatabaseTransactionQuery extends AbstractArityLambda implemen
     }
 
     @Override
-    public final Continuation2 create(Object database, Continuation2 completion) {
+    public final Continuation create(Object database, Continuation completion) {
         // Each call makes a fresh instance, so a stored connection is never shared between runs.
         // Only 0 is kept as is; every other classId is rebuilt as 1. invokeSuspend treats 1 like
         // any non-zero value, so the choice of query is preserved.
@@ -54,9 +56,9 @@ public final class DatabaseTransactionQuery extends AbstractArityLambda implemen
                 // The first argument must be a SqlConnection and the second a Continuation2, or a
                 // ClassCastException is thrown before any query runs. Both branches do the same
                 // thing.
-                return ((DatabaseTransactionQuery) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DatabaseTransactionQuery) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((DatabaseTransactionQuery) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DatabaseTransactionQuery) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +23,7 @@ public final class DateRangeContinuation2 extends Continuation3 {
     public int label;
     public final SuspendDispatcher owner;
 
-    public DateRangeContinuation2(SuspendDispatcher h, Continuation2 xq) {
+    public DateRangeContinuation2(SuspendDispatcher h, Continuation xq) {
             super(xq);
             this.owner = h;
     }

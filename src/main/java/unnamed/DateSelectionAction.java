@@ -24,7 +24,7 @@ public final class DateSelectionAction implements Task
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 // With no selection, state is left alone, but the flag is still cleared below.

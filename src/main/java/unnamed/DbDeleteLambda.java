@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 
 /**
@@ -24,7 +26,7 @@ public final class DbDeleteLambda extends AbstractArityLambda implements Functio
      */
     public final long rowId;
 
-    public DbDeleteLambda(long rowId, Continuation2 completion, byte b) {
+    public DbDeleteLambda(long rowId, Continuation completion, byte b) {
         // The arity 2 matches invoke, which takes a receiver and a continuation.
         super(2, completion);
         this.caseIndex = b;
@@ -37,7 +39,7 @@ public final class DbDeleteLambda extends AbstractArityLambda implements Functio
      * run a different body.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
 
         switch (caseIndex) {
             case 0: {
@@ -205,57 +207,57 @@ public final class DbDeleteLambda extends AbstractArityLambda implements Functio
 
         switch (caseIndex) {
             case 0:
-                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             // Case 12 and cases 25 and up take a ParamMap, not a connection.
             case 12:
                 return ((DbDeleteLambda) create((ParamMap) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             // Case 16 is the only one whose receiver is a GestureScope.
             case 16:
-                return ((DbDeleteLambda) create((GestureScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbDeleteLambda) create((GestureScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 20:
-                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 22:
-                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 23:
-                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 24:
-                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 25:
                 return ((DbDeleteLambda) create((ParamMap) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 26:

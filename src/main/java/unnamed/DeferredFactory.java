@@ -12,7 +12,7 @@ public final class DeferredFactory implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Mode 0 builds a result from the SearchResultList class and the source's r field. Any
         // other mode wraps the source in la4.
         return switch (mode) {

@@ -44,7 +44,7 @@ public final class DeferredSubmission implements Task {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         byte b = stateTag;
         Unit unit = Unit.INSTANCE;
         StateValueProvider amount = amountField;

@@ -19,7 +19,7 @@ public final class DeferredTask implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return ((ChannelHandler) ((Dispatcher) this.target)).process(this.delayMs);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelayContinuation extends Continuation3 {
     public CoroutineScope2 flowState;
     public SwipeState delayedValue;
     public Object result;
     public int label;
 
-    public DelayContinuation(Continuation2 completion) {
+    public DelayContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelayedCallContinuation extends yq1 {
     public m83 callback;
     public PendingInput firstInput;
@@ -9,7 +11,7 @@ public final class DelayedCallContinuation extends yq1 {
     public Object result;
     public int label;
 
-    public DelayedCallContinuation(xq1 continuation) {
+    public DelayedCallContinuation(Continuation continuation) {
         super(continuation);
     }
 

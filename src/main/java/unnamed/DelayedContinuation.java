@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelayedContinuation extends Continuation3 {
     public long time;
     public Object result;
     public int label;
     public final GoalRepository owner;
 
-    public DelayedContinuation(GoalRepository owner, Continuation3 completion) {
+    public DelayedContinuation(GoalRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegateContinuation extends Continuation3 {
     public PendingValue L$0;
     public int label;
     public final ResumableTask2 owner;
     public Object result;
 
-    public DelegateContinuation(ResumableTask2 resumableTask2, Continuation2 continuation2) {
+    public DelegateContinuation(ResumableTask2 resumableTask2, Continuation continuation2) {
         super(continuation2);
         this.owner = resumableTask2;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingContinuation extends Continuation3 {
     public Object result;
     public int label;
     public final ItemFlow delegate;
 
-    public DelegatingContinuation(ItemFlow delegate, Continuation2 continuation) {
+    public DelegatingContinuation(ItemFlow delegate, Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }

@@ -14,7 +14,7 @@ public final class DelegatingSupplier extends LambdaBase implements Task {
     }
 
     @Override
-    public final Object get() {
-        return this.delegate.get();
+    public final Object invoke() {
+        return this.delegate.invoke();
     }
 }

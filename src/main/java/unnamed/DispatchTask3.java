@@ -35,7 +35,7 @@ public final class DispatchTask3 implements Task {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         try {
             byte variant = this.variant;
             Object obj = this.target;
@@ -396,7 +396,7 @@ public final class DispatchTask3 implements Task {
                     // A null callback is skipped, and TRUE is returned either way.
                     Task callback = ((CallbackHolder) obj).callback;
                     if (callback != null) {
-                        callback.call();
+                        callback.invoke();
                     }
                     return Boolean.TRUE;
                 case 19:

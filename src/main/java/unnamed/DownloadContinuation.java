@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.app.DownloadManager;
 
 public final class DownloadContinuation extends Continuation3 {
@@ -10,7 +12,7 @@ public final class DownloadContinuation extends Continuation3 {
    public int label;
    public final ModelDownloader3 downloader;
 
-   public DownloadContinuation(ModelDownloader3 downloader, Continuation3 completion) {
+   public DownloadContinuation(ModelDownloader3 downloader, Continuation completion) {
       super(completion);
       this.downloader = downloader;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitFunctionReference extends FunctionRef implements SuspendFunction3 {
    /**
     * A single shared reference to ValueCollector.emit.
@@ -19,6 +21,6 @@ public final class EmitFunctionReference extends FunctionRef implements SuspendF
    @Override
    public final Object invoke(Object collector, Object value, Object continuation) {
       // Arguments of the wrong type cause a ClassCastException.
-      return ((ValueCollector)collector).emit(value, (Continuation2)continuation);
+      return ((ValueCollector)collector).emit(value, (Continuation)continuation);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -17,7 +19,7 @@ public final class ExchangeRateLoader extends AbstractArityLambda implements Fun
     public final int offset;
     public final ExchangeRateRepository repository;
 
-    public ExchangeRateLoader(final String sql, final List ids, final int offset, final ExchangeRateRepository repository, final Continuation2 completion) {
+    public ExchangeRateLoader(final String sql, final List ids, final int offset, final ExchangeRateRepository repository, final Continuation completion) {
         super(2, completion);
         this.sql = sql;
         this.ids = ids;
@@ -26,7 +28,7 @@ public final class ExchangeRateLoader extends AbstractArityLambda implements Fun
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int offset = this.offset;
         ExchangeRateRepository repository = this.repository;
         ExchangeRateLoader loader = new ExchangeRateLoader(sql, ids, offset, repository, completion);
@@ -36,7 +38,7 @@ public final class ExchangeRateLoader extends AbstractArityLambda implements Fun
 
     @Override
     public final Object invoke(Object connection, Object completion) {
-        return ((ExchangeRateLoader) create((SqlConnection) connection, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ExchangeRateLoader) create((SqlConnection) connection, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

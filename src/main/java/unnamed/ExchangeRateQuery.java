@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
 
@@ -15,7 +17,7 @@ public final class ExchangeRateQuery extends AbstractArityLambda implements Bina
     public final ExchangeRateConverter converter;
     public final LocalDateTime time;
 
-    public ExchangeRateQuery(String str, String str2, ExchangeRateConverter exchangeRateConverter, LocalDateTime localDateTime, Continuation2 continuation2, byte variant) {
+    public ExchangeRateQuery(String str, String str2, ExchangeRateConverter exchangeRateConverter, LocalDateTime localDateTime, Continuation continuation2, byte variant) {
         super(2, continuation2);
         this.variant = variant;
         this.fromCurrency = str;
@@ -25,7 +27,7 @@ public final class ExchangeRateQuery extends AbstractArityLambda implements Bina
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each call gets a fresh copy carrying the same captured values and variant, with the
         // connection stored as receiver.
         switch (this.variant) {
@@ -46,9 +48,9 @@ public final class ExchangeRateQuery extends AbstractArityLambda implements Bina
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((ExchangeRateQuery) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ExchangeRateQuery) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             default:
-                return ((ExchangeRateQuery) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ExchangeRateQuery) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FetchContinuation2 extends Continuation3 {
     public FlowCollector capturedSpec;
     public final MessageFlowCollector owner;
     public Object result;
     public int label;
 
-    public FetchContinuation2(MessageFlowCollector messageFlowCollector, Continuation2 c) {
+    public FetchContinuation2(MessageFlowCollector messageFlowCollector, Continuation c) {
         super(c);
         this.owner = messageFlowCollector;
     }

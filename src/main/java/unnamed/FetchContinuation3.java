@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption state for run.
  */
@@ -8,7 +10,7 @@ public final class FetchContinuation3 extends yq1 {
     public int label;
     public final ItemFlow this$0;
 
-    public FetchContinuation3(ItemFlow itemFlow, xq1 continuation) {
+    public FetchContinuation3(ItemFlow itemFlow, Continuation continuation) {
         super(continuation);
         this.this$0 = itemFlow;
     }

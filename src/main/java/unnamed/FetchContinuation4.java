@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FetchContinuation4 extends Continuation3 {
     public final ResumableDispatch owner;
     public Object result;
     public int suspendState;
 
-    public FetchContinuation4(ResumableDispatch owner, Continuation2 completion) {
+    public FetchContinuation4(ResumableDispatch owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.io.File;
 
 public final class FileContinuation extends ContinuationImpl {
@@ -16,7 +18,7 @@ public final class FileContinuation extends ContinuationImpl {
         return this.owner.handleFile(this);
     }
 
-    public FileContinuation(MainViewModel owner, ContinuationImpl completion) {
+    public FileContinuation(MainViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FloatArgContinuation extends Continuation3 {
     public final FloatAnimator owner;
     public Object result;
     public int label;
 
-    public FloatArgContinuation(FloatAnimator animator, Continuation3 completion) {
+    public FloatArgContinuation(FloatAnimator animator, Continuation completion) {
         super(completion);
         this.owner = animator;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FloatParamContinuation extends Continuation3 {
     public float first;
     public float second;
@@ -20,7 +22,7 @@ public final class FloatParamContinuation extends Continuation3 {
         return ScrollBoundsHelper.performFling(null, 0.0f, 0.0f, 0.0f, false, 0L, null, this);
     }
 
-    public FloatParamContinuation(Continuation2 continuation2) {
+    public FloatParamContinuation(Continuation continuation2) {
         super(continuation2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the resume result and label while collector's suspend call is in progress.
  */
@@ -8,7 +10,7 @@ public final class FlowCollectContinuation extends Continuation3 {
     public int label;
     public final ResumableDispatch collector;
 
-    public FlowCollectContinuation(ResumableDispatch resumableDispatch, Continuation2 continuation2) {
+    public FlowCollectContinuation(ResumableDispatch resumableDispatch, Continuation continuation2) {
         super(continuation2);
         this.collector = resumableDispatch;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation2 extends yq1 {
     public TimestampValue collector;
     public TimestampValueHolder flowState;
@@ -7,7 +9,7 @@ public final class FlowCollectContinuation2 extends yq1 {
     public int label;
     public final FlowRepository repository;
 
-    public FlowCollectContinuation2(FlowRepository flowRepository, yq1 continuation) {
+    public FlowCollectContinuation2(FlowRepository flowRepository, Continuation continuation) {
         super(continuation);
         this.repository = flowRepository;
     }

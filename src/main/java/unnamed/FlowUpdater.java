@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -19,7 +21,7 @@ public final class FlowUpdater implements r03 {
     }
 
     @Override
-    public final Object f(Object obj, xq1 continuation) {
+    public final Object f(Object obj, Continuation continuation) {
         byte b = this.kind;
         me9 unit = me9.a;
         CardLinkViewModel cardLinkViewModel = this.viewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption state for saveFlag.
  */
@@ -8,7 +10,7 @@ public final class ForwardingContinuation extends yq1 {
     public int label;
     public final SettingsRepository this$0;
 
-    public ForwardingContinuation(SettingsRepository settingsRepository, yq1 continuation) {
+    public ForwardingContinuation(SettingsRepository settingsRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = settingsRepository;
     }

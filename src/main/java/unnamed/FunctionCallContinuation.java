@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FunctionCallContinuation extends yq1 {
     public final StateMachine stateMachine;
     public Object result;
     public int label;
 
-    public FunctionCallContinuation(StateMachine stateMachine, xq1 completion) {
+    public FunctionCallContinuation(StateMachine stateMachine, Continuation completion) {
         super(completion);
         this.stateMachine = stateMachine;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state that lets a suspended call in the owner resume later.
  */
@@ -9,7 +11,7 @@ public final class FunctionContinuation extends Continuation3 {
     public int label;
     public final LambdaOwner this$0;
 
-    public FunctionContinuation(LambdaOwner obj, Continuation3 continuation) {
+    public FunctionContinuation(LambdaOwner obj, Continuation continuation) {
         super(continuation);
         this.this$0 = obj;
     }

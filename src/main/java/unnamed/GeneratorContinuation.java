@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.Iterator;
 
 /**
@@ -13,7 +15,7 @@ public final class GeneratorContinuation extends Continuation3 {
     public Iterator iterator;
     public boolean isFirst;
 
-    public GeneratorContinuation(PfbCffParser parser, Continuation3 completion) {
+    public GeneratorContinuation(PfbCffParser parser, Continuation completion) {
         super(completion);
         generator = parser;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 
 import com.lanberio.tracker.widget.GoalWidgetUpdateWorker;
@@ -13,7 +15,7 @@ public final class GoalWidgetUpdateContinuation extends yq1 {
     public int label;
     public final GoalWidgetUpdateWorker worker;
 
-    public GoalWidgetUpdateContinuation(GoalWidgetUpdateWorker goalWidgetUpdateWorker, yq1 continuation) {
+    public GoalWidgetUpdateContinuation(GoalWidgetUpdateWorker goalWidgetUpdateWorker, Continuation continuation) {
         super(continuation);
         this.worker = goalWidgetUpdateWorker;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption frame for ScrollState.handle: keeps the resumed result and re-enters handle with
  * itself as the continuation.
@@ -20,7 +22,7 @@ public final class HandleContinuation extends Continuation3 {
         return viewModel.handle(null, this);
     }
 
-    public HandleContinuation(ScrollState holder, Continuation3 continuation) {
+    public HandleContinuation(ScrollState holder, Continuation continuation) {
         super(continuation);
 
         this.owner = holder;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class IdSuspendContinuation extends Continuation3 {
     public Object result;
     public int label;
     public final SuspendHandler id;
 
-    public IdSuspendContinuation(SuspendHandler context, Continuation2 continuation) {
+    public IdSuspendContinuation(SuspendHandler context, Continuation continuation) {
         super(continuation);
         this.id = context;
     }

@@ -16,7 +16,7 @@ public final class IndexedValueFactory implements Task {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 
 /**
@@ -18,7 +20,7 @@ public final class InteractionListCollector implements FlowCollector {
     }
 
     @Override // unnamed.FlowCollector
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         MutableState hasItems = this.hasItems;

@@ -15,7 +15,7 @@ public final class KeySetUnionSupplier implements Task {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Kind 0 pairs the first map with firstKeys. Every other kind pairs the second map with
         // secondKeys.
         switch (this.kind) {

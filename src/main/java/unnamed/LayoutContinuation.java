@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LayoutContinuation extends Continuation3 {
     public int label;
     public final LayoutHelper owner;
     public Object result;
 
-    public LayoutContinuation(LayoutHelper layoutHelper, Continuation3 continuation3) {
+    public LayoutContinuation(LayoutHelper layoutHelper, Continuation continuation3) {
         super(continuation3);
         this.owner = layoutHelper;
     }

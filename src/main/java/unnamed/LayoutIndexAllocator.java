@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 
 import java.util.LinkedHashMap;
@@ -58,7 +60,7 @@ public final class LayoutIndexAllocator {
         }
     }
 
-    public final Object install(Continuation4 continuation4) {
+    public final Object install(Continuation continuation4) {
         Object objRun = AppTaskLauncher.INSTANCE.run(this.context, ApplicationScope.DEFAULT, CommonHelpers.toLabel(this.configId), new AppTaskCoroutine(this, null, (byte) 18), continuation4);
         // The suspension marker is passed through; otherwise the call completes with Unit.
         if (objRun == SuspendMarker.COROUTINE_SUSPENDED) {

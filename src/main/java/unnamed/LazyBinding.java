@@ -11,7 +11,7 @@ public final class LazyBinding implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Kind 0 wraps source in a new BindingHandle. Any other kind resolves source against its
         // current value.
         switch (kind) {

@@ -14,7 +14,7 @@ public final class LazyClassMembers implements Task {
     public final LazyHolder holder;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte b = this.kind;
         LazyHolder holder = this.holder;
         switch (b) {

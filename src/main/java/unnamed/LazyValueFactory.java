@@ -26,7 +26,7 @@ public final class LazyValueFactory implements Task {
     }
 
     @Override // unnamed.Task
-    public final Object create() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 return FragmentViewProvider.mutableStateOf(Boolean.FALSE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -24,7 +26,7 @@ public final class LentLoanQuery extends AbstractArityLambda implements TwoArgFu
      * The arity of 2 passed up matches invoke(p1, p2), which takes a connection and a
      * continuation.
      */
-    public LentLoanQuery(LoanLedger loanLedger, LocalDateTime localDateTime, LocalDateTime localDateTime2, Continuation2 continuation, byte b) {
+    public LentLoanQuery(LoanLedger loanLedger, LocalDateTime localDateTime, LocalDateTime localDateTime2, Continuation continuation, byte b) {
         super(2, continuation);
         this.variant = b;
         this.repository = loanLedger;
@@ -165,16 +167,16 @@ public final class LentLoanQuery extends AbstractArityLambda implements TwoArgFu
         VoidResult unit = VoidResult.INSTANCE;
         switch (b) {
             case 0:
-                return ((LentLoanQuery) create((SqlConnection) p1, (Continuation2) p2)).invokeSuspend(unit);
+                return ((LentLoanQuery) create((SqlConnection) p1, (Continuation) p2)).invokeSuspend(unit);
             case 1:
-                return ((LentLoanQuery) create((SqlConnection) p1, (Continuation2) p2)).invokeSuspend(unit);
+                return ((LentLoanQuery) create((SqlConnection) p1, (Continuation) p2)).invokeSuspend(unit);
             default:
-                return ((LentLoanQuery) create((SqlConnection) p1, (Continuation2) p2)).invokeSuspend(unit);
+                return ((LentLoanQuery) create((SqlConnection) p1, (Continuation) p2)).invokeSuspend(unit);
         }
     }
 
     @Override // unnamed.AbstractArityLambda
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte b = this.variant;
         LoanLedger loanLedger = this.repository;
         LocalDateTime localDateTime = this.startTime;

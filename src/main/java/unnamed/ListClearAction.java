@@ -17,7 +17,7 @@ public final class ListClearAction implements Task {
      * Kinds 15 and up, and negative bytes, open the settings route.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 SplitRequestKt.navigateTo(list, HomeRoute.INSTANCE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 
 /**
@@ -15,7 +17,7 @@ public final class ListLoaderContinuation extends ContinuationFrame {
     public int labelBits;
     public final ListLoader owner;
 
-    public ListLoaderContinuation(ListLoader owner, ContinuationFrame continuation) {
+    public ListLoaderContinuation(ListLoader owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

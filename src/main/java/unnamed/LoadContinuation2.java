@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LoadContinuation2 extends Continuation3 {
     public m83 function;
     public Object result;
     public int label;
     public final LoadOwner owner;
 
-    public LoadContinuation2(LoadOwner owner, Continuation2 completion) {
+    public LoadContinuation2(LoadOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

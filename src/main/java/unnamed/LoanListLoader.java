@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -14,7 +16,7 @@ public final class LoanListLoader extends AbstractArityLambda implements p83 {
    public final byte kind;
    public final LoanLedger ledger;
 
-   public LoanListLoader(LoanLedger loanLedger, Continuation2 continuation2, byte b) {
+   public LoanListLoader(LoanLedger loanLedger, Continuation continuation2, byte b) {
       super(2, continuation2);
       this.kind = b;
       this.ledger = loanLedger;
@@ -25,7 +27,7 @@ public final class LoanListLoader extends AbstractArityLambda implements p83 {
     * keeps its own state.
     */
    @Override
-   public final Continuation2 create(Object obj, Continuation2 continuation2) {
+   public final Continuation create(Object obj, Continuation continuation2) {
       byte b = this.kind;
       LoanLedger loanLedger = this.ledger;
       switch (b) {
@@ -52,7 +54,7 @@ public final class LoanListLoader extends AbstractArityLambda implements p83 {
       byte b = this.kind;
       me9 unit = me9.a;
       SqlConnection sqlConnection = (SqlConnection)obj;
-      Continuation2 continuation2 = (Continuation2)obj2;
+      Continuation continuation2 = (Continuation)obj2;
       switch (b) {
          case 0:
             return ((LoanListLoader)create(sqlConnection, continuation2)).invokeSuspend(unit);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -32,7 +34,7 @@ public final class LoanQueries extends if8 implements p83 {
      * to the default query, so a mistyped selector runs the transaction_id share lookup instead of
      * failing.
      */
-    public LoanQueries(long loanId, LoanLedger loanRepository, xq1 continuation, byte switching_field) {
+    public LoanQueries(long loanId, LoanLedger loanRepository, Continuation continuation, byte switching_field) {
         super(2, continuation);
         this.switching_field = switching_field;
         this.$loanId = loanId;
@@ -40,7 +42,7 @@ public final class LoanQueries extends if8 implements p83 {
     }
 
     @Override
-    public final xq1 create(Object value, xq1 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.switching_field) {
             case 0:
                 LoanQueries lendingQuery = new LoanQueries(this.$loanId, this.this$0, continuation, (byte) 0);
@@ -88,7 +90,7 @@ public final class LoanQueries extends if8 implements p83 {
         // A conn that is not an rf7, or a continuation that is not an xq1, throws
         // ClassCastException before any SQL is prepared.
         rf7 connection = (rf7) conn;
-        xq1 completion = (xq1) continuation;
+        Continuation completion = (Continuation) continuation;
         switch (this.switching_field) {
             case 0:
                 return ((LoanQueries) create(connection, completion)).invokeSuspend(me9.a);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // The mode selects which of the three lambda bodies this instance runs.
 public final class ModeSuspendLambda extends AbstractArityLambda implements SuspendFunction3 {
     public final byte $mode;
 
-    public ModeSuspendLambda(int arity, Continuation2 continuation, byte mode) {
+    public ModeSuspendLambda(int arity, Continuation continuation, byte mode) {
         this.$mode = mode;
         super(arity, continuation);
     }
@@ -37,19 +39,19 @@ public final class ModeSuspendLambda extends AbstractArityLambda implements Susp
             case 0: {
                 DivTransitionSelector selector = (DivTransitionSelector) receiver;
                 long value = ((LongValue) argument).value;
-                new ModeSuspendLambda(3, (Continuation2) continuation, (byte) 0).invokeSuspend(Unit.INSTANCE);
+                new ModeSuspendLambda(3, (Continuation) continuation, (byte) 0).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 1: {
                 DivTransitionSelector selector = (DivTransitionSelector) receiver;
                 ((Number) argument).floatValue();
-                new ModeSuspendLambda(3, (Continuation2) continuation, (byte) 1).invokeSuspend(Unit.INSTANCE);
+                new ModeSuspendLambda(3, (Continuation) continuation, (byte) 1).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
                 ModeSuspendLambda2 scope = (ModeSuspendLambda2) receiver;
                 long value = ((LongValue) argument).value;
-                new ModeSuspendLambda(3, (Continuation2) continuation, (byte) 2).invokeSuspend(Unit.INSTANCE);
+                new ModeSuspendLambda(3, (Continuation) continuation, (byte) 2).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

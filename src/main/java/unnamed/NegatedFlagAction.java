@@ -14,28 +14,28 @@ public final class NegatedFlagAction implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Kinds 0, 1, 2 and any other kind pass !enabled and return Unit.a. Only kind 3 passes
         // enabled unchanged and returns true.
         switch (kind) {
         case 0: {
-            target.C(Boolean.valueOf(!enabled));
+            target.invoke(Boolean.valueOf(!enabled));
             return Unit.a;
         }
         case 1: {
-            target.C(Boolean.valueOf(!enabled));
+            target.invoke(Boolean.valueOf(!enabled));
             return Unit.a;
         }
         case 2: {
-            target.C(Boolean.valueOf(!enabled));
+            target.invoke(Boolean.valueOf(!enabled));
             return Unit.a;
         }
         case 3: {
-            target.C(Boolean.valueOf(enabled));
+            target.invoke(Boolean.valueOf(enabled));
             return Boolean.valueOf(true);
         }
         default: {
-            target.C(Boolean.valueOf(!enabled));
+            target.invoke(Boolean.valueOf(!enabled));
             return Unit.a;
         }
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class NoOpHandler implements FlowCollector {
    public static final NoOpHandler instance = new NoOpHandler();
 
    @Override
-   public final Object emit(Object value, Continuation2 continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       return Unit.INSTANCE;
    }
 }

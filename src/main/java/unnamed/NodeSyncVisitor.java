@@ -15,7 +15,7 @@ public final class NodeSyncVisitor implements Function1 {
      * back into target.
      */
     @Override
-    public final Object C(Object traversalNode) {
+    public final Object invoke(Object traversalNode) {
         switch (this.mode) {
             case 0: {
                 SyncNode wRecomposeScopeImpl = (SyncNode) traversalNode;

@@ -9,7 +9,7 @@ public final class ObjectFactoryReference extends FunctionReference implements T
     }
     
     @Override
-    public final Object run() {
+    public final Object invoke() {
         return new EmittableRow();
     }
     

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.database.Cursor;
 
 import com.lanberio.tracker.worker.OptimizedSmsReaderWorker;
@@ -23,7 +25,7 @@ public final class OptimizedSmsReaderContinuation extends Continuation3 {
    public Object suspendResult;
    public final OptimizedSmsReaderWorker worker;
 
-   public OptimizedSmsReaderContinuation(OptimizedSmsReaderWorker worker, Continuation3 completion) {
+   public OptimizedSmsReaderContinuation(OptimizedSmsReaderWorker worker, Continuation completion) {
       super(completion);
       this.worker = worker;
    }

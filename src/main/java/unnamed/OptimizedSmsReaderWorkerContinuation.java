@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.lanberio.tracker.worker.OptimizedSmsReaderWorker;
 
 public final class OptimizedSmsReaderWorkerContinuation extends Continuation3 {
@@ -11,7 +13,7 @@ public final class OptimizedSmsReaderWorkerContinuation extends Continuation3 {
    public int label;
    public final OptimizedSmsReaderWorker this$0;
 
-   public OptimizedSmsReaderWorkerContinuation(OptimizedSmsReaderWorker worker, Continuation3 completion) {
+   public OptimizedSmsReaderWorkerContinuation(OptimizedSmsReaderWorker worker, Continuation completion) {
       super(completion);
       this.this$0 = worker;
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerContinuation extends Continuation3 {
    public Object result;
    public int label;
    public final SettingsRepository owner;
 
-   public OwnerContinuation(SettingsRepository owner, Continuation3 completion) {
+   public OwnerContinuation(SettingsRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerContinuation2 extends Continuation3 {
    public Object bottomNavItems;
    public int index;
    public final SuspendHandler handler;
 
-   public OwnerContinuation2(SuspendHandler handler, Continuation3 completion) {
+   public OwnerContinuation2(SuspendHandler handler, Continuation completion) {
       super(completion);
       this.handler = handler;
    }

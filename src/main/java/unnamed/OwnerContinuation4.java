@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerContinuation4 extends Continuation3 {
     public final FlowTransformer owner;
     public Object result;
     public int label;
 
-    public OwnerContinuation4(FlowTransformer flowTransformer, Continuation2 continuation) {
+    public OwnerContinuation4(FlowTransformer flowTransformer, Continuation continuation) {
         super(continuation);
         this.owner = flowTransformer;
     }

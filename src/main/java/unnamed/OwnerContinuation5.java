@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerContinuation5 extends yq1 {
     public w25 L$0;
     public int label;
     public Object result;
     public final w25 this$0;
 
-    public OwnerContinuation5(w25 owner, yq1 completion) {
+    public OwnerContinuation5(w25 owner, Continuation completion) {
         super(completion);
         this.this$0 = owner;
     }

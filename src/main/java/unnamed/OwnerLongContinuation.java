@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for GroupRepository.load that keeps a long, an index and two states across
  * suspension.
@@ -13,7 +15,7 @@ public final class OwnerLongContinuation extends Continuation3 {
    public StateHolder secondState;
    public final GroupRepository owner;
 
-   public OwnerLongContinuation(GroupRepository owner, Continuation3 completion) {
+   public OwnerLongContinuation(GroupRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

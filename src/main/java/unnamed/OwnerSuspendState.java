@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerSuspendState extends Continuation3 {
     public final GoalsRepository owner;
     public Object result;
     public int suspendState;
 
-    public OwnerSuspendState(GoalsRepository owner, Continuation3 continuation3) {
+    public OwnerSuspendState(GoalsRepository owner, Continuation continuation3) {
         super(continuation3);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 /**
@@ -13,7 +15,7 @@ public final class PairLoadingContinuation extends AbstractArityLambda implement
     public Long longValue;
     public final byte kind;
 
-    public PairLoadingContinuation(int arity, Continuation2 completion, byte kind) {
+    public PairLoadingContinuation(int arity, Continuation completion, byte kind) {
         super(arity, completion);
         this.kind = kind;
     }
@@ -69,7 +71,7 @@ public final class PairLoadingContinuation extends AbstractArityLambda implement
         Unit unit = Unit.INSTANCE;
         List list = (List) first;
         Long longValue = (Long) second;
-        Continuation2 continuation = (Continuation2) completion;
+        Continuation continuation = (Continuation) completion;
         switch (kind) {
             case 0:
                 {

@@ -16,7 +16,7 @@ public final class PairStateUpdater implements Task {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte kind = this.kind;
         me9 unit = me9.a;
         qw5 visibleState = this.visibleState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -12,14 +14,14 @@ public final class ParamMapUpdateLambda extends AbstractArityLambda implements F
   public final byte kind;
   public final Set values;
 
-  public ParamMapUpdateLambda(Set values, Continuation2 cont, byte isSecondLambda) {
+  public ParamMapUpdateLambda(Set values, Continuation cont, byte isSecondLambda) {
     super(2, cont);
     this.kind = isSecondLambda;
     this.values = values;
   }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 cont) {
+    public final Continuation create(Object value, Continuation cont) {
         byte isSecondLambda = this.kind;
         Set filter = this.values;
 
@@ -44,7 +46,7 @@ public final class ParamMapUpdateLambda extends AbstractArityLambda implements F
     byte key = this.kind;
     Unit unit = Unit.INSTANCE;
     ParamMap map = (ParamMap) value;
-    Continuation2 continuation = (Continuation2) cont;
+    Continuation continuation = (Continuation) cont;
 
     switch (key) {
       case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.math.BigDecimal;
 
 public final class ParseContinuation extends Continuation3 {
@@ -10,7 +12,7 @@ public final class ParseContinuation extends Continuation3 {
     public int labelState;
     public final ProfileRepository parser;
 
-    public ParseContinuation(ProfileRepository repository, Continuation3 completion) {
+    public ParseContinuation(ProfileRepository repository, Continuation completion) {
         super(completion);
         this.parser = repository;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.math.BigDecimal;
 import java.util.Iterator;
 import java.util.List;
@@ -27,7 +29,7 @@ public final class ParserCoroutine extends Continuation3 {
     public BigDecimal L$11;
     public double[] L$12;
 
-    public ParserCoroutine(Continuation2 continuation2) {
+    public ParserCoroutine(Continuation continuation2) {
         super(continuation2);
     }
 

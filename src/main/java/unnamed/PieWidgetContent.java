@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -155,7 +157,7 @@ public final class PieWidgetContent implements Function2 {
                 float dropdownState = (Float) p1;
                 float density = (Float) p2;
                 float widthDp = this.size;
-                CoroutineLauncher.launch(uiStateProvider, null, null, new PositionUpdateTask(dropdownState, widthDp, cachedPosition, filterStateHolder, (Continuation2) null), 3);
+                CoroutineLauncher.launch(uiStateProvider, null, null, new PositionUpdateTask(dropdownState, widthDp, cachedPosition, filterStateHolder, (Continuation) null), 3);
                 return unit;
             }
             default: {

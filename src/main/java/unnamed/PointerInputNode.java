@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -160,7 +162,7 @@ public final class PointerInputNode extends ModifierNode implements ActionOwner,
         this.cancelPointerInput();
     }
 
-    public final Object awaitPointerEvent(Continuation2 continuation, Function2 function2) {
+    public final Object awaitPointerEvent(Continuation continuation, Function2 function2) {
         CancellableContinuation cancellableContinuation = new CancellableContinuation(1, ContinuationUtils.intercepted(continuation));
         cancellableContinuation.initCancellability();
         CoroutineScope2 pointerInputHandlerCoroutine = new CoroutineScope2(this, cancellableContinuation);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the result and resume state while the repository's setEnabled call is suspended.
  */
@@ -8,7 +10,7 @@ public final class PresenterContinuation extends Continuation3 {
     public int label;
     public final SettingsRepository owner;
 
-    public PresenterContinuation(SettingsRepository settingsRepository, Continuation3 continuation3) {
+    public PresenterContinuation(SettingsRepository settingsRepository, Continuation continuation3) {
         super(continuation3);
         this.owner = settingsRepository;
     }

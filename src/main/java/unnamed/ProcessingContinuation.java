@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ProcessingContinuation extends Continuation3 {
 
-    public ProcessingContinuation(StateMachine stateMachine, Continuation2 continuation2) {
+    public ProcessingContinuation(StateMachine stateMachine, Continuation continuation2) {
         super(continuation2);
         this.processor = stateMachine;
     }

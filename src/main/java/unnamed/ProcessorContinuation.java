@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ProcessorContinuation extends Continuation3 {
     public Object result;
     public int label;
     public final rs0 owner;
 
-    public ProcessorContinuation(rs0 owner, Continuation2 completion) {
+    public ProcessorContinuation(rs0 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

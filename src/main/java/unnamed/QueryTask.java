@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -17,7 +19,7 @@ public final class QueryTask extends AbstractArityLambda implements Function2 {
     // Selects which of the lambda bodies below this instance runs.
     public final byte kind;
 
-    public QueryTask(int i, Continuation2 continuation2, byte kind) {
+    public QueryTask(int i, Continuation continuation2, byte kind) {
         super(i, continuation2);
         this.kind = kind;
     }
@@ -29,65 +31,65 @@ public final class QueryTask extends AbstractArityLambda implements Function2 {
                 // Each call builds a fresh instance through create() carrying the argument as
                 // receiver, then runs it with Unit as the resume value. The cast must match what
                 // this kind expects or a ClassCastException is thrown before any work.
-                return ((QueryTask) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((QueryTask) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((QueryTask) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((QueryTask) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((QueryTask) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((QueryTask) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((QueryTask) create((List) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((QueryTask) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((QueryTask) create((ComposeRoot) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((QueryTask) create((ComposeRoot) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((QueryTask) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((QueryTask) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((QueryTask) create((TransactionEntity) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((QueryTask) create((TransactionEntity) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((QueryTask) create((TransactionEntity) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((QueryTask) create((TransactionEntity) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((QueryTask) create((TransactionEntity) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((QueryTask) create((TransactionEntity) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((QueryTask) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((QueryTask) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((QueryTask) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((QueryTask) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((QueryTask) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((QueryTask) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((QueryTask) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((QueryTask) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((QueryTask) create((BoundedValue) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((QueryTask) create((BoundedValue) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((QueryTask) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((QueryTask) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((QueryTask) create((ParamMap) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((QueryTask) create((ParamMap) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((QueryTask) create((AbstractMetadataSource) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((QueryTask) create((AbstractMetadataSource) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((QueryTask) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((QueryTask) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((QueryTask) create((AppHooks) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((QueryTask) create((AppHooks) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((QueryTask) create((ViewModelOwner) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((QueryTask) create((ViewModelOwner) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 20:
-                return ((QueryTask) create((List) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((QueryTask) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                return ((QueryTask) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((QueryTask) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 22:
-                return ((QueryTask) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((QueryTask) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 23:
-                return ((QueryTask) create((ParamMap) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((QueryTask) create((ParamMap) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 24:
-                return ((QueryTask) create((ServiceState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((QueryTask) create((ServiceState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 25:
-                return ((QueryTask) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((QueryTask) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 26:
-                return ((QueryTask) create((StartupPhase) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((QueryTask) create((StartupPhase) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 27:
-                return ((QueryTask) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((QueryTask) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 28:
-                return ((QueryTask) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((QueryTask) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((QueryTask) create((SqlConnection) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((QueryTask) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -498,7 +500,7 @@ public final class QueryTask extends AbstractArityLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.kind) {
             case 0:
                 QueryTask queryTask = new QueryTask(2, continuation2, (byte) 0);

@@ -26,7 +26,7 @@ public final class QuickAddLaunchAction implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 // Kind 0 clears loading before calling next. Kind 1 calls next first and clears

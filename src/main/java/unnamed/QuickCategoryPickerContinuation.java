@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.lanberio.tracker.receiver.QuickCategoryPickerActivity;
 
 import java.util.ArrayList;
@@ -20,7 +22,7 @@ public final class QuickCategoryPickerContinuation extends Continuation3 {
     public Object result;
     public int resultCode;
 
-    public QuickCategoryPickerContinuation(QuickCategoryPickerActivity activity, Continuation3 completion) {
+    public QuickCategoryPickerContinuation(QuickCategoryPickerActivity activity, Continuation completion) {
         super(completion);
         this.activity = activity;
     }

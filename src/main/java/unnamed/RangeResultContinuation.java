@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,7 +30,7 @@ public final class RangeResultContinuation extends ContinuationFrame {
     public int label;
     public final ReportViewModel owner;
 
-    public RangeResultContinuation(ReportViewModel reportViewModel, ContinuationFrame continuation) {
+    public RangeResultContinuation(ReportViewModel reportViewModel, Continuation continuation) {
         this.owner = reportViewModel;
         super(continuation);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.lanberio.tracker.widget.RecentTransactionsWidgetUpdateWorker;
 
 import java.io.Serializable;
@@ -52,7 +54,7 @@ public final class RecentTransactionsWidgetContinuation extends Continuation3 {
     public final RecentTransactionsWidgetUpdateWorker owner;
     public Object result;
 
-    public RecentTransactionsWidgetContinuation(RecentTransactionsWidgetUpdateWorker recentTransactionsWidgetUpdateWorker, Continuation3 continuation3) {
+    public RecentTransactionsWidgetContinuation(RecentTransactionsWidgetUpdateWorker recentTransactionsWidgetUpdateWorker, Continuation continuation3) {
         super(continuation3);
         this.owner = recentTransactionsWidgetUpdateWorker;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of the repository's load across a suspension.
  */
@@ -8,7 +10,7 @@ public final class RepositoryContinuation extends yq1 {
     public int label;
     public final SessionRepository repository;
 
-    public RepositoryContinuation(SessionRepository sessionRepository, xq1 continuation) {
+    public RepositoryContinuation(SessionRepository sessionRepository, Continuation continuation) {
         super(continuation);
         this.repository = sessionRepository;
     }

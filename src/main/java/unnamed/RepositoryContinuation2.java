@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RepositoryContinuation2 extends ContinuationImpl2 {
     public Object result;
     public int label;
     public final Repository repository;
 
-    public RepositoryContinuation2(Repository repository, Continuation2 continuation) {
+    public RepositoryContinuation2(Repository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

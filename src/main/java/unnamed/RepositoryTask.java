@@ -20,7 +20,7 @@ public final class RepositoryTask implements Task {
      * order, and returns Unit.
      */
     @Override
-    public final Object g() {
+    public final Object invoke() {
         this.repository.updateDialogWindow(this.onComplete, this.query, this.timeoutMillis, this.callback);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.io.Serializable;
 
 public final class ResultContinuation extends Continuation3 {
@@ -18,7 +20,7 @@ public final class ResultContinuation extends Continuation3 {
         return this.this$0.collect(null, this);
     }
 
-    public ResultContinuation(CatchingFlowWrapper classValueCatchingFlow, Continuation2 completion) {
+    public ResultContinuation(CatchingFlowWrapper classValueCatchingFlow, Continuation completion) {
         super(completion);
         this.this$0 = classValueCatchingFlow;
     }

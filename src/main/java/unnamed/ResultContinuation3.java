@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation3 extends Continuation3 {
   public int label;
 
@@ -10,7 +12,7 @@ public final class ResultContinuation3 extends Continuation3 {
   public final ResultOwner owner;
 
   public ResultContinuation3(ResultOwner owner,
-                             Continuation3 continuation) {
+                             Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResultOwner this$0;
 
-    public ResultContinuation4(ResultOwner $proxy, ContinuationImpl completion) {
+    public ResultContinuation4(ResultOwner $proxy, Continuation completion) {
         super(completion);
         this.this$0 = $proxy;
     }

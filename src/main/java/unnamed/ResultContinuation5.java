@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation5 extends Continuation3 {
     public ResultState state;
     public Object result;
     public int label;
     public final ResultOwner owner;
 
-    public ResultContinuation5(ResultOwner owner, Continuation3 completion) {
+    public ResultContinuation5(ResultOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation6 extends Continuation3 {
 
     public final ComposeHelpers2 delegate;
@@ -8,7 +10,7 @@ public final class ResultContinuation6 extends Continuation3 {
 
     public Object result;
 
-    public ResultContinuation6(ComposeHelpers2 composeHelpers2, Continuation3 continuation3) {
+    public ResultContinuation6(ComposeHelpers2 composeHelpers2, Continuation continuation3) {
         super(continuation3);
         this.delegate = composeHelpers2;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation7 extends yq1 {
 
     public Object result;
     public int label;
 
-    public ResultContinuation7(xq1 continuation) {
+    public ResultContinuation7(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultStateMachine extends ContinuationImpl3 {
     public Object result;
     public int label;
     public final SuspendRunner owner;
 
-    public ResultStateMachine(SuspendRunner suspendRunner, Continuation2 continuation2) {
+    public ResultStateMachine(SuspendRunner suspendRunner, Continuation continuation2) {
         super(continuation2);
         this.owner = suspendRunner;
     }

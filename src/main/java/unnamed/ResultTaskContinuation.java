@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the resume result and label for the task's suspend run call.
  */
@@ -8,7 +10,7 @@ public final class ResultTaskContinuation extends Continuation3 {
     public int label;
     public final ResultTask task;
 
-    public ResultTaskContinuation(ResultTask resultTask, Continuation2 continuation2) {
+    public ResultTaskContinuation(ResultTask resultTask, Continuation continuation2) {
         super(continuation2);
         this.task = resultTask;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableCall extends Continuation3
 {
     public Object pendingResult;
@@ -7,7 +9,7 @@ public final class ResumableCall extends Continuation3
     public AccessMutex frame;
     public final ResumableOwner owner;
     
-    public ResumableCall(final ResumableOwner owner, final Continuation3 continuation) {
+    public ResumableCall(final ResumableOwner owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation extends Continuation3 {
 
     public Object result;
     public int label;
     public final TaskRunner2 owner;
 
-    public ResumableContinuation(TaskRunner2 owner, Continuation3 continuation) {
+    public ResumableContinuation(TaskRunner2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

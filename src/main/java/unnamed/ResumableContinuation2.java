@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation2 extends Continuation3 {
     public int label;
     public Object result;
     public final SuspendFunction2 owner;
 
-    public ResumableContinuation2(SuspendFunction2 suspendFunction2, Continuation2 continuation2) {
+    public ResumableContinuation2(SuspendFunction2 suspendFunction2, Continuation continuation2) {
         this.owner = suspendFunction2;
         super(continuation2);
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation3 extends Continuation3 {
    public Object result;
    public int label;
    public Object extra;
    public final SuspendDispatcher owner;
 
-   public ResumableContinuation3(SuspendDispatcher owner, Continuation2 completion) {
+   public ResumableContinuation3(SuspendDispatcher owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

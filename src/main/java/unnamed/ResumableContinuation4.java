@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation4 extends Continuation3 {
-    public ResumableContinuation4(SuspendDispatcher stateMachine, Continuation2 completion) {
+    public ResumableContinuation4(SuspendDispatcher stateMachine, Continuation completion) {
         super(completion);
         this.owner = stateMachine;
     }

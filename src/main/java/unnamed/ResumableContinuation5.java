@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation5 extends Continuation3 {
     public long savedValue;
     public Object result;
     public int label;
     public final SyncRateLimiter this$0;
 
-    public ResumableContinuation5(SyncRateLimiter syncRateLimiter, Continuation3 continuation3) {
+    public ResumableContinuation5(SyncRateLimiter syncRateLimiter, Continuation continuation3) {
         super(continuation3);
         this.this$0 = syncRateLimiter;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.io.File;
 
 public final class ResumeContinuation extends yq1 {
@@ -13,13 +15,13 @@ public final class ResumeContinuation extends yq1 {
     public final gx2 receiver;
     public final SuspendingTask task;
 
-    public ResumeContinuation(gx2 receiver, yq1 continuation) {
+    public ResumeContinuation(gx2 receiver, Continuation continuation) {
         super(continuation);
         this.receiver = receiver;
         this.task = null;
     }
 
-    public ResumeContinuation(SuspendingTask task, ContinuationBase completion) {
+    public ResumeContinuation(SuspendingTask task, Continuation completion) {
         super(completion);
         this.task = task;
         this.receiver = null;

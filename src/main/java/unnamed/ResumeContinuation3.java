@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation3 extends Continuation3 {
     public Object result;
 
@@ -12,7 +14,7 @@ public final class ResumeContinuation3 extends Continuation3 {
         return this.target.resume(null, this);
     }
 
-    public ResumeContinuation3(ResumableTarget resumableTarget, Continuation2 continuation2) {
+    public ResumeContinuation3(ResumableTarget resumableTarget, Continuation continuation2) {
         super(continuation2);
         this.target = resumableTarget;
     }

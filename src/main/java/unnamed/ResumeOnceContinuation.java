@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import sun.misc.Unsafe;
 
-public final class ResumeOnceContinuation implements Continuation2, CoroutineFrame {
+public final class ResumeOnceContinuation implements Continuation, CoroutineFrame {
     /**
      * The field name string must match the declared result field, or class initialization fails.
      */
     public static final long resultOffset;
-    public final Continuation2 delegate;
+    public final Continuation delegate;
     private volatile Object result;
 
     static {
@@ -19,7 +21,7 @@ public final class ResumeOnceContinuation implements Continuation2, CoroutineFra
         }
     }
 
-    public ResumeOnceContinuation(Continuation2 continuation2) {
+    public ResumeOnceContinuation(Continuation continuation2) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         this.delegate = continuation2;
         // Starts as COROUTINE_SUSPENDED.
@@ -33,7 +35,7 @@ public final class ResumeOnceContinuation implements Continuation2, CoroutineFra
 
     @Override
     public final CoroutineFrame getCallerFrame() {
-        Continuation2 continuation2 = this.delegate;
+        Continuation continuation2 = this.delegate;
         if (continuation2 instanceof CoroutineFrame) {
             return (CoroutineFrame) continuation2;
         }

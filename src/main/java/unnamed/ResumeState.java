@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeState extends Continuation3 {
 
     public int label;
@@ -8,7 +10,7 @@ public final class ResumeState extends Continuation3 {
     public StageOwner owner;
     public final SuspendStage delegate;
 
-    public ResumeState(SuspendStage suspendStage, Continuation2 continuation2) {
+    public ResumeState(SuspendStage suspendStage, Continuation continuation2) {
         super(continuation2);
         this.delegate = suspendStage;
     }

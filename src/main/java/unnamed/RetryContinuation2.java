@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 public final class RetryContinuation2 extends Continuation3 {
@@ -10,7 +12,7 @@ public final class RetryContinuation2 extends Continuation3 {
     public String name;
     public List items;
 
-    public RetryContinuation2(DeliveryTracker owner, Continuation3 continuation) {
+    public RetryContinuation2(DeliveryTracker owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RetryContinuation3 extends Continuation3 {
 
-    public RetryContinuation3(ItemFlow pageFlow, Continuation2 continuation2) {
+    public RetryContinuation3(ItemFlow pageFlow, Continuation continuation2) {
         super(continuation2);
         this.handler = pageFlow;
     }

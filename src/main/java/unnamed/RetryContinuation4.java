@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RetryContinuation4 extends Continuation3 {
     public Object result;
     public int state;
@@ -7,7 +9,7 @@ public final class RetryContinuation4 extends Continuation3 {
     public String name;
     public final BankRepository owner;
 
-    public RetryContinuation4(BankRepository repository, Continuation2 continuation) {
+    public RetryContinuation4(BankRepository repository, Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

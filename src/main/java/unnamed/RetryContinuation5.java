@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RetryContinuation5 extends Continuation3 {
     public Object result;
     public int label;
     public final FlowTransformer transformer;
 
-    public RetryContinuation5(FlowTransformer flowTransformer, Continuation2 continuation2) {
+    public RetryContinuation5(FlowTransformer flowTransformer, Continuation continuation2) {
         super(continuation2);
         this.transformer = flowTransformer;
     }

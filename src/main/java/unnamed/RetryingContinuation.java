@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RetryingContinuation extends Continuation3 {
     public ErrorSource source;
     public Object result;
     public int label;
 
-    public RetryingContinuation(Continuation2 continuation) {
+    public RetryingContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RunContinuation extends Continuation3 {
     public Object result;
     public int label;
     public final ResumableDispatch dispatch;
 
-    public RunContinuation(ResumableDispatch resumableDispatch, Continuation2 continuation2) {
+    public RunContinuation(ResumableDispatch resumableDispatch, Continuation continuation2) {
         super(continuation2);
         this.dispatch = resumableDispatch;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SaveSettingContinuation extends ContinuationFrame {
     public final SettingsRepository owner;
     public Object result;
     public int label;
 
-    public SaveSettingContinuation(SettingsRepository settingsRepository, ContinuationFrame continuation) {
+    public SaveSettingContinuation(SettingsRepository settingsRepository, Continuation continuation) {
         this.owner = settingsRepository;
         super(continuation);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SavedStateContinuation extends Continuation3 {
     public long savedFirst;
     public long savedSecond;
@@ -7,7 +9,7 @@ public final class SavedStateContinuation extends Continuation3 {
     public int label;
     public final GoalRepository owner;
 
-    public SavedStateContinuation(GoalRepository goalRepository, Continuation3 continuation) {
+    public SavedStateContinuation(GoalRepository goalRepository, Continuation continuation) {
         super(continuation);
         this.owner = goalRepository;
     }

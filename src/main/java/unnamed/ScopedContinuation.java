@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScopedContinuation extends Continuation3 {
     public ValueHolder holder;
     public Object flow;
@@ -7,7 +9,7 @@ public final class ScopedContinuation extends Continuation3 {
     public Object result;
     public int label;
 
-    public ScopedContinuation(HttpExecutor httpExecutor, Continuation3 completion) {
+    public ScopedContinuation(HttpExecutor httpExecutor, Continuation completion) {
         super(completion);
         this.owner = httpExecutor;
     }

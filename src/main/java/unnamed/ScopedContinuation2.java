@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScopedContinuation2 extends yq1 {
 
     public final ScopedTask owner;
     public Object result;
     public int label;
 
-    public ScopedContinuation2(ScopedTask owner, xq1 continuation) {
+    public ScopedContinuation2(ScopedTask owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

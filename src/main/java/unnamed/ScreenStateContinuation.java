@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the resume result, the state-machine label and the intermediate values that onCreate needs
  * to keep across suspension points. Each field stores one value that is waiting to be used after
@@ -35,7 +37,7 @@ public final class ScreenStateContinuation extends Continuation3 {
     public TableInfo alertFlow;
     public TableInfo errorFlow;
 
-    public ScreenStateContinuation(AppDatabaseSchema schema, Continuation3 continuation) {
+    public ScreenStateContinuation(AppDatabaseSchema schema, Continuation continuation) {
         super(continuation);
         this.repository = schema;
     }

@@ -15,9 +15,9 @@ public final class ScrollAxisRange {
    @Override
    public final String toString() {
       return "ScrollAxisRange(value="
-         + this.value.g()
+         + this.value.invoke()
          + ", maxValue="
-         + this.maxValue.g()
+         + this.maxValue.invoke()
          + ", reverseScrolling="
          + false
          + ')';

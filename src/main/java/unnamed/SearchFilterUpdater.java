@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine body that applies incoming filter arguments to the budget view model. The loadingState
  * flag allows at most one application.
@@ -18,7 +20,7 @@ public final class SearchFilterUpdater extends AbstractArityLambda implements Fu
     public final MutableState loadingState;
 
     public SearchFilterUpdater(String query, String category, String tagFilter, String typeFilter, String sortOrder, String sourceFilter, BudgetViewModel viewModel, Long startDate, Long endDate, String accountId,
-            MutableState loadingState, Continuation2 completion) {
+            MutableState loadingState, Continuation completion) {
         super(2, completion);
         this.query = query;
         this.category = category;
@@ -34,7 +36,7 @@ public final class SearchFilterUpdater extends AbstractArityLambda implements Fu
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         String accountId = this.accountId;
         MutableState loadingState = this.loadingState;
         return new SearchFilterUpdater(query, category, tagFilter, typeFilter, sortOrder, sourceFilter, viewModel, startDate, endDate, accountId, loadingState, completion);
@@ -44,7 +46,7 @@ public final class SearchFilterUpdater extends AbstractArityLambda implements Fu
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh copy bound to the given completion and runs its body immediately. Unit is
         // returned whatever the body does.
-        SearchFilterUpdater instance = (SearchFilterUpdater) create((UiStateProvider) scope, (Continuation2) completion);
+        SearchFilterUpdater instance = (SearchFilterUpdater) create((UiStateProvider) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         instance.invokeSuspend(unit);
         return unit;

@@ -36,7 +36,7 @@ public final class SegmentedTween implements Function1 {
 
         float widthPx = scope.toPx(Float.intBitsToFloat((int) (scope.getSize() >> 32)));
         float fraction = length / widthPx;
-        float progress = ((Number) this.lengthProvider.get()).floatValue();
+        float progress = ((Number) this.lengthProvider.invoke()).floatValue();
         // The first segment starts at progress plus the smaller of progress and fraction. With
         // progress 0.3 and fraction 0.1, it spans 0.4 to 1 and the second spans 0 to 0.3. The
         // first is skipped once it would start past 1. inner draws on top.

@@ -20,7 +20,7 @@ public final class SerializerFactory implements Task {
     }
 
     @Override
-    public final Object createSerializer() {
+    public final Object invoke() {
         // Kinds 16 and 17 yield null. Every kind from 29 up, and any negative kind, falls to
         // default.
         switch (kind) {

@@ -17,7 +17,7 @@ public final class SerializerProvider3 implements Task {
     }
 
     @Override // unnamed.Task
-    public final Object createSerializer() {
+    public final Object invoke() {
         switch (this.id) {
             case 0:
                 return Unit.INSTANCE;

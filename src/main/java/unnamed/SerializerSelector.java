@@ -16,7 +16,7 @@ public final class SerializerSelector implements Task {
     }
 
     @Override
-    public final Object createSerializer() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 return pc9.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of RequestHelpers.load across a suspension.
  */
@@ -8,7 +10,7 @@ public final class SessionLoadContinuation extends yq1 {
     public Object result;
     public int label;
 
-    public SessionLoadContinuation(xq1 continuation) {
+    public SessionLoadContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Two-argument suspending lambda whose behaviour is chosen by mode. Mode 0 opens a pending marker
  * on the owner, and any other value closes it. Repeating a mode does nothing while the owner's
@@ -9,14 +11,14 @@ public final class SessionToggleCoroutine extends AbstractArityLambda implements
     public final byte mode;
     public final SessionOwner owner;
 
-    public SessionToggleCoroutine(SessionOwner owner, Continuation2 continuation, byte mode) {
+    public SessionToggleCoroutine(SessionOwner owner, Continuation continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.owner = owner;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Any mode other than 0 becomes 1 in the copy, so only two behaviours exist.
         switch (mode) {
             case 0: {
@@ -33,7 +35,7 @@ public final class SessionToggleCoroutine extends AbstractArityLambda implements
         byte b = this.mode;
         me9 unit = me9.a;
         UiStateProvider uiStateProvider = (UiStateProvider) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         // All branches do the same thing: they create a fresh copy for this call and run it at
         // once. Its result is dropped and unit is returned.
         switch (b) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for SettingsRepository.saveLongSetting, holding the resume result and the
  * label.
@@ -9,7 +11,7 @@ public final class SettingsSaveContinuation extends ContinuationBase {
     public int label;
     public final SettingsRepository owner;
 
-    public SettingsSaveContinuation(SettingsRepository settingsRepository, ContinuationBase continuation) {
+    public SettingsSaveContinuation(SettingsRepository settingsRepository, Continuation continuation) {
         super(continuation);
         this.owner = settingsRepository;
     }

@@ -26,7 +26,7 @@ public final class ShareBackupAction implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         UnitValue unit = UnitValue.INSTANCE;
         MutableValue mutableValue = this.dialogState;
         MainViewModel mainViewModel = this.viewModel;

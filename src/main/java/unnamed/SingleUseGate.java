@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class SingleUseGate extends Gate {
@@ -21,7 +23,7 @@ public final class SingleUseGate extends Gate {
    }
 
    @Override
-   public final Continuation2[] drainHandlers(GateRequest gate) {
+   public final Continuation[] drainHandlers(GateRequest gate) {
       f78 flow = (f78)gate;
       this.slot.set(null);
       // Releasing clears the slot and never returns handlers to resume.

@@ -39,7 +39,7 @@ public final class SizedStreamBody extends BodyBase {
     @Override
     public final void writeTo(Sink sink) throws IOException {
         try {
-            SinkScope sinkScope = (SinkScope) this.block.create();
+            SinkScope sinkScope = (SinkScope) this.block.invoke();
             try {
                 ((Number) CoroutineUtils.runBlockingWithContext(ContextUtil.toContext(this.context), new TaggedSuspendLambda(sinkScope, sink, null, (byte) 27))).longValue();
             } catch (Throwable th) {

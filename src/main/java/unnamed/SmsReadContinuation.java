@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.lanberio.tracker.worker.OptimizedSmsReaderWorker;
 
 public final class SmsReadContinuation extends Continuation3 {
@@ -15,7 +17,7 @@ public final class SmsReadContinuation extends Continuation3 {
     public int label;
     public final OptimizedSmsReaderWorker worker;
 
-    public SmsReadContinuation(OptimizedSmsReaderWorker optimizedSmsReaderWorker, Continuation3 continuation3) {
+    public SmsReadContinuation(OptimizedSmsReaderWorker optimizedSmsReaderWorker, Continuation continuation3) {
         super(continuation3);
         this.worker = optimizedSmsReaderWorker;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.lanberio.tracker.worker.OptimizedSmsReaderWorker;
 
 import java.util.ArrayList;
@@ -22,14 +24,14 @@ public final class SmsReaderContinuation extends Continuation3 {
     // Selects the function invokeSuspend re-enters: 0 readMessages, any other value readSms.
     public final byte kind;
 
-    public SmsReaderContinuation(OptimizedSmsReaderWorker obj, Continuation3 continuation) {
+    public SmsReaderContinuation(OptimizedSmsReaderWorker obj, Continuation continuation) {
         super(continuation);
         this.this$0 = obj;
         this.worker = obj;
         this.kind = 0;
     }
 
-    public SmsReaderContinuation(OptimizedSmsReaderWorker optimizedSmsReaderWorker, Continuation3 continuation, byte kind) {
+    public SmsReaderContinuation(OptimizedSmsReaderWorker optimizedSmsReaderWorker, Continuation continuation, byte kind) {
         super(continuation);
         this.worker = optimizedSmsReaderWorker;
         this.this$0 = optimizedSmsReaderWorker;

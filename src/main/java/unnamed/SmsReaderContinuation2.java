@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.lanberio.tracker.worker.OptimizedSmsReaderWorker;
 
 import java.math.BigDecimal;
@@ -19,7 +21,7 @@ public final class SmsReaderContinuation2 extends Continuation3 {
 
     public SmsReaderContinuation2(
             OptimizedSmsReaderWorker optimizedSmsReaderWorker,
-            Continuation3 continuation2) {
+            Continuation continuation2) {
         super(continuation2);
         this.worker = optimizedSmsReaderWorker;
     }

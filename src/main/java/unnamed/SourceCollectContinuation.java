@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the resume result and label while source's suspend call is in progress.
  */
@@ -8,7 +10,7 @@ public final class SourceCollectContinuation extends Continuation3 {
     public int label;
     public final SuspendFunction2 source;
 
-    public SourceCollectContinuation(SuspendFunction2 suspendFunction2, Continuation2 continuation2) {
+    public SourceCollectContinuation(SuspendFunction2 suspendFunction2, Continuation continuation2) {
         super(continuation2);
         this.source = suspendFunction2;
     }

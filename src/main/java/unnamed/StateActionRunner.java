@@ -41,7 +41,7 @@ public final class StateActionRunner implements Task {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         Object obj;
         Object obj2 = null;
         switch (this.kind) {
@@ -123,7 +123,7 @@ public final class StateActionRunner implements Task {
                         CoroutineLauncher.launch$default(CoroutineScopeProvider.scopeOf(viewModel), null, null, new BalanceAdjustmentCoroutine(balance, primaryText, secondaryText, viewModel, transaction, null), 3);
                     }
                 }
-                task.execute();
+                task.invoke();
                 return UnitValue.INSTANCE;
             case 4:
                 NavigationHost navigationHost = (NavigationHost) this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the result, a saved controller and the resume state while the owner's awaitUpdate call is
  * suspended.
@@ -10,7 +12,7 @@ public final class StateContinuation extends Continuation3 {
     public int label;
     public final TextFieldController owner;
 
-    public StateContinuation(TextFieldController textFieldController, Continuation3 continuation3) {
+    public StateContinuation(TextFieldController textFieldController, Continuation continuation3) {
         super(continuation3);
         this.owner = textFieldController;
     }

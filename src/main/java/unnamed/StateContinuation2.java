@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateContinuation2 extends Continuation3 {
     public int label;
     public TimedToggle viewModel;
     public final StateOwner owner;
     public Object result;
 
-    public StateContinuation2(StateOwner owner, Continuation3 continuation3) {
+    public StateContinuation2(StateOwner owner, Continuation continuation3) {
         super(continuation3);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateMachineContinuation extends ContinuationImpl {
     public String tag;
     public Object result;
     public int resumeState;
     public final DeliveryTracker owner;
 
-    public StateMachineContinuation(DeliveryTracker deliveryTracker, ContinuationImpl continuation) {
+    public StateMachineContinuation(DeliveryTracker deliveryTracker, Continuation continuation) {
         super(continuation);
         this.owner = deliveryTracker;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateMachineContinuation2 extends yq1 {
     public final SettingsRepository stateMachine;
     public Handler3 frame;
     public Object result;
     public int label;
 
-    public StateMachineContinuation2(SettingsRepository settingsRepository, yq1 completion) {
+    public StateMachineContinuation2(SettingsRepository settingsRepository, Continuation completion) {
         super(completion);
         this.stateMachine = settingsRepository;
     }

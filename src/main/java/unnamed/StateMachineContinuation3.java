@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the animation's working values across suspensions of the owner's animateTo call.
  */
@@ -16,7 +18,7 @@ public final class StateMachineContinuation3 extends Continuation3 {
     public int stateIndex;
     public final AnimationCoordinator owner;
 
-    public StateMachineContinuation3(AnimationCoordinator coordinator, Continuation3 continuation3) {
+    public StateMachineContinuation3(AnimationCoordinator coordinator, Continuation continuation3) {
         super(continuation3);
         this.owner = coordinator;
     }

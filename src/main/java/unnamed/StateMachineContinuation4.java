@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateMachineContinuation4 extends yq1 {
    public v00 result;
    public Object resultValue;
    public int label;
    public final ActivityArgs owner;
 
-   public StateMachineContinuation4(ActivityArgs owner, yq1 completion) {
+   public StateMachineContinuation4(ActivityArgs owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

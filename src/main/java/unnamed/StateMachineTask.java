@@ -13,7 +13,7 @@ public final class StateMachineTask implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte b = this.kind;
         Unit unit = Unit.a;
         ValueSetter setter = this.setter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 /**
@@ -9,15 +11,15 @@ public final class StateSetter2 extends AbstractArityLambda implements p83 {
     public final byte kind;
     public final qw5 state;
 
-    public StateSetter2(qw5 mutableState, Continuation2 continuation, byte b) {
+    public StateSetter2(qw5 mutableState, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.state = mutableState;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
-        Continuation2 stateSetter2;
+    public final Continuation create(Object obj, Continuation continuation) {
+        Continuation stateSetter2;
         qw5 mutableState = this.state;
         switch (this.kind) {
             case 0:
@@ -43,7 +45,7 @@ public final class StateSetter2 extends AbstractArityLambda implements p83 {
     public final Object invoke(Object obj, Object obj2) {
         me9 unit = me9.a;
         UiStateProvider scope = (UiStateProvider) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (this.kind) {
             case 0:
                 ((StateSetter2) create(scope, continuation)).invokeSuspend(unit);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 /**
@@ -15,7 +17,7 @@ public final class StateUpdateAction implements FlowCollector {
     }
 
     @Override
-    public final Object execute(Object obj, Continuation2 continuation2) {
+    public final Object execute(Object obj, Continuation continuation2) {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
         ViewModelState2 viewModelState2 = this.state;

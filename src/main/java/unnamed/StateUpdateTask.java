@@ -47,7 +47,7 @@ public final class StateUpdateTask implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 CardLinkViewModel viewModel = (CardLinkViewModel) target;
@@ -61,7 +61,7 @@ public final class StateUpdateTask implements Task {
                 }
                 // Whether onMissing runs depends on cardState, not on the view-model flow.
                 if (((y8) cardState.getValue()).h == null) {
-                    onMissing.run();
+                    onMissing.invoke();
                 }
                 return me9.a;
             }

@@ -18,7 +18,7 @@ public final class StateUpdater implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {

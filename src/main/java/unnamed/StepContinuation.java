@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StepContinuation extends Continuation3 {
     public AnimatableOwner owner;
     public CoroutineScope scope;
@@ -10,7 +12,7 @@ public final class StepContinuation extends Continuation3 {
     public Object result;
     public int label;
 
-    public StepContinuation(Continuation2 continuation) {
+    public StepContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.math.BigDecimal;
 
 /**
@@ -15,7 +17,7 @@ public final class StepContinuation2 extends yq1 {
    public LoanDirection state;
    public BigDecimal amount;
 
-   public StepContinuation2(LoanRepository owner, xq1 completion) {
+   public StepContinuation2(LoanRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

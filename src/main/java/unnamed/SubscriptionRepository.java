@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SubscriptionRepository {
     public final CoroutineDispatcher database;
     public final GroupDao groupDao;
@@ -25,7 +27,7 @@ public final class SubscriptionRepository {
         return QueryFlows.createFlow(this.database, false, tables, fn);
     }
 
-    public final Object performWithId(long j, ContinuationFrame continuation) {
+    public final Object performWithId(long j, Continuation continuation) {
         // The two trailing flags are passed as true, false here and as false, true in performWith.
         return CoroutineUtils.collectWithRetry(continuation, new SuspendCallLambda((byte) 5, j, null, this), this.database, true, false);
     }

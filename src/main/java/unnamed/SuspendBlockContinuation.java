@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendBlockContinuation extends yq1 {
    public Throwable failure;
    public Object resultValue;
@@ -13,7 +15,7 @@ public final class SuspendBlockContinuation extends yq1 {
       return g42.w(null, null, null, this);
    }
 
-   public SuspendBlockContinuation(xq1 completion) {
+   public SuspendBlockContinuation(Continuation completion) {
       super(completion);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.Set;
 
 /**
@@ -19,7 +21,7 @@ public final class SuspendCallContinuation extends Continuation3 {
     public Set keys;
     public int index;
 
-    public SuspendCallContinuation(Continuation2 continuation) {
+    public SuspendCallContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallContinuation2 extends Continuation3 {
     public final SettingsRepository repository;
     public Object result;
     public int label;
 
-    public SuspendCallContinuation2(SettingsRepository settingsRepository, Continuation3 completion) {
+    public SuspendCallContinuation2(SettingsRepository settingsRepository, Continuation completion) {
         super(completion);
         this.repository = settingsRepository;
     }

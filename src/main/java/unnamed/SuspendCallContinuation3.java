@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the result and resume state while the owner's execute call is suspended.
  */
@@ -8,7 +10,7 @@ public final class SuspendCallContinuation3 extends Continuation3 {
     public int suspendState;
     public final Database2 owner;
 
-    public SuspendCallContinuation3(Database2 database2, Continuation2 continuation2) {
+    public SuspendCallContinuation3(Database2 database2, Continuation continuation2) {
         super(continuation2);
         this.owner = database2;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallContinuation4 extends Continuation3 {
     public long firstArgument;
     public long secondArgument;
@@ -7,7 +9,7 @@ public final class SuspendCallContinuation4 extends Continuation3 {
     public int label;
     public final SuspendingLongHandler owner;
 
-    public SuspendCallContinuation4(SuspendingLongHandler owner, Continuation3 continuation3) {
+    public SuspendCallContinuation4(SuspendingLongHandler owner, Continuation continuation3) {
         super(continuation3);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallContinuation6 extends Continuation3 {
     public SqlConnection connection;
     public Object result;
     public int label;
     public final ConnectionTask owner;
 
-    public SuspendCallContinuation6(ConnectionTask owner, Continuation3 completion) {
+    public SuspendCallContinuation6(ConnectionTask owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

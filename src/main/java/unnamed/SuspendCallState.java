@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the call's values in fields across a suspension. A resumption re-enters process with null
  * arguments and this object.
@@ -17,7 +19,7 @@ public final class SuspendCallState extends Continuation3 {
     public int label;
     public Object result;
 
-    public SuspendCallState(Continuation2 continuation2) {
+    public SuspendCallState(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCollector extends Continuation3 {
     public CollectorHandle collector;
     public int index;
@@ -7,7 +9,7 @@ public final class SuspendCollector extends Continuation3 {
     public int label;
     public Object result;
 
-    public SuspendCollector(Continuation2 continuation2) {
+    public SuspendCollector(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption frame for a SuspendFunction2: keeps the resumed result and calls invoke again with
  * null and itself.
@@ -20,7 +22,7 @@ public final class SuspendContinuation extends Continuation3 {
         return functionClass.invoke(null, this);
     }
 
-    public SuspendContinuation(SuspendFunction2 functionClass, Continuation2 continuation) {
+    public SuspendContinuation(SuspendFunction2 functionClass, Continuation continuation) {
         super(continuation);
 
         this.owner = functionClass;

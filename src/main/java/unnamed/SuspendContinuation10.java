@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 
 public final class SuspendContinuation10 extends Continuation3 {
 	public final SuspendSource owner;
 	
-	public SuspendContinuation10(SuspendSource source, Continuation3 completion) {
+	public SuspendContinuation10(SuspendSource source, Continuation completion) {
 		super(completion);
 		owner = source;
 	}

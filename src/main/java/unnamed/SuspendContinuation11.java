@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation11 extends Continuation3 {
 
     public final ChatSheetDecor owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation11(ChatSheetDecor owner, Continuation3 continuation) {
+    public SuspendContinuation11(ChatSheetDecor owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

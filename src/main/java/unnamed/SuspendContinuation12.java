@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation12 extends Continuation3 {
     public Object result;
     public int label;
 
-    public SuspendContinuation12(Continuation2 continuation2) {
+    public SuspendContinuation12(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation13 extends Continuation3 {
     public ErrorSource callerState;
     public Object result;
@@ -7,7 +9,7 @@ public final class SuspendContinuation13 extends Continuation3 {
     public ComposeRoot stateMachine;
     public int resumeLabel;
 
-    public SuspendContinuation13(HttpExecutor httpExecutor, Continuation2 continuation) {
+    public SuspendContinuation13(HttpExecutor httpExecutor, Continuation continuation) {
         this.executor = httpExecutor;
         super(continuation);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation2 extends Continuation3 {
     public long first;
     public long second;
@@ -8,7 +10,7 @@ public final class SuspendContinuation2 extends Continuation3 {
     public Object result;
     public int label;
 
-    public SuspendContinuation2(SuspendableOwner layoutAwareTask, Continuation3 continuation3) {
+    public SuspendContinuation2(SuspendableOwner layoutAwareTask, Continuation continuation3) {
         super(continuation3);
         this.owner = layoutAwareTask;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation3 extends Continuation3 {
     public Object result;
     public int label;
     public final ResumableDispatch owner;
 
-    public SuspendContinuation3(ResumableDispatch resumableDispatch, Continuation2 continuation2) {
+    public SuspendContinuation3(ResumableDispatch resumableDispatch, Continuation continuation2) {
         super(continuation2);
         this.owner = resumableDispatch;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation4 extends Continuation3 {
    public int label;
    public Object result;
    public final StateOwner owner;
    public ContextHolder context;
 
-   public SuspendContinuation4(StateOwner owner, Continuation3 completion) {
+   public SuspendContinuation4(StateOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

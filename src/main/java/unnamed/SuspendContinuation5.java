@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation5 extends Continuation3 {
    public int spilledInt;
    public Object index;
    public int bottomNavItems;
    public final MainViewModel viewModel;
 
-   public SuspendContinuation5(MainViewModel viewModel, Continuation3 completion) {
+   public SuspendContinuation5(MainViewModel viewModel, Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation6 extends yq1 {
     public boolean started;
     public BoundedValue state;
@@ -7,7 +9,7 @@ public final class SuspendContinuation6 extends yq1 {
     public int label;
     public final SuspendingTask owner;
 
-    public SuspendContinuation6(SuspendingTask owner, xq1 completion) {
+    public SuspendContinuation6(SuspendingTask owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

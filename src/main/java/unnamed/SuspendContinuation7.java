@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation7 extends Continuation3 {
     public int label;
     public Object result;
     public final ReportFlow flow;
 
-    public SuspendContinuation7(ReportFlow reportFlow, Continuation2 continuation) {
+    public SuspendContinuation7(ReportFlow reportFlow, Continuation continuation) {
         super(continuation);
         this.flow = reportFlow;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation8 extends Continuation3 {
     public Object result;
     public int labelBits;
     public final TaskDispatcher2 owner;
 
-    public SuspendContinuation8(TaskDispatcher2 owner, Continuation2 completion) {
+    public SuspendContinuation8(TaskDispatcher2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation9 extends Continuation3 {
     public final ValueCollector delegate;
     public int label;
     public Object result;
 
-    public SuspendContinuation9(ValueCollector delegate, Continuation2 continuation2) {
+    public SuspendContinuation9(ValueCollector delegate, Continuation continuation2) {
         super(continuation2);
         this.delegate = delegate;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendDelegateContinuation extends Continuation3 {
   public Object result;
   public int label;
   public final ResumableTask2 owner;
 
-  public SuspendDelegateContinuation(final ResumableTask2 owner, final Continuation2 continuation2) {
+  public SuspendDelegateContinuation(final ResumableTask2 owner, final Continuation continuation2) {
     super(continuation2);
     this.owner = owner;
   }

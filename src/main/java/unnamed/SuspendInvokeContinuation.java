@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendInvokeContinuation extends Continuation3 {
    public Object result;
    public int label;
    public final StateMachine owner;
 
-   public SuspendInvokeContinuation(StateMachine owner, Continuation2 completion) {
+   public SuspendInvokeContinuation(StateMachine owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

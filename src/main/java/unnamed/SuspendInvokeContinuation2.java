@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendInvokeContinuation2 extends Continuation3 {
   public Object result;
   public int label;
   public final SmsSuggestionManager owner;
 
-  public SuspendInvokeContinuation2(final SmsSuggestionManager owner, final Continuation3 continuation3) {
+  public SuspendInvokeContinuation2(final SmsSuggestionManager owner, final Continuation continuation3) {
     super(continuation3);
     this.owner = owner;
   }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendInvokeContinuation3 extends Continuation3 {
     public final SettingsRepository owner;
     public int label;
     public Object result;
 
-    public SuspendInvokeContinuation3(SettingsRepository repository, Continuation3 continuation) {
+    public SuspendInvokeContinuation3(SettingsRepository repository, Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendInvokeState extends Continuation3 {
     public final SuspendHandler owner;
     public int stateBits;
     public MarkerObject pending;
     public Object result;
 
-    public SuspendInvokeState(SuspendHandler owner, Continuation3 completion) {
+    public SuspendInvokeState(SuspendHandler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

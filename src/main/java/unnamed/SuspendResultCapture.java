@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for repository.execute; each resumption re-enters that call.
  */
@@ -8,7 +10,7 @@ public final class SuspendResultCapture extends Continuation3 {
     public int label;
     public Object result;
 
-    public SuspendResultCapture(SuspendFunction2 suspendFunction2, Continuation2 continuation2) {
+    public SuspendResultCapture(SuspendFunction2 suspendFunction2, Continuation continuation2) {
         super(continuation2);
         this.repository = suspendFunction2;
     }

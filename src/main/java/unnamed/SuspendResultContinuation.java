@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResultContinuation extends Continuation3 {
     public AbstractArityLambda direction;
     public final AtomicFileOps filesystem;
@@ -8,7 +10,7 @@ public final class SuspendResultContinuation extends Continuation3 {
     public Object task;
     public int taskNamePrefix;
 
-    public SuspendResultContinuation(AtomicFileOps filesystem, Continuation3 continuation3) {
+    public SuspendResultContinuation(AtomicFileOps filesystem, Continuation continuation3) {
         super(continuation3);
         this.filesystem = filesystem;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResultContinuation2 extends Continuation3 {
     public Object result;
     public int label;
     public final SuspendDispatcher owner;
 
-    public SuspendResultContinuation2(SuspendDispatcher suspendDispatcher, Continuation2 continuation2) {
+    public SuspendResultContinuation2(SuspendDispatcher suspendDispatcher, Continuation continuation2) {
         super(continuation2);
         this.owner = suspendDispatcher;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResultState extends Continuation3 {
 
     public final SuspendFunction2 source;
@@ -7,7 +9,7 @@ public final class SuspendResultState extends Continuation3 {
     public Object result;
     public int suspendState;
 
-    public SuspendResultState(SuspendFunction2 source, Continuation2 continuation) {
+    public SuspendResultState(SuspendFunction2 source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

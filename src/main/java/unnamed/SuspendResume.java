@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResume extends Continuation3 {
 
     public Object result;
@@ -7,7 +9,7 @@ public final class SuspendResume extends Continuation3 {
 
     public final SettingsRepository flow;
 
-    public SuspendResume(final SettingsRepository flow, final Continuation3 continuation) {
+    public SuspendResume(final SettingsRepository flow, final Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResume2 extends Continuation3 {
 
     @Override
@@ -11,7 +13,7 @@ public final class SuspendResume2 extends Continuation3 {
         return this.owner.resume(null, null, null, this);
     }
 
-    public SuspendResume2(SuspendOwner suspendOwner, Continuation3 continuation3) {
+    public SuspendResume2(SuspendOwner suspendOwner, Continuation continuation3) {
         super(continuation3);
         this.owner = suspendOwner;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResumeState extends Continuation3 {
     public Object result;
     public int label;
 
-    public SuspendResumeState(Continuation2 lambda) {
+    public SuspendResumeState(Continuation lambda) {
         super(lambda);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResumer extends Continuation3 {
     public Object result;
     public int label;
     public final FlowRunner owner;
 
-    public SuspendResumer(FlowRunner collector, Continuation2 continuation) {
+    public SuspendResumer(FlowRunner collector, Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendRetryContinuation extends Continuation3 {
     public Object result;
     public int label;
     public final RetryHandler retryHandler;
 
-    public SuspendRetryContinuation(RetryHandler injectedRecoveryHandler, Continuation2 completion) {
+    public SuspendRetryContinuation(RetryHandler injectedRecoveryHandler, Continuation completion) {
         super(completion);
         this.retryHandler = injectedRecoveryHandler;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 
 public final class SuspendSourceContinuation extends Continuation3 {
@@ -15,7 +17,7 @@ public final class SuspendSourceContinuation extends Continuation3 {
     public int flags;
     public Object result;
 
-    public SuspendSourceContinuation(SuspendSource suspendSource, Continuation3 continuation3) {
+    public SuspendSourceContinuation(SuspendSource suspendSource, Continuation continuation3) {
         super(continuation3);
         this.owner = suspendSource;
     }

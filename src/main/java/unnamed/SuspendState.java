@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 /**
@@ -12,7 +14,7 @@ public final class SuspendState extends AbstractArityLambda implements QuintLamb
     public Object payload;
     public final byte variant;
 
-    public SuspendState(int n, Continuation2 continuation, byte variant) {
+    public SuspendState(int n, Continuation continuation, byte variant) {
         super(n, continuation);
         this.variant = variant;
     }
@@ -25,7 +27,7 @@ public final class SuspendState extends AbstractArityLambda implements QuintLamb
                 boolean flag = ((Boolean) second).booleanValue();
                 String text = (String) third;
                 List extra = (List) fourth;
-                Continuation2 continuation = (Continuation2) fifth;
+                Continuation continuation = (Continuation) fifth;
                 // A new state per call keeps separate invocations from sharing fields.
                 SuspendState state = new SuspendState(5, continuation, (byte) 0);
                 state.payload = list;
@@ -39,7 +41,7 @@ public final class SuspendState extends AbstractArityLambda implements QuintLamb
                 boolean flag = ((Boolean) second).booleanValue();
                 String text = (String) third;
                 String extra = (String) fourth;
-                Continuation2 continuation = (Continuation2) fifth;
+                Continuation continuation = (Continuation) fifth;
                 SuspendState state = new SuspendState(5, continuation, (byte) 1);
                 state.payload = list;
                 state.flag = flag;
@@ -53,7 +55,7 @@ public final class SuspendState extends AbstractArityLambda implements QuintLamb
                 String text = (String) second;
                 String fallback = (String) third;
                 List extra = (List) fourth;
-                Continuation2 continuation = (Continuation2) fifth;
+                Continuation continuation = (Continuation) fifth;
                 SuspendState state = new SuspendState(5, continuation, (byte) 2);
                 state.flag = flag;
                 state.name = text;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateMachine extends Continuation3
 {
     public long startOffset;
@@ -10,7 +12,7 @@ public final class SuspendStateMachine extends Continuation3
     public int labelState;
     public final ScrollFlingBehavior owner;
     
-    public SuspendStateMachine(final ScrollFlingBehavior owner, final Continuation3 continuationAfter) {
+    public SuspendStateMachine(final ScrollFlingBehavior owner, final Continuation continuationAfter) {
         super(continuationAfter);
         this.owner = owner;
     }

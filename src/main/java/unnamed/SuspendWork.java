@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -35,7 +37,7 @@ public final class SuspendWork extends AbstractArityLambda implements Function2 
      * Used for kinds 0 and 4 only, which share the same capture types. Kinds 1, 2 and 3 have their
      * own constructors, and passing their kind here would mismatch the casts.
      */
-    public SuspendWork(MutableState mutableState, BaseViewModel viewModel, UiStateProvider uiStateProvider, StatusProvider statusProvider, String str, String str2, Continuation2 continuation2, byte b) {
+    public SuspendWork(MutableState mutableState, BaseViewModel viewModel, UiStateProvider uiStateProvider, StatusProvider statusProvider, String str, String str2, Continuation continuation2, byte b) {
         super(2, continuation2);
         this.kind = b;
         this.L$0 = mutableState;
@@ -52,7 +54,7 @@ public final class SuspendWork extends AbstractArityLambda implements Function2 
      * ignore it.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         byte b = this.kind;
         Object isDue = this.$isDue;
         Object title = this.$title;
@@ -82,20 +84,20 @@ public final class SuspendWork extends AbstractArityLambda implements Function2 
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ((SuspendWork) create((UiStateProvider) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendWork) create((UiStateProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((SuspendWork) create((UiStateProvider) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendWork) create((UiStateProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((SuspendWork) create((UiStateProvider) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendWork) create((UiStateProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 3:
                 // Only kind 3 hands back its body's result, the list of transaction rows. The
                 // other kinds run for effect and always return Unit.
-                return ((SuspendWork) create((SqlConnection) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                return ((SuspendWork) create((SqlConnection) receiver, (Continuation) completion)).invokeSuspend(unit);
             default:
-                ((SuspendWork) create((UiStateProvider) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendWork) create((UiStateProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -345,7 +347,7 @@ public final class SuspendWork extends AbstractArityLambda implements Function2 
         }
     }
 
-    public SuspendWork(ColorAnimState colorAnimState, List list, ItemSource itemSource, ParcelableFloatState parcelableFloatState, ColorAnimState colorAnimState2, Continuation2 continuation2) {
+    public SuspendWork(ColorAnimState colorAnimState, List list, ItemSource itemSource, ParcelableFloatState parcelableFloatState, ColorAnimState colorAnimState2, Continuation continuation2) {
         super(2, continuation2);
         this.kind = 1;
         this.$this_safeSheetClick = colorAnimState;
@@ -355,7 +357,7 @@ public final class SuspendWork extends AbstractArityLambda implements Function2 
         this.$isDue = colorAnimState2;
     }
 
-    public SuspendWork(String str, AccountDao accountDao, LocalDateTime localDateTime, LocalDateTime localDateTime2, String str2, Continuation2 continuation2) {
+    public SuspendWork(String str, AccountDao accountDao, LocalDateTime localDateTime, LocalDateTime localDateTime2, String str2, Continuation continuation2) {
         super(2, continuation2);
         this.kind = 3;
         this.$title = str;
@@ -365,7 +367,7 @@ public final class SuspendWork extends AbstractArityLambda implements Function2 
         this.$isDue = str2;
     }
 
-    public SuspendWork(String str, Set set, MutableState mutableState, LabeledIcon labeledIcon, Map map, MutableState mutableState2, Continuation2 continuation2) {
+    public SuspendWork(String str, Set set, MutableState mutableState, LabeledIcon labeledIcon, Map map, MutableState mutableState2, Continuation continuation2) {
         super(2, continuation2);
         this.kind = 2;
         this.$title = str;

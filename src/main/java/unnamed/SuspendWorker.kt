@@ -24,7 +24,7 @@ class SuspendWorker(
      * Builds a fresh instance with the same target and kind, so each invocation gets its own
      * `started`. Only kind 26 reads `value`. Any kind outside 0..28 is recreated as 29.
      */
-    override fun create(value: Any?, completion: Continuation2?): Continuation2? = when (kind) {
+    override fun create(value: Any?, completion: Continuation2): Continuation2? = when (kind) {
         0.toByte() -> SuspendWorker(target, completion, 0.toByte())
         1.toByte() -> SuspendWorker(target, completion, 1.toByte())
         2.toByte() -> SuspendWorker(target, completion, 2.toByte())

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendWorkerContinuation extends Continuation3 {
     public int label;
     public final SuspendWorker2 owner;
     public Object result;
 
-    public SuspendWorkerContinuation(SuspendWorker2 suspendWorker, Continuation3 continuation3) {
+    public SuspendWorkerContinuation(SuspendWorker2 suspendWorker, Continuation continuation3) {
         super(continuation3);
         this.owner = suspendWorker;
     }

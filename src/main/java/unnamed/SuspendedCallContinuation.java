@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendedCallContinuation extends Continuation3 {
     public OnboardingViewModel stateMachine;
     public Object result;
     public int label;
     public final SummaryActions owner;
-    public SuspendedCallContinuation(SummaryActions summaryActions, Continuation2 continuation) {
+    public SuspendedCallContinuation(SummaryActions summaryActions, Continuation continuation) {
         super(continuation);
         this.owner = summaryActions;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendedCallContinuation2 extends Continuation3 {
     public Object result;
     public int label;
     public final StateMachine owner;
 
-    public SuspendedCallContinuation2(StateMachine stateMachine, Continuation2 continuation) {
+    public SuspendedCallContinuation2(StateMachine stateMachine, Continuation continuation) {
         super(continuation);
         this.owner = stateMachine;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCall extends Continuation3 {
    public Object result;
    public int label;
    public final ResumableDispatch flow;
 
-   public SuspendingCall(ResumableDispatch flow, Continuation2 completion) {
+   public SuspendingCall(ResumableDispatch flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCall2 extends ContinuationImpl {
     public RefreshCoordinator cursor;
     public boolean done;
@@ -7,7 +9,7 @@ public final class SuspendingCall2 extends ContinuationImpl {
     public int label;
     public final RefreshCoordinator owner;
 
-    public SuspendingCall2(RefreshCoordinator owner, ContinuationImpl continuation) {
+    public SuspendingCall2(RefreshCoordinator owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

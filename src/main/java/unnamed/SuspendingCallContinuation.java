@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for Database2.load. It keeps the resumed value and re-enters load with itself, so
  * load continues from suspendState.
@@ -9,7 +11,7 @@ public final class SuspendingCallContinuation extends Continuation3 {
    public Object result;
    public int suspendState;
 
-   public SuspendingCallContinuation(Database2 owner, Continuation2 completion) {
+   public SuspendingCallContinuation(Database2 owner, Continuation completion) {
       super(completion);
       this.stateMachine = owner;
    }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCallState extends Continuation3 {
     public CoroutineScope2 scope;
     public Function1 callback;
     public Object result;
     public int suspendState;
 
-    public SuspendingCallState(Continuation2 continuation2) {
+    public SuspendingCallState(Continuation continuation2) {
         super(continuation2);
     }
 

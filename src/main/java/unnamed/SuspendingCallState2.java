@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCallState2 extends Continuation3 {
     public StateMachine machine;
     public CursorHandle cursor;
@@ -12,7 +14,7 @@ public final class SuspendingCallState2 extends Continuation3 {
     public int label;
     public final StateMachine owner;
 
-    public SuspendingCallState2(StateMachine owner, Continuation3 continuation3) {
+    public SuspendingCallState2(StateMachine owner, Continuation continuation3) {
         super(continuation3);
         this.owner = owner;
     }

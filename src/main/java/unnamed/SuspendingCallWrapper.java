@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCallWrapper extends Continuation3 {
     public final SuspendingFetcher owner;
     public CollectedValue L$0;
     public Object result;
     public int label;
 
-    public SuspendingCallWrapper(SuspendingFetcher fetcher, Continuation3 completion) {
+    public SuspendingCallWrapper(SuspendingFetcher fetcher, Continuation completion) {
         super(completion);
         this.owner = fetcher;
     }

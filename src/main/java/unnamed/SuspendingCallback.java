@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of a suspended performFling; J$0 to J$2 keep its long values across the
  * suspension.
@@ -12,7 +14,7 @@ public final class SuspendingCallback extends Continuation3 {
     public int label;
     public final ScrollFlingBehavior owner;
 
-    public SuspendingCallback(ScrollFlingBehavior scrollFlingBehavior, Continuation3 continuation3) {
+    public SuspendingCallback(ScrollFlingBehavior scrollFlingBehavior, Continuation continuation3) {
         super(continuation3);
         this.owner = scrollFlingBehavior;
     }

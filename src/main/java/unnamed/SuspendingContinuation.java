@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation extends Continuation3 {
     public BudgetVerifier rateLimitManager;
     public int label;
@@ -15,7 +17,7 @@ public final class SuspendingContinuation extends Continuation3 {
         return this.this$0.fetch(null, this);
     }
 
-    public SuspendingContinuation(MerchantCache merchantCache, Continuation3 completion) {
+    public SuspendingContinuation(MerchantCache merchantCache, Continuation completion) {
         super(completion);
         this.this$0 = merchantCache;
     }

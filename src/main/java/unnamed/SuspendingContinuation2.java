@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation2 extends ContinuationImpl {
 
     public long offset;
@@ -8,7 +10,7 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
     public int label;
     public final LoanRepository owner;
 
-    public SuspendingContinuation2(LoanRepository repository, ContinuationImpl continuation) {
+    public SuspendingContinuation2(LoanRepository repository, Continuation continuation) {
         super(continuation);
         owner = repository;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation5 extends Continuation3 {
     public Object first;
     public Object second;
@@ -8,7 +10,7 @@ public final class SuspendingContinuation5 extends Continuation3 {
     public int label;
     public final SuspendingOwner owner;
 
-    public SuspendingContinuation5(SuspendingOwner suspendingOwner, Continuation3 continuation3) {
+    public SuspendingContinuation5(SuspendingOwner suspendingOwner, Continuation continuation3) {
         super(continuation3);
         this.owner = suspendingOwner;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation6 extends ContinuationImpl2 {
     public Object result;
     public int label;
 
-    public SuspendingContinuation6(Continuation2 continuation) {
+    public SuspendingContinuation6(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation8 extends yq1 {
    public BudgetVerifier state;
    public Object resultValue;
    public int label;
    public final MerchantCache owner;
 
-   public SuspendingContinuation8(MerchantCache owner, yq1 completion) {
+   public SuspendingContinuation8(MerchantCache owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingFunctionRunner extends Continuation3 {
     public final OperationOwner owner;
     public int label;
     public Object result;
 
-    public SuspendingFunctionRunner(OperationOwner operationOwner, Continuation2 continuation2) {
+    public SuspendingFunctionRunner(OperationOwner operationOwner, Continuation continuation2) {
         super(continuation2);
         this.owner = operationOwner;
     }

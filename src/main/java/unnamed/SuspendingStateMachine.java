@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -18,7 +20,7 @@ public final class SuspendingStateMachine extends Continuation3 {
     public int label;
     public final OnboardingViewModel owner;
 
-    public SuspendingStateMachine(Continuation2 xq, OnboardingViewModel viewModel) {
+    public SuspendingStateMachine(Continuation xq, OnboardingViewModel viewModel) {
             super(xq);
             this.owner = viewModel;
         }

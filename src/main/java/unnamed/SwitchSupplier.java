@@ -15,7 +15,7 @@ public final class SwitchSupplier implements Task {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte switchId = this.switchId;
         TransitionState s = state;
         // Ids mostly alternate between holder value and current(), but 7 and 8 both use current()

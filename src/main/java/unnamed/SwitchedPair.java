@@ -15,20 +15,20 @@ public final class SwitchedPair implements Task {
     }
 
     @Override
-    public final Object evaluate() {
+    public final Object invoke() {
         // Every mode runs first and then second. An exception from first means second never runs.
         switch (this.mode) {
             case 0:
                 final Task task = this.first;
-                task.evaluate();
+                task.invoke();
                 final Task task2 = this.second;
-                task2.evaluate();
+                task2.invoke();
                 return Unit.INSTANCE;
             default:
                 final Task task3 = this.first;
-                task3.evaluate();
+                task3.invoke();
                 final Task task4 = this.second;
-                task4.evaluate();
+                task4.invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SwitchingDelegate implements StoreAccess, ResourceAccess {
     public final byte kind;
     public final Object delegate;
@@ -10,7 +12,7 @@ public final class SwitchingDelegate implements StoreAccess, ResourceAccess {
     }
 
     @Override
-    public final Object withStore(StoreBlock storeBlock, Continuation2 continuation2) {
+    public final Object withStore(StoreBlock storeBlock, Continuation continuation2) {
         // Kind 0 expects a ScopedRunner; every other kind casts to ViewEvent, so a mismatched
         // delegate throws ClassCastException.
         switch (this.kind) {
@@ -24,7 +26,7 @@ public final class SwitchingDelegate implements StoreAccess, ResourceAccess {
     }
 
     @Override
-    public final Object runWithResource(String str, ConnectionBlock connectionBlock, Continuation3 continuation3) {
+    public final Object runWithResource(String str, ConnectionBlock connectionBlock, Continuation continuation3) {
         switch (this.kind) {
             case 0:
                 return ((ScopedRunner) this.delegate).runWithResource(str, connectionBlock, continuation3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SyncContinuation2 extends yq1
 {
     public GroupSyncer target;
@@ -8,7 +10,7 @@ public final class SyncContinuation2 extends yq1
     public int label;
     public final GroupSyncer owner;
 
-    public SyncContinuation2(GroupSyncer groupSyncer, yq1 completion) {
+    public SyncContinuation2(GroupSyncer groupSyncer, Continuation completion) {
         super(completion);
         this.owner = groupSyncer;
     }

@@ -27,7 +27,7 @@ public final class TaskDispatcher implements Task {
     public final Object target;
 
     @Override
-    public final Object dispatch() {
+    public final Object invoke() {
         UnitValue unit = UnitValue.INSTANCE;
         final byte kind = this.kind;
         File file = null;

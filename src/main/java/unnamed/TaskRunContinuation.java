@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the resume result and label for runner's suspend run call.
  */
@@ -8,7 +10,7 @@ public final class TaskRunContinuation extends Continuation3 {
     public final SettingsRepository runner;
     public int label;
 
-    public TaskRunContinuation(SettingsRepository repository, Continuation3 continuation) {
+    public TaskRunContinuation(SettingsRepository repository, Continuation continuation) {
         super(continuation);
         this.runner = repository;
     }

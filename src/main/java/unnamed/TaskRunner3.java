@@ -16,7 +16,7 @@ public final class TaskRunner3 implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         boolean result = true;

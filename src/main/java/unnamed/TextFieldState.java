@@ -147,10 +147,10 @@ public final class TextFieldState {
                 // parsed.
                 CharSequence trimmed = StringUtils.trim(text);
                 if (trimmed.length() < filter.format.pattern.length()) {
-                    function1.C(null);
+                    function1.invoke(null);
                 } else {
                     CalendarDate date = filter.parser.parse(trimmed.toString(), filter.format.pattern, locale);
-                    function1.C(filter.validator.validate(date, filter.range, locale).length() == 0 && date != null
+                    function1.invoke(filter.validator.validate(date, filter.range, locale).length() == 0 && date != null
                             ? Long.valueOf(date.utcTimeMillis)
                             : null);
                 }

@@ -25,7 +25,7 @@ public final class TextInputCallbacks extends IconAccessorAlt {
             return;
         }
 
-        this.onTextChange.C(text.toString());
+        this.onTextChange.invoke(text.toString());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation metadata for a coroutine state machine.
  */
@@ -8,7 +10,7 @@ public final class ThirdLabelState extends Continuation3 {
     public int label;
     public final StateMachine delegate;
 
-    public ThirdLabelState(StateMachine delegate, Continuation2 continuation) {
+    public ThirdLabelState(StateMachine delegate, Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class TimeoutContinuation extends Continuation3 {
     public final TransactionDao owner;
     public long J$0;
     public Object result;
     public int label;
 
-    public TimeoutContinuation(TransactionDao transactionDao, Continuation3 completion) {
+    public TimeoutContinuation(TransactionDao transactionDao, Continuation completion) {
         super(completion);
         this.owner = transactionDao;
     }

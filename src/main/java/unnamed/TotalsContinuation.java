@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.math.BigDecimal;
 import java.util.Iterator;
 import java.util.List;
@@ -20,7 +22,7 @@ public final class TotalsContinuation extends Continuation3 {
     public int label;
     public final TotalsCalculator owner;
 
-    public TotalsContinuation(TotalsCalculator owner, Continuation2 completion) {
+    public TotalsContinuation(TotalsCalculator owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

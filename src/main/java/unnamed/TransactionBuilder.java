@@ -23,7 +23,7 @@ public final class TransactionBuilder implements Function1 {
     }
 
     @Override
-    public final Object C(Object obj) {
+    public final Object invoke(Object obj) {
         BigDecimal amount = (BigDecimal) obj;
         Transaction spec = this.spec;
         BigDecimal feeApplied = spec.fee;

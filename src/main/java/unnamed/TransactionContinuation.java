@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
 
@@ -28,21 +30,21 @@ public final class TransactionContinuation extends Continuation4 {
     public long J$0;
     public final TransactionRepository this$0;
 
-    public TransactionContinuation(TransactionRunner runner, Continuation4 completion) {
+    public TransactionContinuation(TransactionRunner runner, Continuation completion) {
         super(completion);
         this.runner = runner;
         this.owner = null;
         this.this$0 = null;
     }
 
-    public TransactionContinuation(BankRepository bankRepository, Continuation3 continuation3) {
+    public TransactionContinuation(BankRepository bankRepository, Continuation continuation3) {
         super(continuation3);
         this.owner = bankRepository;
         this.runner = null;
         this.this$0 = null;
     }
 
-    public TransactionContinuation(TransactionRepository transactionRepositoryImpl, Continuation3 continuation) {
+    public TransactionContinuation(TransactionRepository transactionRepositoryImpl, Continuation continuation) {
         super(continuation);
         this.this$0 = transactionRepositoryImpl;
         this.runner = null;

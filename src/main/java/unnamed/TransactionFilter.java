@@ -11,7 +11,7 @@ public final class TransactionFilter implements Function1 {
     }
 
     @Override
-    public final Object C(Object p1) {
+    public final Object invoke(Object p1) {
         boolean flag = true;
         // Kind 0 is true when an entry's income status equals whether type is BORROWED. Any other
         // kind returns the exact opposite.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -28,7 +30,7 @@ public final class TransactionQuery extends AbstractArityLambda implements Funct
      * The 2 passed to super is the arity and matches invoke's two parameters. $state is not
      * range-checked here: any value other than 0 or 1 behaves like 2.
      */
-    public TransactionQuery(final AccountDao p, final LocalDateTime $startDate, final LocalDateTime $endDate, final Continuation2 $continuation, byte $state) {
+    public TransactionQuery(final AccountDao p, final LocalDateTime $startDate, final LocalDateTime $endDate, final Continuation $continuation, byte $state) {
         super(2, $continuation);
         this.$state = $state;
         this.repository = p;
@@ -37,8 +39,8 @@ public final class TransactionQuery extends AbstractArityLambda implements Funct
     }
 
     @Override
-    public final Continuation2 create(final Object value, final Continuation2 $continuation) {
-        Continuation2 $continuation2;
+    public final Continuation create(final Object value, final Continuation $continuation) {
+        Continuation $continuation2;
         TransactionQuery transactionQuery;
         AccountDao repository;
         LocalDateTime startDate;
@@ -89,19 +91,19 @@ public final class TransactionQuery extends AbstractArityLambda implements Funct
         switch (this.$state) {
             case 0: {
                 final SqlConnection connection = (SqlConnection)p1;
-                final Continuation2 continuation = (Continuation2)p2;
+                final Continuation continuation = (Continuation)p2;
                 obj = ((TransactionQuery)this.create(connection, continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             }
             case 1: {
                 final SqlConnection connection2 = (SqlConnection)p1;
-                final Continuation2 continuation2 = (Continuation2)p2;
+                final Continuation continuation2 = (Continuation)p2;
                 obj = ((TransactionQuery)this.create(connection2, continuation2)).invokeSuspend(Unit.INSTANCE);
                 break;
             }
             default: {
                 final SqlConnection connection3 = (SqlConnection)p1;
-                final Continuation2 continuation3 = (Continuation2)p2;
+                final Continuation continuation3 = (Continuation)p2;
                 obj = ((TransactionQuery)this.create(connection3, continuation3)).invokeSuspend(Unit.INSTANCE);
                 break;
             }

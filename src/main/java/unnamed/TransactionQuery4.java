@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -17,7 +19,7 @@ public final class TransactionQuery4 extends SuspendLambdaBase implements Functi
     public final long groupId;
     public final TransactionGroupDaoImpl dao;
 
-    public TransactionQuery4(long groupId, TransactionGroupDaoImpl dao, Continuation2 continuation, byte queryKind) {
+    public TransactionQuery4(long groupId, TransactionGroupDaoImpl dao, Continuation continuation, byte queryKind) {
         super(2, continuation);
         this.queryKind = queryKind;
         this.groupId = groupId;
@@ -29,7 +31,7 @@ public final class TransactionQuery4 extends SuspendLambdaBase implements Functi
      * as 1.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (queryKind) {
             case 0: {
                 TransactionQuery4 query = new TransactionQuery4(groupId, dao, continuation, (byte) 0);
@@ -52,7 +54,7 @@ public final class TransactionQuery4 extends SuspendLambdaBase implements Functi
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         SqlConnection sqlConnection = (SqlConnection) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (queryKind) {
             case 0:
                 return ((TransactionQuery4) create(sqlConnection, continuation)).invokeSuspend(unit);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -27,7 +29,7 @@ public final class TransactionQueryContinuation extends AbstractArityLambda
     state;
 
   public TransactionQueryContinuation(AccountDao dao,
-                               Continuation2 continuation,
+                               Continuation continuation,
                                byte state) {
     super(2, continuation);
     this.state=state;
@@ -39,8 +41,8 @@ public final class TransactionQueryContinuation extends AbstractArityLambda
    * instance. The state is kept, and anything past 1 comes back as 2.
    */
   @Override
-  public final Continuation2
-    create(Object database, Continuation2 continuation) {
+  public final Continuation
+    create(Object database, Continuation continuation) {
     byte state=this.state;
     AccountDao dao=this.dao;
     switch(state) {
@@ -71,11 +73,11 @@ public final class TransactionQueryContinuation extends AbstractArityLambda
     UnitValue returnImmediately = UnitValue.INSTANCE;
     switch (state) {
       case 0:
-        return ((TransactionQueryContinuation) this.create((Database) p1, (Continuation2) p2)).invokeSuspend(returnImmediately);
+        return ((TransactionQueryContinuation) this.create((Database) p1, (Continuation) p2)).invokeSuspend(returnImmediately);
       case 1:
-        return ((TransactionQueryContinuation) this.create((Database) p1, (Continuation2) p2)).invokeSuspend(returnImmediately);
+        return ((TransactionQueryContinuation) this.create((Database) p1, (Continuation) p2)).invokeSuspend(returnImmediately);
       default:
-          return ((TransactionQueryContinuation) this.create((Database) p1, (Continuation2) p2)).invokeSuspend(
+          return ((TransactionQueryContinuation) this.create((Database) p1, (Continuation) p2)).invokeSuspend(
                   returnImmediately);
     }
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -18,7 +20,7 @@ public final class TransactionQueryCoroutine extends AbstractArityLambda impleme
     public final long transactionId;
     public final AccountDao dao;
 
-    public TransactionQueryCoroutine(long transactionId, AccountDao dao, Continuation2 continuation, byte kind) {
+    public TransactionQueryCoroutine(long transactionId, AccountDao dao, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.transactionId = transactionId;
@@ -26,7 +28,7 @@ public final class TransactionQueryCoroutine extends AbstractArityLambda impleme
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 {
@@ -48,7 +50,7 @@ public final class TransactionQueryCoroutine extends AbstractArityLambda impleme
         byte b = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         SqlConnection connection = (SqlConnection) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0:
                 // Both kinds start the same way; kind only changes behaviour inside invokeSuspend.

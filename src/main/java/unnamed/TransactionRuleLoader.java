@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 
@@ -12,14 +14,14 @@ public final class TransactionRuleLoader extends AbstractArityLambda implements 
     public final byte kind;
     public final TransactionRuleRepository store;
 
-    public TransactionRuleLoader(TransactionRuleRepository transactionRuleRepository, Continuation2 continuation22, byte kind) {
+    public TransactionRuleLoader(TransactionRuleRepository transactionRuleRepository, Continuation continuation22, byte kind) {
         super(2, continuation22);
         this.kind = kind;
         this.store = transactionRuleRepository;
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation22) {
+    public final Continuation create(Object object, Continuation continuation22) {
         switch (this.kind) {
             default: {
                 TransactionRuleLoader transactionRuleLoader = new TransactionRuleLoader(this.store, continuation22, (byte) 1);
@@ -40,10 +42,10 @@ public final class TransactionRuleLoader extends AbstractArityLambda implements 
             case 0: {
                 // object must be a SqlConnection, or the cast fails. Both paths do the same work,
                 // and the new instance per call keeps database from being shared between calls.
-                return ((TransactionRuleLoader) this.create(object = (SqlConnection) object, (Continuation2) object2)).invokeSuspend(unit);
+                return ((TransactionRuleLoader) this.create(object = (SqlConnection) object, (Continuation) object2)).invokeSuspend(unit);
             }
         }
-        return ((TransactionRuleLoader) this.create(object = (SqlConnection) object, (Continuation2) object2)).invokeSuspend(unit);
+        return ((TransactionRuleLoader) this.create(object = (SqlConnection) object, (Continuation) object2)).invokeSuspend(unit);
     }
 
     @Override

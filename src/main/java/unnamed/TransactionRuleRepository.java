@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Reads and writes transaction rules through one database handle.
  */
@@ -21,7 +23,7 @@ public final class TransactionRuleRepository {
         return QueryHelper.createFlow(this.database, false, strArr, new TransactionRuleLoader(this, null, (byte) 1));
     }
 
-    public final Object storeRule(TransactionRuleEntity transactionRuleEntity, Continuation3 continuation3) {
+    public final Object storeRule(TransactionRuleEntity transactionRuleEntity, Continuation continuation3) {
         Object objCollectWithRetry = AppUiUtils.collectWithRetry(continuation3, new TransactionRuleWriter(this, transactionRuleEntity, null, (byte) 0), this.database, false, true);
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any completed
         // result is reported as Unit.

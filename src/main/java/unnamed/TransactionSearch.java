@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -26,7 +28,7 @@ public final class TransactionSearch extends if8 implements p83 {
     public TransactionSearch(String reference, AccountDao database, BigDecimal amount,
                             TransactionType transactionType, String currency,
                             LocalDateTime fromDateTime, LocalDateTime toDateTime,
-                            String accountNumber, xq1 continuation) {
+                            String accountNumber, Continuation continuation) {
         super(2, continuation);
         this.reference = reference;
         this.database = database;
@@ -43,7 +45,7 @@ public final class TransactionSearch extends if8 implements p83 {
      * invocation keeps its own scope.
      */
     @Override
-    public final xq1 create(Object value, xq1 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         TransactionSearch search = new TransactionSearch(
             this.reference, this.database, this.amount, this.transactionType,
             this.currency, this.fromDateTime, this.toDateTime, this.accountNumber, continuation);
@@ -55,7 +57,7 @@ public final class TransactionSearch extends if8 implements p83 {
     public final Object invoke(Object value, Object continuation) {
         // The value must be an rf7 and the continuation an xq1, or these casts throw
         // ClassCastException.
-        return ((TransactionSearch) create((rf7) value, (xq1) continuation)).invokeSuspend(me9.a);
+        return ((TransactionSearch) create((rf7) value, (Continuation) continuation)).invokeSuspend(me9.a);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -19,14 +21,14 @@ public final class TransactionSplitsQuery extends AbstractArityLambda implements
     public final byte variant;
     public final AppDatabase repository;
 
-    public TransactionSplitsQuery(AppDatabase repository, Continuation2 continuation, byte variant) {
+    public TransactionSplitsQuery(AppDatabase repository, Continuation continuation, byte variant) {
         super(2, continuation);
         this.variant = variant;
         this.repository = repository;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         byte variant = this.variant;
         AppDatabase repository = this.repository;
         switch (variant) {
@@ -50,7 +52,7 @@ public final class TransactionSplitsQuery extends AbstractArityLambda implements
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         SqlConnection database = (SqlConnection) value;
-        Continuation2 cont = (Continuation2) continuation;
+        Continuation cont = (Continuation) continuation;
         switch (variant) {
             case 0:
                 return ((TransactionSplitsQuery) create(database, cont)).invokeSuspend(unit);

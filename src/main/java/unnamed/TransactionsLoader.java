@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -20,7 +22,7 @@ public final class TransactionsLoader extends AbstractArityLambda implements Fun
     public final long limit;
 
     public TransactionsLoader(String sql, String query, ArrayList normalizedTokens, int tokenCount, AccountDao dao,
-            LocalDateTime fromDate, LocalDateTime toDate, long limit, Continuation2 continuation2) {
+            LocalDateTime fromDate, LocalDateTime toDate, long limit, Continuation continuation2) {
         super(2, continuation2);
         this.sql = sql;
         this.query = query;
@@ -33,7 +35,7 @@ public final class TransactionsLoader extends AbstractArityLambda implements Fun
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         TransactionsLoader transactionsLoader = new TransactionsLoader(this.sql, this.query, this.normalizedTokens, this.tokenCount, this.dao, this.fromDate, this.toDate, this.limit, continuation2);
         transactionsLoader.receiver = obj;
         return transactionsLoader;
@@ -43,7 +45,7 @@ public final class TransactionsLoader extends AbstractArityLambda implements Fun
     public final Object invoke(Object obj, Object obj2) {
         // Binds a fresh copy to the given connection before running, so this instance is not
         // changed.
-        return ((TransactionsLoader) create((InstagramApiService) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TransactionsLoader) create((InstagramApiService) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Binds the query arguments and maps every result row to a TransactionEntity.

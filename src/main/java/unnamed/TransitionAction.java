@@ -13,7 +13,7 @@ public final class TransitionAction implements Task {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         byte kind = this.kind;
         TransitionState state = this.state;
         switch (kind) {

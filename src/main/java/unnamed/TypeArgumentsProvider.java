@@ -16,7 +16,7 @@ public final class TypeArgumentsProvider implements Task {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.$kind) {
             case 0:
                 // Kind 0 always returns null, whatever the lookup finds.

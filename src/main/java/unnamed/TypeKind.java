@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -480,7 +482,7 @@ public final class TypeKind implements ClientInstaller, ContentRenderer3, Declar
     }
 
     @Override
-    public final Object toBitmap(PictureContent tileSource, Continuation2 frame) {
+    public final Object toBitmap(PictureContent tileSource, Continuation frame) {
         return Bitmap.createBitmap(new RecordedPicture(tileSource));
     }
 

@@ -14,7 +14,7 @@ public final class TypeResolver implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Kind 0 always validates and returns the empty list. Kind 1 does so only when shouldSkip
         // holds, otherwise it returns the property's values.
         switch (kind) {

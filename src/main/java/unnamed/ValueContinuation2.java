@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.Iterator;
 
 /**
@@ -14,7 +16,7 @@ public final class ValueContinuation2 extends yq1 {
    public Iterator iterator;
    public String text;
 
-   public ValueContinuation2(SubscriptionRepository owner, yq1 completion) {
+   public ValueContinuation2(SubscriptionRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

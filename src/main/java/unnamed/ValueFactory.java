@@ -14,7 +14,7 @@ public final class ValueFactory implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte type = this.type;
         ErrorMappingLambda errorMappingLambda = this.source;
         switch (type) {

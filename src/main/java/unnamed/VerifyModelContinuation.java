@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension frame for ModelDownloader.verifyModel that holds only the resume result and label.
  */
@@ -11,7 +13,7 @@ public final class VerifyModelContinuation extends ContinuationFrame {
 
     public final ModelDownloader owner;
 
-    public VerifyModelContinuation(ModelDownloader owner, ContinuationFrame continuation) {
+    public VerifyModelContinuation(ModelDownloader owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

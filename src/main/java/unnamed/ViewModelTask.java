@@ -12,7 +12,7 @@ public final class ViewModelTask implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
         AccountSession accountSession = this.viewModel;

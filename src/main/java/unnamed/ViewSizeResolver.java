@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
@@ -16,7 +18,7 @@ public final class ViewSizeResolver implements SizeResolver {
     }
 
     @Override
-    public final Object awaitSize(Continuation2 continuation) {
+    public final Object awaitSize(Continuation continuation) {
         // Fast path: the view is already sized, so no listener is registered.
         DimensionSize size = measureSize();
         if (size != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 
@@ -12,14 +14,14 @@ public final class WebhookProfilesQuery extends AbstractArityLambda implements F
     public final ProfileQuery database;
     public Object value;
 
-    public WebhookProfilesQuery(ProfileQuery profileQuery, Continuation2 continuation, byte kind) {
+    public WebhookProfilesQuery(ProfileQuery profileQuery, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.database = profileQuery;
     }
 
     @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch(this.kind) {
             case 0: {
                 WebhookProfilesQuery query = new WebhookProfilesQuery(this.database, continuation, (byte) 0);
@@ -38,10 +40,10 @@ public final class WebhookProfilesQuery extends AbstractArityLambda implements F
     public final Object invoke(Object connection, Object continuation) {
         switch(this.kind) {
             case 0: {
-                return ((WebhookProfilesQuery)this.create(((SqlConnection)connection), ((Continuation2)continuation))).invokeSuspend(Unit.INSTANCE);
+                return ((WebhookProfilesQuery)this.create(((SqlConnection)connection), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return ((WebhookProfilesQuery)this.create(((SqlConnection)connection), ((Continuation2)continuation))).invokeSuspend(Unit.INSTANCE);
+                return ((WebhookProfilesQuery)this.create(((SqlConnection)connection), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 
@@ -13,7 +15,7 @@ public final class WebhookQueryLambda extends AbstractArityLambda implements Fun
     public final String profileId;
     public Object scope;
 
-    public WebhookQueryLambda(byte kind, Continuation2 continuation, Object source, String profileId) {
+    public WebhookQueryLambda(byte kind, Continuation continuation, Object source, String profileId) {
         super(2, continuation);
         this.kind = kind;
         this.source = source;
@@ -25,7 +27,7 @@ public final class WebhookQueryLambda extends AbstractArityLambda implements Fun
      * connection scope.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 WebhookQueryLambda impl = new WebhookQueryLambda((byte)0, continuation, source, profileId);
@@ -45,10 +47,10 @@ public final class WebhookQueryLambda extends AbstractArityLambda implements Fun
     public final Object invoke(Object scope, Object continuation) {
         switch (this.kind) {
             case 0:
-                WebhookQueryLambda created = (WebhookQueryLambda)create(scope, (Continuation2)continuation);
+                WebhookQueryLambda created = (WebhookQueryLambda)create(scope, (Continuation)continuation);
                 return created.invokeSuspend(Unit.INSTANCE);
             default:
-                WebhookQueryLambda created2 = (WebhookQueryLambda)create(scope, (Continuation2)continuation);
+                WebhookQueryLambda created2 = (WebhookQueryLambda)create(scope, (Continuation)continuation);
                 return created2.invokeSuspend(Unit.INSTANCE);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.lanberio.tracker.R;
 
 public final class WebhookTriggerAction extends if8 implements m83
@@ -12,7 +14,7 @@ public final class WebhookTriggerAction extends if8 implements m83
     public final ViewModelState2 service;
     public final String url;
 
-    public WebhookTriggerAction(ViewModelState2 webhookService, String url, xq1 completion, byte mode)
+    public WebhookTriggerAction(ViewModelState2 webhookService, String url, Continuation completion, byte mode)
     {
         super(1, completion);
         this.mode = mode;
@@ -25,7 +27,7 @@ public final class WebhookTriggerAction extends if8 implements m83
     {
          byte mode= this.mode;
         me9 unit = me9.a;
-        xq1 continuation =(xq1) obj;
+        Continuation continuation =(Continuation) obj;
         // Both modes run the same way, on a fresh copy bound to the given continuation.
         switch (mode)
         {
@@ -43,7 +45,7 @@ public final class WebhookTriggerAction extends if8 implements m83
     }
 
     @Override
-    public final xq1 create(xq1 continuation) {
+    public final Continuation create(Continuation continuation) {
         byte mode = this.mode;
         String url = this.url;
         ViewModelState2 service = this.service;

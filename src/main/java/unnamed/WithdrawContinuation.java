@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.math.BigDecimal;
 
 public final class WithdrawContinuation extends Continuation3 {
@@ -10,7 +12,7 @@ public final class WithdrawContinuation extends Continuation3 {
 
 	public final LoanRepository owner;
 
-	public WithdrawContinuation(LoanRepository owner, Continuation3 continuation3__arg) {
+	public WithdrawContinuation(LoanRepository owner, Continuation continuation3__arg) {
 		super(continuation3__arg);
 		this.owner = owner;
 	}

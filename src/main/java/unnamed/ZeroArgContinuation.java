@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ZeroArgContinuation extends Continuation3 {
     public final RangeFetcher owner;
     public Object result;
     public int label;
 
-    public ZeroArgContinuation(RangeFetcher fetcher, Continuation3 completion) {
+    public ZeroArgContinuation(RangeFetcher fetcher, Continuation completion) {
         super(completion);
         this.owner = fetcher;
     }

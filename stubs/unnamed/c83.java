@@ -1,0 +1,13 @@
+// Stands for kotlin.jvm.functions.Function0 under an obfuscated name whose single method is written g().
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface c83 extends Function0<Object> {
+    Object g();
+
+    @Override
+    default Object invoke() {
+        return g();
+    }
+}
