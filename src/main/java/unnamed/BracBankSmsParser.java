@@ -61,11 +61,11 @@ public final class BracBankSmsParser extends TransactionParser {
     }
 
     @Override
-    public TransactionType extractTransactionType(String str) {
+    public TransactionType2 extractTransactionType(String str) {
         String lowerCase = str.toLowerCase(Locale.ROOT);
         // "credited to" is checked first, so a message that also says "transferred from" counts as
         // income.
-        return StringUtils.contains(lowerCase, "credited to", false) ? TransactionType.INCOME : StringUtils.contains(lowerCase, "withdrawn", false) || StringUtils.contains(lowerCase, "transacted at", false) || StringUtils.contains(lowerCase, "debited from", false) || StringUtils.contains(lowerCase, "transferred from", false) ? TransactionType.EXPENSE : null;
+        return StringUtils.contains(lowerCase, "credited to", false) ? TransactionType2.INCOME : StringUtils.contains(lowerCase, "withdrawn", false) || StringUtils.contains(lowerCase, "transacted at", false) || StringUtils.contains(lowerCase, "debited from", false) || StringUtils.contains(lowerCase, "transferred from", false) ? TransactionType2.EXPENSE : null;
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class JibSmsParser extends TransactionParser {
       BigDecimal amount = ea8.I(fa8.S(amountGroup.a, ",", "", false));
       // An amount that yields null drops the whole message instead of recording a zero.
       if (amount != null) {
-         TransactionType type = patternRule.type;
+         TransactionType2 type = patternRule.type;
          String label = patternRule.label;
          // A fixed label from the rule takes precedence over the captured merchant text.
          if (label == null) {
@@ -94,7 +94,7 @@ public final class JibSmsParser extends TransactionParser {
             new x57(
                "تفويض\\s+حركة\\s+على\\s+حسابكم\\s+(?<acct>\\d+)\\s*-\\s*\\d+\\s+بقيمة\\s+(?<amt>[\\d,]+(?:\\.\\d+)?)\\s+دينار\\s+[اأ]ردني\\s+من\\s+(?<m>.+?)\\s+الرصيد"
             ),
-            TransactionType.EXPENSE,
+            TransactionType2.EXPENSE,
             null,
             4
          ),
@@ -102,7 +102,7 @@ public final class JibSmsParser extends TransactionParser {
             new x57(
                "حوالة\\s+كليك\\s+صادرة\\s+بمبلغ\\s+(?<amt>[\\d,]+(?:\\.\\d+)?)\\s+دينار\\s+[اأ]ردني\\s+من\\s+حسابكم\\s+(?<acct>\\d+)\\s*-\\s*\\d+\\s+الى\\s+(?<m>.+?)\\s+الرصيد"
             ),
-            TransactionType.EXPENSE,
+            TransactionType2.EXPENSE,
             null,
             12
          ),
@@ -110,7 +110,7 @@ public final class JibSmsParser extends TransactionParser {
             new x57(
                "حوالة\\s+كليك\\s+واردة\\s+بمبلغ\\s+(?<amt>[\\d,]+(?:\\.\\d+)?)\\s+دينار\\s+[اأ]ردني\\s+لحسابكم\\s+(?<acct>\\d+)\\s*-\\s*\\d+\\s+من\\s+(?<m>.+?)\\s+الرصيد"
             ),
-            TransactionType.INCOME,
+            TransactionType2.INCOME,
             null,
             12
          ),
@@ -118,7 +118,7 @@ public final class JibSmsParser extends TransactionParser {
             new x57(
                "تحويل\\s+الكتروني\\s+لحسابكم\\s+(?<acct>\\d+)\\s*-\\s*\\d+\\s+بقيمة\\s+(?<amt>[\\d,]+(?:\\.\\d+)?)\\s+دينار\\s+[اأ]ردني"
             ),
-            TransactionType.INCOME,
+            TransactionType2.INCOME,
             "Electronic Transfer",
             8
          ),
@@ -126,7 +126,7 @@ public final class JibSmsParser extends TransactionParser {
             new x57(
                "تحويل\\s+الكتروني\\s+من\\s+حسابكم\\s+(?<acct>\\d+)\\s*-\\s*\\d+\\s+بقيمة\\s+(?<amt>[\\d,]+(?:\\.\\d+)?)\\s+دينار\\s+[اأ]ردني"
             ),
-            TransactionType.EXPENSE,
+            TransactionType2.EXPENSE,
             "Electronic Transfer",
             8
          ),
@@ -134,7 +134,7 @@ public final class JibSmsParser extends TransactionParser {
             new x57(
                "تسديد\\s+الكتروني\\s+من\\s+حسابكم\\s+(?<acct>\\d+)\\s*-\\s*\\d+\\s+بقيمة\\s+(?<amt>[\\d,]+(?:\\.\\d+)?)\\s+دينار\\s+[اأ]ردني"
             ),
-            TransactionType.EXPENSE,
+            TransactionType2.EXPENSE,
             "Electronic Payment",
             8
          ),
@@ -142,7 +142,7 @@ public final class JibSmsParser extends TransactionParser {
             new x57(
                "حركة\\s+صراف\\s+آلي\\s+على\\s+حسابكم\\s+(?<acct>\\d+)\\s*-\\s*\\d+\\s+بقيمة\\s+(?<amt>[\\d,]+(?:\\.\\d+)?)\\s+دينار\\s+[اأ]ردني"
             ),
-            TransactionType.EXPENSE,
+            TransactionType2.EXPENSE,
             "ATM Withdrawal",
             8
          ),
@@ -150,7 +150,7 @@ public final class JibSmsParser extends TransactionParser {
             new x57(
                "قيد\\s+ارباح\\s+بمبلغ\\s+(?<amt>[\\d,]+(?:\\.\\d+)?)\\s+دينار\\s+[اأ]ردني\\s+لحسابكم\\s+(?<acct>\\d+)\\s*-\\s*\\d+"
             ),
-            TransactionType.INCOME,
+            TransactionType2.INCOME,
             "Profit Credit",
             8
          )

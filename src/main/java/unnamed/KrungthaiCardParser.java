@@ -26,11 +26,11 @@ public final class KrungthaiCardParser extends BaseBankParser {
         }
         // The amount is parsed again from the body and replaces the amount from the base result.
         BigDecimal parseAmount = parseAmount(smsBody);
-        TransactionType transactionType = parse.transactionType;
+        TransactionType2 transactionType = parse.getType();
         // A missing transaction type falls back to CREDIT.
         if (transactionType == null) {
-            transactionType = TransactionType.CREDIT;
+            transactionType = TransactionType2.CREDIT;
         }
-        return Transaction.copy(parse, null, transactionType, null, null, null, parseAmount, null, null, true, null, 257981);
+        return parse.copy(parseAmount, transactionType, parse.getMerchant(), parse.getReference(), parse.getAccountLast4(), parse.getBalance(), parse.getCreditLimit(), parse.getSmsBody(), parse.getSender(), parse.getTimestamp(), parse.getBankName(), true, parse.getCurrency(), parse.getFromAccount(), parse.getToAccount(), parse.isAccountTransaction(), parse.getBalanceCurrency());
     }
 }

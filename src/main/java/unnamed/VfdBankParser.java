@@ -82,7 +82,7 @@ public final class VfdBankParser extends TransactionParser {
     }
 
     @Override
-    public final TransactionType extractTransactionType(String sms) {
+    public final TransactionType2 extractTransactionType(String sms) {
         MatchResult match = StringPool.findWithPattern(0, sms, TYPE_PATTERN_STRING, sms, sms);
         if (match == null) {
             return null;
@@ -90,10 +90,10 @@ public final class VfdBankParser extends TransactionParser {
         String upperCase = ((String) ((GroupValueList) match.groupValues()).get(1)).toUpperCase(Locale.ROOT);
         switch (upperCase) {
             case "DR": {
-                return TransactionType.EXPENSE;
+                return TransactionType2.EXPENSE;
             }
             case "CR": {
-                return TransactionType.INCOME;
+                return TransactionType2.INCOME;
             }
         }
         return null;
