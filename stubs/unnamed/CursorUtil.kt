@@ -22,3 +22,25 @@ object CursorUtil {
 object StatementUtil {
     @JvmStatic fun getColumnIndexOrThrow(statement: SQLiteStatement, name: String): Int = roomColumnIndexOrThrow(statement, name)
 }
+
+/** The same lookups under other names. */
+object StatementColumns {
+    @JvmStatic fun getColumnIndexOrThrow(statement: SQLiteStatement, name: String): Int = roomColumnIndexOrThrow(statement, name)
+    @JvmStatic fun indexOrThrow(statement: SQLiteStatement, name: String): Int = roomColumnIndexOrThrow(statement, name)
+}
+
+object TupleExtensionsJVMKt {
+    @JvmStatic fun getColumnIndexOrThrow(statement: SQLiteStatement, name: String): Int = roomColumnIndexOrThrow(statement, name)
+}
+
+/** Closes a statement that has been read and hands back the value read from it. */
+object StatementResults {
+    @JvmStatic fun closeAndReturn(statement: AutoCloseable, value: Any?): Any? = closeWith(statement, value)
+    @JvmStatic fun closeWithResult(statement: AutoCloseable, value: Any?): Any? = closeWith(statement, value)
+
+    @JvmStatic
+    fun closeWith(statement: AutoCloseable, value: Any?): Any? {
+        statement.close()
+        return value
+    }
+}

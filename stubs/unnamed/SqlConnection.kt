@@ -5,8 +5,10 @@ package unnamed
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.execSQL
+import androidx.room.util.getTotalChangedRows
 
-open class SqlConnection(@JvmField val real: SQLiteConnection) : rf7 {
+open class SqlConnection(@JvmField val real: SQLiteConnection) :
+    rf7, Database, DbConnection, TypeEncoder, SqlConnection2, ConnectionScope {
     override fun prepare(sql: String): SqlStatement = SqlStatement(real.prepare(sql))
 
     override fun inTransaction(): Boolean = real.inTransaction()
@@ -26,10 +28,13 @@ open class SqlConnection(@JvmField val real: SQLiteConnection) : rf7 {
 
     fun execSQL(sql: String) = real.execSQL(sql)
 
-    fun query(sql: String): SqlStatement = prepare(sql)
+    override fun query(sql: String): SqlStatement = prepare(sql)
     fun prepareStatement(sql: String): SqlStatement = prepare(sql)
     fun prepareQuery(sql: String): SqlStatement = prepare(sql)
     fun isInTransaction(): Boolean = real.inTransaction()
+
+    /** Rows changed by the last statement (Room's getTotalChangedRows). */
+    fun changes(): Int = getTotalChangedRows(real)
 
     override fun Y(sql: String): SqlStatement = prepare(sql)
     override fun j(sql: String) = real.execSQL(sql)

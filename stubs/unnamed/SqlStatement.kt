@@ -4,22 +4,22 @@ package unnamed
 
 import androidx.sqlite.SQLiteStatement
 
-open class SqlStatement(@JvmField val real: SQLiteStatement) : uf7, SQLiteStatement by real {
+open class SqlStatement(@JvmField val real: SQLiteStatement) : uf7, SqlCursor, SqlPreparedStatement, SQLiteStatement by real {
     /** bindLong with the value first, as the decompiled DAO code passes it. */
-    fun bindLong(value: Long, index: Int) = real.bindLong(index, value)
+    override fun bindLong(value: Long, index: Int) = real.bindLong(index, value)
 
     /** bindText, or bindNull for a null value. */
-    fun bindString(index: Int, value: String?) = if (value == null) real.bindNull(index) else real.bindText(index, value)
+    override fun bindString(index: Int, value: String?) = if (value == null) real.bindNull(index) else real.bindText(index, value)
 
     /** Binds an Int or Long argument as an integer. */
     fun bindNumber(value: Number, index: Int) = real.bindLong(index, value.toLong())
 
     /** The column's text, or null where the column is NULL (as Cursor.getString). */
-    fun getString(index: Int): String? = if (real.isNull(index)) null else real.getText(index)
+    override fun getString(index: Int): String? = if (real.isNull(index)) null else real.getText(index)
 
     /** step(), under the cursor's names. */
     fun next(): Boolean = real.step()
-    fun moveToNext(): Boolean = real.step()
+    override fun moveToNext(): Boolean = real.step()
 
     /** Runs a statement that returns no rows. */
     fun execute() {

@@ -11,7 +11,7 @@ object mu4 {
         if (encodedPath.isNotBlank() && !encodedPath.startsWith("/")) out.append('/')
         out.append(encodedPath)
         if (encodedQuery.isNotEmpty() || trailingQuery) out.append("?")
-        val pairs = encodedQuery.entries.flatMap { (key, values) ->
+        val pairs = (encodedQuery as Map<*, *>).entries.flatMap { (key, values) ->
             val list = (values as Iterable<*>).toList()
             if (list.isEmpty()) listOf("$key") else list.map { "$key=$it" }
         }

@@ -1,7 +1,14 @@
 package unnamed
 
-import com.lanberio.shared.data.local.SharedDatabase_Impl
 import com.lanberio.tracker.data.database.PennyWiseDatabase_Impl
+import unnamed.ColumnInfo as dh8
+import unnamed.DatabaseHandle as cb7
+import unnamed.ForeignKey as fh8
+import unnamed.IndexInfo as hh8
+import unnamed.NamedFlag as hb7
+import unnamed.TableInfo as jh8
+import unnamed.TableInfo.Companion as br4
+import unnamed.rf7 as Database
 
 /**
  * Holds the version, two identity strings, a state byte and the owning database, and checks every
@@ -38,7 +45,7 @@ public class AppDatabaseSchema(
      * Version and both hashes are fixed for the shared database. They must change together with
      * its schema.
      */
-    public constructor(impl: SharedDatabase_Impl) : this(
+    public constructor(impl: cb7) : this(
         version = 2,
         identityHash = "de19ee50b16ebb4a2c5affb111ec5fad",
         legacyIdentityHash = "61bed5e7369f26e561e0563a541865e4"
@@ -1151,7 +1158,7 @@ public class AppDatabaseSchema(
                 rf.j("PRAGMA foreign_keys = ON")
                 // Any non-zero state casts to SharedDatabase_Impl. A mismatched pairing fails here
                 // the same way.
-                val impl = database as SharedDatabase_Impl
+                val impl = database as cb7
                 impl.d().a(rf)
             }
         }

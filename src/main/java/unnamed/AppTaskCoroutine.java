@@ -205,12 +205,12 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
             case 4:
                 return ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
             case 5:
-                ((AppTaskCoroutine) create((ParamMap) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((AppTaskCoroutine) create((androidx.datastore.preferences.core.MutablePreferences) value, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             case 6:
                 return ((AppTaskCoroutine) create((SqlConnection) value, (Continuation) completion)).invokeSuspend(unit);
             case 7:
-                ((AppTaskCoroutine) create((ParamMap) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((AppTaskCoroutine) create((androidx.datastore.preferences.core.MutablePreferences) value, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             case 8:
                 ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
@@ -263,7 +263,7 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
             case 27:
                 return ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
             case 28:
-                ((AppTaskCoroutine) create((ParamMap) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((AppTaskCoroutine) create((androidx.datastore.preferences.core.MutablePreferences) value, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             default:
                 return ((AppTaskCoroutine) create((SqlConnection) value, (Continuation) completion)).invokeSuspend(unit);
@@ -452,45 +452,45 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
                     throw new Exception("Failed to read backup file");
                 }
                 case 5: {
-                    ParamMap target = (ParamMap) this.target;
+                    androidx.datastore.preferences.core.MutablePreferences target = (androidx.datastore.preferences.core.MutablePreferences) this.target;
                     ResultUtils.throwOnFailure(result);
                     BudgetWidgetData data2 = (BudgetWidgetData) argument;
-                    ParamKey totalSpentKey = AppSettings.totalSpentKey;
+                    androidx.datastore.preferences.core.Preferences.Key totalSpentKey = AppSettings.totalSpentKey;
                     // Amounts are stored as plain strings so that no exponent form reaches the
                     // widget. For example, 1.2E+3 is stored as "1200".
                     String totalSpentText = data2.totalSpent.toPlainString();
-                    target.put(totalSpentKey, totalSpentText);
-                    ParamKey totalLimitKey = AppSettings.totalLimitKey;
+                    target.set(totalSpentKey, totalSpentText);
+                    androidx.datastore.preferences.core.Preferences.Key totalLimitKey = AppSettings.totalLimitKey;
                     String totalLimitText = data2.totalLimit.toPlainString();
-                    target.put(totalLimitKey, totalLimitText);
-                    ParamKey remainingKey = AppSettings.remainingKey;
+                    target.set(totalLimitKey, totalLimitText);
+                    androidx.datastore.preferences.core.Preferences.Key remainingKey = AppSettings.remainingKey;
                     String remainingText = data2.remaining.toPlainString();
-                    target.put(remainingKey, remainingText);
-                    ParamKey percentageKey = AppSettings.percentageUsedKey;
+                    target.set(remainingKey, remainingText);
+                    androidx.datastore.preferences.core.Preferences.Key percentageKey = AppSettings.percentageUsedKey;
                     float percentageUsed = data2.percentageUsed;
-                    target.put(percentageKey, new Float(percentageUsed));
-                    ParamKey dailyAllowanceKey = AppSettings.dailyAllowanceKey;
+                    target.set(percentageKey, new Float(percentageUsed));
+                    androidx.datastore.preferences.core.Preferences.Key dailyAllowanceKey = AppSettings.dailyAllowanceKey;
                     String dailyAllowanceText = data2.dailyAllowance.toPlainString();
-                    target.put(dailyAllowanceKey, dailyAllowanceText);
-                    ParamKey totalIncomeKey = AppSettings.totalIncomeKey;
+                    target.set(dailyAllowanceKey, dailyAllowanceText);
+                    androidx.datastore.preferences.core.Preferences.Key totalIncomeKey = AppSettings.totalIncomeKey;
                     String totalIncomeText = data2.totalIncome.toPlainString();
-                    target.put(totalIncomeKey, totalIncomeText);
-                    ParamKey netSavingsKey = AppSettings.netSavingsKey;
+                    target.set(totalIncomeKey, totalIncomeText);
+                    androidx.datastore.preferences.core.Preferences.Key netSavingsKey = AppSettings.netSavingsKey;
                     String netSavingsText = data2.netSavings.toPlainString();
-                    target.put(netSavingsKey, netSavingsText);
-                    ParamKey savingsRateKey = AppSettings.savingsRateKey;
+                    target.set(netSavingsKey, netSavingsText);
+                    androidx.datastore.preferences.core.Preferences.Key savingsRateKey = AppSettings.savingsRateKey;
                     float savingsRate = data2.savingsRate;
-                    target.put(savingsRateKey, new Float(savingsRate));
-                    ParamKey savingsDeltaKey = AppSettings.savingsDeltaKey;
+                    target.set(savingsRateKey, new Float(savingsRate));
+                    androidx.datastore.preferences.core.Preferences.Key savingsDeltaKey = AppSettings.savingsDeltaKey;
                     BigDecimal delta = data2.savingsDelta;
                     String deltaText = delta == null ? null : delta.toPlainString();
                     // A missing savings delta is stored as an empty string, not removed. Readers
                     // must treat "" as "no delta".
                     if (deltaText == null) deltaText = "";
-                    target.put(savingsDeltaKey, deltaText);
-                    ParamKey currencyKey = AppSettings.currencyKey;
+                    target.set(savingsDeltaKey, deltaText);
+                    androidx.datastore.preferences.core.Preferences.Key currencyKey = AppSettings.currencyKey;
                     String currency = data2.currency;
-                    target.put(currencyKey, currency);
+                    target.set(currencyKey, currency);
                     return Unit.INSTANCE;
                 }
                 case 6: {
@@ -559,13 +559,13 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
                     }
                 }
                 case 7: {
-                    ParamMap target2 = (ParamMap) this.target;
+                    androidx.datastore.preferences.core.MutablePreferences target2 = (androidx.datastore.preferences.core.MutablePreferences) this.target;
                     ResultUtils.throwOnFailure(result);
-                    ParamKey settingsKey = DataJsonStore.dataStore;
+                    androidx.datastore.preferences.core.Preferences.Key settingsKey = DataJsonStore.dataStore;
                     // The whole settings object is stored as a single JSON string under one key.
                     // Changing the serializer changes what older stored values decode to.
-                    String json = DataJsonStore.defaultValue.encode((KSerializer) AccountSettingsHolder.Companion.serializer(), (AccountSettingsHolder) argument);
-                    target2.put(settingsKey, json);
+                    String json = DataJsonStore.defaultValue.encodeToString((KSerializer) AccountSettingsHolder.Companion.serializer(), (AccountSettingsHolder) argument);
+                    target2.set(settingsKey, json);
                     return Unit.INSTANCE;
                 }
                 case 8: {
@@ -987,18 +987,18 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
     }
 
     private Object writeTransactionSheet(Object result) {
-        ParamMap updater = (ParamMap) this.target;
+        androidx.datastore.preferences.core.MutablePreferences updater = (androidx.datastore.preferences.core.MutablePreferences) this.target;
         ResultUtils.throwOnFailure(result);
         WidgetTheme state = (WidgetTheme) this.argument;
-        ParamKey spentKey = SpacingStyle.totalSpentKey;
+        androidx.datastore.preferences.core.Preferences.Key spentKey = SpacingStyle.totalSpentKey;
         String spentValue = state.totalSpent.toPlainString();
-        updater.put(spentKey, spentValue);
-        ParamKey todayKey = SpacingStyle.todaySpentKey;
+        updater.set(spentKey, spentValue);
+        androidx.datastore.preferences.core.Preferences.Key todayKey = SpacingStyle.todaySpentKey;
         String todayValue = state.todaySpent.toPlainString();
-        updater.put(todayKey, todayValue);
-        ParamKey currencyKey = SpacingStyle.currencyKey;
+        updater.set(todayKey, todayValue);
+        androidx.datastore.preferences.core.Preferences.Key currencyKey = SpacingStyle.currencyKey;
         String currencyValue = state.currency;
-        updater.put(currencyKey, currencyValue);
+        updater.set(currencyKey, currencyValue);
         // All 10 slots are cleared before rows are written, so rows from an earlier, longer list
         // do not linger. Example: 7 rows before and 3 now means slots 3 to 6 end up empty and
         // count is 3.
@@ -1015,9 +1015,9 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
         }
         // At most 10 rows are written, which matches the 10 slots cleared above.
         List rows = ListHelpers.take(state.items, 10);
-        ParamKey countKey = SpacingStyle.countKey;
+        androidx.datastore.preferences.core.Preferences.Key countKey = SpacingStyle.countKey;
         int count = rows.size();
-        updater.put(countKey, new Integer(count));
+        updater.set(countKey, new Integer(count));
         int index = 0;
         for (Object item : rows) {
             // This guards against int overflow of the index. With at most 10 rows it cannot fire.
@@ -1039,7 +1039,7 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
             }
             updater.set(SpacingStyle.txNeedsCategoryKey(index), row.needsCategory);
             updater.set(SpacingStyle.txBadgeKey(index), row.badge);
-            ParamKey colorKey = SpacingStyle.txColorKey(index);
+            androidx.datastore.preferences.core.Preferences.Key colorKey = SpacingStyle.txColorKey(index);
             long colorValue = row.colorArgb;
             updater.set(colorKey, new Long(colorValue));
             index++;

@@ -19,6 +19,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.accessibility.AccessibilityNodeInfo
 import androidx.biometric.internal.ui.FingerprintDialogActivity
+import androidx.glance.action.ActionParameters.Key as ActionParamKey
 import com.lanberio.tracker.MainActivity
 import com.lanberio.tracker.R
 import com.lanberio.tracker.widget.GoalWidgetUpdateWorker
@@ -100,7 +101,7 @@ abstract class AppUiUtils {
         @JvmField val lambda54 = ComposableLambdaHolder(-2130546697, false, FooterBodies(11))
         @JvmField val lambda55 = ComposableLambdaHolder(133117078, false, SectionBodies(7))
         @JvmField val lambda56 = ComposableLambdaHolder(-688769115, false, SectionBodies(8))
-        @JvmField val goalIdKey = ActionParamKey("goal_id")
+        @JvmField val goalIdKey = ActionParamKey<Long>("goal_id")
         @JvmField val widgetCallbacks = WidgetCallbacks(1)
         @JvmField val widgetDefaults = WidgetDefaults()
 

@@ -2,7 +2,7 @@ package unnamed
 
 import java.math.BigDecimal
 
-internal interface BudgetVerifier
+interface BudgetVerifier
 
 internal suspend fun BudgetVerifier.verifyTotals(txId: Long) {
     val dao = this as BudgetVerifierImpl

@@ -232,7 +232,7 @@ public final class DbDeleteLambda extends AbstractArityLambda implements Functio
                 return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             // Case 12 and cases 25 and up take a ParamMap, not a connection.
             case 12:
-                return ((DbDeleteLambda) create((ParamMap) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbDeleteLambda) create((androidx.glance.action.ActionParameters) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
                 return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
@@ -259,15 +259,15 @@ public final class DbDeleteLambda extends AbstractArityLambda implements Functio
             case 24:
                 return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 25:
-                return ((DbDeleteLambda) create((ParamMap) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbDeleteLambda) create((androidx.datastore.preferences.core.MutablePreferences) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 26:
-                return ((DbDeleteLambda) create((ParamMap) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbDeleteLambda) create((androidx.datastore.preferences.core.MutablePreferences) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 27:
-                return ((DbDeleteLambda) create((ParamMap) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbDeleteLambda) create((androidx.datastore.preferences.core.MutablePreferences) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 28:
-                return ((DbDeleteLambda) create((ParamMap) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbDeleteLambda) create((androidx.datastore.preferences.core.MutablePreferences) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((DbDeleteLambda) create((ParamMap) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbDeleteLambda) create((androidx.datastore.preferences.core.MutablePreferences) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
 
     }
     }
@@ -469,11 +469,11 @@ public final class DbDeleteLambda extends AbstractArityLambda implements Functio
                     }
                 case 12:
                     ResultUtils.A(result);
-                    ParamMap monitor4 = (ParamMap) this.receiver;
+                    androidx.glance.action.ActionParameters monitor4 = (androidx.glance.action.ActionParameters) this.receiver;
                     // The returned map is the one obtained from the receiver with rowId stored
                     // under the goal id key. The receiver itself is not returned.
-                    ParamMap paramMap = monitor4.g();
-                    paramMap.e(AppUiUtils.goalIdKey, this.rowId);
+                    androidx.glance.action.MutableActionParameters paramMap = monitor4.toMutableParameters();
+                    paramMap.set(AppUiUtils.goalIdKey, this.rowId);
                     result2 = paramMap;
                     break;
                 case 13:
@@ -645,35 +645,35 @@ public final class DbDeleteLambda extends AbstractArityLambda implements Functio
                     break;
                 case 25:
                     ResultUtils.A(result);
-                    ParamMap monitor3 = (ParamMap) this.receiver;
+                    androidx.datastore.preferences.core.MutablePreferences monitor3 = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
                     // Cases 25 to 29 each store rowId under a different key in the receiver and
                     // return Unit.
-                    monitor3.e(ComposeHelpers.lastStatementImportAtKey, this.rowId);
+                    monitor3.set(ComposeHelpers.lastStatementImportAtKey, this.rowId);
                     result2 = intrinsicsUnit;
                     break;
                 case 26:
                     ResultUtils.A(result);
-                    ParamMap monitor2 = (ParamMap) this.receiver;
-                    monitor2.e(ComposeHelpers.firstLaunchTimeKey, this.rowId);
+                    androidx.datastore.preferences.core.MutablePreferences monitor2 = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
+                    monitor2.set(ComposeHelpers.firstLaunchTimeKey, this.rowId);
                     result2 = intrinsicsUnit;
                     break;
                 case 27:
                     ResultUtils.A(result);
-                    ParamMap monitor1 = (ParamMap) this.receiver;
-                    monitor1.e(ComposeHelpers.lastAuthTimestampKey, this.rowId);
+                    androidx.datastore.preferences.core.MutablePreferences monitor1 = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
+                    monitor1.set(ComposeHelpers.lastAuthTimestampKey, this.rowId);
                     result2 = intrinsicsUnit;
                     break;
                 case 28:
                     ResultUtils.A(result);
-                    ParamMap monitor = (ParamMap) this.receiver;
-                    monitor.e(ComposeHelpers.lastScanTimestampKey, this.rowId);
+                    androidx.datastore.preferences.core.MutablePreferences monitor = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
+                    monitor.set(ComposeHelpers.lastScanTimestampKey, this.rowId);
                     result2 = intrinsicsUnit;
                     break;
                 // This body also runs for any caseIndex above 28.
                 default: {
                     ResultUtils.A(result);
-                    ParamMap monitor5 = (ParamMap) this.receiver;
-                    monitor5.e(ComposeHelpers.scheduledFolderBackupLastTimestampKey, this.rowId);
+                    androidx.datastore.preferences.core.MutablePreferences monitor5 = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
+                    monitor5.set(ComposeHelpers.scheduledFolderBackupLastTimestampKey, this.rowId);
                     result2 = intrinsicsUnit;
                 }
             }

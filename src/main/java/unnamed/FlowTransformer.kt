@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences as ParamMap
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

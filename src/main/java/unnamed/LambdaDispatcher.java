@@ -38,7 +38,7 @@ public final class LambdaDispatcher implements UnaryFunction {
             case 1:
                 // Events other than ON_RESUME are ignored. Each current value is written before
                 // its listener is added, so the state is correct even if no change event follows.
-                if ((LifecycleEvent) arg$1 == LifecycleEvent.ON_RESUME) {
+                if ((androidx.lifecycle.Lifecycle.Event) arg$1 == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
                     AccessibilityStateHolder accessibilityStateHolder = (AccessibilityStateHolder) this.target;
                     AccessibilityManager am = (AccessibilityManager) this.arg;
                     accessibilityStateHolder.enabled.setValue(Boolean.valueOf(am.isEnabled()));
@@ -211,20 +211,20 @@ public final class LambdaDispatcher implements UnaryFunction {
                 String path = (String) this.target;
                 HttpUrlBuilder urlBuilder = request.urlBuilder;
                 // HTTPS is forced before the path is applied.
-                urlBuilder.scheme = UrlScheme.HTTPS;
-                urlBuilder.construct(urlBuilder.port);
+                urlBuilder.protocol = UrlProtocol.HTTPS;
+                urlBuilder.setPort(urlBuilder.port);
                 UrlBuilder.apply(urlBuilder, path);
-                toWebSocket.parse(request);
+                toWebSocket.invoke(request);
                 return UnitValue.INSTANCE;
             case 18:
                 RequestBuilder request2 = (RequestBuilder) arg$1;
                 LambdaDispatcher block = (LambdaDispatcher) this.arg;
-                RequestMethod method = (RequestMethod) this.target;
+                io.ktor.http.HttpMethod method = (io.ktor.http.HttpMethod) this.target;
                 request2.setMethod(method);
                 HttpSettings defaults = HttpDefaults.DEFAULT;
                 HttpUrlBuilder urlBuilder2 = request2.urlBuilder;
-                UrlScheme plainScheme = UrlScheme.HTTP;
-                urlBuilder2.scheme = SchemeParser.parse("ws");
+                UrlProtocol plainScheme = UrlProtocol.HTTP;
+                urlBuilder2.protocol = SchemeParser.parse("ws");
                 // The block runs last, so anything it sets on the request overrides the method and
                 // scheme set just above.
                 block.invoke(request2);

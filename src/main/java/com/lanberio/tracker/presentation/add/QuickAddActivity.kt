@@ -61,7 +61,7 @@ import unnamed.NodeUpdater
 import unnamed.NumberParsing
 import unnamed.OptionsRecompose
 import unnamed.PaddingModifiers
-import unnamed.PreferencesStore
+import unnamed.MerchantCache as PreferencesStore
 import unnamed.QuickAddSingletons
 import unnamed.QuickAddUiState
 import unnamed.RowLayouts

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for androidx.sqlite's SQLiteConnection under another name (see SqlConnection, which implements it).
+public interface DbConnection {
+    SqlStatement prepare(String sql);
+}

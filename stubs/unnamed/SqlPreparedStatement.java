@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteStatement;
+
+// Stand-in for androidx.sqlite's SQLiteStatement under another name (see SqlStatement, which implements it).
+public interface SqlPreparedStatement extends SQLiteStatement {
+}
