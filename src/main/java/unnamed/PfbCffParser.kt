@@ -48,6 +48,9 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import unnamed.TransactionEntity as Transaction
+import unnamed.TagOperationType as RuleField
+import unnamed.ComparisonOperator as RuleOperator
+import unnamed.EditAction as ActionType
 
 /**
  * What primary and secondary hold depends on kind, which the constructor sets. Each method casts

@@ -10,7 +10,7 @@ public final class RuleCondition {
     public static final ru4[] serializers;
     public final TagOperationType field;
     public final ComparisonOperator operator;
-    public final LogicalOp logicalOperator;
+    public final LogicalOperator logicalOperator;
     public final String value;
 
     static {
@@ -21,7 +21,7 @@ public final class RuleCondition {
         serializers = new ru4[]{mx4.t(mode, fieldSerializer), mx4.t(mode, new SerializerProvider2((byte) 7)), null, mx4.t(mode, new SerializerProvider2((byte) 8))};
     }
 
-    public RuleCondition(int i, TagOperationType tagOperationType, ComparisonOperator comparisonOperator, String str, LogicalOp logicalOp) {
+    public RuleCondition(int i, TagOperationType tagOperationType, ComparisonOperator comparisonOperator, String str, LogicalOperator logicalOp) {
         // Bits 0 to 2 flag field, operator and value, and all three are required. For example, i =
         // 5 lacks operator and never completes construction.
         if (7 != (i & 7)) {
@@ -34,7 +34,7 @@ public final class RuleCondition {
         // Bit 3 flags logicalOperator. When it is absent the value defaults to AND, so i = 7 gives
         // AND and i = 15 keeps logicalOp.
         if ((i & 8) == 0) {
-            this.logicalOperator = LogicalOp.AND;
+            this.logicalOperator = LogicalOperator.AND;
         } else {
             this.logicalOperator = logicalOp;
         }
@@ -44,7 +44,7 @@ public final class RuleCondition {
      * A set bit in i keeps the existing property: i = 4 keeps value and takes the new field,
      * operator and logicalOp. Whatever is chosen must be non-null.
      */
-    public static RuleCondition copy$default(RuleCondition ruleCondition, TagOperationType tagOperationType, ComparisonOperator comparisonOperator, String str, LogicalOp logicalOp, int i) {
+    public static RuleCondition copy$default(RuleCondition ruleCondition, TagOperationType tagOperationType, ComparisonOperator comparisonOperator, String str, LogicalOperator logicalOp, int i) {
         if ((i & 1) != 0) {
             tagOperationType = ruleCondition.field;
         }
@@ -89,7 +89,7 @@ public final class RuleCondition {
         TagOperationType tagOperationType = this.field;
         ComparisonOperator comparisonOperator = this.operator;
         String str = this.value;
-        LogicalOp logicalOp = this.logicalOperator;
+        LogicalOperator logicalOp = this.logicalOperator;
         StringBuilder sb = new StringBuilder();
         sb.append("RuleCondition(field=");
         sb.append(tagOperationType);
@@ -104,7 +104,7 @@ public final class RuleCondition {
     }
 
     public RuleCondition(TagOperationType tagOperationType, ComparisonOperator comparisonOperator, String str) {
-        this(tagOperationType, comparisonOperator, str, LogicalOp.AND);
+        this(tagOperationType, comparisonOperator, str, LogicalOperator.AND);
     }
 
     /**
@@ -249,7 +249,7 @@ public final class RuleCondition {
         return z;
     }
 
-    public RuleCondition(TagOperationType tagOperationType, ComparisonOperator comparisonOperator, String str, LogicalOp logicalOp) {
+    public RuleCondition(TagOperationType tagOperationType, ComparisonOperator comparisonOperator, String str, LogicalOperator logicalOp) {
         // Only value is checked for null here; the other three are stored as given.
         str.getClass();
         this.field = tagOperationType;

@@ -97,7 +97,7 @@ public final class RuleListContent implements TripleFunction {
                     // fallback is always false, so this test matches the kind 0 branch.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
                         for (PairValue pair : (Iterable<PairValue>) items) {
-                            RuleField field = (RuleField) pair.first;
+                            TagOperationType field = (TagOperationType) pair.first;
                             // pair.second must be a Number; its int value is the index that
                             // IndexContent shows.
                             int index = ((Number) pair.second).intValue();

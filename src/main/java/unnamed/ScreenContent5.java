@@ -342,7 +342,7 @@ public final class ScreenContent5 implements SuspendFunction3 {
           if (list2 == null || !list2.isEmpty()) {
             Iterator it = list2.iterator();
             while (it.hasNext()) {
-              if (((RuleAction) it.next()).actionType == ActionType.BLOCK) {
+              if (((RuleAction) it.next()).actionType == EditAction.BLOCK) {
                 hasBlockAction = true;
                 break;
               }
@@ -426,7 +426,7 @@ public final class ScreenContent5 implements SuspendFunction3 {
           Iterator it2 = iterable.iterator();
           while (it2.hasNext()) {
             RuleCondition ruleCondition = (RuleCondition) it2.next();
-            RuleField field = ruleCondition.field;
+            TagOperationType field = ruleCondition.field;
             String string4 = ruleCondition.value;
             ComparisonOperator comparisonOperator = ruleCondition.operator;
             int fieldLabel;
@@ -483,9 +483,9 @@ public final class ScreenContent5 implements SuspendFunction3 {
             int operatorLabel;
             // The special less-than and greater-than wording applies only to the AMOUNT field.
             // Other fields with the same operators fall through to the ordinal mapping below.
-            if (field == RuleField.AMOUNT && comparisonOperator == ComparisonOperator.LESS_THAN) {
+            if (field == TagOperationType.AMOUNT && comparisonOperator == ComparisonOperator.LESS_THAN) {
               operatorLabel = R.string.rules_preview_op_less_than;
-            } else if (field == RuleField.AMOUNT && comparisonOperator == ComparisonOperator.GREATER_THAN) {
+            } else if (field == TagOperationType.AMOUNT && comparisonOperator == ComparisonOperator.GREATER_THAN) {
               operatorLabel = R.string.rules_preview_op_greater_than;
             } else {
               // Operator ordinals 3 and 5, and any ordinal above 10, have no case of their own.
@@ -599,17 +599,17 @@ public final class ScreenContent5 implements SuspendFunction3 {
           Iterable iterable2 = (List) this.secondaryState.getValue();
           ArrayList arrayList3 = new ArrayList(CollectionMapper.listCapacity(iterable2, 10));
           for (RuleAction ruleAction : (Iterable<RuleAction>) iterable2) {
-            ActionType actionType = ruleAction.actionType;
-            RuleField actionField = ruleAction.field;
+            EditAction actionType = ruleAction.actionType;
+            TagOperationType actionField = ruleAction.field;
             String str6 = ruleAction.value;
             String description;
             // BLOCK ignores the field and value. A TAGS field uses the add-tag wording for ADD_TAG
             // and the remove-tag wording for any other action type.
-            if (actionType == ActionType.BLOCK) {
+            if (actionType == EditAction.BLOCK) {
               description = BudgetOrderResult.composeString(composer7, -586804062, R.string.rules_preview_action_block, composer7, false);
-            } else if (actionField == RuleField.TAGS) {
+            } else if (actionField == TagOperationType.TAGS) {
               composer7.startReplaceableGroup(-586616791);
-              description = StringResources.getFormatted(actionType == ActionType.ADD_TAG ? R.string.rules_preview_action_add_tag : R.string.rules_preview_action_remove_tag, new Object[]{str6}, composer7);
+              description = StringResources.getFormatted(actionType == EditAction.ADD_TAG ? R.string.rules_preview_action_add_tag : R.string.rules_preview_action_remove_tag, new Object[]{str6}, composer7);
               composer7.endGroup(false);
             } else {
               composer7.startReplaceableGroup(-586147048);
@@ -617,11 +617,11 @@ public final class ScreenContent5 implements SuspendFunction3 {
               // This field-to-label mapping is separate from the condition mapping above. Ordinals
               // other than 1, 2, 3, 4 and 6 get the generic field label.
               String string5 = StringResources.getString(fieldOrdinal != 1 ? fieldOrdinal != 2 ? fieldOrdinal != 3 ? fieldOrdinal != 4 ? fieldOrdinal != 6 ? R.string.rules_preview_field_generic : R.string.rules_preview_field_account : R.string.rules_preview_field_description : R.string.rules_preview_field_merchant : R.string.rules_preview_field_category : R.string.rules_preview_field_type, composer7);
-              if (actionField == RuleField.TYPE) {
+              if (actionField == TagOperationType.TYPE) {
                 composer7.startReplaceableGroup(-585119801);
                 str6 = TypeOptions.localizeType(str6, composer7);
                 composer7.endGroup(false);
-              } else if (actionField == RuleField.CATEGORY) {
+              } else if (actionField == TagOperationType.CATEGORY) {
                 composer7.startReplaceableGroup(-584942574);
                 str6 = Singletons.localizeNumericLabel(str6, composer7);
                 composer7.endGroup(false);

@@ -22,6 +22,9 @@ import kotlinx.coroutines.flow.update
 import java.io.File
 import java.math.BigDecimal
 import unnamed.TransactionEntity as Transaction
+import unnamed.TagOperationType as TransactionField
+import unnamed.EditAction as RuleActionType
+import unnamed.ComparisonOperator as ConditionOperator
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class TransactionEditViewModel(

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.first
+import unnamed.TagOperationType as TransactionField
 
 class TransactionTagProcessor(
     private val transactionSource: MerchantCache,
