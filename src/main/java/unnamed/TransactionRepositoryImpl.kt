@@ -4,12 +4,14 @@ import java.time.LocalDateTime
 import java.time.ZoneOffset
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.builtins.ListSerializer
+import unnamed.TransactionRule as TransactionRuleEntity
+import unnamed.TransactionRuleEntity as TransactionRuleRow
 
 internal class TransactionRepositoryImpl(
     private val local: LocalDataSource,
     private val remote: TransactionRuleRepository,
     private val jsonCodec: JsonCodec
-) : TransactionRepository {
+) : ReportRepository {
     /**
      * Rewrites every stored rule that refers to the old category name. Conditions match it
      * ignoring case, but SET actions on the category must match it exactly.
