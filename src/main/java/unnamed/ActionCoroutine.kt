@@ -339,7 +339,7 @@ class ActionCoroutine : AbstractArityLambda, SuspendFunction2<Any?, Any?, Any?> 
         var a: Any? = Unit
         val t: Any? = this.thirdArg
         val s: Any? = this.secondArg
-        val c: CoroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED
+        val c: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         when (this.kind.toInt()) {
             0 -> {
                 when (started) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Task whose action is picked by kind. Every kind clears one view-model field and returns Unit,
  * except kind 2.

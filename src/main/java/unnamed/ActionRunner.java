@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.lanberio.tracker.receiver.QuickCategoryPickerActivity;
 
 import java.io.IOException;
@@ -28,7 +34,7 @@ public final class ActionRunner implements Task {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         int count = this.count;
         Object first = this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -16,7 +18,7 @@ public final class ActionTask implements Task {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         boolean enabled = this.enabled;
         Object target = this.target;
         switch(kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.math.BigDecimal;
 
 public final class AmountUpdateHandler extends FunctionReference implements FourArgFunction {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.Continuation;
 
 import android.content.ContentResolver;
@@ -205,12 +210,12 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
             case 4:
                 return ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
             case 5:
-                ((AppTaskCoroutine) create((androidx.datastore.preferences.core.MutablePreferences) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((AppTaskCoroutine) create((androidx.datastore.preferences.core.MutablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 6:
                 return ((AppTaskCoroutine) create((SqlConnection) value, (Continuation) completion)).invokeSuspend(unit);
             case 7:
-                ((AppTaskCoroutine) create((androidx.datastore.preferences.core.MutablePreferences) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((AppTaskCoroutine) create((androidx.datastore.preferences.core.MutablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 8:
                 ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
@@ -263,7 +268,7 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
             case 27:
                 return ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
             case 28:
-                ((AppTaskCoroutine) create((androidx.datastore.preferences.core.MutablePreferences) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((AppTaskCoroutine) create((androidx.datastore.preferences.core.MutablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             default:
                 return ((AppTaskCoroutine) create((SqlConnection) value, (Continuation) completion)).invokeSuspend(unit);

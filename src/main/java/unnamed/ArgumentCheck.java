@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.coroutines.Continuation;
 
 import android.graphics.Path;

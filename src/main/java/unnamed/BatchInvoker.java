@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks the target in invoke: 0, 1 and 2 scroll content, header and footer; any other value
  * renders ItemSwipeContent.
@@ -53,7 +55,7 @@ public final class BatchInvoker implements TwoArgFunction {
         // p2 is only checked to be an Integer, and its value is unused. The lowest bit of flags is
         // forced on before spreadBits.
         int spreadBits = ComposeUtils.spreadBits(this.flags | 1);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
 
         switch (kind) {
             case 0:

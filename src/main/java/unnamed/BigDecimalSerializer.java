@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
 import java.math.BigDecimal;
 
 public final class BigDecimalSerializer implements KSerializer {

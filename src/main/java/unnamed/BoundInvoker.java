@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A composable callback that re-invokes one of two composables with the captured arguments: kind 0
  * calls BackHandlerEffect, kind 1 calls MathUtils.apply.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -21,7 +23,7 @@ public final class BudgetComposableLambda implements ComposableLambda4 {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = UnitValue.instance;
         EmptySlot empty = ComposerConstants.empty;
         List items = this.items;
         int indexUnchanged = 16;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The kind byte picks which view model update runs. Kinds 0 to 3 cast the argument to their own
  * input type, and any other kind expects a Boolean.

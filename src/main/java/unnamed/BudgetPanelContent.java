@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.Map;
 
 /**
@@ -81,6 +84,6 @@ public final class BudgetPanelContent implements SuspendFunction3 {
             composer.Y();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcelable;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -117,9 +122,9 @@ public final class ByteSwitchFunction implements Function1 {
                 return Unit.INSTANCE;
 
             case 18:
-                return (Comparable) ((Pair) o).second;
+                return (Comparable) ((Pair) o).getSecond();
             case 19:
-                return ((Money) ((Pair) o).first).amount;
+                return ((Money) ((Pair) o).getFirst()).amount;
             case 20:
                 return ((io.ktor.http.HttpMethod) o).getValue().length();
             case 21: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.time.YearMonth;
 
 /**
@@ -18,7 +20,7 @@ public final class CalendarActionTask implements Task {
     @Override
     public final Object invoke() {
         byte action = this.action;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         MonthlyBudgetViewModel monthlyBudgetViewModel = this.viewModel;
         switch (action) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A deferred callback. Kind 0 passes only the group's id, and any other kind passes the whole
  * group. run always returns the unit value.
@@ -15,7 +17,7 @@ public final class CallbackValueSender implements Task {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         TransactionGroupEntity group = this.group;
         Invokable1 callback = this.callback;
         switch (b) {

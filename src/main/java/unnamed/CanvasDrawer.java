@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The constructor fixes the mode. Kind 0 draws a ring with a progress sweep; kind 1 fills the
  * color if it is visible, then draws the block translated.

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps a byte kind to a fixed sequence of writes on a ClassVisitorWriter. Kinds 0 to 12 write
- * nothing and return EmptyMap.b. All other kinds return Unit.a, so callers receive one of two
+ * nothing and return EmptyMap.b. All other kinds return Unit.INSTANCE, so callers receive one of two
  * result types depending on the kind.
  */
 public final class ClassDescriptorVisitor implements Function1 {
@@ -19,7 +22,7 @@ public final class ClassDescriptorVisitor implements Function1 {
     public final Object invoke(Object p1) {
         byte kind = this.elementType;
         EmptyMap empty = EmptyMap.b;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
             case 1:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClearAndRunAction implements Action {
     public final byte mode;
     public final ManageAccountsViewModel holder;

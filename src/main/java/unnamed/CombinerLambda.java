@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 public final class CombinerLambda implements Function2 {
@@ -32,13 +36,13 @@ public final class CombinerLambda implements Function2 {
             Composer composer = ( Composer ) p1;
             ( ( Integer ) p2 ).intValue();
             ButtonComposables.ButtonGroup( items, left, right, handler, composer, Companion.spreadBits( 1 ) );
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         default: {
             Composer composer = ( Composer ) p1;
             ( ( Integer ) p2 ).intValue();
             ButtonComposables.ButtonGroup( items, left, right, handler, composer, Companion.spreadBits( 1 ) );
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         }
 

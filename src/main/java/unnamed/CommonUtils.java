@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.content.res.TypedArray;
 import android.database.Cursor;
 import android.media.MediaDrm;

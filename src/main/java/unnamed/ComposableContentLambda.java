@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One composable body serving two variants chosen by kind. Kind 0 makes the surface clickable and
  * calls callback as a Function1. Any other value makes it toggleable and calls callback as a

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.lanberio.tracker.R;
 
 import java.math.BigDecimal;
@@ -123,7 +127,7 @@ public final class ComposableLambdaBlock implements Function2 {
     }
 
     /**
-     * Dispatches on caseIndex and always returns Unit.unitValue. composer is always cast to
+     * Dispatches on caseIndex and always returns Unit.INSTANCE. composer is always cast to
      * Composer. Only cases 1, 5 and 6 read composerHash, as an Integer of flags. The other cases
      * hand their callee a fixed value from ComposeUtils.spreadBits instead.
      */
@@ -146,7 +150,7 @@ public final class ComposableLambdaBlock implements Function2 {
                 ButtonComposables.renderTransactionRow(
                         transaction, categories, style, onEdit, onDelete, onToggle, onClone,
                         effectScope, ComposeUtils.spreadBits(9));
-                return Unit.unitValue;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -202,7 +206,7 @@ public final class ComposableLambdaBlock implements Function2 {
                     // siblings do not read its slots.
                     currentComposer.skipToGroupEnd();
                 }
-                return Unit.unitValue;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -222,7 +226,7 @@ public final class ComposableLambdaBlock implements Function2 {
                         amount, text, sixthValue, amountStyle,
                         callback1, callback2, callback3, updateScope,
                         ComposeUtils.spreadBits(24577));
-                return Unit.unitValue;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -242,7 +246,7 @@ public final class ComposableLambdaBlock implements Function2 {
                         preview, callback1, callback2, callback3, callback4,
                         padding, modifier, iconComposer,
                         ComposeUtils.spreadBits(9));
-                return Unit.unitValue;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -262,7 +266,7 @@ public final class ComposableLambdaBlock implements Function2 {
                         firstString, sixthValue, fourthString, secondList, thirdTask,
                         fifthCallback, seventhCallback, comp,
                         ComposeUtils.spreadBits(1));
-                return Unit.unitValue;
+                return Unit.INSTANCE;
             }
 
             case 5: {
@@ -626,7 +630,7 @@ public final class ComposableLambdaBlock implements Function2 {
                     // bypassed in one step.
                     screenComposer.skipToGroupEnd();
                 }
-                return Unit.unitValue;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -830,7 +834,7 @@ public final class ComposableLambdaBlock implements Function2 {
                     // Skips the whole dialog body in one step when the composer says not to run.
                     dialogComposer.skipToGroupEnd();
                 }
-                return Unit.unitValue;
+                return Unit.INSTANCE;
             }
 
             // Serves the layout of the caseIndex 7 constructor. Any index not listed above also
@@ -852,7 +856,7 @@ public final class ComposableLambdaBlock implements Function2 {
                         delta, tone, recentDeltas, numberFlow, dateCallback,
                         panelState, helpers, gridComposer,
                         ComposeUtils.spreadBits(1572865));
-                return Unit.unitValue;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class carries two lambda bodies. kind 0 runs the first branch, and any other kind value runs
  * the default branch.

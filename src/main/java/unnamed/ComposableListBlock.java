@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -154,8 +159,8 @@ public final class ComposableListBlock implements Function2 {
                 }
                 // The result is (index, matched length), or null when nothing matched.
                 if (match != null) {
-                    Object first = match.first;
-                    Integer length = ((String) match.second).length();
+                    Object first = match.getFirst();
+                    Integer length = ((String) match.getSecond()).length();
                     pair = new Pair(first, length);
                 }
                 return pair;

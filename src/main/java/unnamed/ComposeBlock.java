@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -1178,7 +1180,7 @@ public final class ComposeBlock implements ComposableFunction3 {
         int changedFlag = 4;
         EmptyMarker empty = ComposerSentinels.empty;
         Object valueS = this.extraS;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = UnitValue.instance;
         Object valueN = this.extraN;
         Object valueR = this.extraR;
         boolean alwaysTrue = true;

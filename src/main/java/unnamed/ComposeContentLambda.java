@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.lanberio.tracker.R;
 
 import java.math.BigDecimal;
@@ -136,7 +138,7 @@ public final class ComposeContentLambda implements LambdaFunction3, p83 {
         NodeFactoryFn nodeFactory = NodeConstructors.layoutNodeFactory;
         MarkerToken empty = EmptyMarker.empty;
         EmptyModifier baseModifier = EmptyModifier.instance;
-        UnitResult unit = UnitResult.instance;
+        Unit unit = UnitResult.instance;
         Object list = this.list;
         Object title = this.title;
         Object filter = this.filter;

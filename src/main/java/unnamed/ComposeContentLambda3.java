@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.lanberio.tracker.R;
 
 import java.math.BigDecimal;
@@ -103,7 +107,7 @@ public final class ComposeContentLambda3 implements SuspendFunction3 {
         boolean withdrawal = this.withdrawal;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         EmptyComposerValue symbol = EmptyMarker.EMPTY;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object arg4 = this.arg4;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;

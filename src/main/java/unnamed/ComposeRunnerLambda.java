@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes either animatedContent (kind 0) or animatedVisibility (kind 1) with the saved
  * arguments. The fields are shared between kinds, so their meaning depends on kind.

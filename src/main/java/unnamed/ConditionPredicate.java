@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function1 whose behaviour is chosen by kind; kinds with no case return EmptyMap.INSTANCE.
  */

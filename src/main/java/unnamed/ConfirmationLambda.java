@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Three button-row bodies chosen by kind. The three-argument constructor always builds kind 2.
  */

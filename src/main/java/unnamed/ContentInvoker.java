@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function2 that shows a labelled section: kind 0 through LabeledSection, any other kind through
  * ContextUtil.section.

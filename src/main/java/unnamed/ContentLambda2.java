@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for one of three calls. The constructor used fixes opcode to 0, 1 or 2, and
  * invoke dispatches on it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContentSlotHolder {
     public final SlotList contents = new SlotList();
 

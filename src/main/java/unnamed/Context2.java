@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public interface Context2 {
     default Context2 plus(Context2 context) {
         // Adding ModifierCompanion.INSTANCE returns this unchanged. Anything else is chained after

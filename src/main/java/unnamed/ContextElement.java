@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Single-element context: fold applies the operation once, to this element. Lookup, combination
  * and key removal go to the AmountProvider helpers.

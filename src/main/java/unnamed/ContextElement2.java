@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A coroutine context element carrying a CoroutineContext. Every instance reports the one shared
  * KEY, so all instances are looked up under the same key.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Context that forwards every operation to delegate. failure is carried alongside and changes no
  * lookup or combination.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Base dispatcher stored under the interceptor key. Key lets subclasses be found through a
  * polymorphic key.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CoroutineLaunchAction implements Task {
     public final byte kind;
     public final RecurrenceViewModel scope;

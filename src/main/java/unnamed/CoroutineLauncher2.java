@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CoroutineLauncher2 implements QuintLambda {
     public final CategoryEditState repository;
 

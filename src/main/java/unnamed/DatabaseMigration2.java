@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 /**
  * Runs one schema step chosen by version; the superclass receives the start and end schema
  * versions.

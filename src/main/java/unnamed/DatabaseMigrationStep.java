@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import com.lanberio.tracker.data.database.PennyWiseDatabase;
 
 import java.util.List;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;

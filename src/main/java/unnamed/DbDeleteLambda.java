@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
@@ -232,7 +235,7 @@ public final class DbDeleteLambda extends AbstractArityLambda implements Functio
                 return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             // Case 12 and cases 25 and up take a ParamMap, not a connection.
             case 12:
-                return ((DbDeleteLambda) create((androidx.glance.action.ActionParameters) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbDeleteLambda) create((androidx.glance.action.ActionParameters) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
                 return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
@@ -259,15 +262,15 @@ public final class DbDeleteLambda extends AbstractArityLambda implements Functio
             case 24:
                 return ((DbDeleteLambda) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 25:
-                return ((DbDeleteLambda) create((androidx.datastore.preferences.core.MutablePreferences) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbDeleteLambda) create((androidx.datastore.preferences.core.MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 26:
-                return ((DbDeleteLambda) create((androidx.datastore.preferences.core.MutablePreferences) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbDeleteLambda) create((androidx.datastore.preferences.core.MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 27:
-                return ((DbDeleteLambda) create((androidx.datastore.preferences.core.MutablePreferences) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbDeleteLambda) create((androidx.datastore.preferences.core.MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 28:
-                return ((DbDeleteLambda) create((androidx.datastore.preferences.core.MutablePreferences) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbDeleteLambda) create((androidx.datastore.preferences.core.MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((DbDeleteLambda) create((androidx.datastore.preferences.core.MutablePreferences) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbDeleteLambda) create((androidx.datastore.preferences.core.MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 
     }
     }

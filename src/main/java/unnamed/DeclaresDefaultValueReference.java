@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A single shared function reference to ValueParameterDescriptor.declaresDefaultValue.
  */

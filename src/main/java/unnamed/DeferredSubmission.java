@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function6;
+
 import java.math.BigDecimal;
 import java.time.LocalDate;
 

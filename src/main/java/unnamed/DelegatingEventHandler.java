@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draw modifier whose onEvent forwards the draw scope to delegate.
  */

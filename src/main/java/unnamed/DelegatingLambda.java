@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 with two bodies, chosen by $kind. Each constructor fixes $kind and stores fields
  * that the matching branch casts back, so the two must stay in step.

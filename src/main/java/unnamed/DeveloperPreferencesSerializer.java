@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+
 public final class DeveloperPreferencesSerializer implements ChildSerializersProvider {
     public static final DeveloperPreferencesSerializer INSTANCE;
     private static final SerialDescriptor descriptor;

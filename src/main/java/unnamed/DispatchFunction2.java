@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves three composables. kind picks which renderEntry runs, and the other fields are
  * passed through unchanged.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.math.BigDecimal;
 
 /**
@@ -34,7 +36,7 @@ public final class DispatchLambda implements PairFunction {
     public final Object invoke(Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         int number = this.number;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object handler = this.handler;
         Object target = this.target;
         Object extra = this.extra;

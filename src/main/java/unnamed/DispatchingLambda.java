@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.app.RemoteAction;
@@ -79,15 +85,15 @@ public final class DispatchingLambda implements Action {
                 }
                 case 6:
                     ByteArrays.b((ClosableSource) payloadLocal);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 7:
                     ByteArrays.b((Closeable) ((AnimatableHolder) payloadLocal).b);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 8: {
                     ChildHandle handle = ((HolderRef) payloadLocal).h;
                     handle.getClass();
                     handle.c();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     PositionedNode positionedNode = (PositionedNode) payloadLocal;
@@ -102,7 +108,7 @@ public final class DispatchingLambda implements Action {
                         Trace.endSection();
                     }
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     ComposeState[] states = (ComposeState[]) payloadLocal;
@@ -209,7 +215,7 @@ public final class DispatchingLambda implements Action {
                 case 15: {
                     LifecycleHost lifecycleHost = (LifecycleAwareHost) payloadLocal;
                     lifecycleHost.j().a(new LifecycleTask(lifecycleHost, (byte) 0));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     ComposeHost composeHost = (ComposeHost) payloadLocal;
@@ -227,14 +233,14 @@ public final class DispatchingLambda implements Action {
                     // Q is reset to null whenever u finds no StyleSpec, so a stale style is not
                     // kept.
                     composeHost.Q = resolvedStyle;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     ProfileHolder profileHolder = (ProfileHolder) payloadLocal;
                     TransitionState transitionState = profileHolder.u;
                     // No transition state means v becomes 0.
                     profileHolder.v = transitionState != null ? ((Number) transitionState.m.getValue()).longValue() : 0L;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 18:
                     return payloadLocal;
@@ -319,7 +325,7 @@ public final class DispatchingLambda implements Action {
                         }
                     } while (coordinator.c());
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 22:
                     return ((ExtraHolder) payloadLocal).m();
@@ -376,7 +382,7 @@ public final class DispatchingLambda implements Action {
                         }
                     }
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     ComposeNode composeNode = (ComposeNode) payloadLocal;
@@ -411,7 +417,7 @@ public final class DispatchingLambda implements Action {
                         pendingIntent.send();
                     }
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     FocusNode focusNode = (FocusNode) payloadLocal;

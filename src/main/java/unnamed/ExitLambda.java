@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 is a predicate over ExitData states and kind 1 renders the captured ContentLambda.
  */

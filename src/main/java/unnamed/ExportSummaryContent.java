@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import kotlin.Unit;
+
 import com.lanberio.tracker.R;
 
 import java.time.format.DateTimeFormatter;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class FloatPairContent implements Function2 {
     public final float first;
     public final float second;
@@ -20,6 +23,6 @@ public final class FloatPairContent implements Function2 {
         } else {
             composer.Y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FlowMergeConfig {
     public final FlowSource provider;
     public final boolean enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * values and slots are parallel arrays of the same fixed capacity.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -171,7 +173,7 @@ public final class GoalQuery extends SuspendBlock implements TwoArgFunction {
   public final Object invoke(Object connection, Object completion) {
     // The new instance is run straight away with UnitValue.instance as the resume result, so the
     // query executes on the calling thread within this call.
-    UnitValue unit = UnitValue.instance;
+    Unit unit = UnitValue.instance;
     DbConnection db = (DbConnection) connection;
     Resumable continuation = (Resumable) completion;
     // create is called so that each invoke runs on its own instance, carrying the passed

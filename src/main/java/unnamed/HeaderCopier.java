@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class HeaderCopier implements Function2 {
     public final boolean stripContentLength;
     public final SuspendWorker2 headers;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.lanberio.tracker.R;
 
 import java.math.BigDecimal;
@@ -50,7 +52,7 @@ public final class HomeContentRenderer implements TriFunction {
         boolean flag = this.flag;
         NodeFactory nodeFactory = ComposerFlagDefaults.nodeFactory;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object fifth = this.fifth;
         Object first = this.first;
         Object fourth = this.fourth;

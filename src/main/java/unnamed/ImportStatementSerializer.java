@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @Serializable
 public final class ImportStatementSerializer implements ComposeState {
     public static final ImportStatementSerializer INSTANCE = new ImportStatementSerializer();

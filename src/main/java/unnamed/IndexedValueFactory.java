@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.lang.annotation.Annotation;
 import java.time.LocalDateTime;
 import java.util.UUID;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ItemLambda implements Function2 {
     public final Task source;
 
@@ -56,6 +59,6 @@ public final class ItemLambda implements Function2 {
         // passed as stored.
         ItemComposables.Item(source, target, scope, flag, other, sink, options, config, context, settings, holder, composer, Companion
             .spreadBits(count | 1), mask);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

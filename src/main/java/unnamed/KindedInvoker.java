@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that renders CategoryContent from the captured view model, transaction,
  * callback and context. The Composer comes in as the first argument; the second is ignored.

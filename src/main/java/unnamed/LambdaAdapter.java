@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapts two functions to StateSaver. The selector produces the saved form and the action rebuilds
  * the value from it.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+
 import android.os.Bundle;
 
 import com.lanberio.tracker.R;
@@ -29,7 +33,7 @@ public final class LambdaDispatcher2 implements SuspendFunction3 {
         byte tag = this.tag;
         Modifier modifier = Modifier.b;
         EmptyComposerValue empty = ComposerEmpty.EMPTY;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (tag) {
             case 0: {
                 Bill bill = (Bill)this.captured;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A LayoutContent and Function2 that also exposes its ContentNode through getNode.
  */

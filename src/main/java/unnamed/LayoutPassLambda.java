@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Rect;
 import android.view.View;
 
@@ -67,7 +69,7 @@ public final class LayoutPassLambda implements Callback1 {
         int i;
         int roundFloatSafe;
         byte b = this.localIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (b) {
             case 0:
                 PlacementScope placementScope = (PlacementScope) obj;

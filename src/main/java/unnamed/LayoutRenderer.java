@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class LayoutRenderer implements Function2 {
    public final LayoutState state;
    public final ComposableLambda2 header;

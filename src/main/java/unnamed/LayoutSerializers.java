@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class LayoutSerializers {
    /**
     * Always returns the shared LayoutSerializer.INSTANCE, never a new instance.

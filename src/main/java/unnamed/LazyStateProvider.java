@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 keeps the ripple node in step with the ripple configuration; any other kind builds and
  * caches the field state.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.os.StatFs;
 
 import androidx.work.Worker;

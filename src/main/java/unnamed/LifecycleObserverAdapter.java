@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind decides how target is cast and which events it acts on. A target of the wrong type throws
  * ClassCastException on the first event.

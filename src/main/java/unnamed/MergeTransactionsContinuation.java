@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.lanberio.tracker.worker.OptimizedSmsReaderWorker;
 
 import java.math.BigDecimal;
@@ -308,8 +313,8 @@ public final class MessageParser implements Function1 {
             case 26:
                 Pair pair = (Pair) arg;
                 pair.getClass();
-                Locale locale = (Locale) pair.first;
-                String name = (String) pair.second;
+                Locale locale = (Locale) pair.getFirst();
+                String name = (String) pair.getSecond();
                 // A non-null locale returns the pair's name. Otherwise the captured value is
                 // returned.
                 if (locale != null) {

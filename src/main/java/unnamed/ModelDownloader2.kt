@@ -9,6 +9,8 @@ import java.io.InputStreamReader
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Locale
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 // Gestiona el archivo local del modelo LiteRT-LM: comprobación, verificación, borrado y estado publicado.
 class ModelDownloader2(val context: Context) {

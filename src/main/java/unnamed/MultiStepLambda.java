@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The kind selects the behaviour. The 4-argument constructor takes the kind explicitly, and the
  * other two fix it at 2 and 3.

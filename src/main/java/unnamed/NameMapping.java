@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -37,7 +39,7 @@ public final class NameMapping {
             Pair pair = (Pair) item;
             // Pairs whose key equals the category name are dropped, since that mapping would
             // change nothing.
-            if (!ComposeHelpers3.safeEquals((String) pair.first, (String) pair.second)) {
+            if (!ComposeHelpers3.safeEquals((String) pair.getFirst(), (String) pair.getSecond())) {
                 arrayList.add(item);
             }
         }

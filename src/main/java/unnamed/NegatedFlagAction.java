@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class NegatedFlagAction implements Task {
     public final byte kind;
 
@@ -15,20 +18,20 @@ public final class NegatedFlagAction implements Task {
 
     @Override
     public final Object invoke() {
-        // Kinds 0, 1, 2 and any other kind pass !enabled and return Unit.a. Only kind 3 passes
+        // Kinds 0, 1, 2 and any other kind pass !enabled and return Unit.INSTANCE. Only kind 3 passes
         // enabled unchanged and returns true.
         switch (kind) {
         case 0: {
             target.invoke(Boolean.valueOf(!enabled));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         case 1: {
             target.invoke(Boolean.valueOf(!enabled));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         case 2: {
             target.invoke(Boolean.valueOf(!enabled));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         case 3: {
             target.invoke(Boolean.valueOf(enabled));
@@ -36,7 +39,7 @@ public final class NegatedFlagAction implements Task {
         }
         default: {
             target.invoke(Boolean.valueOf(!enabled));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class OnceContinuation extends CompletionHandlerNode {
     public static final long INVOKED_OFFSET;
 

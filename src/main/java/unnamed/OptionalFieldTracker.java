@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Tracks which element indices of the descriptor are already marked. nextUnsetIndex hands out
  * unmarked ones that readIfAbsent accepts.

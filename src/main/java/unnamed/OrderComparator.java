@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -241,8 +243,8 @@ public final class OrderComparator implements Comparator {
                 Pair pair1 = (Pair) obj;
                 Pair pair2 = (Pair) obj2;
                 // By the pair's first bounds: top, then bottom, ascending.
-                int compare3 = Float.compare(((FocusTarget) pair1.first).top, ((FocusTarget) pair2.first).top);
-                return compare3 == 0 ? Float.compare(((FocusTarget) pair1.first).bottom, ((FocusTarget) pair2.first).bottom) : compare3;
+                int compare3 = Float.compare(((FocusTarget) pair1.getFirst()).top, ((FocusTarget) pair2.getFirst()).top);
+                return compare3 == 0 ? Float.compare(((FocusTarget) pair1.getFirst()).bottom, ((FocusTarget) pair2.getFirst()).bottom) : compare3;
             case 8:
                 // From here, cases that read obj2 first sort descending. Balance descending, with
                 // nulls placed by compareNullsLast on the swapped pair.

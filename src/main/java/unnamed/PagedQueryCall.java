@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class PagedQueryCall implements Function2 {
    public final IconPainter icon;
    public final long rangeStart;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class PairInvoker2 implements Function2 {
     public final BudgetWidgetData itemData;
     public final BudgetWidget receiver;

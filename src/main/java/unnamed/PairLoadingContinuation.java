@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 import java.util.List;

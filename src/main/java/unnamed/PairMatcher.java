@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Matches a pair in order. It is true only when the first argument equals first and the second
  * equals second, so swapped arguments do not match.

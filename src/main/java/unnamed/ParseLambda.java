@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 public final class ParseLambda implements Function2 {
@@ -35,13 +38,13 @@ public final class ParseLambda implements Function2 {
                         ( ( Integer ) p2 ).intValue();
                         // The flags passed are always spreadBits(3073).
                         ComposeUiHelpers.BalanceChart( name, parameters, owner, depth, composer, Companion.spreadBits( 3073 ) );
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
             default: {
                         Composer composer = ( Composer ) p1;
                         ( ( Integer ) p2 ).intValue();
                         ComposeUiHelpers.BalanceChart( name, parameters, owner, depth, composer, Companion.spreadBits( 3073 ) );
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
         }
 

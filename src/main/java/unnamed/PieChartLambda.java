@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -40,7 +42,7 @@ public final class PieChartLambda implements Callback1 {
     public final Object invoke(Object obj) {
         // Any caseIndex other than 0 to 3 runs the default list-building body.
         int i = this.caseIndex;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch (i) {
             case 0: {
                 LayoutCell[] layoutCells = (LayoutCell[]) dataA;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -171,7 +176,7 @@ public final class PointerInputNode extends ModifierNode implements ActionOwner,
         synchronized (this.lock) {
             this.pendingHandlers.add(pointerInputHandlerCoroutine);
             new ResumeOnceContinuation(ContinuationUtils.intercepted(ContinuationUtils.createCoroutine(pointerInputHandlerCoroutine,
-                    pointerInputHandlerCoroutine, function2))).resumeWith(Unit.a);
+                    pointerInputHandlerCoroutine, function2))).resumeWith(Unit.INSTANCE);
         }
         // Cancellation is hooked only after the lock is released.
         cancellableContinuation.invokeOnCancellation(new DescriptorWrapper(pointerInputHandlerCoroutine, (byte) 5));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -42,8 +44,8 @@ public final class PolygonMorph {
             ArrayList closest = ComposeHelpers.pairClosestPoints(unrotatedPolyStartPoints, unrotatedPolyEndPoints);
             matchedPoints = new Pair(unrotatedPolyStartPoints, closest);
         }
-        List polygonStartPoints = (List) matchedPoints.first;
-        List polygonEndPoints = (List) matchedPoints.second;
+        List polygonStartPoints = (List) matchedPoints.getFirst();
+        List polygonEndPoints = (List) matchedPoints.getSecond();
 
         GrowableList pairList = SharedUtilsKt.createDefaultList();
         int pointCount = polygonStartPoints.size();
@@ -83,8 +85,8 @@ public final class PolygonMorph {
 
             Point2[] firstCurve = new Point2[1];
             Pair cutPair = ((CubicSegment) cutAndRotateMorphShape.get(cutIndex)).split(startOffsetInEndShapeFraming);
-            CubicSegment beforeCut = (CubicSegment) cutPair.first;
-            firstCurve[0] = ((CubicSegment) cutPair.second).curve;
+            CubicSegment beforeCut = (CubicSegment) cutPair.getFirst();
+            firstCurve[0] = ((CubicSegment) cutPair.getSecond()).curve;
             ArrayList newCurves = SharedUtilsKt.arrayListOfAll(firstCurve);
             int segmentCount = cutAndRotateMorphShape.size();
             for (int i = 1; i < segmentCount; i++) {
@@ -154,8 +156,8 @@ public final class PolygonMorph {
                 startSplit = new Pair(startSeg, nextSegment);
                 startIx++;
             }
-            CubicSegment startPart = (CubicSegment) startSplit.first;
-            startSeg = (CubicSegment) startSplit.second;
+            CubicSegment startPart = (CubicSegment) startSplit.getFirst();
+            startSeg = (CubicSegment) startSplit.getSecond();
             Pair endSplit;
             if (nextEndXV > nextEnd) {
                 endSplit = endSeg.split(MathClamp.clamp(BackgroundModifiers.interpolate(startOffset, endOffset, minEnd) - startOffsetInEndShapeFraming, 1.0F));
@@ -164,8 +166,8 @@ public final class PolygonMorph {
                 endSplit = new Pair(endSeg, nextSegment);
                 endIx++;
             }
-            CubicSegment endPart = (CubicSegment) endSplit.first;
-            endSeg = (CubicSegment) endSplit.second;
+            CubicSegment endPart = (CubicSegment) endSplit.getFirst();
+            endSeg = (CubicSegment) endSplit.getSecond();
             Point2 startSegCurve = startPart.curve;
             Point2 endSegCurve = endPart.curve;
             morphSegments.add(new Pair(startSegCurve, endSegCurve));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class PreviewPanes {
 
     public static final SpacingValue defaultSpacing = new SpacingValue((byte) 10);

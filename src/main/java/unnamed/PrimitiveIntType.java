@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PrimitiveIntType extends PrimitiveKind {
     /**
      * Shared instance named "Int", built with TypeFactories.INT.

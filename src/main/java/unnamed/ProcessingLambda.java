@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves three composable bodies. Each constructor fixes the tag, and the untyped fields
  * hold different types for each tag.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+
 public final class ProfileEntitySerializer implements ChildSerializersProvider {
     public static final ProfileEntitySerializer INSTANCE;
     private static final SerialDescriptor descriptor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Three bodies by opcode. 0 is a padded row with a check icon and a primary-coloured label. 1 is a
  * full-width button showing that row. Anything else is an unpadded row with a size 24 icon and a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Always reports DimensionSize.UNSPECIFIED, and every instance is equal to every other.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.time.LocalDateTime;
 
 public final class RecordWriter {
@@ -24,15 +27,15 @@ public final class RecordWriter {
         DatabaseHandle db = this.repository.database;
         CategoryInsertAction action = new CategoryInsertAction(str, null, (byte) 2);
         Object result = AppUiUtils.collectWithRetry(callback, action, db, false, true);
-        // Any completed result is replaced by Unit.a. Only the suspension marker is passed
+        // Any completed result is replaced by Unit.INSTANCE. Only the suspension marker is passed
         // through, so the caller suspends.
         if(result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-            result = Unit.a;
+            result = Unit.INSTANCE;
         }
         if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -50,6 +53,6 @@ public final class RecordWriter {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

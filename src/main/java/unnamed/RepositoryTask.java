@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RepositoryTask implements Task {
     public final EdgeToEdgeDialog repository;
     public final Task onComplete;

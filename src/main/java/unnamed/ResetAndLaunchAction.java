@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetAndLaunchAction implements Task {
     public final byte kind;
     public final MainViewModel scope;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function2 that re-renders through AddIconSpec.render with the captured arguments.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.lanberio.tracker.R;
 
 /**
@@ -21,7 +24,7 @@ public final class RuleLabelComposable implements Function2 {
     /**
      * p1 must be a Composer and p2 an Integer, or the casts in each branch throw
      * ClassCastException. A null p2 throws NullPointerException when unboxed. Every branch returns
-     * Unit.a.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -29,7 +32,7 @@ public final class RuleLabelComposable implements Function2 {
         byte index = this.index;
         // Used only by the icon branches 19 and 20.
         ModifierCompanion modifier = ModifierCompanion.b;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Never reassigned, so every ternary below reduces to (intValue & 3) != 2.
         boolean fallback = false;
         

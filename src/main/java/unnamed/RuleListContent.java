@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.lanberio.tracker.R;
 
 import java.util.List;
@@ -27,7 +29,7 @@ public final class RuleListContent implements TripleFunction {
     @Override
     public final Object apply(Object scopeArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         EmptyMarker empty = Sentinels.EMPTY;
         boolean fallback = false;
         Iterable items = this.items;

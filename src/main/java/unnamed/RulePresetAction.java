@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Applies the state changes selected by {@code presetId}: codes 0 to 5 fill in a rule preset,
  * the other codes reset or set the given states.

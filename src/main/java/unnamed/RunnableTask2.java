@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Saves a transaction for the event record given at construction, running the work in the view
  * model's scope.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ScaledFloatFunctionCopy implements Function2 {
    public final byte kind;
    public final ScaleStep[] steps;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ScopedComposableAction implements Function2 {
     public final long offsetX;
     public final long offsetY;
@@ -27,6 +30,6 @@ public final class ScopedComposableAction implements Function2 {
         ((Integer) obj2).getClass();
         int spreadBits = ComposeUtils.spreadBits(1);
         Encoder.render(this.offsetX, this.offsetY, this.size, this.shape, this.paint, this.visible, composer, spreadBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

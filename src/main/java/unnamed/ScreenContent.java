@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.Canvas;
 import android.graphics.PorterDuff;
 import android.view.Surface;

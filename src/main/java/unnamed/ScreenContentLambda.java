@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.lanberio.tracker.R;
 
 import java.util.ArrayList;
@@ -53,7 +55,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 }
                 // The same instance is returned whether the content rendered or was skipped, so
                 // the return value says nothing about which happened.
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = UnitValue.INSTANCE;
                 return unit;
             case 1:
                 ButtonRowScope bottomSheet2 = (ButtonRowScope) obj;
@@ -65,7 +67,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 } else {
                     composer2.skipRemaining();
                 }
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = UnitValue.INSTANCE;
                 return unit2;
             case 2:
                 ButtonRowScope bottomSheet3 = (ButtonRowScope) obj;
@@ -77,7 +79,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 } else {
                     composer3.skipRemaining();
                 }
-                UnitValue unit3 = UnitValue.INSTANCE;
+                Unit unit3 = UnitValue.INSTANCE;
                 return unit3;
             case 3:
                 ButtonRowScope bottomSheet4 = (ButtonRowScope) obj;
@@ -89,7 +91,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 } else {
                     composer4.skipRemaining();
                 }
-                UnitValue unit4 = UnitValue.INSTANCE;
+                Unit unit4 = UnitValue.INSTANCE;
                 return unit4;
             case 4:
                 SheetScope sheet = (SheetScope) obj;
@@ -160,7 +162,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 } else {
                     composer5.skipRemaining();
                 }
-                UnitValue unit5 = UnitValue.INSTANCE;
+                Unit unit5 = UnitValue.INSTANCE;
                 return unit5;
             case 5:
                 SheetScope sheet2 = (SheetScope) obj;
@@ -174,7 +176,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 } else {
                     composer6.skipRemaining();
                 }
-                UnitValue unit6 = UnitValue.INSTANCE;
+                Unit unit6 = UnitValue.INSTANCE;
                 return unit6;
             case 6:
                 ButtonRowScope bottomSheet5 = (ButtonRowScope) obj;
@@ -188,7 +190,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 } else {
                     composer7.skipRemaining();
                 }
-                UnitValue unit7 = UnitValue.INSTANCE;
+                Unit unit7 = UnitValue.INSTANCE;
                 return unit7;
             case 7:
                 ButtonRowScope bottomSheet6 = (ButtonRowScope) obj;
@@ -202,7 +204,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 } else {
                     composer8.skipRemaining();
                 }
-                UnitValue unit8 = UnitValue.INSTANCE;
+                Unit unit8 = UnitValue.INSTANCE;
                 return unit8;
             case 8:
                 ButtonRowScope bottomSheet7 = (ButtonRowScope) obj;
@@ -214,7 +216,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 } else {
                     composer9.skipRemaining();
                 }
-                UnitValue unit9 = UnitValue.INSTANCE;
+                Unit unit9 = UnitValue.INSTANCE;
                 return unit9;
             case 9:
                 ButtonRowScope bottomSheet8 = (ButtonRowScope) obj;
@@ -226,7 +228,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 } else {
                     composer10.skipRemaining();
                 }
-                UnitValue unit10 = UnitValue.INSTANCE;
+                Unit unit10 = UnitValue.INSTANCE;
                 return unit10;
             case 10:
                 ButtonRowScope bottomSheet9 = (ButtonRowScope) obj;
@@ -276,7 +278,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 } else {
                     composer11.skipRemaining();
                 }
-                UnitValue unit11 = UnitValue.INSTANCE;
+                Unit unit11 = UnitValue.INSTANCE;
                 return unit11;
             case 11:
                 ButtonRowScope bottomSheet10 = (ButtonRowScope) obj;
@@ -331,7 +333,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 } else {
                     composer12.skipRemaining();
                 }
-                UnitValue unit12 = UnitValue.INSTANCE;
+                Unit unit12 = UnitValue.INSTANCE;
                 return unit12;
             case 12:
                 ButtonRowScope bottomSheet11 = (ButtonRowScope) obj;
@@ -344,7 +346,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 } else {
                     composer13.skipRemaining();
                 }
-                UnitValue unit13 = UnitValue.INSTANCE;
+                Unit unit13 = UnitValue.INSTANCE;
                 return unit13;
             case 13:
                 ButtonRowScope bottomSheet12 = (ButtonRowScope) obj;
@@ -356,7 +358,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 } else {
                     composer14.skipRemaining();
                 }
-                UnitValue unit14 = UnitValue.INSTANCE;
+                Unit unit14 = UnitValue.INSTANCE;
                 return unit14;
             case 14:
                 ButtonRowScope bottomSheet13 = (ButtonRowScope) obj;
@@ -368,7 +370,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 } else {
                     composer15.skipRemaining();
                 }
-                UnitValue unit15 = UnitValue.INSTANCE;
+                Unit unit15 = UnitValue.INSTANCE;
                 return unit15;
             case 15:
                 ButtonRowScope bottomSheet14 = (ButtonRowScope) obj;
@@ -380,7 +382,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 } else {
                     composer16.skipRemaining();
                 }
-                UnitValue unit16 = UnitValue.INSTANCE;
+                Unit unit16 = UnitValue.INSTANCE;
                 return unit16;
             case 16:
                 SheetScope sheet3 = (SheetScope) obj;
@@ -399,7 +401,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 } else {
                     composer17.skipRemaining();
                 }
-                UnitValue unit17 = UnitValue.INSTANCE;
+                Unit unit17 = UnitValue.INSTANCE;
                 return unit17;
             case 17:
                 ButtonRowScope bottomSheet15 = (ButtonRowScope) obj;
@@ -412,7 +414,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 } else {
                     composer18.skipRemaining();
                 }
-                UnitValue unit18 = UnitValue.INSTANCE;
+                Unit unit18 = UnitValue.INSTANCE;
                 return unit18;
             case 18:
                 ButtonRowScope bottomSheet16 = (ButtonRowScope) obj;
@@ -424,7 +426,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 } else {
                     composer19.skipRemaining();
                 }
-                UnitValue unit19 = UnitValue.INSTANCE;
+                Unit unit19 = UnitValue.INSTANCE;
                 return unit19;
             case 19:
                 ButtonRowScope unit20 = (ButtonRowScope) obj;
@@ -438,7 +440,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 } else {
                     bottomSheet17.skipRemaining();
                 }
-                UnitValue unit21 = UnitValue.INSTANCE;
+                Unit unit21 = UnitValue.INSTANCE;
                 return unit21;
             case 20:
                 ButtonRowScope unit22 = (ButtonRowScope) obj;
@@ -453,7 +455,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 } else {
                     bottomSheet18.skipRemaining();
                 }
-                UnitValue unit23 = UnitValue.INSTANCE;
+                Unit unit23 = UnitValue.INSTANCE;
                 return unit23;
             case 21:
                 ButtonRowScope unit24 = (ButtonRowScope) obj;
@@ -468,7 +470,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 } else {
                     bottomSheet19.skipRemaining();
                 }
-                UnitValue unit25 = UnitValue.INSTANCE;
+                Unit unit25 = UnitValue.INSTANCE;
                 return unit25;
             case 22:
                 ButtonRowScope unit26 = (ButtonRowScope) obj;
@@ -482,7 +484,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 } else {
                     bottomSheet20.skipRemaining();
                 }
-                UnitValue unit27 = UnitValue.INSTANCE;
+                Unit unit27 = UnitValue.INSTANCE;
                 return unit27;
             case 23:
                 ButtonRowScope unit28 = (ButtonRowScope) obj;
@@ -494,7 +496,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 } else {
                     bottomSheet21.skipRemaining();
                 }
-                UnitValue unit29 = UnitValue.INSTANCE;
+                Unit unit29 = UnitValue.INSTANCE;
                 return unit29;
             case 24:
                 SheetScope sheet4 = (SheetScope) obj;
@@ -549,7 +551,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 } else {
                     composer21.skipRemaining();
                 }
-                UnitValue unit30 = UnitValue.INSTANCE;
+                Unit unit30 = UnitValue.INSTANCE;
                 return unit30;
             case 25:
                 ButtonRowScope bottomSheet22 = (ButtonRowScope) obj;
@@ -561,7 +563,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 } else {
                     composer22.skipRemaining();
                 }
-                UnitValue unit31 = UnitValue.INSTANCE;
+                Unit unit31 = UnitValue.INSTANCE;
                 return unit31;
             case 26:
                 ButtonRowScope bottomSheet23 = (ButtonRowScope) obj;
@@ -578,7 +580,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 } else {
                     composer23.skipRemaining();
                 }
-                UnitValue unit32 = UnitValue.INSTANCE;
+                Unit unit32 = UnitValue.INSTANCE;
                 return unit32;
             case 27:
                 ButtonRowScope bottomSheet24 = (ButtonRowScope) obj;
@@ -594,7 +596,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 } else {
                     composer24.skipRemaining();
                 }
-                UnitValue unit33 = UnitValue.INSTANCE;
+                Unit unit33 = UnitValue.INSTANCE;
                 return unit33;
             case 28:
                 ButtonRowScope bottomSheet25 = (ButtonRowScope) obj;
@@ -608,7 +610,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 } else {
                     composer25.skipRemaining();
                 }
-                UnitValue unit34 = UnitValue.INSTANCE;
+                Unit unit34 = UnitValue.INSTANCE;
                 return unit34;
             default:
                 ButtonRowScope bottomSheet26 = (ButtonRowScope) obj;
@@ -622,7 +624,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 } else {
                     composer26.skipRemaining();
                 }
-                UnitValue unit35 = UnitValue.INSTANCE;
+                Unit unit35 = UnitValue.INSTANCE;
                 return unit35;
         }
     }

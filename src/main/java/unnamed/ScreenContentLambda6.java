@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body that captures fifteen screen values. Each call takes the composer and its change
  * flags, and builds one layout node with an optional overlay.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ScreenState extends ComposeRoot {
 	public final ErrorSource owner;
 	public final CoroutineContext host;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.Unit;
+
 /**
  * Variant 0 writes the picked name, with its validateCategory result, into the draft subscription.
  * Any other variant goes through onCategoryChanged. Both set visibleState to false afterwards.

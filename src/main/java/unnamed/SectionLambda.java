@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.lanberio.tracker.R;
 
 import java.math.BigDecimal;
@@ -86,7 +88,7 @@ public final class SectionLambda implements SuspendFunction3 {
         ComposeConstant rowArrangement = Arrangements.ROW_DEFAULT;
         ComposeConstant empty = ComposerEmpty.VALUE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         boolean trueFlag = true;
         ValueState state = this.state;
         boolean falseFlag = false;

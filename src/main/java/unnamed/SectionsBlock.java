@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 // Adds the sections to the list scope; the optional ones are only added when they have something to show.

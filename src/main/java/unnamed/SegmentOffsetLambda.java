@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * id 0 places the horizontal segments from originX and originY, and any other id places the
  * vertical segments from the secondary origin.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class SegmentedTween implements Function1 {
     public final boolean reversed;
     public final float totalLength;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import kotlin.Unit;
+
 public final class SelectionUpdater implements Task {
     public final byte mode;
     public final AccountBalance $id;

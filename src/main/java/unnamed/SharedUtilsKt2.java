@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlinx.serialization.KSerializer;
+
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.view.View;
 

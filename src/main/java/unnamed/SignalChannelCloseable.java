@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SignalChannelCloseable implements CloseableSignal {
     public final SignalChannel channel = ChannelFactory.b(0, 7, null);
 

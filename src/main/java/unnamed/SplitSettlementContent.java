@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 import com.lanberio.tracker.R;
@@ -126,6 +129,6 @@ public final class SplitSettlementContent implements Function3 {
             composer.Y();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

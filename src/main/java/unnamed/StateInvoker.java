@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument callback that renders a toggle from the state captured at construction. The type
  * byte picks which renderer runs.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body that renders an expandable card whose content is built by HomeContentRenderer.
  */
@@ -54,7 +58,7 @@ public final class StateLambda implements SuspendFunction3 {
                 content.p0(effect);
                 onClose2 = effect;
             }
-            ComposeUiHelpers2.launchEffect((Function2) onClose2, content, Unit.a);
+            ComposeUiHelpers2.launchEffect((Function2) onClose2, content, Unit.INSTANCE);
             boolean booleanValue = (Boolean) expandedState.getValue();
             ButtonProvider buttonProvider2 = this.$buttonProvider;
             ButtonDefaults m = ButtonPadding.paddingFor(buttonProvider2.padding(), 2);
@@ -68,9 +72,9 @@ public final class StateLambda implements SuspendFunction3 {
                 content.p0(indexLambda);
             }
             CardComposables.expandableCard(booleanValue, null, m.then(ButtonPadding.withLayout(f, (Function1) indexLambda)), null, null, ComposableLambdaFactory.composableLambda(-336694543, new HomeContentRenderer(this.$itemContentProvider, this.$enableDragging, this.$dragManager, this.$state, this.$onStateChange, this.$isMenuOpen$delegate), content), content, 196608, 26);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         content.Y();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each kind picks one fixed value to hand to the setter, and run always returns Unit.
  */
@@ -15,7 +17,7 @@ public final class StateMachineTask implements Task {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ValueSetter setter = this.setter;
         // Kinds 0 and 1, and any kind outside 0–27, set null. Several kinds share a value: 8–10
         // set -1L, 15 and 24 set BudgetGroupsArgs, 16 and 25 set OverviewScreen, and 17 and 27 set

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.text.BreakIterator;
 import java.util.List;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both modes do exactly the same thing: call AmountSheet again with the stored view model,
  * transaction and flags.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import kotlin.Unit;
+
 /**
  * Kind picks what gets written. In every kind, state is written before flag.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @Serializable
 public final class Subscriptions implements ComposeState {
     public static final Subscriptions INSTANCE;

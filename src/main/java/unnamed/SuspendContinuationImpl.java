@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Continuation that resumes ContextFactory.execute. It always returns Unit to the caller.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendRunnerContinuation extends Continuation3 {
    public Object result;
    public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shows the switch options with a fade-and-expand animation while a local copy of the state is
  * true.
@@ -28,7 +30,7 @@ public final class SwitchStateContent implements LambdaFunction3 {
         int intValue = ((Number) flagsArg).intValue();
         scope.getClass();
         boolean shouldRun = composer.shouldExecute(intValue & 1, (intValue & 17) != 16);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         if (shouldRun) {
             Object remembered = composer.rememberedValue();
             ObservableState outerState = this.state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every kind value renders the same NavigationSection for content. Kind picks a branch but never
  * changes the output.

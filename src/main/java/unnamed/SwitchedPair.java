@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A Task that evaluates two tasks in sequence and drops their results.
  */

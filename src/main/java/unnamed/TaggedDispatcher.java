@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Build;
 
 import com.lanberio.tracker.widget.GoalWidgetConfigActivity;
@@ -36,7 +38,7 @@ public final class TaggedDispatcher implements InputHandler {
     @Override
     public final Object handle(Object input) {
         byte tag = this.tag;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Tags 0 to 28 each have a case. Any other tag falls to default and needs a
         // JsonConfigBuilder.
         switch (tag) {

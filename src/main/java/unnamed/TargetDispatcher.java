@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface TargetDispatcher {
 
     void setRange(int start, int end, int num);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.ActivityManager;
 import android.content.Context;
 import android.view.View;
@@ -28,7 +30,7 @@ public final class TaskDispatcher implements Task {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         final byte kind = this.kind;
         File file = null;
         final Object target = this.target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs a GateAction on scope, chosen by mode. Modes 0 and 1 always launch and return Unit. Mode 2
  * and every other mode return a Boolean that says whether a launch happened.

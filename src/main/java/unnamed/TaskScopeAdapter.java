@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adds nothing to TaskScope; it only forwards both constructor arguments.
  */

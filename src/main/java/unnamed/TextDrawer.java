@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Five renderings chosen by mode. Modes 1 and 2 draw the same thing, and any mode other than 0, 1
  * or 2 draws the same as mode 3.

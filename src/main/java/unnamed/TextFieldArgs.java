@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of one TransactionRowContent call so that the call can be replayed when
  * its scope recomposes. The stored values are passed back in the same order.
@@ -88,6 +92,6 @@ public final class TextFieldArgs implements Function2 {
                 this.keyboardOptions, this.keyboardActions,
                 this.active, this.maxLines, this.interactive ? 1 : 0, this.shape, this.indicatorColors,
                 composer1, changedBits, changedBits1, defaultBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TextInputCallbacks extends IconAccessorAlt {
 
     public final Function1 onTextChange;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Applies one field edit to a copy of `style` and hands the copy to `next`. `opCode` picks the
  * field. A set bit in the final mask keeps the style's own value; a cleared bit takes the passed
@@ -29,7 +34,7 @@ public final class TextStyleUpdater implements Function1 {
                 Pair pair = (Pair) obj;
                 // 1023 clears bits 10 and 11, so both string fields change together. A null pair
                 // sets both to null.
-                next.invoke(ColumnMapping.copy$default(this.style, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, pair != null ? (String) pair.first : null, pair != null ? (String) pair.second : null, 1023));
+                next.invoke(ColumnMapping.copy$default(this.style, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, pair != null ? (String) pair.getFirst() : null, pair != null ? (String) pair.getSecond() : null, 1023));
                 break;
             case 3:
                 next.invoke(ColumnMapping.copy$default(this.style, 0, ((Integer) obj).intValue(), null, 0, 0, 0, 0, 0, 0, 0, null, null, 4093));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callback taking a Boolean. Each call starts a coroutine in the view model's scope with the
  * entity and that value, then returns Unit at once without waiting for it.

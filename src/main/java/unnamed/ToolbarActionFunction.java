@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs one of two composables on the captured modifier, metadata and source; id 0 selects
  * aggregateMetadata and every other id selects formatMillisecondsWithSign.

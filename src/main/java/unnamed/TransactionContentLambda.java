@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.lanberio.tracker.R;
 
 import java.time.LocalDateTime;
@@ -101,7 +103,7 @@ public final class TransactionContentLambda implements Callback3 {
       ComposerFlag nodeFactory = ComposerFlagDefaults.DEFAULT;
       ModifierCompanion modifier = ModifierCompanion.EMPTY;
       boolean isBalanceHidden = this.isBalanceHidden;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = UnitResult.INSTANCE;
       Object extra = this.extra;
       SuspendCallback slot5 = this.slot5;
       SuspendCallback slot4 = this.slot4;

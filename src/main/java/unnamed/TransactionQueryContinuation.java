@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 import java.math.BigDecimal;
@@ -70,7 +72,7 @@ public final class TransactionQueryContinuation extends AbstractArityLambda
   public final Object invoke(Object p1, Object p2) {
     byte state;
     state = this.state;
-    UnitValue returnImmediately = UnitValue.INSTANCE;
+    Unit returnImmediately = UnitValue.INSTANCE;
     switch (state) {
       case 0:
         return ((TransactionQueryContinuation) this.create((Database) p1, (Continuation) p2)).invokeSuspend(returnImmediately);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 import java.math.BigDecimal;
@@ -48,7 +50,7 @@ public final class TransactionQueryCoroutine extends AbstractArityLambda impleme
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         SqlConnection connection = (SqlConnection) obj;
         Continuation continuation = (Continuation) obj2;
         switch (b) {

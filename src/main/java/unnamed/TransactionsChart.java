@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class TransactionsChart implements Function2 {
     public final ComposableLambda2 header;
     public final ComposableLambda2 content;

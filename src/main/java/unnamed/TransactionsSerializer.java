@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Serializer for the Transactions route. Element indices 0 to 10 are positional and must agree
  * across the descriptor, serialize, childSerializers and deserialize.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TransferSheetState {
     public final MutableValue isLoading;
     public final UpdateScope scope;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.Continuation;
 
 import android.app.Activity;
@@ -196,7 +201,7 @@ public final class TypeKind implements ClientInstaller, ContentRenderer3, Declar
      */
     public static Pair previousWeekRange(Pair range, int i) {
         int f = clampToRange(i);
-        LocalDate start = (LocalDate) range.first;
+        LocalDate start = (LocalDate) range.getFirst();
         LocalDate date = start.minusMonths(1L);
         date.getClass();
         LocalDate date1 = withClampedDay(date, f);

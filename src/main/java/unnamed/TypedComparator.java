@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
@@ -107,8 +109,8 @@ public final class TypedComparator implements Comparator {
                     Pair mismatch = null;
                     while (iterator.hasNext()) {
                         Pair pair = (Pair) iterator.next();
-                        char leftValue = (Character) pair.first;
-                        char rightValue = (Character) pair.second;
+                        char leftValue = (Character) pair.getFirst();
+                        char rightValue = (Character) pair.getSecond();
                         // Characters that differ but share a weight count as equal and do not stop
                         // the scan.
                         if (CharOrder.weight(leftValue) != CharOrder.weight(rightValue)) {
@@ -118,8 +120,8 @@ public final class TypedComparator implements Comparator {
                     }
                     int comparison;
                     if (mismatch != null) {
-                        char leftValue = (Character) mismatch.first;
-                        char rightValue = (Character) mismatch.second;
+                        char leftValue = (Character) mismatch.getFirst();
+                        char rightValue = (Character) mismatch.getSecond();
                         comparison = ComposeHelpers3.compareValues(CharOrder.weight(leftValue), CharOrder.weight(rightValue));
                     } else {
                         comparison = ComposeHelpers3.compareValues(left.length(), right.length());

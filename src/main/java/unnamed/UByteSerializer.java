@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Writes the UByte's stored byte as an inline value named "kotlin.UByte". A value of 200 is stored
  * and written as -56, and reading it back gives 200 again.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import android.content.res.Configuration;
 import android.graphics.RectF;
 import android.text.Layout;

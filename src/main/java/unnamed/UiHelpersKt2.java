@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KType;
+import kotlinx.serialization.KSerializer;
+
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.pm.ActivityInfo;

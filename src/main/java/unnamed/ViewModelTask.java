@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.Unit;
+
 import com.lanberio.tracker.R;
 
 public final class ViewModelTask implements Task {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;

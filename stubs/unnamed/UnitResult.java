@@ -1,0 +1,12 @@
+// Stands for kotlin.Unit's single value (Unit.INSTANCE) under the decompiled holder name.
+package unnamed;
+
+import kotlin.Unit;
+
+public final class UnitResult {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+    public static final Unit instance = Unit.INSTANCE;
+
+    private UnitResult() {
+    }
+}
