@@ -8,7 +8,7 @@ import java.time.LocalDateTime
  * Reading and writing rows for the repositories' own queries, in the formats the database keeps
  * (dates as ISO text, amounts as plain decimal text).
  */
-internal object RepositorySql {
+object RepositorySql {
     /** Runs [sql] with [args] bound in order and maps every row with [read]. */
     fun <T> query(connection: SqlConnection, sql: String, args: List<Any?>, read: (Row) -> T): List<T> =
         connection.prepare(sql).use { statement ->
