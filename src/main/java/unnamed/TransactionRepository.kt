@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 class TransactionRepository(
     val database: DatabaseHandle,
     val subscriptionRepository: Any?,
-    val bankRepository: BankRepository,
+    val bankRepository: BankRepository?,
     val accountService: Any?,
 ) {
     suspend fun getTransactionById(id: Long): TransactionEntity? =

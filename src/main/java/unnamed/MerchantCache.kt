@@ -1,0 +1,48 @@
+package unnamed
+
+import java.time.LocalDate
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Reads and writes of stored transactions in bulk, through the transactions DAO the component
+ * hands in as [budgetVerifier]. [appDatabase], [subscriptionSource] and [goalRepository] are the
+ * other collaborators it is given.
+ */
+class MerchantCache(
+    val budgetVerifier: BudgetVerifier,
+    val appDatabase: Any?,
+    val settings: SettingsRepository,
+    val subscriptionSource: Any?,
+    val goalRepository: Any?,
+) {
+    val transactionDao: TransactionDaoImpl get() = budgetVerifier as TransactionDaoImpl
+
+    private val database: DatabaseHandle get() = transactionDao.database
+
+    /** Every transaction that is not deleted, newest first. */
+    suspend fun getAllTransactions(): List<TransactionEntity> =
+        database.perform(true, false) { connection ->
+            RepositorySql.query(connection, "SELECT * FROM transactions WHERE is_deleted = 0 ORDER BY date_time DESC", emptyList(), TransactionRepository::transaction)
+        }
+
+    /** Every transaction, deleted ones included, for re-applying a rule that may delete or restore. */
+    suspend fun getTransactionsToRetag(): List<TransactionEntity> =
+        database.perform(true, false) { connection ->
+            RepositorySql.query(connection, "SELECT * FROM transactions ORDER BY date_time DESC", emptyList(), TransactionRepository::transaction)
+        }
+
+    /** The transactions dated from [start] to [end] (whole days), newest first, kept current. */
+    fun observeTransactions(start: LocalDate, end: LocalDate): Flow<List<TransactionEntity>> =
+        database.createFlow(false, arrayOf("transactions")) { connection ->
+            RepositorySql.query(
+                connection,
+                "SELECT * FROM transactions WHERE is_deleted = 0 AND date_time >= ? AND date_time < ? ORDER BY date_time DESC",
+                listOf(start.atStartOfDay().toString(), end.plusDays(1).atStartOfDay().toString()),
+                TransactionRepository::transaction,
+            )
+        }
+
+    /** Writes [transaction] over its stored row. */
+    suspend fun updateTransaction(transaction: TransactionEntity): Int =
+        TransactionRepository(database, null, null, null).update(transaction)
+}
