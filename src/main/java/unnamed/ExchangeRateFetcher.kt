@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import unnamed.ExchangeRateApiResponse as RatesResponse
 
 class ExchangeRateFetcher {
     val client: HttpClient

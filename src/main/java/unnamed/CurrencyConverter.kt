@@ -1,0 +1,88 @@
+package unnamed
+
+import java.math.BigDecimal
+import java.math.MathContext
+import java.math.RoundingMode
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneOffset
+
+/**
+ * Converts amounts between currencies with the rates kept in exchange_rates: a custom rate set by
+ * the user always applies; a fetched rate applies until it expires, and an expired or missing one
+ * is fetched again from the rates service through [fetcher].
+ */
+class CurrencyConverter(
+    val rateProvider: RateProvider,
+    val fetcher: ExchangeRateFetcher,
+    val settings: SettingsRepository,
+) {
+    private val database: DatabaseHandle get() = rateProvider.database
+
+    /** [amount] in [from] expressed in [to], rounded to 2 decimals; null when no rate is known. */
+    suspend fun convert(amount: BigDecimal, from: String, to: String): BigDecimal? {
+        val rate = getRate(from, to) ?: return null
+        return amount.multiply(rate).setScale(2, RoundingMode.HALF_UP)
+    }
+
+    /** The rate from [from] to [to]: stored (directly or inverted), else fetched; null when none. */
+    suspend fun getRate(from: String, to: String): BigDecimal? {
+        val source = from.trim().uppercase()
+        val target = to.trim().uppercase()
+        if (source == target) return BigDecimal.ONE
+        storedRate(source, target)?.let { return it }
+        storedRate(target, source)?.let { return invert(it) }
+        val response: ExchangeRateApiResponse = fetcher.fetchRates(source) ?: return null
+        val fetched = response.rates[target]?.let { BigDecimal.valueOf(it) } ?: return null
+        saveRate(source, target, fetched, response.provider, response.timeNextUpdateUnix)
+        return fetched
+    }
+
+    /** Sets a custom rate for the pair, used until it is changed or removed. */
+    suspend fun setCustomRate(from: String, to: String, rate: BigDecimal) {
+        database.perform(false, true) { connection ->
+            RepositorySql.update(connection, "DELETE FROM exchange_rates WHERE from_currency = ? AND to_currency = ?", listOf(from, to))
+            insert(connection, from, to, rate, "custom", Long.MAX_VALUE / 1000, true)
+        }
+    }
+
+    private suspend fun storedRate(from: String, to: String): BigDecimal? =
+        database.perform(true, false) { connection ->
+            RepositorySql.query(
+                connection,
+                "SELECT rate FROM exchange_rates WHERE from_currency = ? AND to_currency = ? " +
+                    "AND (is_custom_rate = 1 OR expires_at_unix > ?) ORDER BY is_custom_rate DESC, updated_at_unix DESC LIMIT 1",
+                listOf(from, to, Instant.now().epochSecond),
+            ) { it.decimal("rate") }.firstOrNull()
+        }
+
+    private suspend fun saveRate(from: String, to: String, rate: BigDecimal, provider: String, expiresAtUnix: Long) {
+        database.perform(false, true) { connection ->
+            RepositorySql.update(
+                connection,
+                "DELETE FROM exchange_rates WHERE from_currency = ? AND to_currency = ? AND is_custom_rate = 0",
+                listOf(from, to),
+            )
+            insert(connection, from, to, rate, provider, expiresAtUnix, false)
+        }
+    }
+
+    private fun insert(connection: SqlConnection, from: String, to: String, rate: BigDecimal, provider: String, expiresAtUnix: Long, custom: Boolean) {
+        val now = Instant.now().epochSecond
+        val expires = LocalDateTime.ofEpochSecond(expiresAtUnix.coerceAtMost(MAX_EPOCH), 0, ZoneOffset.UTC)
+        RepositorySql.update(
+            connection,
+            "INSERT INTO exchange_rates (from_currency, to_currency, rate, provider, updated_at, updated_at_unix, expires_at, expires_at_unix, is_custom_rate) " +
+                "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+            listOf(from, to, rate, provider, LocalDateTime.ofEpochSecond(now, 0, ZoneOffset.UTC), now, expires, expiresAtUnix, custom),
+        )
+    }
+
+    private fun invert(rate: BigDecimal): BigDecimal? =
+        if (rate.signum() == 0) null else BigDecimal.ONE.divide(rate, MathContext.DECIMAL64)
+
+    private companion object {
+        /** 9999-12-31T23:59:59Z, the latest date LocalDateTime here needs to hold. */
+        const val MAX_EPOCH = 253402300799L
+    }
+}
