@@ -38,14 +38,6 @@ class CurrencyConverter(
         return fetched
     }
 
-    /** Sets a custom rate for the pair, used until it is changed or removed. */
-    suspend fun setCustomRate(from: String, to: String, rate: BigDecimal) {
-        database.perform(false, true) { connection ->
-            RepositorySql.update(connection, "DELETE FROM exchange_rates WHERE from_currency = ? AND to_currency = ?", listOf(from, to))
-            insert(connection, from, to, rate, "custom", Long.MAX_VALUE / 1000, true)
-        }
-    }
-
     private suspend fun storedRate(from: String, to: String): BigDecimal? =
         database.perform(true, false) { connection ->
             RepositorySql.query(
