@@ -3,6 +3,15 @@ package unnamed
 import android.database.SQLException
 import android.net.Uri
 import android.os.Build
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker as WorkerInstance
+import androidx.work.Logger as WorkLogger
+import io.ktor.websocket.CloseReason as CloseFrameReason
+import io.ktor.websocket.Frame.Text as TextFrame
+import io.ktor.websocket.WebSocketSession as SocketSession
+import kotlinx.serialization.json.JsonElement as JsonNode
+import kotlinx.serialization.json.JsonNull as JsonNullNode
+import kotlinx.serialization.json.JsonObject as JsonObjectNode
 import com.lanberio.tracker.R
 import com.lanberio.tracker.aiaccess.AiSessionService
 import com.lanberio.tracker.widget.BudgetWidgetUpdateWorker
@@ -437,7 +446,7 @@ class ContinuationTask(
                         if (nameNode != null) {
                             val primitive = JsonNodes.asPrimitive(nameNode)
                             if (primitive !is JsonNullNode) {
-                                nameText = primitive.content()
+                                nameText = primitive.content
                             }
                         }
                         val toolName = nameText ?: ""
@@ -473,7 +482,7 @@ class ContinuationTask(
                 if (idNode != null) {
                     val primitive = JsonNodes.asPrimitive(idNode)
                     if (primitive !is JsonNullNode) {
-                        requestId = primitive.content()
+                        requestId = primitive.content
                     }
                 }
                 // A missing or null request id is echoed back as the empty string.

@@ -75,7 +75,7 @@ class ModelDownloader2(val context: Context) {
                     if (!metaFile.exists()) {
                         return false
                     }
-                    val cachedSha = InputStreamReader(FileInputStream(metaFile), CharsetHolder.charset).use { reader -> ReaderUtils.readText(reader) }
+                    val cachedSha = InputStreamReader(FileInputStream(metaFile), TextCharsets.DEFAULT).use { reader -> ReaderUtils.readText(reader) }
                     val cleanCached = StringUtils.trim(cachedSha).toString().toLowerCase(Locale.ROOT)
                     return cleanCached == expectedSha
                 } catch (e: Exception) {

@@ -891,11 +891,11 @@ public final class StatementImporter {
             byte[] workbook = (byte[]) zipMap.get("xl/workbook.xml");
             if (workbook != null) {
                 BooleanHolder uses1904 = new BooleanHolder();
-                XmlParsing.parseXmlSafely(workbook, new WorkbookHandler(uses1904, (byte) 1));
+                UiHelpersKt2.parseXmlSafely(workbook, new WorkbookHandler(uses1904, (byte) 1));
                 // Serial dates in such a workbook would be counted from a different day 0 than
                 // EXCEL_EPOCH.
                 if (uses1904.value) {
-                    throw new UnsupportedWorkbookException("This workbook uses the 1904 date system. Save it as .csv and import that.");
+                    throw new InvalidArgumentException("This workbook uses the 1904 date system. Save it as .csv and import that.");
                 }
             }
 
@@ -906,9 +906,9 @@ public final class StatementImporter {
                 byte[] rels = (byte[]) zipMap.get("xl/_rels/workbook.xml.rels");
                 if (rels != null) {
                     ObjectHolder firstRef = new ObjectHolder();
-                    XmlParsing.parseXmlSafely(workbookXml, new WorkbookHandler(firstRef, (byte) 0));
+                    UiHelpersKt2.parseXmlSafely(workbookXml, new WorkbookHandler(firstRef, (byte) 0));
                     ObjectHolder target = new ObjectHolder();
-                    XmlParsing.parseXmlSafely(rels, new RelationshipsHandler(firstRef, target));
+                    UiHelpersKt2.parseXmlSafely(rels, new RelationshipsHandler(firstRef, target));
                     String t = (String) target.value;
                     if (t != null) {
                         // Relationship targets are relative to "xl/" unless they start with "/".
@@ -948,12 +948,12 @@ public final class StatementImporter {
             if (shared != null) {
                 ArrayList strings = new ArrayList<>();
                 sharedStrings = strings;
-                XmlParsing.parseXmlSafely(shared, new SharedStringsHandler(strings));
+                UiHelpersKt2.parseXmlSafely(shared, new SharedStringsHandler(strings));
             }
             // A workbook without a shared strings part gets an empty table.
             List strings = sharedStrings == null ? EmptyListHolder.INSTANCE : sharedStrings;
             ArrayList rows = new ArrayList<>();
-            XmlParsing.parseXmlSafely(sheet, new SheetHandler(rows, strings));
+            UiHelpersKt2.parseXmlSafely(sheet, new SheetHandler(rows, strings));
             return rows;
         }
         if (hasSignature(data, 208, 207, 17, 224)) {

@@ -1771,7 +1771,7 @@ public abstract class UiHelpersKt2 {
     public static void parseXmlSafely(byte[] bs, DefaultHandler handler) throws IOException, ParserConfigurationException,
             SAXException {
         // Reject documents with a doctype, a UTF-16 byte order mark or a NUL byte near the start.
-        byte[] bytes = "<!doctype".getBytes(CharsetHolder.DEFAULT);
+        byte[] bytes = "<!doctype".getBytes(TextCharsets.DEFAULT);
         bytes.getClass();
         // Every start from 0 through lastStart is tried. With 20 bytes and the nine-byte pattern,
         // that is starts 0 to 11. A negative value means the input is too short to hold the
