@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+
 internal class AccountSelectionCollector(
     private val resultFlag: ResultFlag,
     private val currentHolder: AnimatableHolder,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
+
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.util.Log

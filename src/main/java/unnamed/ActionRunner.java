@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlinx.coroutines.Job;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -41,7 +43,7 @@ public final class ActionRunner implements Task {
         switch (mode) {
             case 0: {
                 Job job2 = (Job) second;
-                UiStateProvider os = (UiStateProvider) first;
+                CoroutineScope os = (CoroutineScope) first;
                 CoroutineLauncher.G(os, null, null, new SuspendTask2(job2, count, null, (byte) 0), 3);
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+
 // Follows the tracked item from event to event; -1 marks that no enabled item is left.
 suspend fun CoroutineScope2.syncOverscroll(overscroll: TrackedPointer) {
     // Tracking starts from the item that ActionRunner.b returns, before any filtering by enabled.

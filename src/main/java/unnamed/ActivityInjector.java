@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.lanberio.tracker.MainActivity;
 import com.lanberio.tracker.data.database.PennyWiseDatabase;
 import com.lanberio.tracker.presentation.add.QuickAddActivity;
@@ -60,7 +62,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                 quickAddActivity.settings = (SettingsRepository) component.settingsRepositoryProvider.get();
                 quickAddActivity.repository = (SyncRateLimiter) component.syncRateLimiterProvider.get();
                 quickAddActivity.dispatcher = (ApiConfig) component.apiConfigProvider.get();
-                quickAddActivity.eventSink = (UiStateProvider) component.uiStateProviderProvider.get();
+                quickAddActivity.eventSink = (CoroutineScope) component.uiStateProviderProvider.get();
             }
         } else {
             QuickCategoryPickerActivity quickCategoryPickerActivity = (QuickCategoryPickerActivity) activity;
@@ -75,7 +77,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                 quickCategoryPickerActivity.categorizerConfig = (CategorizerConfig) component.categorizerConfigProvider.get();
                 quickCategoryPickerActivity.syncRateLimiter = (SyncRateLimiter) component.syncRateLimiterProvider.get();
                 quickCategoryPickerActivity.apiConfig = (ApiConfig) component.apiConfigProvider.get();
-                quickCategoryPickerActivity.eventSink = (UiStateProvider) component.uiStateProviderProvider.get();
+                quickCategoryPickerActivity.eventSink = (CoroutineScope) component.uiStateProviderProvider.get();
             }
         }
     }

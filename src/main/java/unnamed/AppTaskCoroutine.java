@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlinx.serialization.KSerializer;
 
 import kotlin.Unit;
@@ -197,18 +199,18 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
         Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0:
-                ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
+                ((AppTaskCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
+                ((AppTaskCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 2:
-                return ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
+                return ((AppTaskCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             case 3:
-                ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
+                ((AppTaskCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 4:
-                return ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
+                return ((AppTaskCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             case 5:
                 ((AppTaskCoroutine) create((androidx.datastore.preferences.core.MutablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
@@ -218,55 +220,55 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
                 ((AppTaskCoroutine) create((androidx.datastore.preferences.core.MutablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
+                ((AppTaskCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 9:
                 return ((AppTaskCoroutine) create(value, (Continuation) completion)).invokeSuspend(unit);
             case 10:
-                return ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
+                return ((AppTaskCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             case 11:
                 return ((AppTaskCoroutine) create((BoundedValue) value, (Continuation) completion)).invokeSuspend(unit);
             case 12:
                 return ((AppTaskCoroutine) create((SqlConnection) value, (Continuation) completion)).invokeSuspend(unit);
             case 13:
-                ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
+                ((AppTaskCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
+                ((AppTaskCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 15:
-                ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
+                ((AppTaskCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 16:
-                return ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
+                return ((AppTaskCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             case 17:
-                return ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
+                return ((AppTaskCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             case 18:
                 return ((AppTaskCoroutine) create((TableMessage) value, (Continuation) completion)).invokeSuspend(unit);
             case 19:
-                ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
+                ((AppTaskCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 20:
-                ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
+                ((AppTaskCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 21:
-                ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
+                ((AppTaskCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 22:
                 return ((AppTaskCoroutine) create((SqlConnection) value, (Continuation) completion)).invokeSuspend(unit);
             case 23:
-                ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
+                ((AppTaskCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 24:
-                return ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
+                return ((AppTaskCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             case 25:
-                ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
+                ((AppTaskCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 26:
-                ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
+                ((AppTaskCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 27:
-                return ((AppTaskCoroutine) create((UiStateProvider) value, (Continuation) completion)).invokeSuspend(unit);
+                return ((AppTaskCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             case 28:
                 ((AppTaskCoroutine) create((androidx.datastore.preferences.core.MutablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
@@ -620,7 +622,7 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
                 }
                 case 10: {
                     ResultUtils.throwOnFailure(result);
-                    UiStateProvider coroutineScope = (UiStateProvider) this.target;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.target;
                     ContentColorState state = (ContentColorState) argument;
                     AtomicReference existingJob = state.pendingJob;
                     // The previous job is taken out atomically and handed to the new task. Two
@@ -724,7 +726,7 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
                 case 16:
                     return readImportFile(result);
                 case 17: {
-                    UiStateProvider this$06 = (UiStateProvider) this.target;
+                    CoroutineScope this$06 = (CoroutineScope) this.target;
                     ResultUtils.throwOnFailure(result);
                     TaskContext context4 = this$06.getState();
                     DispatchTask3 block = (DispatchTask3) argument;
@@ -1166,7 +1168,7 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
 
     private Object attachObserver(Object result) {
         ResultUtils.throwOnFailure(result);
-        UiStateProvider coroutineScope = (UiStateProvider) this.target;
+        CoroutineScope coroutineScope = (CoroutineScope) this.target;
         LifecycleObserverEntry entry = (LifecycleObserverEntry) this.argument;
         LifecycleTracker registry = entry.registry;
         // The observer is added only when the registry's state compares at or above INITIALIZED.
@@ -1174,7 +1176,7 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
         if (registry.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
             registry.addObserver(entry);
         } else {
-            ContextUtil.cancelContext(coroutineScope.getState(), null);
+            ContextUtil.cancelContext(coroutineScope.getCoroutineContext(), null);
         }
         return Unit.INSTANCE;
     }

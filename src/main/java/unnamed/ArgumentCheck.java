@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.functions.Function1;
@@ -912,7 +914,7 @@ public abstract class ArgumentCheck {
                 remembered3 = ContentFactory.createUiStateProvider(composer);
                 composer.updateRememberedValue(remembered3);
             }
-            UiStateProvider uiStateProvider = (UiStateProvider) remembered3;
+            CoroutineScope uiStateProvider = (CoroutineScope) remembered3;
             boolean defaultsChanged2 = defaultsBits == 32;
             Object remembered4 = composer.rememberedValue();
             if (defaultsChanged2 || remembered4 == composerEmpty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -101,7 +103,7 @@ public final class BackgroundAction implements Task {
             }
             case 4: {
                 final UnaryFunction function1 = (UnaryFunction) this.arg0;
-                final UiStateProvider uiStateProvider = (UiStateProvider) this.arg1;
+                final CoroutineScope uiStateProvider = (CoroutineScope) this.arg1;
                 final StateHolder mutableState = (StateHolder) this.arg2;
                 final Reloader reloader = (Reloader) this.arg3;
                 final Task task = (Task) this.arg4;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +17,7 @@ public final class ComposableLambdaHolder implements Function2 {
     public final int count;
     public final boolean enabled;
     public final ValueProvider provider;
-    public final UiStateProvider holder;
+    public final CoroutineScope holder;
     public final NodeConfig config;
     public final Modifier leadingModifier;
     public final Modifier trailingModifier;
@@ -34,7 +36,7 @@ public final class ComposableLambdaHolder implements Function2 {
     /**
      * No argument is checked for null here; each is stored as given.
      */
-    public ComposableLambdaHolder(ComposableLambda2 composableLambda2, AnimationState animationState, TransferSheetState transferSheetState, int i, int i2, boolean z, ValueProvider valueProvider, UiStateProvider uiStateProvider, NodeConfig nodeConfig, Modifier modifier, Modifier modifier2, Modifier modifier3, Modifier modifier4, SequentialRunner sequentialRunner, TextFieldController textFieldController, boolean z2, boolean z3, FieldValueSource valueSource, UiStateProvider2 uiStateProvider2, Function1 c, IntTransform intTransform, Density density) {
+    public ComposableLambdaHolder(ComposableLambda2 composableLambda2, AnimationState animationState, TransferSheetState transferSheetState, int i, int i2, boolean z, ValueProvider valueProvider, CoroutineScope uiStateProvider, NodeConfig nodeConfig, Modifier modifier, Modifier modifier2, Modifier modifier3, Modifier modifier4, SequentialRunner sequentialRunner, TextFieldController textFieldController, boolean z2, boolean z3, FieldValueSource valueSource, UiStateProvider2 uiStateProvider2, Function1 c, IntTransform intTransform, Density density) {
         this.content = composableLambda2;
         this.state = animationState;
         this.navigator = transferSheetState;

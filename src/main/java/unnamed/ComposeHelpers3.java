@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -529,7 +531,7 @@ public abstract class ComposeHelpers3 {
         return 0.0F;
     }
 
-    public static final qz6 createStateFlowWithContext(q03 flow, os1 scope, fw7 started, Object initialValue) {
+    public static final qz6 createStateFlowWithContext(q03 flow, CoroutineScope scope, fw7 started, Object initialValue) {
         gh0 context = resolveContinuationState(flow);
         f78 state = g78.a(initialValue);
         fs1 coroutineContext = (fs1) context.d;
@@ -1236,7 +1238,7 @@ public abstract class ComposeHelpers3 {
                 remembered = xl5.M(composer);
                 composer.p0(remembered);
             }
-            os1 coroutineScope = (os1) remembered;
+            CoroutineScope coroutineScope = (CoroutineScope) remembered;
             composer.f0(-485754360);
             l92 density = (l92) composer.k(km1.h);
             boolean densityChanged = composer.g(density);
@@ -1702,7 +1704,7 @@ public abstract class ComposeHelpers3 {
                 rememberedScope = xl5.M(composer);
                 composer.p0(rememberedScope);
             }
-            os1 coroutineScope = (os1) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedExport = composer.Q();
             if (rememberedExport == empty) {
                 rememberedExport = mx4.u(Boolean.FALSE);

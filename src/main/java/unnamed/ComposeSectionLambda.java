@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -1160,7 +1162,7 @@ public final class ComposeSectionLambda implements LambdaFunction3 {
                 {
                     j62 pagerState = (j62) primary;
                     List tabs = (List) items;
-                    os1 coroutineScope = (os1) state;
+                    CoroutineScope coroutineScope = (CoroutineScope) state;
                     ld pageSource = (ld) callback;
                     c83 onAction = (c83) options;
                     md6 padding = (md6) scopeArg;

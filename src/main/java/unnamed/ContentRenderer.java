@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.util.List;
@@ -35,7 +37,7 @@ public final class ContentRenderer implements m83 {
     /**
      * Kind 2 is handled by the default branch of C.
      */
-    public ContentRenderer(CategoryViewModel firstState2, l58 secondState2, qw5 firstFlow, String tag, TransactionEntity thirdState2, Context context2, UiStateProvider callback, qw5 fourthState) {
+    public ContentRenderer(CategoryViewModel firstState2, l58 secondState2, qw5 firstFlow, String tag, TransactionEntity thirdState2, Context context2, CoroutineScope callback, qw5 fourthState) {
         kind = 2;
         firstState = firstState2;
         secondState = secondState2;
@@ -134,7 +136,7 @@ public final class ContentRenderer implements m83 {
                 qw5 state = (qw5) firstFlow;
                 TransactionEntity transaction = (TransactionEntity) thirdState;
                 Context ctx = (Context) context;
-                UiStateProvider scope = (UiStateProvider) callback;
+                CoroutineScope scope = (CoroutineScope) callback;
                 qw5 otherState = (qw5) fourthState;
                 String text = (String) o;
                 text.getClass();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The context is built lazily on first getState(). A cancel before that point is recorded with
  * cancelledMarker so the later build produces a cancelled job.
  */
-public final class ContextJobHolder implements CoroutineScope2, f67 {
+public final class ContextJobHolder implements CoroutineScope, f67 {
    // Marks a holder that was cancelled before its context was created
    public static final SentinelHolder cancelledMarker = new SentinelHolder((byte)0);
    public volatile fs1 state;

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as DeadlineScope
+
+import kotlinx.coroutines.CoroutineScope as TaskScope
+
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
@@ -40,7 +42,7 @@ public final class DatabaseQuerySuspendLambda extends SuspendLambda implements S
    /**
     * Builds case 23 directly; dependency is the scope that the text task is launched in.
     */
-   public DatabaseQuerySuspendLambda(String text, CoroutineScope2 scope, SyncContext syncContext, Continuation continuation) {
+   public DatabaseQuerySuspendLambda(String text, CoroutineScope scope, SyncContext syncContext, Continuation continuation) {
       super(2, continuation);
       this.resumeCase = 23;
       this.input = text;
@@ -495,7 +497,7 @@ public final class DatabaseQuerySuspendLambda extends SuspendLambda implements S
 
    private final Object startParallelJobs(Object result) {
       ResultKt.throwOnFailure(result);
-      CoroutineScope2 scope = (CoroutineScope2)this.dependency;
+      CoroutineScope scope = (CoroutineScope)this.dependency;
       ViewModelState state = (ViewModelState)this.input;
       ActionWorker worker = state.worker;
       ActionOwner owner = (ActionOwner)this.subject;
@@ -512,7 +514,7 @@ public final class DatabaseQuerySuspendLambda extends SuspendLambda implements S
 
    private final Object launchStagedJobs(Object result) {
       ResultKt.throwOnFailure(result);
-      CoroutineScope2 scope = (CoroutineScope2)this.dependency;
+      CoroutineScope scope = (CoroutineScope)this.dependency;
       ActionWorker worker = (ActionWorker)this.input;
       ActionOwner owner = (ActionOwner)this.subject;
       StateMachineTask firstTask = new StateMachineTask(worker, owner, null, (byte)1);
@@ -817,7 +819,7 @@ public final class DatabaseQuerySuspendLambda extends SuspendLambda implements S
          // Uses the four-argument constructor, which fixes the case to 23 and puts the captured
          // scope into dependency.
          case 23:
-            return new DatabaseQuerySuspendLambda((String)input, (CoroutineScope2)this.dependency, (SyncContext)subject, continuation);
+            return new DatabaseQuerySuspendLambda((String)input, (CoroutineScope)this.dependency, (SyncContext)subject, continuation);
          case 24: {
             DatabaseQuerySuspendLambda lambda = new DatabaseQuerySuspendLambda((String)input, (GroupSyncer)subject, continuation, (byte)24);
             lambda.dependency = scope;
@@ -859,39 +861,39 @@ public final class DatabaseQuerySuspendLambda extends SuspendLambda implements S
          // Their callers see only Unit even where the body produces a value, as case 14 does with
          // null.
          case 1: {
-            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(unit);
+            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
          }
          case 2:
             return ((DatabaseQuerySuspendLambda)this.create((Database)scope, (Continuation)continuation)).invokeSuspend(unit);
          case 3: {
-            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(unit);
+            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
          }
          case 4:
-            return ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(unit);
+            return ((DatabaseQuerySuspendLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(unit);
          case 5:
-            return ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(unit);
+            return ((DatabaseQuerySuspendLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(unit);
          case 6: {
-            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(unit);
+            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
          }
          case 7:
             return ((DatabaseQuerySuspendLambda)this.create((Database)scope, (Continuation)continuation)).invokeSuspend(unit);
          case 8: {
-            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(unit);
+            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
          }
          case 9: {
-            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(unit);
+            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
          }
          case 10: {
-            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(unit);
+            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
          }
          case 11: {
-            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(unit);
+            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
          }
          case 12:
@@ -899,11 +901,11 @@ public final class DatabaseQuerySuspendLambda extends SuspendLambda implements S
          case 13:
             return ((DatabaseQuerySuspendLambda)this.create((Database)scope, (Continuation)continuation)).invokeSuspend(unit);
          case 14: {
-            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(unit);
+            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
          }
          case 15: {
-            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(unit);
+            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
          }
          case 16:
@@ -915,23 +917,23 @@ public final class DatabaseQuerySuspendLambda extends SuspendLambda implements S
          case 19:
             return ((DatabaseQuerySuspendLambda)this.create((Database)scope, (Continuation)continuation)).invokeSuspend(unit);
          case 20: {
-            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(unit);
+            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
          }
          case 21:
-            return ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(unit);
+            return ((DatabaseQuerySuspendLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(unit);
          case 22: {
-            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(unit);
+            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
          }
          case 23: {
-            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(unit);
+            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
          }
          case 24:
             return ((DatabaseQuerySuspendLambda)this.create((Database)scope, (Continuation)continuation)).invokeSuspend(unit);
          case 25: {
-            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(unit);
+            ((DatabaseQuerySuspendLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
          }
          // The soft-delete body already yields Unit, so dropping its result loses nothing.
@@ -1172,7 +1174,7 @@ public final class DatabaseQuerySuspendLambda extends SuspendLambda implements S
             }
             case 5: {
                ResultKt.throwOnFailure(result);
-               CoroutineScope2 scope = (CoroutineScope2)this.dependency;
+               CoroutineScope scope = (CoroutineScope)this.dependency;
                ActionOwner owner = (ActionOwner)input;
                PendingPayload payload = (PendingPayload)subject;
                PendingTask firstTask = new PendingTask(owner, payload, null, (byte)1);
@@ -1447,7 +1449,7 @@ public final class DatabaseQuerySuspendLambda extends SuspendLambda implements S
                String text = (String)input;
                // A null text launches nothing.
                if (text != null) {
-                  CoroutineScope2 scope = (CoroutineScope2)this.dependency;
+                  CoroutineScope scope = (CoroutineScope)this.dependency;
                   SyncContext syncContext = (SyncContext)subject;
                   AppHelpers.launch(scope, null, null, new TaskCoroutine(syncContext, text, null, (byte)8), 3);
                }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 
 public final class DelayContinuation extends Continuation3 {
-    public CoroutineScope2 flowState;
+    public CoroutineScope flowState;
     public SwipeState delayedValue;
     public Object result;
     public int label;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+
 class DelayedTeardownCoroutine(
     private val node: NodeConfig,
     private val type: Byte,

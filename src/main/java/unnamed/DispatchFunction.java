@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -298,7 +300,7 @@ public final class DispatchFunction implements m83 {
                 }
             case 17:
                 {
-                    os1 scope = (os1) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     oe1 handler = (oe1) this.second;
                     cv text = (cv) arg;
                     bv7.G(scope, null, rs1.UNDISPATCHED, new t66(handler, text, null, (byte) 16), 1);

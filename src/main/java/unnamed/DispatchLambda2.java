@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -170,7 +172,7 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                     return UnitValue.INSTANCE;
                 }
                 case 4: {
-                    CoroutineScope2 scope = (CoroutineScope2) capturedFirst;
+                    CoroutineScope scope = (CoroutineScope) capturedFirst;
                     MutableStateHolder binding = (MutableStateHolder) capturedSecond;
                     StateSlot handler = (StateSlot) capturedThird;
                     Gesture item = (Gesture) arg;
@@ -179,7 +181,7 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                 }
                 case 5: {
                     String key = (String) capturedFirst;
-                    CoroutineScope2 scope = (CoroutineScope2) capturedSecond;
+                    CoroutineScope scope = (CoroutineScope) capturedSecond;
                     StateSlot handler = (StateSlot) capturedThird;
                     ContentBuilder item = (ContentBuilder) arg;
                     ContentHandler contentHandler = new ContentHandler(scope, handler, (byte) 18);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Adds sheet accessibility actions, and only when enabled.
  */
@@ -10,9 +12,9 @@ public final class ExpandableSheetContent implements m83 {
     public final String expandLabel;
     public final String collapseLabel;
     public final c83 onDismiss;
-    public final os1 scope;
+    public final CoroutineScope scope;
 
-    public ExpandableSheetContent(boolean enabled, mw7 sheetState, String dismissLabel, String expandLabel, String collapseLabel, c83 onDismiss, os1 scope) {
+    public ExpandableSheetContent(boolean enabled, mw7 sheetState, String dismissLabel, String expandLabel, String collapseLabel, c83 onDismiss, CoroutineScope scope) {
         this.enabled = enabled;
         this.sheetState = sheetState;
         this.dismissLabel = dismissLabel;
@@ -32,7 +34,7 @@ public final class ExpandableSheetContent implements m83 {
             receiver.a(zn7.v, new z3(this.dismissLabel, dismissAction));
             final mw7 sheetState = this.sheetState;
             nw7 currentValue = sheetState.c();
-            final os1 scope = this.scope;
+            final CoroutineScope scope = this.scope;
             final nw7 partiallyExpanded = nw7.PartiallyExpanded;
             // Expand and collapse never both appear. Expand is offered only from
             // PartiallyExpanded.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.lanberio.tracker.R;
@@ -20,13 +22,13 @@ public final class ExportScreenContent implements TripleFunction {
     public final MutableValue retryState;
     public final NoArgFunction onClose;
     public final LimitViewModel exportRequest;
-    public final UiStateProvider exporter;
+    public final CoroutineScope exporter;
     public final List selectedTxns;
     public final Context context;
 
     public ExportScreenContent(List transactions, boolean isPremium, MutableValue exportState,
             MutableValue shareState, MutableValue showFreeNotice, MutableValue retryState, NoArgFunction onClose,
-            LimitViewModel exportRequest, UiStateProvider exporter, List selectedTxns, Context context) {
+            LimitViewModel exportRequest, CoroutineScope exporter, List selectedTxns, Context context) {
         this.transactions = transactions;
         this.isPremium = isPremium;
         this.exportState = exportState;
@@ -348,7 +350,7 @@ public final class ExportScreenContent implements TripleFunction {
                         null, ExportButtonLabels.cancelReady, composer, 805306368, 504);
                 ModifierChain secondWeight = rowScope.weight(modifier, 1.0F, true);
                 ButtonColorSet buttonColors = ButtonDefaultsHolder.colors(composer);
-                UiStateProvider exporter = this.exporter;
+                CoroutineScope exporter = this.exporter;
                 boolean exporterChanged = composer.changedInstance(exporter);
                 LimitViewModel request = this.exportRequest;
                 boolean requestChanged = exporterChanged | composer.changedInstance(request);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
 /**
@@ -11,7 +13,7 @@ public final class LayoutMeasurePolicy implements LayoutNode3 {
     public final TransferSheetState state;
     public final TextFieldController controller;
     public final MeasureSource measureSource;
-    public final UiStateProvider scope;
+    public final CoroutineScope scope;
     public final UnaryCallback onLayoutResult;
     public final ShapeHolder4 shapeHolder;
     public final IntTransform intTransform;
@@ -19,7 +21,7 @@ public final class LayoutMeasurePolicy implements LayoutNode3 {
     public final SequentialRunner runner;
     public final int baselineMode;
 
-    public LayoutMeasurePolicy(TransferSheetState transferSheetState, TextFieldController textFieldController, MeasureSource measureSource, UiStateProvider scope, UnaryCallback callback, ShapeHolder4 shapeHolder4, IntTransform intTransform, DensityScale density, SequentialRunner sequentialRunner, int i) {
+    public LayoutMeasurePolicy(TransferSheetState transferSheetState, TextFieldController textFieldController, MeasureSource measureSource, CoroutineScope scope, UnaryCallback callback, ShapeHolder4 shapeHolder4, IntTransform intTransform, DensityScale density, SequentialRunner sequentialRunner, int i) {
         this.state = transferSheetState;
         this.controller = textFieldController;
         this.measureSource = measureSource;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.util.List;
@@ -12,10 +14,10 @@ public final class LazyDataStoreHolder {
     public volatile PreferenceStore cachedStore;
     public final String fileName;
     public final Object lock = new Object();
-    public final UiStateProvider migrations;
+    public final CoroutineScope migrations;
     public final LambdaFunction1 serializerFactory;
 
-    public LazyDataStoreHolder(String fileName, LambdaFunction1 serializerFactory, UiStateProvider migrations) {
+    public LazyDataStoreHolder(String fileName, LambdaFunction1 serializerFactory, CoroutineScope migrations) {
         this.fileName = fileName;
         this.serializerFactory = serializerFactory;
         this.migrations = migrations;
@@ -38,7 +40,7 @@ public final class LazyDataStoreHolder {
                 // context alive.
                 Context applicationContext = context.getApplicationContext();
                 List list = (List) this.serializerFactory.invoke(applicationContext);
-                UiStateProvider provider = this.migrations;
+                CoroutineScope provider = this.migrations;
                 this.cachedStore = StoreFactory.create(list, provider, new DispatchTask2(applicationContext, this, (byte) 6));
             }
             store = this.cachedStore;

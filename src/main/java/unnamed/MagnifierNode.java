@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.view.View;
 
 /**
@@ -54,7 +56,7 @@ public final class MagnifierNode extends ModifierNode implements EventHandler, D
         // The channel exists only while attached. Before that draw() finds it null and sends
         // nothing.
         this.drawSignal = ButtonRefs.createChannel(0, 7, null);
-        UiStateProvider scope = this.getCoroutineScope();
+        CoroutineScope scope = this.getCoroutineScope();
         AttachLambda attachLambda = new AttachLambda(this, null, (byte) 6);
         // UNDISPATCHED runs the body up to its first suspension before launch returns.
         CoroutineLauncher.launch(scope, null, LaunchMode.UNDISPATCHED, attachLambda, 1);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
+
 import java.nio.charset.Charset
 import java.util.ArrayList
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -64,7 +66,7 @@ public final class PieChartLambda implements Callback1 {
             }
             case 1: {
                 CardLinkViewModel cardLinkViewModel = (CardLinkViewModel) dataA;
-                UiStateProvider uiStateProvider = (UiStateProvider) items;
+                CoroutineScope uiStateProvider = (CoroutineScope) items;
                 MutableStateHolder selectedState = (MutableStateHolder) layoutA;
                 AccountRepository accountRepository = (AccountRepository) layoutB;
                 Context context = (Context) extra;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +40,7 @@ public final class PieWidgetContent implements Function2 {
         this.extra = goalAmount;
     }
 
-    public PieWidgetContent(UiStateProvider uiStateProvider, float size,
+    public PieWidgetContent(CoroutineScope uiStateProvider, float size,
                             PositionState dropdownState, FilterStateHolder callback) {
         this.mode = 1;
         this.primary = uiStateProvider;
@@ -154,7 +156,7 @@ public final class PieWidgetContent implements Function2 {
                 return unit;
             }
             case 1: {
-                UiStateProvider uiStateProvider = (UiStateProvider) primary;
+                CoroutineScope uiStateProvider = (CoroutineScope) primary;
                 PositionState cachedPosition = (PositionState) secondary;
                 FilterStateHolder filterStateHolder = (FilterStateHolder) extra;
                 // In mode 1 both arguments arrive as Floats, not as a Composer and flags.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
@@ -41,11 +43,11 @@ public final class PointerInputNode extends ModifierNode implements ActionOwner,
         this.pointerInputHandler = pointerInputHandler;
 
         this.currentEvent = Defaults.EMPTY_EVENT;
-        HandlerQueue cbs = new HandlerQueue(0, new CoroutineScope2[16]);
+        HandlerQueue cbs = new HandlerQueue(0, new CoroutineScope[16]);
         this.pendingHandlers = cbs;
         // The pending queue doubles as the lock guarding it.
         this.lock = cbs;
-        this.activeHandlers = new HandlerQueue(0, new CoroutineScope2[16]);
+        this.activeHandlers = new HandlerQueue(0, new CoroutineScope[16]);
         this.eventTime = 0L;
     }
 
@@ -62,7 +64,7 @@ public final class PointerInputNode extends ModifierNode implements ActionOwner,
         // The handler job starts undispatched on the first event. It starts again after
         // cancelPointerInput clears it.
         if (job == null) {
-            UiStateProvider scope = getScope();
+            CoroutineScope scope = getScope();
             PointerInputTask pointerInputTask = new PointerInputTask(this, null, (byte) 10);
             job = CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, pointerInputTask, 1);
         }
@@ -170,7 +172,7 @@ public final class PointerInputNode extends ModifierNode implements ActionOwner,
     public final Object awaitPointerEvent(Continuation continuation, Function2 function2) {
         CancellableContinuation cancellableContinuation = new CancellableContinuation(1, ContinuationUtils.intercepted(continuation));
         cancellableContinuation.initCancellability();
-        CoroutineScope2 pointerInputHandlerCoroutine = new CoroutineScope2(this, cancellableContinuation);
+        CoroutineScope pointerInputHandlerCoroutine = new CoroutineScope(this, cancellableContinuation);
         // The handler is queued and started while the lock is held, so a dispatch cannot copy the
         // queue between those two steps.
         synchronized (this.lock) {
@@ -200,7 +202,7 @@ public final class PointerInputNode extends ModifierNode implements ActionOwner,
                     elements = this.activeHandlers.elements;
                     count = this.activeHandlers.size;
                     for (int i1 = 0; i1 < count; i1++) {
-                        CoroutineScope2 item = (CoroutineScope2) elements[i1];
+                        CoroutineScope item = (CoroutineScope) elements[i1];
                         // The continuation is cleared before resuming, so a handler is resumed at
                         // most once per wait even while it is still listed.
                         if (pass == item.kind) {
@@ -218,7 +220,7 @@ public final class PointerInputNode extends ModifierNode implements ActionOwner,
                     elements = this.activeHandlers.elements;
                     if (i0 < elements.length) {
                         for (; i0 >= 0; i0--) {
-                            CoroutineScope2 item = (CoroutineScope2) elements[i0];
+                            CoroutineScope item = (CoroutineScope) elements[i0];
                             if (pass == item.kind) {
                                 CancellableContinuation continuation = item.continuation;
                                 if (continuation != null) {
@@ -233,7 +235,7 @@ public final class PointerInputNode extends ModifierNode implements ActionOwner,
                     elements = this.activeHandlers.elements;
                     count = this.activeHandlers.size;
                     for (int i1 = 0; i1 < count; i1++) {
-                        CoroutineScope2 item = (CoroutineScope2) elements[i1];
+                        CoroutineScope item = (CoroutineScope) elements[i1];
                         if (pass == item.kind) {
                             CancellableContinuation continuation = item.continuation;
                             if (continuation != null) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
+
 import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as os1
+
 /**
  * kind picks the stream to collect: 0 queries over account_balances and transactions, 1 uses
  * observeAccounts, anything else uses the settings store. Each stream feeds a FlowUpdater tagged

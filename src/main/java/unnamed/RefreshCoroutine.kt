@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Five long-running collections on the view model, chosen by caseIndex. Each one collects a flow
  * into a FlowCollectorAdapter3 with the same index, and create ignores its value argument.
@@ -8,7 +10,7 @@ class RefreshCoroutine(
     val viewModel: BudgetViewModel,
     completion: Continuation2?,
     val caseIndex: Byte
-): SuspendLambda(2, completion), Function2<UiStateProvider, Continuation2?, Any?> {
+): SuspendLambda(2, completion), Function2<CoroutineScope, Continuation2?, Any?> {
     /**
      * started stays false until the collect call is made. A resume with started true means that
      * collect has ended.
@@ -29,7 +31,7 @@ class RefreshCoroutine(
     }
 
     override fun invoke(
-        p1: UiStateProvider,
+        p1: CoroutineScope,
         p2: Continuation2?
     ): Any? {
         return when (caseIndex.toInt()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
@@ -51,7 +53,7 @@ public final class SearchFilterUpdater extends AbstractArityLambda implements Fu
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh copy bound to the given completion and runs its body immediately. Unit is
         // returned whatever the body does.
-        SearchFilterUpdater instance = (SearchFilterUpdater) create((UiStateProvider) scope, (Continuation) completion);
+        SearchFilterUpdater instance = (SearchFilterUpdater) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         instance.invokeSuspend(unit);
         return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -70,7 +72,7 @@ public final class ServiceFactory implements Provider2 {
             case 8:
                 return new TransactionsMonthViewModel(componentModule.scopeOwner, (AccountRepository) appComponent.accountRepository.get(), (SettingsRepository) appComponent.settingsRepository.get());
             case 9:
-                return new CategoryEditState((TransactionRepository2) appComponent.transactionRepository2.get(), (UiStateProvider) appComponent.uiStateProvider.get());
+                return new CategoryEditState((TransactionRepository2) appComponent.transactionRepository2.get(), (CoroutineScope) appComponent.uiStateProvider.get());
             case 10:
                 AppComponent appComponent3 = appComponent;
                 ComponentModule componentModule3 = componentModule;

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.os.Build
 
 class SessionManager(
     val remote: LicenseClient,
     val local: SettingsRepository,
-    val scope: UiStateProvider
+    val scope: CoroutineScope
 ) {
     val mutex = AccessMutex()
     private val dispatcher = DispatcherHolder.dispatcher

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+
 suspend fun runSession(
     catalog: ActionOwner,
     transactions: List<Transaction>,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -34,7 +36,7 @@ public final class SessionToggleCoroutine extends AbstractArityLambda implements
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
         me9 unit = me9.a;
-        UiStateProvider uiStateProvider = (UiStateProvider) obj;
+        CoroutineScope uiStateProvider = (CoroutineScope) obj;
         Continuation continuation2 = (Continuation) obj2;
         // All branches do the same thing: they create a fresh copy for this call and run it at
         // once. Its result is dropped and unit is returned.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+
 import android.util.Log
 import com.lanberio.tracker.worker.OptimizedSmsReaderWorker
 import java.util.ArrayList

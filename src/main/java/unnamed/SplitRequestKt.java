@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -1816,7 +1818,7 @@ public abstract class SplitRequestKt {
             cachedScope = xl5.M(composer);
             composer.p0(cachedScope);
          }
-         os1 coroutineScope = (os1) cachedScope;
+         CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
          Object cachedShare = composer.Q();
          if (cachedShare == empty) {
             cachedShare = mx4.u(null);
@@ -1970,7 +1972,7 @@ public abstract class SplitRequestKt {
     * to an a6 job launched on the given scope. The amount is the share clamped at zero through
     * getNonNegativeAmount.
     */
-   public static final void shareUpiRequest(String currency, TransactionEntity transaction, Context context, os1 scope, qw5 payeeNameState,
+   public static final void shareUpiRequest(String currency, TransactionEntity transaction, Context context, CoroutineScope scope, qw5 payeeNameState,
          SizedValueHolder share, String upiId) {
       try {
          BigDecimal amount = getNonNegativeAmount(share);

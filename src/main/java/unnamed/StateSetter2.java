@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 
 import java.util.List;
@@ -44,7 +46,7 @@ public final class StateSetter2 extends AbstractArityLambda implements p83 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         me9 unit = me9.a;
-        UiStateProvider scope = (UiStateProvider) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.coroutines.coroutineContext
 
 class StateSuspendLambda(
@@ -7,7 +9,7 @@ class StateSuspendLambda(
     private val value: Float,
     private val spec: Any?,
     private val kind: Byte,
-) : suspend (UiStateProvider) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Kind 3 selects the frame-update branch; the other fields stay unused.
@@ -15,7 +17,7 @@ class StateSuspendLambda(
     constructor(frameTarget: FrameTarget) : this(null, 0f, frameTarget, 3)
 
     // kinds 0..2 animate towards the value; any other kind keeps running frame updates while active
-    override suspend fun invoke(scope: UiStateProvider) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             0 -> (target as AnimatedState).animateTo(value, spec as StateAnimationSpec)
             1 -> (target as AnimatedValueHolder).animator.animateTo(value, spec as ValueAnimationSpec)
@@ -23,7 +25,7 @@ class StateSuspendLambda(
             else -> {
                 // The scale is read once, so later state changes do not alter it while the loop
                 // runs.
-                val scale = scaleFactor(scope.getState())
+                val scale = scaleFactor(scope.coroutineContext)
                 // Ends only when the scope stops being active, with one frame step per pass.
                 while (isActive(scope)) {
                     frameClock(coroutineContext).withFrame(FrameStep(spec as FrameTarget, scale, 5))

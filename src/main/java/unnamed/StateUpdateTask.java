@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.net.ConnectivityManager;
 
 import java.math.BigDecimal;
@@ -128,7 +130,7 @@ public final class StateUpdateTask implements Task {
             }
             case 5: {
                 dv8 request = (dv8) target;
-                UiStateProvider scope = (UiStateProvider) firstState;
+                CoroutineScope scope = (CoroutineScope) firstState;
                 qw5 state = (qw5) secondState;
                 // Launches and closes state only when request.b() holds. Otherwise state is left
                 // unchanged.
@@ -148,7 +150,7 @@ public final class StateUpdateTask implements Task {
             }
             case 7: {
                 mw7 sheet = (mw7) target;
-                UiStateProvider scope = (UiStateProvider) firstState;
+                CoroutineScope scope = (CoroutineScope) firstState;
                 mw7 otherSheet = (mw7) secondState;
                 // Returns TRUE whether or not the sheet is expanded. Only the launch depends on
                 // it.

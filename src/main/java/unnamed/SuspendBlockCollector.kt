@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+
 class SuspendBlockCollector(
     val flowSource: MonthlyFlowSource,
     val collector: Collector

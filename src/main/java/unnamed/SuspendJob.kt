@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
+
 class SuspendJob(
     private val context: AccountViewModel,
     private val input: TransactionRule,

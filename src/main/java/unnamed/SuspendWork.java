@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -40,7 +42,7 @@ public final class SuspendWork extends AbstractArityLambda implements Function2 
      * Used for kinds 0 and 4 only, which share the same capture types. Kinds 1, 2 and 3 have their
      * own constructors, and passing their kind here would mismatch the casts.
      */
-    public SuspendWork(MutableState mutableState, BaseViewModel viewModel, UiStateProvider uiStateProvider, StatusProvider statusProvider, String str, String str2, Continuation continuation2, byte b) {
+    public SuspendWork(MutableState mutableState, BaseViewModel viewModel, CoroutineScope uiStateProvider, StatusProvider statusProvider, String str, String str2, Continuation continuation2, byte b) {
         super(2, continuation2);
         this.kind = b;
         this.L$0 = mutableState;
@@ -66,7 +68,7 @@ public final class SuspendWork extends AbstractArityLambda implements Function2 
         Object owner = this.$this_safeSheetClick;
         switch (b) {
             case 0:
-                return new SuspendWork((MutableState) this.L$0, (OnboardingViewModel) owner, (UiStateProvider) scope, (StatusProvider) message, (String) title, (String) isDue, continuation2, (byte) 0);
+                return new SuspendWork((MutableState) this.L$0, (OnboardingViewModel) owner, (CoroutineScope) scope, (StatusProvider) message, (String) title, (String) isDue, continuation2, (byte) 0);
             case 1:
                 SuspendWork suspendWork = new SuspendWork((ColorAnimState) owner, (List) scope, (ItemSource) message, (ParcelableFloatState) title, (ColorAnimState) isDue, continuation2);
                 suspendWork.L$0 = value;
@@ -78,7 +80,7 @@ public final class SuspendWork extends AbstractArityLambda implements Function2 
                 suspendWork2.L$0 = value;
                 return suspendWork2;
             default:
-                return new SuspendWork((MutableState) this.L$0, (BudgetViewModel) owner, (UiStateProvider) scope, (StatusProvider) message, (String) title, (String) isDue, continuation2, (byte) 4);
+                return new SuspendWork((MutableState) this.L$0, (BudgetViewModel) owner, (CoroutineScope) scope, (StatusProvider) message, (String) title, (String) isDue, continuation2, (byte) 4);
         }
     }
 
@@ -87,20 +89,20 @@ public final class SuspendWork extends AbstractArityLambda implements Function2 
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ((SuspendWork) create((UiStateProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((SuspendWork) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((SuspendWork) create((UiStateProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((SuspendWork) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((SuspendWork) create((UiStateProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((SuspendWork) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 3:
                 // Only kind 3 hands back its body's result, the list of transaction rows. The
                 // other kinds run for effect and always return Unit.
                 return ((SuspendWork) create((SqlConnection) receiver, (Continuation) completion)).invokeSuspend(unit);
             default:
-                ((SuspendWork) create((UiStateProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((SuspendWork) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -128,11 +130,11 @@ public final class SuspendWork extends AbstractArityLambda implements Function2 
                 // resultState is cleared before the child is launched, so the child starts with it
                 // already null.
                 onboardingViewModel.resultState.setValue(null);
-                CoroutineLauncher.launch$default((UiStateProvider) scope, null, null, new MultiTaskSuspendLambda(statusProvider, (String) title, (String) isDue, onboardingViewModel, transactionEntity, null, (byte) 6), 3);
+                CoroutineLauncher.launch$default((CoroutineScope) scope, null, null, new MultiTaskSuspendLambda(statusProvider, (String) title, (String) isDue, onboardingViewModel, transactionEntity, null, (byte) 6), 3);
                 return unit;
             }
             case 1: {
-                UiStateProvider uiStateProvider = (UiStateProvider) this.L$0;
+                CoroutineScope uiStateProvider = (CoroutineScope) this.L$0;
                 ErrorClassifier.throwOnFailure(result);
                 ColorAnimState colorAnimState = (ColorAnimState) owner;
                 List list = (List) scope;
@@ -141,7 +143,7 @@ public final class SuspendWork extends AbstractArityLambda implements Function2 
                 ColorAnimState colorAnimState2 = (ColorAnimState) isDue;
                 // Any element under TypeKind.CONTEXT_KEY in the scope's state ends the body
                 // through ColorTransferHelper.throwClassCast, and neither child below is started.
-                if (uiStateProvider.getState().get(TypeKind.CONTEXT_KEY) != null) {
+                if (uiStateProvider.getCoroutineContext().get(TypeKind.CONTEXT_KEY) != null) {
                     ColorTransferHelper.throwClassCast();
                     return null;
                 }
@@ -344,7 +346,7 @@ public final class SuspendWork extends AbstractArityLambda implements Function2 
                 // Same as kind 0 but for BudgetViewModel: editState is cleared before the child is
                 // launched.
                 budgetViewModel.editState.setValue(null);
-                CoroutineLauncher.launch$default((UiStateProvider) scope, null, null, new MultiTaskSuspendLambda(statusProvider2, (String) title, (String) isDue, budgetViewModel, transactionEntity2, null, (byte) 21), 3);
+                CoroutineLauncher.launch$default((CoroutineScope) scope, null, null, new MultiTaskSuspendLambda(statusProvider2, (String) title, (String) isDue, budgetViewModel, transactionEntity2, null, (byte) 21), 3);
                 return unit;
             }
         }

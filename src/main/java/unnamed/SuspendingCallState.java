@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.Continuation;
 
 public final class SuspendingCallState extends Continuation3 {
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
     public Function1 callback;
     public Object result;
     public int suspendState;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Swipe state. The open, settling, animating, dragging and offset values are observable, while
  * anchors, timestamps and the lock flag are plain fields.
  */
 public final class SwipeController
 {
-    public final UiStateProvider scope;
+    public final CoroutineScope scope;
     public final IndicatorFactory factory;
     public final MutableValue isOpen;
     public final MutableValue isSettling;
@@ -92,7 +94,7 @@ public final class SwipeController
         this.offset.setValue(new PackedOffset(offset));
     }
 
-    public SwipeController(final UiStateProvider scope, final IndicatorFactory factory, final TaskDispatcher actions) {
+    public SwipeController(final CoroutineScope scope, final IndicatorFactory factory, final TaskDispatcher actions) {
         super();
         this.scope = scope;
         this.factory = factory;

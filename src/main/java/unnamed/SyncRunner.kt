@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+
 /**
  * Kind 0 syncs an account using a rule. Kind 1 applies a SyncMode to the state's sync controller.
  */

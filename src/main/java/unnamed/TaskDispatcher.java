@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 
 import android.app.ActivityManager;
@@ -144,7 +146,7 @@ public final class TaskDispatcher implements Task {
                 return null;
             }
             case 7: {
-                return ComposeUtils.fromContext(((UiStateProvider)target).coroutineContext());
+                return ComposeUtils.fromContext(((CoroutineScope)target).coroutineContext());
             }
             case 8: {
                 final Object systemService2 = ((View)((PathCanvas)target).value).getContext().getSystemService("input_method");

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 abstract class TaskRunner2(
     val executor: DragGesture,
-    val scope: Function2<UiStateProvider, Continuation3<Unit>, Any?>,
+    val scope: Function2<CoroutineScope, Continuation3<Unit>, Any?>,
     var errorHandler: Density?
 ) {
     /**
@@ -15,7 +17,7 @@ abstract class TaskRunner2(
 
     val buffer = HttpExecutor(16)
 
-    suspend fun runTask(block: Function2<UiStateProvider, Continuation3<Unit>, Any?>) {
+    suspend fun runTask(block: Function2<CoroutineScope, Continuation3<Unit>, Any?>) {
         running = true
         // Runs the block in a child scope that starts on the caller's continuation
         suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->

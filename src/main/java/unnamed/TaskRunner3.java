@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 
 /**
@@ -9,9 +11,9 @@ import kotlin.Unit;
 public final class TaskRunner3 implements Task {
     public final byte mode;
     public final Condition gate;
-    public final UiStateProvider scope;
+    public final CoroutineScope scope;
 
-    public TaskRunner3(UiStateProvider scope, Condition gate, byte mode) {
+    public TaskRunner3(CoroutineScope scope, Condition gate, byte mode) {
         this.mode = mode;
         this.scope = scope;
         this.gate = gate;
@@ -22,7 +24,7 @@ public final class TaskRunner3 implements Task {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         boolean result = true;
-        UiStateProvider scope = this.scope;
+        CoroutineScope scope = this.scope;
         Condition gate = this.gate;
         // Action codes do not follow mode numbers. Mode 2 launches action 3 only when the gate is
         // enabled, and any other mode launches action 2 only when the gate is available.
@@ -60,7 +62,7 @@ public final class TaskRunner3 implements Task {
     /**
      * Same fields as the first constructor, with the scope and gate parameters in swapped order.
      */
-    public TaskRunner3(Condition gate, UiStateProvider scope, byte mode) {
+    public TaskRunner3(Condition gate, CoroutineScope scope, byte mode) {
         this.mode = mode;
         this.gate = gate;
         this.scope = scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -39,7 +41,7 @@ public final class TextContextMenuAction implements UnaryFunction {
     */
    private final Object buildContextMenu(Object arg) {
       SyncTaskRunner manager = (SyncTaskRunner)this.captured1;
-      UiStateProvider scope = (UiStateProvider)this.captured2;
+      CoroutineScope scope = (CoroutineScope)this.captured2;
       Context context = (Context)this.captured3;
       ContextMenuBuilder builder = (ContextMenuBuilder)arg;
       builder.separator();
@@ -177,7 +179,7 @@ public final class TextContextMenuAction implements UnaryFunction {
             ToolContinuation sizeSource = (ToolContinuation)this.captured1;
             ContentPadding padding = (ContentPadding)this.captured2;
             AlignmentHorizontal alignment = (AlignmentHorizontal)this.captured3;
-            CoroutineScope2 scope = (CoroutineScope2)arg;
+            CoroutineScope scope = (CoroutineScope)arg;
             long packedSize = ((PackedSize)sizeSource.get()).packedValue;
             // The high 32 bits of packedSize hold the width as float bits, and the low 32 bits
             // hold the height.
@@ -576,7 +578,7 @@ public final class TextContextMenuAction implements UnaryFunction {
             }
          }
          case 10: {
-            UiStateProvider scope = (UiStateProvider)this.captured1;
+            CoroutineScope scope = (CoroutineScope)this.captured1;
             ScopedHandler handler = (ScopedHandler)this.captured2;
             Action action = (Action)this.captured3;
             Action target = (Action)arg;
@@ -1175,7 +1177,7 @@ public final class TextContextMenuAction implements UnaryFunction {
          }
          case 14: {
             SelectionManager manager = (SelectionManager)this.captured1;
-            UiStateProvider scope = (UiStateProvider)this.captured2;
+            CoroutineScope scope = (CoroutineScope)this.captured2;
             Context context = (Context)this.captured3;
             ContextMenuBuilder builder = (ContextMenuBuilder)arg;
             builder.separator();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.res.Configuration;
 
 import com.lanberio.tracker.R;
@@ -425,7 +427,7 @@ public abstract class TextFieldComposable {
                 scopeValue = ContentFactory.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             boolean idChanged = composer.changed(input.id);
             Object textValue = composer.rememberedValue();
             // A different input id resets the edited text to that input's amount. While the id

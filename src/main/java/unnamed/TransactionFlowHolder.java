@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.lanberio.tracker.data.database.PennyWiseDatabase;
 
 import java.time.LocalDate;
@@ -12,7 +14,7 @@ public final class TransactionFlowHolder {
     public final po9 source;
     public final oz6 state;
 
-    public TransactionFlowHolder(PennyWiseDatabase database, MerchantCache repository, SubscriptionRepository settings, g41 periodProvider, po9 source, os1 scope) {
+    public TransactionFlowHolder(PennyWiseDatabase database, MerchantCache repository, SubscriptionRepository settings, g41 periodProvider, po9 source, CoroutineScope scope) {
         this.database = database;
         this.repository = repository;
         this.settings = settings;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as os1
+
 import android.content.Context
 import android.net.Uri
 

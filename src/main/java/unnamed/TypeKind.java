@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Pair;
 
 import kotlin.coroutines.CoroutineContext;
@@ -87,7 +89,7 @@ public final class TypeKind implements ClientInstaller, ContentRenderer3, Declar
      * getClass on the list and the context serves as a null check and throws NullPointerException
      * on null.
      */
-    public static SourceWrapper buildTypeChecker(List list, UiStateProvider provider, Task task) {
+    public static SourceWrapper buildTypeChecker(List list, CoroutineScope provider, Task task) {
         list.getClass();
         HandlerElement handler = new HandlerElement(AppSettings.HANDLER_KEY, new CallbackAdapter(task, (byte) 14));
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+
 import android.content.Context
 import java.math.BigDecimal
 import java.time.LocalDateTime

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as os1
+
 /**
  * kind selects one of four run behaviours. create keeps the kind and stores the incoming value as
  * scope.
