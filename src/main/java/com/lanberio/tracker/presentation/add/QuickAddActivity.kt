@@ -68,7 +68,7 @@ import unnamed.RowLayouts
 import unnamed.SaveClickLambda
 import unnamed.SaveableStates
 import unnamed.ScrollModifiers
-import unnamed.SettingsStore
+import unnamed.SettingsRepository as SettingsStore
 import unnamed.SheetContentLambda
 import unnamed.SheetPosition
 import unnamed.SheetStates
