@@ -4,18 +4,16 @@ package unnamed;
 
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 
+import java.io.File;
 import java.util.List;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StoreFactory {
     private StoreFactory() {
     }
 
-    public static PreferenceStore create(List migrations, UiStateProvider scope, c83 produceFile) {
-        CoroutineContext context = (CoroutineContext) (Object) scope.getState();
-        return new PreferenceStore(PreferenceDataStoreFactory.INSTANCE.create(null, migrations,
-                CoroutineScopeKt.CoroutineScope(context), () -> (java.io.File) produceFile.g()));
+    public static PreferenceStore create(List migrations, CoroutineScope scope, c83 produceFile) {
+        return new PreferenceStore(PreferenceDataStoreFactory.INSTANCE.create(null, migrations, scope, () -> (File) produceFile.g()));
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.Handler;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 public final class AppLifecycleOwner implements LifecycleOwner {
    public static final AppLifecycleOwner instance = new AppLifecycleOwner();
    public int startedCounter;
@@ -9,7 +13,7 @@ public final class AppLifecycleOwner implements LifecycleOwner {
    public Handler handler;
    public boolean firstResume = true;
    public boolean firstStart = true;
-   public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this, true);
+   public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
    public final RunnableTask2 delayedPauseRunnable = new RunnableTask2(this, (byte)11);
    public final Executor2 initializationRunnable = new Executor2(this, (byte)11);
 
@@ -19,7 +23,7 @@ public final class AppLifecycleOwner implements LifecycleOwner {
       // queued delayed-pause callback, and handler must be set by then or getClass throws.
       if (this.resumedCounter == 1) {
          if (this.firstResume) {
-            this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+            this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
             this.firstResume = false;
          } else {
             Handler handler = this.handler;

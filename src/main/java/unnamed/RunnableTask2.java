@@ -320,16 +320,16 @@ public final class RunnableTask2 implements Runnable {
             }
             case 11: {
                 AppLifecycleOwner processLifecycleOwner = (AppLifecycleOwner) target;
-                AppConversion registry = processLifecycleOwner.registry;
+                androidx.lifecycle.LifecycleRegistry registry = processLifecycleOwner.lifecycleRegistry;
                 // ON_PAUSE is sent only when no activity is resumed. ON_STOP requires the pause to
                 // have been sent and no activity started.
-                if (processLifecycleOwner.resumedCount == 0) {
-                    processLifecycleOwner.pauseSent = true;
-                    registry.handleEvent(LifecycleEvent.ON_PAUSE);
+                if (processLifecycleOwner.resumedCounter == 0) {
+                    processLifecycleOwner.firstResume = true;
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
-                if (processLifecycleOwner.startedCount == 0 && processLifecycleOwner.pauseSent) {
-                    registry.handleEvent(LifecycleEvent.ON_STOP);
-                    processLifecycleOwner.stopSent = true;
+                if (processLifecycleOwner.startedCounter == 0 && processLifecycleOwner.firstResume) {
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
+                    processLifecycleOwner.firstStart = true;
                 }
                 break;
             }
