@@ -68,6 +68,12 @@ abstract class DatabaseHandle {
     suspend fun <R> perform(isReadOnly: Boolean, inTransaction: Boolean, block: suspend (SqlConnection) -> R): R =
         performSuspending(room, isReadOnly, inTransaction) { connection -> runBlocking { block(SqlConnection.of(connection)) } }
 
+    /** perform, with a decompiled suspend lambda (a Function2 of connection and continuation) as the block. */
+    @JvmName("performLambda")
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <R> perform(isReadOnly: Boolean, inTransaction: Boolean, block: Function2<*, *, *>): R =
+        perform(isReadOnly, inTransaction, block as suspend (SqlConnection) -> R)
+
     /** perform, for Java callers that pass their continuation: the result, or COROUTINE_SUSPENDED. */
     fun perform(continuation: Continuation<Any?>, isReadOnly: Boolean, inTransaction: Boolean, block: suspend (SqlConnection) -> Any?): Any? {
         val run: suspend () -> Any? = { perform(isReadOnly, inTransaction, block) }
@@ -82,6 +88,11 @@ abstract class DatabaseHandle {
     /** A flow that runs block now and again whenever one of the tables changes (Room's FlowUtil.createFlow). */
     fun <R> createFlow(inTransaction: Boolean, tableNames: Array<out String>, block: suspend (SqlConnection) -> R): Flow<R> =
         roomCreateFlow(room, inTransaction, arrayOf(*tableNames)) { connection -> runBlocking { block(SqlConnection.of(connection)) } }
+
+    @JvmName("createFlowLambda")
+    @Suppress("UNCHECKED_CAST")
+    fun <R> createFlow(inTransaction: Boolean, tableNames: Array<out String>, block: Function2<*, *, *>): Flow<R> =
+        createFlow(inTransaction, tableNames, block as suspend (SqlConnection) -> R)
 
     /** Starts the invalidation tracker on a newly opened connection. */
     fun initInvalidationTracker(connection: SQLiteConnection) {

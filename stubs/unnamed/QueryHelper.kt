@@ -10,6 +10,16 @@ object QueryHelper {
     fun <R> createFlow(database: DatabaseHandle, inTransaction: Boolean, tableNames: Array<String>, block: suspend (SqlConnection) -> R): Flow<R> =
         database.createFlow(inTransaction, tableNames, block)
 
+    @JvmStatic
+    @JvmName("createFlowLambda")
+    fun <R> createFlow(database: DatabaseHandle, inTransaction: Boolean, tableNames: Array<String>, block: Function2<*, *, *>): Flow<R> =
+        database.createFlow(inTransaction, tableNames, block)
+
+    /** createFlow under its obfuscated name. */
+    @JvmStatic
+    fun <R> v(database: DatabaseHandle, inTransaction: Boolean, tableNames: Array<String>, block: suspend (SqlConnection) -> R): Flow<R> =
+        database.createFlow(inTransaction, tableNames, block)
+
     /** Appends count comma-separated "?" placeholders. */
     @JvmStatic
     fun appendPlaceholders(count: Int, builder: StringBuilder) {

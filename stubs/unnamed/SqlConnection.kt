@@ -5,6 +5,7 @@ package unnamed
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.execSQL
+import androidx.room.util.getLastInsertedRowId
 import androidx.room.util.getTotalChangedRows
 
 open class SqlConnection(@JvmField val real: SQLiteConnection) :
@@ -36,6 +37,9 @@ open class SqlConnection(@JvmField val real: SQLiteConnection) :
     /** Rows changed by the last statement (Room's getTotalChangedRows). */
     fun changes(): Int = getTotalChangedRows(real)
 
+    /** Row id of the last insert (Room's getLastInsertedRowId). */
+    fun lastInsertRowId(): Long = getLastInsertedRowId(real)
+
     override fun Y(sql: String): SqlStatement = prepare(sql)
     override fun j(sql: String) = real.execSQL(sql)
 
@@ -58,3 +62,6 @@ open class SqlConnection(@JvmField val real: SQLiteConnection) :
         }
     }
 }
+
+/** execSQL under its obfuscated name, on any connection. */
+fun SQLiteConnection.j(sql: String) = execSQL(sql)

@@ -113,3 +113,10 @@ class q53(@JvmField val id: Int, @JvmField val sequence: Int, @JvmField val from
         return if (byId == 0) sequence - other.sequence else byId
     }
 }
+
+/** The schema check's types under the obfuscated names of its second half. */
+typealias jh8 = TableInfo
+typealias dh8 = ColumnInfo
+typealias hh8 = IndexInfo
+typealias fh8 = ForeignKey
+typealias hb7 = NamedFlag

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 
 // Stand-in for androidx.sqlite's SQLiteConnection under its obfuscated name (see SqlConnection, which implements it).
-public interface rf7 extends SQLiteConnection {
+public interface rf7 extends Database {
     /** prepare(sql). */
     uf7 Y(String sql);
 

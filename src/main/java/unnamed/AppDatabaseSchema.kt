@@ -1,14 +1,10 @@
 package unnamed
 
 import com.lanberio.tracker.data.database.PennyWiseDatabase_Impl
-import unnamed.ColumnInfo as dh8
+import androidx.sqlite.SQLiteConnection as Database
+import androidx.sqlite.SQLiteConnection as rf7
 import unnamed.DatabaseHandle as cb7
-import unnamed.ForeignKey as fh8
-import unnamed.IndexInfo as hh8
-import unnamed.NamedFlag as hb7
-import unnamed.TableInfo as jh8
 import unnamed.TableInfo.Companion as br4
-import unnamed.rf7 as Database
 
 /**
  * Holds the version, two identity strings, a state byte and the owning database, and checks every
@@ -1146,7 +1142,7 @@ public class AppDatabaseSchema(
     }
 
     public suspend fun enableForeignKeys(rf: rf7) {
-        when (callbackState) {
+        when (callbackState.toInt()) {
             0 -> {
                 rf.j("PRAGMA foreign_keys = ON")
                 // Throws ClassCastException if callbackState is 0 but the database is not a
@@ -1168,7 +1164,7 @@ public class AppDatabaseSchema(
      * This dispatches on the same callbackState rule as enableForeignKeys.
      */
     public suspend fun onCreate(rf: rf7): hb7 {
-        return when (callbackState) {
+        return when (callbackState.toInt()) {
             0 -> { validateSchema(rf) }
             else -> { validateSharedTables(rf) }
         }

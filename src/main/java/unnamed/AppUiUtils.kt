@@ -1452,6 +1452,11 @@ abstract class AppUiUtils {
             database.perform(dispatch, inTransaction, block)
 
         @JvmStatic
+        @JvmName("collectWithRetryLambda")
+        suspend fun collectWithRetry(block: Function2<*, *, *>, database: DatabaseHandle, dispatch: Boolean, inTransaction: Boolean): Any? =
+            database.perform<Any?>(dispatch, inTransaction, block)
+
+        @JvmStatic
         fun collectWithRetry(continuation: kotlin.coroutines.Continuation<Any?>, block: suspend (SqlConnection) -> Any?, database: DatabaseHandle, isReadOnly: Boolean, inTransaction: Boolean): Any? =
             database.perform(continuation, isReadOnly, inTransaction, block)
 

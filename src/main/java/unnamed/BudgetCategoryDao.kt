@@ -1,6 +1,7 @@
 package unnamed
 
 import java.math.BigDecimal
+import unnamed.DatabaseHandle as Database
 import java.util.ArrayList
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 class BudgetCategoryDao(
     val database: Database
 ) {
-    val converters = Converters(28)
+    @JvmField val converters = Converters(28)
 
     val insertAdapter: BudgetCategoryInsertAdapter = BudgetCategoryInsertAdapter(this, 1)
     val updateAdapter: BudgetCategoryUpdateAdapter = BudgetCategoryUpdateAdapter(this, 0)

@@ -1307,7 +1307,7 @@ public abstract class ComposeUiHelpers {
         return TextFieldStyle.simpleType(TypeAttributesFactory.toAttributes(annotations), functionClass, parameters);
     }
 
-    public static ViewModelBase createViewModelInstance(Class modelClass) {
+    public static androidx.lifecycle.ViewModel createViewModelInstance(Class modelClass) {
         try {
             Constructor declaredConstructor;
             try {
@@ -1324,7 +1324,7 @@ public abstract class ComposeUiHelpers {
             try {
                 Object instance = declaredConstructor.newInstance(null);
                 instance.getClass();
-                return (ViewModelBase) instance;
+                return (androidx.lifecycle.ViewModel) instance;
             } catch (InstantiationException e) {
                 InstanceErrors.failCreate("Cannot create an instance of ", modelClass, e);
                 return null;
@@ -1412,8 +1412,6 @@ public abstract class ComposeUiHelpers {
         AppUiUtils.closeFinally(uf, null);
         return sig;
     }
-
-    public abstract ParsedNode transformNode(ParsedNode node);
 
     public abstract void encodeValue(SqlStatement statement, Object value);
 

@@ -4,6 +4,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 
 import com.lanberio.tracker.data.database.PennyWiseDatabase;
+import com.lanberio.tracker.data.database.dao.MerchantAliasDao;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -767,12 +768,12 @@ public final class DatabaseProvider implements Provider2 {
                     return new TransactionFlowHolder(pennyWiseDatabase36, merchantCache7, subscriptionManager3, subscriptionSource6, settingsRepository12, uiStateHolder3);
                 }
                 case 91 -> {
-                    RecordRepository recordRepository = (RecordRepository) component.recordRepositoryProvider.get();
+                    MerchantAliasDao recordRepository = (MerchantAliasDao) component.recordRepositoryProvider.get();
                     return new RecordWriter(recordRepository);
                 }
                 case 92 -> {
                     PennyWiseDatabase pennyWiseDatabase37 = (PennyWiseDatabase) component.pennyWiseDatabaseProvider.get();
-                    RecordRepository recordRepository2 = pennyWiseDatabase37.recordRepository();
+                    MerchantAliasDao recordRepository2 = pennyWiseDatabase37.recordRepository();
                     DaosKt.checkNotNull(recordRepository2);
                     return recordRepository2;
                 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
 /**
  * Works against the transaction_groups table through scope; observeGroups declares that table name
  * to QueryHelper.
@@ -7,17 +10,17 @@ package unnamed
 class GroupSyncer(
     val scope: DatabaseHandle
 ) {
-    val gate = Converters()
-    val dao = MultiEntityInsertAdapter(this)
+    @JvmField val gate = Converters()
+    @JvmField val dao = MultiEntityInsertAdapter(this, 13)
     val cacheWriter = CacheWriter()
-    val flusher = MultiEntityUpdateAdapter(this)
+    @JvmField val flusher = MultiEntityUpdateAdapter(this, 7)
 
-    fun observeGroups(): LoanFlow {
-        return QueryHelper(
+    fun observeGroups(): Flow<List<TransactionGroupEntity>> {
+        return QueryHelper.createFlow(
             scope,
             false,
             arrayOf("transaction_groups"),
-            TransactionQuery2(this, null)
+            TransactionQuery2(this, null, 1) as suspend (SqlConnection) -> List<TransactionGroupEntity>
         )
     }
 
@@ -32,6 +35,55 @@ class GroupSyncer(
     }
 
 
+
+    /** Inserts a group and returns its id. */
+    suspend fun insert(group: TransactionGroupEntity): Long = fetchGroup(group) as Long
+
+    /** Puts a transaction into a group. */
+    suspend fun addTransactionToGroup(transactionId: Long, groupId: Long) {
+        AppUiUtils.collectWithRetry(DelayTask(groupId, transactionId, null), scope, false, true)
+    }
+
+    /** The group with this id, or null. */
+    suspend fun observeGroupSingle(groupId: Long): TransactionGroupEntity? =
+        AppUiUtils.collectWithRetry({ connection: SqlConnection ->
+            connection.prepare("SELECT * FROM transaction_groups WHERE id = ?").use { statement ->
+                statement.bindLong(1, groupId)
+                if (!statement.step()) {
+                    null
+                } else {
+                    TransactionGroupEntity(
+                        statement.getLong(CursorUtil.getColumnIndexOrThrow(statement, "id")),
+                        statement.getText(CursorUtil.getColumnIndexOrThrow(statement, "name")),
+                        statement.getString(CursorUtil.getColumnIndexOrThrow(statement, "note")),
+                        gate.parseLocalDateTime(statement.getString(CursorUtil.getColumnIndexOrThrow(statement, "created_at")))
+                            ?: error("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL."),
+                        gate.parseLocalDateTime(statement.getString(CursorUtil.getColumnIndexOrThrow(statement, "updated_at")))
+                            ?: error("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL."),
+                    )
+                }
+            }
+        }, scope, true, false)
+
+    /** Stores the group's name, note and times. */
+    suspend fun updateGroup(group: TransactionGroupEntity) {
+        AppUiUtils.collectWithRetry({ connection: SqlConnection -> flusher.encodeSingle(connection, group) }, scope, false, true)
+    }
+
+    /** Takes a transaction out of its group. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun deleteTransaction(transactionId: Long) {
+        AppUiUtils.collectWithRetry(DbDeleteLambda(transactionId, null, 21) as suspend (SqlConnection) -> Any?, scope, false, true)
+    }
+
+    /** Re-applies a group: its member list is cleared and the group row written again. */
+    suspend fun applyGroups(group: TransactionGroupEntity) = syncGroups(this, group)
+
+    /** The grouped, not deleted transactions by group id; re-emitted when transactions change. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeTransactionsByGroupId(): Flow<Map<Long, List<TransactionEntity>>> =
+        QueryHelper.createFlow(scope, false, arrayOf("transactions"), TransactionQuery2(this, null, 0) as suspend (SqlConnection) -> List<TransactionEntity>)
+            .map { rows -> rows.filter { it.groupId != null }.groupBy { it.groupId!! } }
 
     companion object {
         suspend fun flushGroups(
@@ -64,7 +116,7 @@ class GroupSyncer(
             // The DbDeleteLambda keyed by entity.id is issued before GroupSyncBlock for the same
             // entity.
             AppUiUtils.collectWithRetry(
-                DbDeleteLambda(entity.id, null),
+                DbDeleteLambda(entity.id, null, 20),
                 schedule.scope,
                 false,
                 true

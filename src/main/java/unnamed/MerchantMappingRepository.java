@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class MerchantMappingRepository {
     public final DatabaseHandle database;
     public final Converters cache;
@@ -15,7 +17,7 @@ public final class MerchantMappingRepository {
      * The flow is tied to the "merchant_mappings" table name, so renaming that table requires
      * changing this string.
      */
-    public final LoanFlow observeMerchantMappings() {
+    public final Flow observeMerchantMappings() {
         String[] strArr = {"merchant_mappings"};
         return QueryHelper.v(this.database, false, strArr, new MerchantMappingsQuery(this, null, (byte) 0));
     }

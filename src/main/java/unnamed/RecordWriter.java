@@ -1,32 +1,30 @@
 package unnamed;
 
+import com.lanberio.tracker.data.database.dao.MerchantAliasDao;
+import com.lanberio.tracker.data.database.entity.MerchantAliasEntity;
+
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.time.LocalDateTime;
 
 public final class RecordWriter {
-    public final RecordDao repository;
+    public final MerchantAliasDao repository;
 
-    public RecordWriter(RecordDao repository) {
+    public RecordWriter(MerchantAliasDao repository) {
         repository.getClass();
         this.repository = repository;
     }
 
     /**
-     * Uses action variant 3 with flags true, false, while collectLatest uses variant 2 with false,
-     * true.
+     * Reads the merchant's alias, while collectLatest deletes it.
      */
     public final Object collectOnce(String str, LookupContinuation callback) {
-        DatabaseHandle db = this.repository.database;
-        CategoryInsertAction action = new CategoryInsertAction(str, null, (byte) 3);
-        return AppUiUtils.collectWithRetry(callback, action, db, true, false);
+        return this.repository.getAliasForMerchant(str, callback);
     }
 
     public final Object collectLatest(String str, SaveTransactionCoroutine callback) {
-        DatabaseHandle db = this.repository.database;
-        CategoryInsertAction action = new CategoryInsertAction(str, null, (byte) 2);
-        Object result = AppUiUtils.collectWithRetry(callback, action, db, false, true);
+        Object result = this.repository.deleteAlias(str, callback);
         // Any completed result is replaced by Unit.INSTANCE. Only the suspension marker is passed
         // through, so the caller suspends.
         if(result != CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -43,13 +41,13 @@ public final class RecordWriter {
      * goes in the third argument.
      */
     public final Object logEntry(String str, String s, SaveTransactionCoroutine callback) {
-        Object companion = RecordEntry.Companion;
+        Object companion = MerchantAliasEntity.Companion;
         LocalDateTime time = LocalDateTime.now();
         time.getClass();
         LocalDateTime time2 = LocalDateTime.now();
         time2.getClass();
-        RecordEntry entry = new RecordEntry(str, s, time2, time);
-        Object result = this.repository.insert(entry, callback);
+        MerchantAliasEntity entry = new MerchantAliasEntity(str, s, time2, time);
+        Object result = this.repository.insertOrUpdateAlias(entry, callback);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

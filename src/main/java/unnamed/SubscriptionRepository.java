@@ -6,19 +6,19 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 
 public final class SubscriptionRepository {
-    public final CoroutineDispatcher database;
-    public final GroupDao groupDao;
+    public final DatabaseHandle database;
+    public final MultiEntityInsertAdapter groupDao;
     public final Converters converters = new Converters((byte) 28);
-    public final GroupFlusher groupFlusher;
+    public final MultiEntityUpdateAdapter groupFlusher;
 
     /**
      * The database dispatcher is set before groupDao and groupFlusher are built, because both
      * receive this instance during construction.
      */
-    public SubscriptionRepository(CoroutineDispatcher coroutineDispatcher) {
+    public SubscriptionRepository(DatabaseHandle coroutineDispatcher) {
         this.database = coroutineDispatcher;
-        this.groupDao = new GroupDao(this, (byte) 10);
-        this.groupFlusher = new GroupFlusher(this, (byte) 5);
+        this.groupDao = new MultiEntityInsertAdapter(this, (byte) 10);
+        this.groupFlusher = new MultiEntityUpdateAdapter(this, (byte) 5);
     }
 
     public final Flow observeSubscriptions() {

@@ -25,12 +25,12 @@ public final class TransactionQuery2 extends AbstractArityLambda implements Func
     /**
      * Owning DAO, read for its __converters instance.
      */
-    public final TransactionDao_Impl this$0;
+    public final GroupSyncer this$0;
 
     /**
      * The arity 2 passed to super matches the two arguments invoke accepts.
      */
-    public TransactionQuery2(TransactionDao_Impl transactionDao_Impl, Continuation $completion, byte variant) {
+    public TransactionQuery2(GroupSyncer transactionDao_Impl, Continuation $completion, byte variant) {
         super(2, $completion);
         this.variant = variant;
         this.this$0 = transactionDao_Impl;
@@ -39,7 +39,7 @@ public final class TransactionQuery2 extends AbstractArityLambda implements Func
     @Override
     public final Continuation create(Object p1, Continuation continuation) {
         byte variant = this.variant;
-        TransactionDao_Impl dao = this.this$0;
+        GroupSyncer dao = this.this$0;
         switch (variant) {
             case 0:
                 {
@@ -86,7 +86,7 @@ public final class TransactionQuery2 extends AbstractArityLambda implements Func
         // unchanged.
         try {
             byte variant = this.variant;
-            TransactionDao_Impl dao = this.this$0;
+            GroupSyncer dao = this.this$0;
             switch (variant) {
                 case 0:
                     {
@@ -145,7 +145,7 @@ public final class TransactionQuery2 extends AbstractArityLambda implements Func
                                 String _tmpAmountText = _stmt.isNull(amountIndex) ? null : _stmt.getString(amountIndex);
                                 // Only parseLocalDateTime needs this instance. The BigDecimal and
                                 // enum parsers are static.
-                                Converters converters = dao.__converters;
+                                Converters converters = dao.gate;
                                 BigDecimal _tmpAmount = Converters.parseBigDecimal(_tmpAmountText);
                                 if (_tmpAmount == null) {
                                     throw new IllegalStateException("Expected NON-NULL 'java.math.BigDecimal', but it was NULL.");
@@ -222,7 +222,7 @@ public final class TransactionQuery2 extends AbstractArityLambda implements Func
                 case 1:
                     {
                         // Fetched once, before the loop, since every row needs it.
-                        Converters converters = dao.__converters;
+                        Converters converters = dao.gate;
                         SqlConnection connection = (SqlConnection) this.L$0;
                         // Checked before prepare, so if it throws, no statement is opened.
                         ResultUtils.throwOnFailure($result);
@@ -314,7 +314,7 @@ public final class TransactionQuery2 extends AbstractArityLambda implements Func
                             while (_stmt.step()) {
                                 long _tmpId = _stmt.getLong(idIndex);
                                 String _tmpAmountText = _stmt.isNull(amountIndex) ? null : _stmt.getString(amountIndex);
-                                Converters converters = dao.__converters;
+                                Converters converters = dao.gate;
                                 // A NULL amount aborts the whole query, as in the grouped branch.
                                 BigDecimal _tmpAmount = Converters.parseBigDecimal(_tmpAmountText);
                                 if (_tmpAmount == null) {

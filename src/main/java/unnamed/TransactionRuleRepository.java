@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -20,7 +22,7 @@ public final class TransactionRuleRepository {
         this.deleteAction = new MultiEntityUpdateAdapter(this, (byte) 4);
     }
 
-    public final LoanFlow observeRules() {
+    public final Flow observeRules() {
         // The flow is tied to this table name, which must match the table the loader reads.
         String[] strArr = {"transaction_rules"};
         return QueryHelper.createFlow(this.database, false, strArr, new TransactionRuleLoader(this, null, (byte) 1));

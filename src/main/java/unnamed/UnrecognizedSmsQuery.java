@@ -53,7 +53,7 @@ public final class UnrecognizedSmsQuery extends SuspendLambda implements Functio
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SQLiteConnection connection = (SQLiteConnection) obj;
+        SqlConnection connection = (SqlConnection) obj;
         Continuation continuation = (Continuation) obj2;
         switch (this.variant) {
             case 0:
@@ -70,7 +70,7 @@ public final class UnrecognizedSmsQuery extends SuspendLambda implements Functio
         switch (this.variant) {
             case 0: {
                 Converters converters = this.repository.lock;
-                SQLiteConnection database = (SQLiteConnection) this.database;
+                SqlConnection database = (SqlConnection) this.database;
                 // The resume value is checked before any SQL is prepared.
                 ResultUtils.throwOnFailure(obj);
                 SqlStatement statement = database.prepare("SELECT * FROM unrecognized_sms ORDER BY received_at DESC");
@@ -128,7 +128,7 @@ public final class UnrecognizedSmsQuery extends SuspendLambda implements Functio
                 }
             }
             default: {
-                SQLiteConnection connection = (SQLiteConnection) this.database;
+                SqlConnection connection = (SqlConnection) this.database;
                 ResultUtils.throwOnFailure(obj);
                 // Because of the is_deleted = 0 filter, every record built in this branch has
                 // deleted set to false.

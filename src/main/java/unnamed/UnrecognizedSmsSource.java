@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class UnrecognizedSmsSource {
     public final DatabaseHandle dataSource;
     public final MultiEntityInsertAdapter loader;
@@ -10,7 +12,7 @@ public final class UnrecognizedSmsSource {
         this.loader = new MultiEntityInsertAdapter(this, (byte) 15);
     }
 
-    public final LoanFlow unrecognizedSms() {
+    public final Flow unrecognizedSms() {
         // Only unrecognized_sms is named for the flow, so any other table the query reads must be
         // added here.
         return QueryHelper.createFlow(this.dataSource, false, new String[]{"unrecognized_sms"}, new UnrecognizedSmsQuery(this, null, (byte) 0));

@@ -6,6 +6,7 @@ import com.lanberio.tracker.data.database.dao.MerchantAliasDao_Impl
 import unnamed.AccountDao
 import unnamed.AppDatabase
 import unnamed.AppDatabaseSchema
+import unnamed.amountSqlSource
 import unnamed.BalanceDaoHolder
 import unnamed.BudgetCategoryDao
 import unnamed.BudgetVerifier
@@ -34,7 +35,7 @@ import unnamed.UnrecognizedSmsSource
 /** The generated implementation of PennyWiseDatabase: its schema, tracked tables and DAOs. */
 public class PennyWiseDatabase_Impl : PennyWiseDatabase() {
   private val budgetVerifier by lazy { AccountDao(this) }
-  private val appDatabase by lazy { AppDatabase(this) }
+  private val appDatabase by lazy { amountSqlSource(this) }
   private val subscriptionSource by lazy { SubscriptionSource(this) }
   private val converterHolder by lazy { ConverterHolder(this) }
   private val balanceDaoHolder by lazy { BalanceDaoHolder(this) }

@@ -1,0 +1,8 @@
+package unnamed
+
+/** The cards DAO (cards). */
+class CardDatabaseHolder(@JvmField val database: DatabaseHandle) {
+    @JvmField val converters = Converters(28)
+    @JvmField val insertAdapter = MultiEntityInsertAdapter(this, 2)
+    @JvmField val updateAdapter = MultiEntityUpdateAdapter(this, 1)
+}

@@ -1,0 +1,45 @@
+// Stands for Room's DBUtil.performSuspending and FlowUtil.createFlow under the other names the decompiled DAOs
+// give them; each hands on to DatabaseHandle, which runs them on the real Room database.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
+
+object CoroutineUtils {
+    @JvmStatic
+    suspend fun <R> collectWithRetry(block: suspend (SqlConnection) -> R, database: DatabaseHandle, isReadOnly: Boolean, inTransaction: Boolean): R =
+        database.perform(isReadOnly, inTransaction, block)
+
+    @JvmStatic
+    @JvmName("collectWithRetryLambda")
+    suspend fun collectWithRetry(block: Function2<*, *, *>, database: DatabaseHandle, isReadOnly: Boolean, inTransaction: Boolean): Any? =
+        database.perform<Any?>(isReadOnly, inTransaction, block)
+
+    @JvmStatic
+    fun collectWithRetry(continuation: Continuation<Any?>, block: suspend (SqlConnection) -> Any?, database: DatabaseHandle, isReadOnly: Boolean, inTransaction: Boolean): Any? =
+        database.perform(continuation, isReadOnly, inTransaction, block)
+
+    @JvmStatic
+    @JvmName("runOnDatabaseLambda")
+    suspend fun runOnDatabase(block: Function2<*, *, *>, database: DatabaseHandle, isReadOnly: Boolean, inTransaction: Boolean): Any? =
+        database.perform<Any?>(isReadOnly, inTransaction, block)
+
+    @JvmStatic
+    suspend fun <R> runOnDatabase(block: suspend (SqlConnection) -> R, database: DatabaseHandle, isReadOnly: Boolean, inTransaction: Boolean): R =
+        database.perform(isReadOnly, inTransaction, block)
+}
+
+object QueryFlows {
+    @JvmStatic
+    fun <R> createFlow(database: DatabaseHandle, inTransaction: Boolean, tableNames: Array<String>, block: suspend (SqlConnection) -> R): Flow<R> =
+        database.createFlow(inTransaction, tableNames, block)
+
+    @JvmStatic
+    @JvmName("createFlowLambda")
+    fun <R> createFlow(database: DatabaseHandle, inTransaction: Boolean, tableNames: Array<String>, block: Function2<*, *, *>): Flow<R> =
+        database.createFlow(inTransaction, tableNames, block)
+
+    @JvmStatic
+    fun <R> observe(database: DatabaseHandle, inTransaction: Boolean, tableNames: Array<String>, block: suspend (SqlConnection) -> R): Flow<R> =
+        database.createFlow(inTransaction, tableNames, block)
+}
