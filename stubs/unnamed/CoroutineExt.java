@@ -1,0 +1,17 @@
+// Stands for kotlin.jvm.internal.Intrinsics.areEqual under a decompiled name.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CoroutineExt {
+    private CoroutineExt() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean safeEquals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
