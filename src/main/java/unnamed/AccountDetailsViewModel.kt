@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 internal class AccountDetailsViewModel(
     savedStateHandle: SavedStateHandle,
     private val repository: BankRepository,
-) : ViewModel() {
+) : ViewModel(), tw {
     /**
      * Missing arguments become empty strings, so the query still runs with those keys.
      */

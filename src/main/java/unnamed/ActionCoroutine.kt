@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.AddTransactionViewModel as AddViewModel
+import unnamed.BackupViewModel as AiAccessViewModel
+
 import kotlinx.coroutines.CoroutineScope as TaskScope
 
 import android.content.BroadcastReceiver

@@ -20,6 +20,7 @@ import android.view.Window
 import android.view.accessibility.AccessibilityNodeInfo
 import androidx.biometric.internal.ui.FingerprintDialogActivity
 import androidx.glance.action.ActionParameters.Key as ActionParamKey
+import io.ktor.http.HeaderValueParam as HeaderParam
 import com.lanberio.tracker.MainActivity
 import com.lanberio.tracker.R
 import com.lanberio.tracker.widget.GoalWidgetUpdateWorker

@@ -46,7 +46,7 @@ public final class ComponentModule implements ViewModelComponent, GeneratedCompo
             CardLinkViewModel.class,
             OnboardingViewModel2.class,
             AboutViewModel.class,
-            RecurrenceViewModel.class,
+            RecurringViewModel.class,
             AccountViewModel.class,
             MainViewModel.class,
             RateViewModel.class,
@@ -62,8 +62,8 @@ public final class ComponentModule implements ViewModelComponent, GeneratedCompo
             MerchantEditViewModel.class,
             BudgetViewModel.class,
             SmsViewModel2.class,
-            DataExportViewModel.class,
-            ViewModelState2.class
+            UpgradeViewModel.class,
+            WebhooksViewModel.class
     };
 
     public final AppComponent component;

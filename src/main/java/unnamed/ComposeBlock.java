@@ -1191,7 +1191,7 @@ public final class ComposeBlock implements ComposableFunction3 {
         switch (mode) {
             case 0:
                 {
-                    AppLockViewModel lockViewModel = (AppLockViewModel) valueR;
+                    ApiService lockViewModel = (ApiService) valueR;
                     Context context = (Context) valueS;
                     MutableValueState lockState = (MutableValueState) valueN;
                     ContentPadding padding = (ContentPadding) scopeArg;
@@ -1338,7 +1338,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 {
                     List steps = (List) valueR;
                     ValueState onboardingState = (MutableValueState) valueN;
-                    OnboardingViewModel viewModel = (OnboardingViewModel) valueS;
+                    OnboardingViewModel2 viewModel = (OnboardingViewModel2) valueS;
                     ContentPadding padding = (ContentPadding) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;

@@ -1502,7 +1502,7 @@ public abstract class ComposeHelpers3 {
 
     public static final void transactionsScreen(hs5 modifier, String categoryName, String merchantName,
             String periodName, String currency, Long startDate, Long endDate, String transactionType,
-            String accountName, boolean focusSearch, String tagName, TransactionsViewModel viewModel,
+            String accountName, boolean focusSearch, String tagName, BudgetViewModel viewModel,
             c83 onNavigateBack, boolean showBackButton, boolean useSharedFab, m83 onTransactionClick,
             c83 onAddTransaction, c83 onNavigateToImport, pa3 composer, int changed, int changed1, int defaults) {
         composer.h0(1024930823);
@@ -1595,7 +1595,7 @@ public abstract class ComposeHelpers3 {
         }
         int dirty11 = dirty10 | (composer.i(onTransactionClick) ? 67108864 : 33554432)
                 | (composer.i(onAddTransaction) ? 536870912 : 268435456);
-        TransactionsViewModel currentViewModel;
+        BudgetViewModel currentViewModel;
         boolean currentShowBackButton;
         String currentAccount;
         String currentTag;
@@ -1603,7 +1603,7 @@ public abstract class ComposeHelpers3 {
         if (composer.V(dirty8 & 1, (dirty8 & 0x12492493) != 306783378 || (dirty11 & 0x12492493) != 306783378)) {
             composer.a0();
             int dirtyAfterDefaults;
-            TransactionsViewModel vm;
+            BudgetViewModel vm;
             // When bit 0 of changed is set and composer.C() is false, defaults are not resolved
             // again and the passed values are used as they are.
             if ((changed & 1) != 0 && !composer.C()) {
@@ -1642,7 +1642,7 @@ public abstract class ComposeHelpers3 {
                 }
                 xs9 factory = xl5.P0(vy4.v(storeOwner), composer);
                 xt1 extras = vy4.u(storeOwner);
-                vm = (TransactionsViewModel) my4.H(o57.a(TransactionsViewModel.class), storeOwner, factory, extras,
+                vm = (BudgetViewModel) my4.H(o57.a(BudgetViewModel.class), storeOwner, factory, extras,
                         composer);
                 dirtyAfterDefaults = dirty11 & ~0xe000;
                 useSharedFab = sharedFabDefault != 0 ? false : useSharedFab;

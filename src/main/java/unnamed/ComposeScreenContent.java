@@ -149,7 +149,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
                     NodeSetter setLocals = UiConstants.SET_LOCALS;
                     NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
                     InsetsConnection connection = (InsetsConnection) first;
-                    ViewModelHolder viewModel = (ViewModelHolder) second;
+                    SessionViewModel viewModel = (SessionViewModel) second;
                     ReadableState ratesState = (MutableState) third;
                     MutableState selectionState = (MutableState) fourth;
                     ContentPadding padding = (ContentPadding) p0;

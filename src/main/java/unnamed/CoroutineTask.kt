@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.CardLinkViewModel as ManageAccountsViewModel
+import unnamed.SessionViewModel as ExchangeRatesViewModel
+
 import kotlinx.coroutines.CoroutineScope as DeadlineScope
 
 import kotlinx.coroutines.CoroutineScope as TaskScope

@@ -424,7 +424,7 @@ public final class LambdaDispatcher2 implements SuspendFunction3 {
                 return unit;
             }
             case 10: {
-                ViewModelState2 viewModel = (ViewModelState2)this.captured;
+                WebhooksViewModel viewModel = (WebhooksViewModel)this.captured;
                 SheetScope scope = (SheetScope)first;
                 Composer composer = (Composer)second;
                 int changed = (Integer)third;
@@ -434,7 +434,7 @@ public final class LambdaDispatcher2 implements SuspendFunction3 {
                     Object value = composer.Q();
                     // The method reference to newProfile is rebuilt only when viewModel changes.
                     if (varChanged || value == empty) {
-                        MethodReferenceLambda reference = new MethodReferenceLambda(0, viewModel, ViewModelState2.class, "newProfile", "newProfile()V", 0, (byte)6);
+                        MethodReferenceLambda reference = new MethodReferenceLambda(0, viewModel, WebhooksViewModel.class, "newProfile", "newProfile()V", 0, (byte)6);
                         composer.p0(reference);
                         value = reference;
                     }

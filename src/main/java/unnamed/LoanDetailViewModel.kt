@@ -13,7 +13,7 @@ class LoanDetailViewModel(
     private val loanRepository: LoanRepository,
     val context: Context,
     savedStateHandle: SavedStateHandle
-) : ViewModel() {
+) : ViewModel(), kf3 {
 
     /**
      * A missing loanId argument becomes -1, which is passed on to the loan and transaction queries

@@ -71,7 +71,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
         NodeSetter setMeasurePolicy = StateKeys.setMeasurePolicy;
         GoalFormState form = (GoalFormState) this.valueB;
         Set errors = (Set) this.valueC;
-        GoalEditViewModel viewModel = (GoalEditViewModel) this.valueD;
+        SmsImportViewModel viewModel = (SmsImportViewModel) this.valueD;
         BigDecimal savedAmount = (BigDecimal) this.valueA;
         MutableStateHolder dueSheetState = (MutableStateHolder) this.valueE;
         ContentPadding padding = (ContentPadding) paddingArg;
@@ -562,7 +562,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
      * action and a dialog action.
      */
     private final Object renderAccountSection(Object scopeArg, Object composerArg, Object flagsArg) {
-        RulesViewModel viewModel = (RulesViewModel) this.valueB;
+        AccountViewModel viewModel = (AccountViewModel) this.valueB;
         ResultLauncher firstLauncher = (ResultLauncher) this.valueC;
         ResultLauncher secondLauncher = (ResultLauncher) this.valueA;
         MutableStateHolder menuState = (MutableStateHolder) this.valueE;
@@ -613,7 +613,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
      * and emits one rule row per rule.
      */
     private final Object renderRulesGroups(Object scopeArg, Object composerArg, Object flagsArg) {
-        RulesViewModel viewModel = (RulesViewModel) this.valueB;
+        AccountViewModel viewModel = (AccountViewModel) this.valueB;
         Controller onEdit = (Controller) this.valueC;
         Controller onTest = (Controller) this.valueA;
         MutableStateHolder editState = (MutableStateHolder) this.valueE;
@@ -1210,7 +1210,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
                 {
                     GoalDetail detail = (GoalDetail) valueB;
                     GoalProgress progress = (GoalProgress) valueC;
-                    GoalsViewModel viewModel = (GoalsViewModel) valueD;
+                    SmsViewModel viewModel = (SmsViewModel) valueD;
                     Controller onUpdate = (Controller) valueA;
                     ReadableState sectionsState = (MutableStateHolder) valueE;
                     ContentPadding padding = (ContentPadding) arg;
@@ -1286,7 +1286,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
             case 3:
                 {
                     ListState listState = (ListState) valueB;
-                    HomeViewModel viewModel = (HomeViewModel) valueC;
+                    OnboardingViewModel viewModel = (OnboardingViewModel) valueC;
                     MutableStateHolder selectionState = (MutableStateHolder) valueE;
                     MutableStateHolder dialogState = (MutableStateHolder) valueD;
                     MutableStateHolder sheetState = (MutableStateHolder) valueA;
@@ -1391,7 +1391,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
                 {
                     GoalProgress progress = (GoalProgress) valueB;
                     Controller onEdit = (Controller) valueC;
-                    GoalsViewModel viewModel = (GoalsViewModel) valueD;
+                    SmsViewModel viewModel = (SmsViewModel) valueD;
                     Controller onAfterSubmit = (Controller) valueA;
                     MutableStateHolder dialogState = (MutableStateHolder) valueE;
                     RowContentScope scope = (RowContentScope) arg;
@@ -1722,7 +1722,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
         this.valueD = currencyMenuExpanded;
     }
 
-    public ScreenContent3(MutableStateHolder uiState, GoalFormState form, Set errors, GoalEditViewModel viewModel, BigDecimal savedAmount,
+    public ScreenContent3(MutableStateHolder uiState, GoalFormState form, Set errors, SmsImportViewModel viewModel, BigDecimal savedAmount,
             MutableStateHolder dueSheetState) {
         main_value = 2;
         this.stateHolder = uiState;
@@ -1733,7 +1733,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
         this.valueE = dueSheetState;
     }
 
-    public ScreenContent3(MutableStateHolder rules, RulesViewModel viewModel, Controller onEdit, Controller onTest, MutableStateHolder editState,
+    public ScreenContent3(MutableStateHolder rules, AccountViewModel viewModel, Controller onEdit, Controller onTest, MutableStateHolder editState,
             MutableStateHolder deleteState) {
         main_value = 9;
         this.stateHolder = rules;
@@ -1744,7 +1744,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
         this.valueD = deleteState;
     }
 
-    public ScreenContent3(RulesViewModel viewModel, MutableStateHolder holder, ResultLauncher firstLauncher, ResultLauncher secondLauncher,
+    public ScreenContent3(AccountViewModel viewModel, MutableStateHolder holder, ResultLauncher firstLauncher, ResultLauncher secondLauncher,
             MutableStateHolder menuState, MutableStateHolder dialogState) {
         main_value = 8;
         this.valueB = viewModel;
@@ -1770,7 +1770,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
      * Used for variants 1 and 5. In variant 1 first and second are the goal detail and progress.
      * In variant 5 first is the progress and second is the edit callback.
      */
-    public ScreenContent3(Object first, Object second, GoalsViewModel viewModel, Controller callback, MutableStateHolder holder,
+    public ScreenContent3(Object first, Object second, SmsViewModel viewModel, Controller callback, MutableStateHolder holder,
             MutableStateHolder extraState, byte variant) {
         main_value = variant;
         valueB = first;

@@ -116,7 +116,7 @@ public final class ServiceFactory implements Provider2 {
                 AppComponent appComponent5 = appComponent;
                 // module is the same field as the local componentModule. The DateFormatter is
                 // built fresh per call, as in case 1.
-                return new RecurrenceViewModel((ExchangeRateRepository) appComponent5.exchangeRateRepository.get(), new DateFormatter((TransactionRepository2) module.component.transactionRepository2.get()), (SettingsRepository) appComponent5.settingsRepository.get(), (Preferences) appComponent5.preferences.get());
+                return new RecurringViewModel((ExchangeRateRepository) appComponent5.exchangeRateRepository.get(), new DateFormatter((TransactionRepository2) module.component.transactionRepository2.get()), (SettingsRepository) appComponent5.settingsRepository.get(), (Preferences) appComponent5.preferences.get());
             case 25:
                 // Two helpers are built per call from the module's component. PfbCffParser here
                 // takes the report repository and report settings, a different constructor from
@@ -158,9 +158,9 @@ public final class ServiceFactory implements Provider2 {
             case 39:
                 return new SmsViewModel2(appComponent.app.context, (SmsSuggestionManager) appComponent.smsSuggestionManager.get(), (ReminderScheduler) appComponent.reminderScheduler.get(), (BackupRepository) appComponent.backupRepository.get());
             case 40:
-                return new DataExportViewModel((DataExportRepository) appComponent.dataExportRepository.get(), (Preferences) appComponent.preferences.get(), (SessionManager) appComponent.sessionManager.get());
+                return new UpgradeViewModel((DataExportRepository) appComponent.dataExportRepository.get(), (Preferences) appComponent.preferences.get(), (SessionManager) appComponent.sessionManager.get());
             case 41:
-                return new ViewModelState2((WebhookRepository) appComponent.webhookRepository.get(), (WidgetSettings) appComponent.widgetSettings.get(), (WidgetUpdater2) appComponent.widgetUpdater.get(), (Preferences) appComponent.preferences.get(), (SettingsRepository) appComponent.settingsRepository.get());
+                return new WebhooksViewModel((WebhookRepository) appComponent.webhookRepository.get(), (WidgetSettings) appComponent.widgetSettings.get(), (WidgetUpdater2) appComponent.widgetUpdater.get(), (Preferences) appComponent.preferences.get(), (SettingsRepository) appComponent.settingsRepository.get());
             default:
                 // Reached for any id outside 0..41, including the negative values the byte cast
                 // can produce. The error carries the offending id.

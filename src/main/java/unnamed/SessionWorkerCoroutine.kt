@@ -2,6 +2,8 @@
 
 package unnamed
 
+import unnamed.UpgradeViewModel as DataExportViewModel
+
 import android.content.Context
 import androidx.glance.session.SessionWorker
 import java.io.File

@@ -272,7 +272,7 @@ public final class TaskDispatcher implements Task {
                 return unit;
             }
             case 21: {
-                final TaskViewModel taskViewModel = (TaskViewModel)target;
+                final WalletViewModel taskViewModel = (WalletViewModel)target;
                 CoroutineLauncher.launch(ViewModelScopes.scopeOf(taskViewModel), null, null, new SuspendWorker(taskViewModel, null, (byte)20), 3);
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.BudgetViewModel as TransactionsViewModel
+
 import kotlinx.coroutines.CoroutineScope as os1
 
 import android.content.Context

@@ -16,7 +16,7 @@ class TransactionsMonthViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val repository: GroupRepository,
     private val monthlyPeriod: SettingsRepository,
-) : ViewModel() {
+) : ViewModel(), d90 {
 
     /**
      * A missing groupId becomes -1.

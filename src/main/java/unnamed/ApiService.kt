@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+
+/** The app-lock screen: the lock repository and the biometric prompt. */
+class ApiService(
+    @JvmField val appLockRepository: SyncRateLimiter,
+    @JvmField val biometricAuthManager: ApiConfig,
+) : ViewModel()

@@ -1,0 +1,47 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.math.BigDecimal
+import java.time.LocalDateTime
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * The loans screen: open and settled loans, the people they are with, and what is still lent and
+ * borrowed, in the main currency.
+ */
+class TagEditViewModel(
+    @JvmField val repository: LoanRepository,
+    @JvmField val settings: SettingsRepository,
+    @JvmField val currencyConverter: CurrencyConverter,
+    @JvmField val context: Context,
+) : ViewModel(), jg3 {
+    @JvmField
+    val uiState = MutableStateFlow(
+        LoansUiState(emptyList<LoanEntity>(), emptyList<LoanEntity>(), emptyList<String>(), BigDecimal.ZERO, BigDecimal.ZERO, "INR", true, false)
+    )
+
+    init {
+        viewModelScope.launch {
+            repository.observeLoans(LocalDateTime.of(1970, 1, 1, 0, 0), LocalDateTime.of(9999, 12, 31, 23, 59))
+                .collect { loans -> show(loans) }
+        }
+    }
+
+    private suspend fun show(loans: List<LoanEntity>) {
+        val currency = settings.baseCurrency.first()
+        val active = loans.filter { it.status == LoanStatus.ACTIVE }
+        val settled = loans.filter { it.status == LoanStatus.SETTLED }
+        // Remaining amounts in another currency are converted to the main one before summing.
+        suspend fun total(direction: LoanDirection): BigDecimal =
+            active.filter { it.direction == direction }.fold(BigDecimal.ZERO) { sum, loan ->
+                sum.add(currencyConverter.convert(loan.remainingAmount, loan.currency, currency))
+            }
+        val people = active.map { it.personName }.distinct()
+        uiState.value = LoansUiState(active, settled, people, total(LoanDirection.LENT), total(LoanDirection.BORROWED),
+            currency, false, uiState.value.showSettledLoans)
+    }
+}

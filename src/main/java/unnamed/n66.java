@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The view model its Hilt module binds under this name: UpgradeViewModel (upgrade). */
+public interface n66 {
+}
