@@ -42,4 +42,9 @@ public final class CoroutineLauncher {
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    /** kotlinx.serialization's Json { ... }: a Json instance configured by builderAction on a JsonBuilder. */
+    public static kotlinx.serialization.json.Json create(kotlin.jvm.functions.Function1 builderAction) {
+        return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction);
+    }
 }

@@ -118,7 +118,7 @@ public final class ByteSwitchFunction implements Function1 {
                 return composecompiler.isUnspecified(((Integer) o).intValue()) ? Integer.valueOf(-1) : null;
 
             case 17:
-                ((LayerSettings) o).enabled = true;
+                ((kotlinx.serialization.json.JsonBuilder) o).setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
 
             case 18:
