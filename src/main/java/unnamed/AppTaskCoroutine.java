@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanberio.tracker.data.database.entity.RecurringFrequency;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.serialization.KSerializer;
@@ -863,7 +864,7 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
                             String typeRaw = statement4.getString(index7);
                             TransactionType transactionType = Converters.parseEntryType(typeRaw);
                             String frequencyRaw = statement4.getString(index8);
-                            RecurrenceFrequency frequency = RecurringDatabaseHolder.parseFrequency(frequencyRaw);
+                            RecurringFrequency frequency = RecurringDatabaseHolder.parseFrequency(frequencyRaw);
                             Integer dayOfMonth = null;
                             if (!statement4.isNull(index9)) {
                                 // Day values are read as long and narrowed to int. A null column

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lanberio.tracker.data.database.entity.BudgetEntity
 import android.content.Context
 import androidx.room.withTransaction
 import com.lanberio.tracker.data.database.PennyWiseDatabase

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanberio.tracker.data.database.entity.BudgetEntity;
 import android.content.res.Configuration;
 
 import com.lanberio.tracker.R;

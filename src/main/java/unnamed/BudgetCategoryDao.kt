@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lanberio.tracker.data.database.entity.BudgetEntity
 import java.math.BigDecimal
 import unnamed.DatabaseHandle as Database
 import java.util.ArrayList
@@ -12,6 +13,7 @@ class BudgetCategoryDao(
     val database: Database
 ) {
     @JvmField val converters = Converters(28)
+    @JvmField val statementCache = converters
 
     val insertAdapter: BudgetCategoryInsertAdapter = BudgetCategoryInsertAdapter(this, 1)
     val updateAdapter: BudgetCategoryUpdateAdapter = BudgetCategoryUpdateAdapter(this, 0)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanberio.tracker.data.database.entity.BudgetEntity;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.YearMonth;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.lanberio.tracker.data.database.entity.WebhookProfileEntity;
+import com.lanberio.tracker.data.database.entity.RuleApplicationEntity;
+import com.lanberio.tracker.data.database.entity.BudgetEntity;
 import java.time.LocalDateTime;
 
 /**
@@ -199,7 +202,7 @@ public final class MultiEntityInsertAdapter extends AmountProvider {
          }
          case 2: {
             CardDatabaseHolder cardDao = (CardDatabaseHolder)this.holder;
-            cards card = (cards)entity;
+            AccountRecord card = (AccountRecord)entity;
             stmt.bindLong(card.id, 1);
             stmt.bindText(2, card.cardLast4);
             String cardType;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanberio.tracker.data.database.entity.WebhookProfileEntity;
+import com.lanberio.tracker.data.database.entity.BudgetEntity;
 /**
  * Serves nine tables through one class. $migrationId picks the table, and getEncoderName and
  * encodeValue must pick the same branch for the same id. Case n of one switch must stay paired

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanberio.tracker.data.database.entity.BudgetEntity;
 import kotlin.Pair;
 
 import java.util.Comparator;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanberio.tracker.data.database.entity.RecurringFrequency;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -28,7 +29,7 @@ public final class RecurringTransactionEntity {
     public final LocalDateTime createdAt;
     public final LocalDateTime updatedAt;
     public final LocalDate nextDueDate;
-    public final Frequency frequency;
+    public final RecurringFrequency frequency;
     public final TransactionType transactionType;
     public final long profileId;
     public final String uid;
@@ -44,7 +45,7 @@ public final class RecurringTransactionEntity {
     }
 
     // Each bit of i marks a field that was supplied; missing fields take their defaults.
-    public RecurringTransactionEntity(int i, long j, String str, String str2, BigDecimal bigDecimal, String str3, String str4, TransactionType transactionType, Frequency frequency, Integer num, Integer num2, LocalDate localDate, boolean z, String str5, String str6, String str7, long j2, LocalDateTime localDateTime, LocalDateTime localDateTime2) {
+    public RecurringTransactionEntity(int i, long j, String str, String str2, BigDecimal bigDecimal, String str3, String str4, TransactionType transactionType, RecurringFrequency frequency, Integer num, Integer num2, LocalDate localDate, boolean z, String str5, String str6, String str7, long j2, LocalDateTime localDateTime, LocalDateTime localDateTime2) {
         // Bit n of i stands for the n-th field. For example, i = 0b101 keeps the given id and
         // merchantName, and every other field takes its default.
         if ((i & 0b0000_0000_0000_0000_0000_0000_0000_0001) == 0) {
@@ -88,7 +89,7 @@ public final class RecurringTransactionEntity {
             this.transactionType = transactionType;
         }
         if ((i & 0b0000_0000_0000_0000_0000_0000_1000_0000) == 0) {
-            this.frequency = Frequency.MONTHLY;
+            this.frequency = RecurringFrequency.MONTHLY;
         } else {
             this.frequency = frequency;
         }
@@ -150,12 +151,12 @@ public final class RecurringTransactionEntity {
      * A set bit keeps the receiver's value and a clear bit takes the argument. A clear bit 1
      * resets id to 0. accountLast4, bankName and createdAt are always copied unchanged.
      */
-    public static RecurringTransactionEntity copy$default(RecurringTransactionEntity recurringTransactionEntity, String str, String str2, BigDecimal bigDecimal, String str3, String str4, TransactionType transactionType, Frequency frequency, Integer num, Integer num2, LocalDate localDate, boolean z, String str7, long j2, LocalDateTime localDateTime, int i) {
+    public static RecurringTransactionEntity copy$default(RecurringTransactionEntity recurringTransactionEntity, String str, String str2, BigDecimal bigDecimal, String str3, String str4, TransactionType transactionType, RecurringFrequency frequency, Integer num, Integer num2, LocalDate localDate, boolean z, String str7, long j2, LocalDateTime localDateTime, int i) {
         return new RecurringTransactionEntity((i & 1) != 0 ? recurringTransactionEntity.id : 0L, (i & 2) != 0 ? recurringTransactionEntity.uid : str, (i & 4) != 0 ? recurringTransactionEntity.merchantName : str2, (i & 8) != 0 ? recurringTransactionEntity.amount : bigDecimal, (i & 16) != 0 ? recurringTransactionEntity.currency : str3, (i & 32) != 0 ? recurringTransactionEntity.category : str4, (i & 64) != 0 ? recurringTransactionEntity.transactionType : transactionType, (i & 128) != 0 ? recurringTransactionEntity.frequency : frequency, (i & 256) != 0 ? recurringTransactionEntity.dayOfMonth : num, (i & 512) != 0 ? recurringTransactionEntity.dayOfWeek : num2, (i & 1024) != 0 ? recurringTransactionEntity.nextDueDate : localDate, (i & 2048) != 0 ? recurringTransactionEntity.isActive : z, recurringTransactionEntity.accountLast4, recurringTransactionEntity.bankName, (i & 16384) != 0 ? recurringTransactionEntity.note : str7, (i & 32768) != 0 ? recurringTransactionEntity.profileId : j2, recurringTransactionEntity.createdAt, (i & 131072) != 0 ? recurringTransactionEntity.updatedAt : localDateTime);
     }
 
     /**
-     * Frequency ordinal 0 adds a day, 1 a week and 2 a month. Any other ordinal hits unreachable()
+     * RecurringFrequency ordinal 0 adds a day, 1 a week and 2 a month. Any other ordinal hits unreachable()
      * and returns null. dayOfWeek is never read here.
      */
     public final LocalDate computeNextDate(LocalDate localDate) {
@@ -250,7 +251,7 @@ public final class RecurringTransactionEntity {
     /**
      * Stores every argument as given, with no defaults applied.
      */
-    public RecurringTransactionEntity(long j, String str, String str2, BigDecimal bigDecimal, String str3, String str4, TransactionType transactionType, Frequency frequency, Integer num, Integer num2, LocalDate localDate, boolean z, String str5, String str6, String str7, long j2, LocalDateTime localDateTime, LocalDateTime localDateTime2) {
+    public RecurringTransactionEntity(long j, String str, String str2, BigDecimal bigDecimal, String str3, String str4, TransactionType transactionType, RecurringFrequency frequency, Integer num, Integer num2, LocalDate localDate, boolean z, String str5, String str6, String str7, long j2, LocalDateTime localDateTime, LocalDateTime localDateTime2) {
         this.id = j;
         this.uid = str;
         this.merchantName = str2;

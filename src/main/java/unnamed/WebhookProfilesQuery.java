@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanberio.tracker.data.database.entity.WebhookProfileEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -1,0 +1,14 @@
+package unnamed
+
+import java.time.LocalDateTime
+
+/** One row of unrecognized_sms: a bank SMS no parser understood, kept to report or dismiss. */
+data class SmsRecord(
+    @JvmField val id: Long = 0L,
+    @JvmField val sender: String,
+    @JvmField val smsBody: String,
+    @JvmField val receivedAt: LocalDateTime,
+    @JvmField val reported: Boolean = false,
+    @JvmField val isDeleted: Boolean = false,
+    @JvmField val createdAt: LocalDateTime = LocalDateTime.now(),
+)
