@@ -3,6 +3,12 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.view.textclassifier.TextClassifier
+import androidx.datastore.preferences.core.MutablePreferences as MutablePrefs
+import androidx.work.ForegroundInfo as ForegroundDetails
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker as WorkerRuntime
+import androidx.work.Logger as WorkLogger
+import androidx.work.impl.model.WorkSpec as WorkSpecRecord
 import com.lanberio.tracker.R
 import java.time.LocalDate
 import java.util.concurrent.CancellationException
@@ -1827,7 +1833,7 @@ class BackupImportCoroutine : SuspendBlock, TwoArgFunction {
                 WorkLogger.get()
                 val updater = thirdArg as ForegroundUpdater
                 val appContext = secondArg as Context
-                val id = runtime.workParams.id
+                val id = runtime.id
                 val future = CallbackFutures.submit(
                     updater.taskExecutor.executor,
                     "setForegroundAsync",

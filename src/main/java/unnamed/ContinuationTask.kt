@@ -1520,7 +1520,7 @@ class ContinuationTask(
                             val executor = taskExecutor.serialExecutor
                             val switched = Dispatching.withContext(
                                 Dispatching.dispatcherOf(executor),
-                                ForegroundInfoBlock(worker, workSpec, foregroundUpdater, context, null, 19),
+                                BackupImportCoroutine(worker, workSpec, foregroundUpdater, context, null, 19),
                                 this,
                             )
                             if (switched === COROUTINE_SUSPENDED) {
