@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.AddTransactionViewModel as AddViewModel
+import unnamed.AccountBalance as AccountEntity
 import unnamed.BackupViewModel as AiAccessViewModel
 
 import kotlinx.coroutines.CoroutineScope as TaskScope

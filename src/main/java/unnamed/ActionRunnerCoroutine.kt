@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lanberio.tracker.R
+import unnamed.AccountBalance as AccountEntity
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 

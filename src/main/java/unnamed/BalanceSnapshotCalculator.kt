@@ -1,6 +1,7 @@
 package unnamed
 
 import java.time.LocalDate
+import unnamed.AccountBalance as AccountEntity
 import java.time.LocalDateTime
 
 internal class BalanceSnapshotCalculator(

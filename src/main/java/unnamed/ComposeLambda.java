@@ -62,7 +62,7 @@ public final class ComposeLambda implements q83 {
                             mv7.X();
                             throw null;
                         }
-                        AccountEntity account = (AccountEntity) next;
+                        AccountBalance account = (AccountBalance) next;
                         boolean readOnly = IconProvider.isReadOnly(account);
                         boolean visible;
                         // An account is visible only when it is not read-only and its accountKey
@@ -738,7 +738,7 @@ public final class ComposeLambda implements q83 {
      * instead of q. Neither the account-number line nor the edit button is drawn.
      */
     private final Object composeAccountRow(Object arg1, Object arg2, Object arg3) {
-        AccountEntity account = (AccountEntity) this.capture1;
+        AccountBalance account = (AccountBalance) this.capture1;
         c83 onEdit = (c83) this.capture2;
         String fallbackName = (String) this.capture3;
         eh1 scope = (eh1) arg1;

@@ -46,7 +46,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
      * Kind 4 stores loan in second and connection in first, which is the reverse of the argument
      * order. Case 4 of invoke reads them with the same mapping, so the two must change together.
      */
-    public ComposeScreenContent(AccountEntity loan, InsetsConnection connection, Function1 onEvent, MutableState detailState) {
+    public ComposeScreenContent(AccountBalance loan, InsetsConnection connection, Function1 onEvent, MutableState detailState) {
         this.kind = 4;
         this.second = loan;
         this.first = connection;
@@ -457,7 +457,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
                 }
             case 4:
                 {
-                    AccountEntity loan = (AccountEntity) second;
+                    AccountBalance loan = (AccountBalance) second;
                     InsetsConnection connection = (InsetsConnection) first;
                     Function1 onEvent = (Function1) third;
                     MutableState detailState = (MutableState) fourth;

@@ -967,7 +967,7 @@ public final class DatabaseQuerySuspendLambda extends SuspendLambda implements S
                // Returns the latest balance row for the account by timestamp, or null when none
                // exists.
                SqlCursor cursor = database.prepare("\n        SELECT * FROM account_balances\n        WHERE account_last4 = ?\n        ORDER BY timestamp DESC\n        LIMIT 1\n    ");
-               AccountEntity account;
+               AccountBalance account;
                try {
                   cursor.bindText(1, (String)input);
                   int idIndex = StatementUtil.getColumnIndexOrThrow(cursor, "id");
@@ -1033,7 +1033,7 @@ public final class DatabaseQuerySuspendLambda extends SuspendLambda implements S
                      long profileId = cursor.getLong(profileIdIndex);
                      String alias = cursor.isNull(aliasIndex) ? null : cursor.getText(aliasIndex);
                      BigDecimal lowBalanceThreshold = Converters.parseBigDecimal(cursor.isNull(lowBalanceThresholdIndex) ? null : cursor.getText(lowBalanceThresholdIndex));
-                     account = new AccountEntity(id, bankName, accountLast4, balance, timestamp, transactionId, creditLimit, isCreditCard, smsSource, sourceType, accountType, createdAt, currency, statementDay, profileId, alias, lowBalanceThreshold);
+                     account = new AccountBalance(id, bankName, accountLast4, balance, timestamp, transactionId, creditLimit, isCreditCard, smsSource, sourceType, accountType, createdAt, currency, statementDay, profileId, alias, lowBalanceThreshold);
                   } else {
                      account = null;
                   }

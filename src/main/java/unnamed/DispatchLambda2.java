@@ -781,8 +781,8 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                     // contain the same accounts.
                     LazyItemsBuilder.item(LazyColumn2, "header", ButtonRefs.header, 2);
                     LazyItemsBuilder.item(LazyColumn2, "from-label", ButtonRefs.fromLabel, 2);
-                    AccountPicker.addItems(LazyColumn2, "src", candidateAccounts, (AccountEntity) selectedId.getValue(), new QuickItemInit(selectedId, selectedTargetId, (byte) 5));
-                    AccountEntity fromAccount = (AccountEntity) selectedId.getValue();
+                    AccountPicker.addItems(LazyColumn2, "src", candidateAccounts, (AccountBalance) selectedId.getValue(), new QuickItemInit(selectedId, selectedTargetId, (byte) 5));
+                    AccountBalance fromAccount = (AccountBalance) selectedId.getValue();
                     // Target rows appear only once a source account is selected. Only candidates
                     // that match the source under isSameItem become targets.
                     if (fromAccount != null) {
@@ -793,7 +793,7 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                                 break;
                             }
                             Object element1 = iterator.next();
-                            if (AccountPicker.isSameItem(fromAccount, (AccountEntity) element1)) {
+                            if (AccountPicker.isSameItem(fromAccount, (AccountBalance) element1)) {
                                 targets.add(element1);
                             }
                         }
@@ -804,7 +804,7 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                         } else {
                             ScreenContent onSelect = new ScreenContent(fromAccount, (byte) 21);
                             LazyItemsBuilder.item(LazyColumn2, "into-header", new ListCallback(1360132063, true, onSelect), 2);
-                            AccountPicker.addItems(LazyColumn2, "tgt", targets, (AccountEntity) selectedTargetId.getValue(), new SelectionUpdater(selectedTargetId, (byte) 15));
+                            AccountPicker.addItems(LazyColumn2, "tgt", targets, (AccountBalance) selectedTargetId.getValue(), new SelectionUpdater(selectedTargetId, (byte) 15));
                         }
                     }
                     return UnitValue.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.withTransaction
+import unnamed.AccountBalance as AccountEntity
 import com.lanberio.tracker.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update

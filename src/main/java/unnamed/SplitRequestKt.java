@@ -846,7 +846,7 @@ public abstract class SplitRequestKt {
     * changed and 2 marks unchanged. The body is skipped only when bit 0 is clear and every slot
     * reads unchanged (dirty & 0x93 == 146).
     */
-   public static final void SwitchCard(AccountEntity account, boolean selected, c83 onClick, pa3 composer, int changed) {
+   public static final void SwitchCard(AccountBalance account, boolean selected, c83 onClick, pa3 composer, int changed) {
       composer.h0(-1213319053);
       int dirty = changed | (composer.i(account) ? 4 : 2) | (composer.h(selected) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
       int unchanged = 0;
@@ -924,7 +924,7 @@ public abstract class SplitRequestKt {
             composer.p0(cachedMerge);
          }
          qw5 mergeState = (qw5) cachedMerge;
-         AccountEntity firstAccount = (AccountEntity) firstAccountState.getValue();
+         AccountBalance firstAccount = (AccountBalance) firstAccountState.getValue();
          int selectChanged = (dirty & 0x70) != 32 ? 0 : changedFlag;
          Object cachedEffect = composer.Q();
          Object effect;
@@ -935,12 +935,12 @@ public abstract class SplitRequestKt {
             composer.p0(effect);
          }
          p83 selectionEffect = (p83) effect;
-         AccountEntityCompanion companion = AccountEntity.Companion;
+         AccountEntityCompanion companion = AccountBalance.Companion;
          xl5.i(selectionEffect, composer, firstAccount);
          nu4.k(onDismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                g42.A(-1359345171, new vp5(accounts, firstAccountState, secondAccountState, (byte) 0), composer), composer, 6, 3072, 8186);
-         AccountEntity source = (AccountEntity) firstAccountState.getValue();
-         AccountEntity target = (AccountEntity) secondAccountState.getValue();
+         AccountBalance source = (AccountBalance) firstAccountState.getValue();
+         AccountBalance target = (AccountBalance) secondAccountState.getValue();
          // The merge dialog appears only after both a source and a target are picked. Its dismiss
          // action resets only the second pick.
          if (source != null && target != null) {
@@ -1646,7 +1646,7 @@ public abstract class SplitRequestKt {
     * Adds one item per account. Keys are derived from keyPrefix, so two lists in one scope need
     * different prefixes.
     */
-   public static final void addItems(qz4 scope, String keyPrefix, List accounts, AccountEntity selected, m83 onSelect) {
+   public static final void addItems(qz4 scope, String keyPrefix, List accounts, AccountBalance selected, m83 onSelect) {
       ce keyFactory = new ce(keyPrefix, (byte) 25);
       int size = accounts.size();
       i3 keys = new i3(keyFactory, accounts, (byte) 26);
@@ -2185,7 +2185,7 @@ public abstract class SplitRequestKt {
     * True when m (ignoring case), h and d() match, and the b/c pair is not identical: either b
     * differs ignoring case or c differs.
     */
-   public static final boolean isSameItem(AccountEntity first, AccountEntity second) {
+   public static final boolean isSameItem(AccountBalance first, AccountBalance second) {
       return (!fa8.O(first.b, second.b, true) || !o84.o(first.c, second.c)) && fa8.O(first.m, second.m, true) && first.h == second.h
             && first.d() == second.d();
    }

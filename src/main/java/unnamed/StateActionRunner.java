@@ -180,7 +180,7 @@ public final class StateActionRunner implements Task {
             case 8:
                 TransferDirection transferDirection = (TransferDirection) this.first;
                 AddTransactionViewModel addTransactionViewModel = (AddTransactionViewModel) this.second;
-                AccountEntity accountEntity = (AccountEntity) this.third;
+                AccountBalance accountEntity = (AccountBalance) this.third;
                 StateHolder selectionState = (StateHolder) this.fourth;
                 // Only TO sets the linked entry; any other direction sets the source. The
                 // selection is cleared either way.

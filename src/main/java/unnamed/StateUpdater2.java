@@ -96,10 +96,10 @@ public final class StateUpdater2 implements ComposeFunction1 {
                 }
                 return obj2;
             case 5:
-                AccountEntity it5 = (AccountEntity) obj;
+                AccountBalance it5 = (AccountBalance) obj;
                 it5.getClass();
                 mutableStateHolder2.setValue(it5);
-                AccountEntity accountEntity = (AccountEntity) mutableStateHolder.getValue();
+                AccountBalance accountEntity = (AccountBalance) mutableStateHolder.getValue();
                 if (accountEntity != null) {
                     // The selection is cleared only when it exists and differs from the new item.
                     if (!SplitRequestKt.isSameItem(it5, accountEntity)) {

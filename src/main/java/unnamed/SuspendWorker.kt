@@ -656,7 +656,7 @@ class SuspendWorker(
                 }
                 val usable = ArrayList<Any?>()
                 for (entry in entries as Iterable<*>) {
-                    val account = entry as AccountEntity
+                    val account = entry as AccountBalance
                     // Hidden accounts and accounts whose balance equals BigDecimal.ZERO are left
                     // out of the list offered for import.
                     if (!account.isHidden() && !Checks.areEqual(account.balance, BigDecimal.ZERO)) {
@@ -674,7 +674,7 @@ class SuspendWorker(
                     // "bankName_accountSuffix". For example, bank "X" with suffix "1234" gives
                     // "X_1234". With zero or several accounts, the previous selection is kept.
                     selectedId = if (usable.size == 1) {
-                        Strings.concat((usable[0] as AccountEntity).bankName, "_", (usable[0] as AccountEntity).accountSuffix)
+                        Strings.concat((usable[0] as AccountBalance).bankName, "_", (usable[0] as AccountBalance).accountSuffix)
                     } else {
                         state.selectedAccountId
                     }

@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Fields keep state between resumptions of this frame.
  */
 public final class SuspendingStateMachine extends Continuation3 {
-    public AccountEntity currentItem;
+    public AccountBalance currentItem;
     public Iterator iterator;
     public ArrayList pending;
     public ArrayList collected;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import unnamed.AccountBalance as AccountEntity
 import com.lanberio.tracker.data.database.PennyWiseDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.math.BigDecimal
+import unnamed.AccountBalance as AccountEntity
 import java.time.LocalDate
 
 /**
