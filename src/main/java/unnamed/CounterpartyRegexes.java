@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.RegexOption;
+
 import java.util.List;
 
 public abstract class CounterpartyRegexes {

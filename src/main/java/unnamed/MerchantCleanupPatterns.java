@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.RegexOption;
+
 public abstract class MerchantCleanupPatterns {
     public static final TextPattern REF_NO_SUFFIX;
     public static final TextPattern ON_DATE_SUFFIX;
@@ -16,7 +18,7 @@ public abstract class MerchantCleanupPatterns {
     static {
         // REF_NO, UPI and both company suffixes ignore case. ON_DATE and AT_TIME match lowercase
         // "on" and "at" only.
-        PatternOption patternOption = PatternOption.IGNORE_CASE;
+        RegexOption patternOption = RegexOption.IGNORE_CASE;
         REF_NO_SUFFIX = new TextPattern("\\s+Ref\\s+No.*", patternOption);
         ON_DATE_SUFFIX = new TextPattern("\\s+on\\s+\\d{2}.*");
         UPI_SUFFIX = new TextPattern("\\s+UPI.*", patternOption);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.RegexOption;
+
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.Duration;
