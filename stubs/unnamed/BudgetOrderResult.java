@@ -1,0 +1,108 @@
+// Stands for outlined helpers under a decompiled name: data-class hashCode steps and toString appends, regular
+// expression matching, upper-cased keyword tests, BigDecimal addition and a generated serializer's default-value
+// test.
+package unnamed;
+
+import java.math.BigDecimal;
+import java.time.LocalDateTime;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import kotlin.text.StringsKt;
+
+public final class BudgetOrderResult {
+    private BudgetOrderResult() {
+    }
+
+    // One step of a data class's hashCode: (hash of the value + the running hash) * multiplier.
+
+    public static int combineHash(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int hashInto(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int hashObject(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int hashTimeInto(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int hashWith(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int mixDateTime(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static String finish(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendEnd(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendTail(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String concat(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** A matcher of pattern (compiled with flags) over input; checked is the input again (the outline's null check). */
+    public static Matcher compileRegex(int flags, CharSequence checked, String pattern, CharSequence input) {
+        return Pattern.compile(pattern, flags).matcher(input);
+    }
+
+    public static Matcher buildMatcher(int flags, CharSequence checked, String pattern, CharSequence input) {
+        return Pattern.compile(pattern, flags).matcher(input);
+    }
+
+    public static Matcher compileRegexChecked(int flags, CharSequence checked, Object other, String pattern,
+                                              CharSequence input) {
+        return Pattern.compile(pattern, flags).matcher(input);
+    }
+
+    /** The matcher positioned on the first match at or after start, or null. */
+    public static Matcher findMatch(String pattern, int flags, CharSequence input, int start, CharSequence checked) {
+        Matcher matcher = Pattern.compile(pattern, flags).matcher(input);
+        return matcher.find(start) ? matcher : null;
+    }
+
+    public static boolean matches(String regex, CharSequence input) {
+        return new kotlin.text.Regex(regex).matches(input);
+    }
+
+    public static boolean containsMatch(String regex, CharSequence input) {
+        return new kotlin.text.Regex(regex).containsMatchIn(input);
+    }
+
+    public static boolean startsWith(String text, Locale locale, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text.toUpperCase(locale), prefix, ignoreCase);
+    }
+
+    public static boolean containsKeyword(String text, Locale locale, String keyword, boolean ignoreCase) {
+        return StringsKt.contains(text.toUpperCase(locale), keyword, ignoreCase);
+    }
+
+    public static BigDecimal plus(BigDecimal first, BigDecimal second) {
+        return first.add(second);
+    }
+
+    /** Whether a timestamp still holds its default (the time now), so a generated serializer may skip it. */
+    public static boolean isDefaultTime(LocalDateTime value) {
+        return value.equals(LocalDateTime.now());
+    }
+
+    public static boolean isDefaultTimestamp(LocalDateTime value) {
+        return value.equals(LocalDateTime.now());
+    }
+}

@@ -1,0 +1,82 @@
+// Stands for outlined helpers of data-class hashCode/toString (one hash step, StringBuilder appends), the stdlib's
+// regex replace, last-of-list and equality under a decompiled name.
+package unnamed;
+
+import java.util.List;
+import java.util.regex.Pattern;
+
+import kotlin.jvm.internal.Intrinsics;
+
+@SuppressWarnings("rawtypes")
+public final class StringBuilderUtil {
+    private StringBuilderUtil() {
+    }
+
+    // One step of a data class's hashCode: (hash of the value + the running hash) * multiplier.
+
+    public static int b(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int hashDateInto(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int hashDecimalInto(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int hashValueInto(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int mixDate(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int mixDecimal(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static String concat(Object first, Object second, Object third) {
+        return Strings2.join(first, second, third);
+    }
+
+    public static String concat3(Object first, Object second, Object third) {
+        return Strings2.join(first, second, third);
+    }
+
+    public static String wrap(Object first, Object second, Object third) {
+        return Strings2.join(first, second, third);
+    }
+
+    public static String r(StringBuilder builder, Object value, Object end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String finish(StringBuilder builder, Object value, Object end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendWithChar(StringBuilder builder, String value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** The element count places from the end (1: the last). */
+    public static Object getFromEnd(int count, List items) {
+        return items.get(items.size() - count);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Regex(regex).replace(input, replacement); checked is the input again (the outline's null check). */
+    public static String replacePattern(CharSequence input, String regex, CharSequence checked, String replacement) {
+        return new kotlin.text.Regex(regex).replace(input, replacement);
+    }
+
+    public static String replaceRegex(CharSequence input, String regex, CharSequence checked, String replacement) {
+        return new kotlin.text.Regex(regex).replace(input, replacement);
+    }
+}
