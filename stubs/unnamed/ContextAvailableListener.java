@@ -5,11 +5,10 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 public interface ContextAvailableListener extends OnContextAvailableListener {
-    void inject(ContextHolder context);
+    void inject(Context context);
 
     @Override
     default void onContextAvailable(Context context) {
-        // The injector reads nothing from the context it is given.
-        inject(null);
+        inject(context);
     }
 }

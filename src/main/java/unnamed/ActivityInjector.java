@@ -22,7 +22,7 @@ public final class ActivityInjector implements ContextAvailableListener {
     }
 
     @Override
-    public final void inject(ContextHolder context) {
+    public final void inject(android.content.Context context) {
         byte b = this.kind;
         InjectableActivity activity = this.target;
         // Each activity is injected only once.
