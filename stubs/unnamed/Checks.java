@@ -30,6 +30,10 @@ public final class Checks {
         throw new IllegalArgumentException(message);
     }
 
+    public static void fail() {
+        throw new IllegalArgumentException();
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

@@ -36,6 +36,11 @@ public final class ErrorLogger {
         throw new IllegalArgumentException(message + value + end);
     }
 
+    /** A reflective call that failed, rethrown unchecked. */
+    public static void log(Throwable cause) {
+        throw new RuntimeException(cause);
+    }
+
     public static void log(String message, Object value) {
         throw new IllegalArgumentException(message + value);
     }

@@ -12,7 +12,11 @@ import kotlinx.coroutines.flow.FlowKt;
 
 @SuppressWarnings("rawtypes")
 public final class Logger2 {
-    private Logger2() {
+    /** Which lambda a constructed instance stands for (the class also holds a lambda that layout code takes). */
+    public final byte kind;
+
+    public Logger2(byte kind) {
+        this.kind = kind;
     }
 
     public static void fail(String message) {
