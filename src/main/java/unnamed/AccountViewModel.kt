@@ -14,9 +14,9 @@ import kotlinx.coroutines.launch
 class AccountViewModel(
     private val context: Context,
     private val accountRepository: ReportRepository,
-    settings: TransactionTagProcessor,
+    settings: ReportSettings,
     private val scope: PfbCffParser,
-    private val appSettings: AppSettings,
+    private val appSettings: TransactionTagProcessor,
     bankRepository: BankRepository,
     preferences: Preferences
 ) : ViewModel() {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.math.BigDecimal
@@ -30,21 +31,21 @@ import unnamed.TransactionEntity as Transaction
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class BudgetViewModel(
-    private val accountSource: AccountSource,
-    fetchUseCase: FetchUseCase,
+    private val accountSource: MerchantCache,
+    fetchUseCase: TransactionRepository2,
     accountService: AccountService,
     recordWriter: RecordWriter,
-    private val dataStore: AppDataStore,
+    private val dataStore: AppDatabase,
     private val settings: SettingsRepository,
-    private val scope: ViewModelScope,
-    private val accountRepository: AccountRepository,
+    private val scope: CurrencyConverter,
+    private val accountRepository: BankRepository,
     private val cardUpdater: CardBalanceUpdater,
     private val formatter: CurrencyFormatter,
     currencyRepository: CurrencyRepository,
-    private val database: Database2,
+    private val database: TransactionDao,
     private val billRepository: BillRepository,
     private val scheduleRepository: ScheduleRepository,
-    private val dateRangeStore: DateRangeStore,
+    private val dateRangeStore: SavedStateHandle,
     private val appContext: Context
 ) : ViewModel() {
 

@@ -10,10 +10,10 @@ import kotlinx.coroutines.launch
 class GroupViewModel2(
     val context: Context,
     savedStateHandle: SavedStateHandle,
-    val groupRepository: GroupRepository,
-    val usageTracker: FetchUseCase,
+    val groupRepository: AccountRepository,
+    val usageTracker: TransactionRepository2,
     val preferences: SettingsRepository,
-    val dataStore: LocalStore
+    val dataStore: AppDatabase
 ) : ViewModel() {
 
     /**

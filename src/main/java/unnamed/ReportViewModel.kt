@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.math.BigDecimal
@@ -21,7 +22,7 @@ import kotlinx.coroutines.launch
 
 class ReportViewModel(
     private val context: Context,
-    private val accountSource: BankRepository2,
+    private val accountSource: MerchantCache,
     private val settingsRepository: SettingsRepository,
     private val currencyConverter: CurrencyConverter,
     accountRepository: BankRepository,
@@ -29,7 +30,7 @@ class ReportViewModel(
     transactionRepository: TransactionRepository2,
     accountService: AccountService,
     preferences: Preferences,
-    private val stateProvider: ReportStateProvider
+    private val stateProvider: SavedStateHandle
 ) : ViewModel() {
 
     private val preferenceState = preferences.state

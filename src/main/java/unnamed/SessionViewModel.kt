@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 class SessionViewModel(
-    val scope: ViewModelScope,
-    val repository: AccountSource,
+    val scope: CurrencyConverter,
+    val repository: MerchantCache,
 ) : ViewModel() {
 
     /**

@@ -28,22 +28,22 @@ import unnamed.ComparisonOperator as ConditionOperator
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class TransactionEditViewModel(
-    private val splitRepository: TransactionSplitRepository,
-    private val transactionRepository: TransactionRepository,
-    private val categoryRepository: CategoryRepository,
+    private val splitRepository: MerchantCache,
+    private val transactionRepository: MerchantNameSource,
+    private val categoryRepository: RecordWriter,
     private val tagRepository: TagRepository,
-    private val accountRepository: AccountRepository,
+    private val accountRepository: BankRepository,
     private val loanRepository: LoanRepository,
-    merchantRepository: MerchantRepository,
-    private val subscriptionRepository: SubscriptionRepository,
-    private val budgetRepository: BudgetRepository,
-    private val exchangeRateRepository: ExchangeRateRepository,
+    merchantRepository: AccountRepository,
+    private val subscriptionRepository: TransactionDao,
+    private val budgetRepository: AccountService,
+    private val exchangeRateRepository: CurrencyConverter,
     private val settingsRepository: SettingsRepository,
-    private val attachmentRepository: AttachmentRepository,
-    private val reminderRepository: ReminderRepository,
-    private val ruleRepository: RuleRepository,
+    private val attachmentRepository: PermissionChecker,
+    private val reminderRepository: BillRepository,
+    private val ruleRepository: ReportRepository,
     private val dispatcherProvider: DispatcherProvider?,
-    private val smsRepository: SmsRepository,
+    private val smsRepository: GoalRepository,
     private val context: Context
 ) : ViewModel() {
 

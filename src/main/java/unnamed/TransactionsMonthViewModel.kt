@@ -14,7 +14,7 @@ import java.time.YearMonth
 @HiltViewModel
 class TransactionsMonthViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val repository: GroupRepository,
+    private val repository: AccountRepository,
     private val monthlyPeriod: SettingsRepository,
 ) : ViewModel(), d90 {
 
