@@ -43,3 +43,9 @@ object QueryFlows {
     fun <R> observe(database: DatabaseHandle, inTransaction: Boolean, tableNames: Array<String>, block: suspend (SqlConnection) -> R): Flow<R> =
         database.createFlow(inTransaction, tableNames, block)
 }
+
+object QueryRunner {
+    @JvmStatic
+    suspend fun <R> perform(database: DatabaseHandle, isReadOnly: Boolean, inTransaction: Boolean, block: suspend (SqlConnection) -> R): R =
+        database.perform(isReadOnly, inTransaction, block)
+}

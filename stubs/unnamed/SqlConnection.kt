@@ -30,6 +30,14 @@ open class SqlConnection(@JvmField val real: SQLiteConnection) :
     fun execSQL(sql: String) = real.execSQL(sql)
 
     override fun query(sql: String): SqlStatement = prepare(sql)
+
+    /** A statement with its arguments bound in order, ready to step through. */
+    fun query(sql: String, vararg args: Any?): SqlStatement =
+        prepare(sql).also { statement -> args.forEachIndexed { i, arg -> bindArgument(statement, i + 1, arg) } }
+
+    /** Runs one statement with its arguments bound in order. */
+    @JvmName("executeArgs")
+    fun execute(sql: String, vararg args: Any?) = execute(sql, arrayOf(*args))
     fun prepareStatement(sql: String): SqlStatement = prepare(sql)
     fun prepareQuery(sql: String): SqlStatement = prepare(sql)
     fun isInTransaction(): Boolean = real.inTransaction()

@@ -4,7 +4,7 @@ package unnamed
 
 import androidx.sqlite.SQLiteStatement
 
-open class SqlStatement(@JvmField val real: SQLiteStatement) : uf7, SqlCursor, SqlPreparedStatement, SQLiteStatement by real {
+open class SqlStatement(@JvmField val real: SQLiteStatement) : uf7, SqlCursor, SqlPreparedStatement, DbStatement, SQLiteStatement by real {
     /** bindLong with the value first, as the decompiled DAO code passes it. */
     override fun bindLong(value: Long, index: Int) = real.bindLong(index, value)
 

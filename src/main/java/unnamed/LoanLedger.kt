@@ -3,11 +3,12 @@ package unnamed
 import java.math.BigDecimal
 import java.time.LocalDateTime
 import kotlinx.coroutines.flow.Flow
+import unnamed.SqlConnection as DbTransaction
 
 class LoanLedger(
     val database: DatabaseHandle
 ) {
-    val converters = Converters(28)
+    @JvmField val converters = Converters(28)
     val insertAdapter = LoanInsertAdapter(this, 0)
     val insertOrReplaceAdapter = LoanInsertAdapter(this, 1)
     val deleteStatement = LoanStatement(2)
@@ -25,13 +26,13 @@ class LoanLedger(
             false,
             arrayOf("loans")
         ) { txn: DbTransaction ->
-            txn.query("SELECT loanId, counterpartyName, loanAmount, remainingAmount, loanDate, createdAt, status, settledAt, description FROM loans ORDER BY createdAt DESC")
+            txn.query("SELECT * FROM loans ORDER BY created_at DESC")
                 .toLoans()
         }
     }
 
     suspend fun loadLoans(): List<LoanEntity> = QueryRunner.perform(database, true, false) { txn: DbTransaction ->
-        txn.query("SELECT loanId, counterpartyName, loanAmount, remainingAmount, loanDate, createdAt, status, settledAt, description FROM loans ORDER BY createdAt DESC")
+        txn.query("SELECT * FROM loans ORDER BY created_at DESC")
             .toLoans()
     }
 
@@ -41,7 +42,7 @@ class LoanLedger(
     suspend fun fetchLoan(loanId: Long): LoanEntity? {
         return QueryRunner.perform(database, true, false) { txn: DbTransaction ->
             txn.query(
-                "SELECT loanId, counterpartyName, loanAmount, remainingAmount, loanDate, createdAt, status, settledAt, description FROM loans WHERE loanId = ? LIMIT 1",
+                "SELECT * FROM loans WHERE id = ? LIMIT 1",
                 loanId
             ).toLoans().firstOrNull()
         }

@@ -362,7 +362,7 @@ public final class MultiEntityInsertAdapter extends AmountProvider {
             break;
          }
          case 5: {
-            MerchantAliasDaoHolder merchantAliasDao = (MerchantAliasDaoHolder)this.holder;
+            MerchantAliasHolder merchantAliasDao = (MerchantAliasHolder)this.holder;
             MerchantAliasEntity merchantAlias = (MerchantAliasEntity)entity;
             stmt.bindText(1, merchantAlias.merchantName);
             stmt.bindText(2, merchantAlias.alias);
