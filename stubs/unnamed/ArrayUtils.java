@@ -10,8 +10,8 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ArrayUtils {
-    private ArrayUtils() {
+public class ArrayUtils {
+    protected ArrayUtils() {
     }
 
     public static Set toSet(Object[] items) {

@@ -4,8 +4,8 @@ package unnamed;
 
 import java.util.Collection;
 
-public final class CollectionMapper {
-    private CollectionMapper() {
+public class CollectionMapper {
+    protected CollectionMapper() {
     }
 
     public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {

@@ -12,8 +12,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class Lists {
-    private Lists() {
+public class Lists {
+    protected Lists() {
     }
 
     public static List toList(Iterable items) {

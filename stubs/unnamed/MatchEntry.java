@@ -6,8 +6,9 @@ import java.util.List;
 
 import kotlin.ranges.IntRange;
 
-public interface MatchEntry {
+public interface MatchEntry extends pl5 {
     /** The texts of group 0 (the whole match) and of each group, "" for a group that did not take part. */
+    @Override
     List getGroupValues();
 
     default List groupValues() {

@@ -47,7 +47,7 @@ public final class MatchResultWrapper implements MatchEntry {
     }
 
     /** The group texts, as every decompiled name of that list. */
-    public final class Values extends AbstractList<String> implements MatchGroups, GroupValues, GroupValueList {
+    public final class Values extends AbstractList<String> implements MatchGroups, GroupValues, GroupValueList, nl5 {
         @Override
         public String get(int index) {
             String group = matcher.group(index);

@@ -3,8 +3,8 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-public final class StringMatcher {
-    private StringMatcher() {
+public class StringMatcher {
+    protected StringMatcher() {
     }
 
     public static String replace(String text, String oldValue, String newValue, boolean ignoreCase) {

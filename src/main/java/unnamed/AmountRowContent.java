@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.math.BigDecimal;
 
 /**
@@ -32,7 +34,7 @@ public final class AmountRowContent implements p83 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
         boolean z = false;
-        me9 unit = me9.a;
+        Unit unit = me9.a;
         Object obj3 = this.amount;
         Object obj4 = this.currencyCode;
         Object obj5 = this.label;

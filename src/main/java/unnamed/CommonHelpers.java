@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
@@ -1885,7 +1887,7 @@ public abstract class CommonHelpers {
                 composer.p0(cachedLifecycle);
             }
             m83 onLifecycle = (m83) cachedLifecycle;
-            me9 unit = me9.a;
+            Unit unit = me9.a;
             tr4.m(unit, null, onLifecycle, composer, 6);
             boolean screenChanged = composer.h(atLockScreen) | composer.g(dismissed);
             Object cachedScreenEffect = composer.Q();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.lanberio.tracker.R;
 
 import java.math.BigDecimal;
@@ -44,7 +46,7 @@ public final class ComposableBlock implements q83 {
         d74 nodeFactory = qs4.f0;
         y07 empty = nl1.a;
         es5 modifier = es5.b;
-        me9 unit = me9.a;
+        Unit unit = me9.a;
         boolean flag = this.flag;
         Object secondary = this.secondary;
         Object primary = this.primary;

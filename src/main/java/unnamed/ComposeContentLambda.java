@@ -810,7 +810,7 @@ public final class ComposeContentLambda implements LambdaFunction3, p83 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        me9 unit = me9.a;
+        Unit unit = me9.a;
         int i = this.number;
         Object obj4 = this.content;
         Object obj3 = this.leading;

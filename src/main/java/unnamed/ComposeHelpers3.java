@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -1873,7 +1875,7 @@ public abstract class ComposeHelpers3 {
                 composer.p0(rememberedInit);
             }
             p83 initEffect = (p83) rememberedInit;
-            me9 unit = me9.a;
+            Unit unit = me9.a;
             xl5.i(initEffect, composer, unit);
             Object[] noInputs3 = new Object[0];
             Object rememberedAppliedInit = composer.Q();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.lanberio.tracker.R;
@@ -26,7 +28,7 @@ public final class ComposeLambda implements q83 {
         es5 baseModifier = es5.b;
         d74 nodeFactory = qs4.f0;
         y07 empty = nl1.a;
-        me9 unit = me9.a;
+        Unit unit = me9.a;
         Object third = this.capture3;
         Object second = this.capture2;
         Object first = this.capture1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Iterator;
 
 /**
@@ -22,7 +24,7 @@ public final class ComposeLambda3 implements q83 {
      */
     @Override
     public final Object y(Object first, Object second, Object third) {
-        me9 unit = me9.a;
+        Unit unit = me9.a;
         EmptyComposerValue emptyComposerValue = ComposerEmpty.empty;
         qw5 label = this.label;
         m83 state = this.state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.lanberio.tracker.R;
 
 import java.math.BigDecimal;
@@ -93,7 +95,7 @@ public final class ComposeLambdaContent implements p83 {
         es5 baseModifier = es5.b;
         y07 empty = nl1.a;
         boolean enabled = false;
-        me9 unit = me9.a;
+        Unit unit = me9.a;
         Object first = this.first;
         Object sixth = this.sixth;
         Object fifth = this.fifth;

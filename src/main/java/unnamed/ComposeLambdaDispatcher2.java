@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.lanberio.tracker.R;
 import com.lanberio.tracker.presentation.add.QuickAddActivity;
 import com.lanberio.tracker.receiver.QuickCategoryPickerActivity;
@@ -39,7 +41,7 @@ public final class ComposeLambdaDispatcher2 implements p83 {
       NodeFactory nodeFactory = UiNode.factory;
       GoalFactory modifier = GoalFactory.instance;
       ArrangementSpec empty = SlotMarkers.EMPTY;
-      me9 unit = me9.a;
+      Unit unit = me9.a;
       Object second = this.secondCapture;
       Object first = this.firstCapture;
       switch (b) {

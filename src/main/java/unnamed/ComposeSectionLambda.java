@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -1103,7 +1105,7 @@ public final class ComposeSectionLambda implements LambdaFunction3 {
         es5 base = es5.b;
         d74 nodeFactory = qs4.f0;
         y07 empty = nl1.a;
-        me9 unit = me9.a;
+        Unit unit = me9.a;
         Object callback = this.callback;
         Object state = this.state;
         Object options = this.options;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda whose body is chosen by kind. Both branches build the same button and differ
  * only in the callback variant (2 or 3) and the last content argument.
@@ -20,7 +22,7 @@ public final class ConditionalComposeLambda implements p83 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      me9 unit = me9.a;
+      Unit unit = me9.a;
       y07 empty = nl1.a;
       qw5 subtitleState = this.subtitleState;
       qw5 titleState = this.titleState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -24,7 +26,7 @@ public final class ConditionalSetAction implements Task {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      me9 unit = me9.a;
+      Unit unit = me9.a;
       boolean addMode = this.addMode;
       Object argument = this.argument;
       Object subject = this.subject;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.math.BigDecimal;
 
 /**
@@ -19,7 +21,7 @@ public final class ConsumeDecimalAction implements c83 {
     @Override
     public final Object g() {
         byte b = this.type;
-        me9 result = me9.a;
+        Unit result = me9.a;
         BigDecimal bigDecimal = this.value;
         m83 function1 = this.consumer;
         // Both branches pass value to consumer and return me9.a, so the type byte does not change

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs the consumer on the stored string when invoked and returns me9.a.
  */
@@ -17,7 +19,7 @@ public final class ConsumeStringAction implements c83 {
     @Override
     public final Object g() {
         byte b = this.type;
-        me9 result = me9.a;
+        Unit result = me9.a;
         String str = this.value;
         m83 function1 = this.consumer;
         // Every branch does the same thing, passing value to consumer and returning me9.a. The

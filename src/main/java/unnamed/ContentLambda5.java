@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content in three variants chosen by kind; kind 1 nests kind 2 for the same goal.
  */
@@ -15,7 +17,7 @@ public final class ContentLambda5 implements q83 {
     @Override
     public final Object y(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        me9 unit = me9.a;
+        Unit unit = me9.a;
         GoalInfo goalInfo = this.content;
         switch (b) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -66,7 +68,7 @@ public final class ContentRenderer implements m83 {
 
     @Override
     public final Object C(Object o) {
-        me9 defaultValue = me9.a;
+        Unit defaultValue = me9.a;
         switch (kind) {
             case 0: {
                 qw5 state = (qw5) firstFlow;

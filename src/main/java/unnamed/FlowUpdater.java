@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
@@ -23,7 +25,7 @@ public final class FlowUpdater implements r03 {
     @Override
     public final Object f(Object obj, Continuation continuation) {
         byte b = this.kind;
-        me9 unit = me9.a;
+        Unit unit = me9.a;
         CardLinkViewModel cardLinkViewModel = this.viewModel;
         switch (b) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves five composable bodies, chosen by caseIndex, and each resolves textProvider
  * inside the composition. Cases 0 and 1 need a BoxScopeReceiver and the rest need a SheetScope, so
@@ -19,7 +21,7 @@ public final class LoanDetailSlot implements SuspendFunction3 {
       byte caseIndex = this.caseIndex;
       ComposerFlag nodeFactory = ComposerFlagDefaults.nodeFactory;
       ModifierCompanion modifier = ModifierCompanion.instance;
-      me9 unit = me9.a;
+      Unit unit = me9.a;
       StringResource text = this.textProvider;
       // Any caseIndex other than 0 to 3 runs the default body.
       switch(caseIndex) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 import java.math.BigDecimal;
@@ -52,7 +54,7 @@ public final class LoanListLoader extends AbstractArityLambda implements p83 {
    @Override
    public final Object invoke(Object obj, Object obj2) {
       byte b = this.kind;
-      me9 unit = me9.a;
+      Unit unit = me9.a;
       SqlConnection sqlConnection = (SqlConnection)obj;
       Continuation continuation2 = (Continuation)obj2;
       switch (b) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The first argument must be the composer. The second is only null-checked as an Integer. Kind 0
  * shows the primary variant, and any other kind shows the secondary one.
@@ -18,7 +20,7 @@ public final class PairInvoker implements p83 {
    @Override
    public final Object invoke(Object first, Object second) {
       byte kind = this.kind;
-      me9 unit = me9.a;
+      Unit unit = me9.a;
       m83 action = this.action;
       OnboardingState store = this.store;
       pa3 composer = (pa3)first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PairStateUpdater implements Task {
 
     public final byte kind;
@@ -18,7 +20,7 @@ public final class PairStateUpdater implements Task {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        me9 unit = me9.a;
+        Unit unit = me9.a;
         qw5 visibleState = this.visibleState;
         qw5 selectionState = this.selectionState;
         AccountBalance result = this.result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class ResponseValidationMarks {
 
     public static final HttpRequestConfig validateMark;
@@ -8,11 +10,11 @@ public abstract class ResponseValidationMarks {
 
     static {
         // Both fields are built once, when the class loads.
-        final rh4 typeInfo = ClassReferenceFactory.factory.getOrCreateClass(me9.class);
+        final rh4 typeInfo = ClassReferenceFactory.factory.getOrCreateClass(Unit.class);
         ReflectedType reflectedType;
         // Falls back to no reflected type when it cannot be created.
         try {
-            reflectedType = ClassReferenceFactory.typeOf(me9.class);
+            reflectedType = ClassReferenceFactory.typeOf(Unit.class);
         } catch (Throwable unused) {
             reflectedType = null;
         }

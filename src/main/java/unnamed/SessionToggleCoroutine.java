@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
@@ -35,7 +37,7 @@ public final class SessionToggleCoroutine extends AbstractArityLambda implements
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
-        me9 unit = me9.a;
+        Unit unit = me9.a;
         CoroutineScope uiStateProvider = (CoroutineScope) obj;
         Continuation continuation2 = (Continuation) obj2;
         // All branches do the same thing: they create a fresh copy for this call and run it at
@@ -57,7 +59,7 @@ public final class SessionToggleCoroutine extends AbstractArityLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         byte b = this.mode;
-        me9 unit = me9.a;
+        Unit unit = me9.a;
         SessionOwner sessionOwner = this.owner;
         switch (b) {
             case 0: {

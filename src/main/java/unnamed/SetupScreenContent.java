@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.lanberio.tracker.R;
 
 /**
@@ -22,7 +24,7 @@ public final class SetupScreenContent implements SuspendFunction3 {
         byte type = this.type;
         ComposerFlag composerFlag = ComposerFlagDefaults.NODE_CONSTRUCTOR;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        me9 unit = me9.a;
+        Unit unit = me9.a;
         switch (type) {
             case 0:
                 pa3 composer = (pa3) object2;

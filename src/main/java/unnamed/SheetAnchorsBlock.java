@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SheetAnchorsBlock implements m83 {
     public final float peekHeight;
     public final mw7 state;
@@ -30,7 +32,7 @@ public final class SheetAnchorsBlock implements m83 {
             anchors.a(Math.max(0.0F, this.peekHeight - this.expandedRatio), nw7.Expanded);
         }
 
-        me9 unit = me9.a;
+        Unit unit = me9.a;
 
         return unit;
     }

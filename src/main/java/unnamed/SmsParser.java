@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.RegexOption;
+
 import java.math.BigDecimal;
 import java.util.Iterator;
 import java.util.List;
@@ -31,17 +33,17 @@ public final class SmsParser {
 	 * Anchored at end: the keyword may be followed only by non-digits up to the end of the input.
 	 */
 	public static final TextPattern BALANCE_PATTERN = new TextPattern(
-		"\\b(?:bal|balance)\\b[^\\d]*$", PatternOption.IGNORE_CASE);
+		"\\b(?:bal|balance)\\b[^\\d]*$", RegexOption.IGNORE_CASE);
 
 	public static final TextPattern LIMIT_PATTERN = new TextPattern(
-		"\\b(?:limit|lmt)\\b[^\\d]*$", PatternOption.IGNORE_CASE);
+		"\\b(?:limit|lmt)\\b[^\\d]*$", RegexOption.IGNORE_CASE);
 
 	/**
 	 * Group 1 holds debit words and group 2 holds credit words.
 	 */
 	public static final TextPattern DIRECTION_PATTERN = new TextPattern(
 		"\\b(?:(debited|spent|purchased?|paid|withdrawn|charged|deducted|sent|used|transferred to)|(credited|received|deposited|refunded|refund|reversed))\\b",
-		PatternOption.IGNORE_CASE);
+		RegexOption.IGNORE_CASE);
 
 	/**
 	 * Two or more mask characters or dots, then four digits; for example "XX1234" yields "1234".
@@ -55,22 +57,22 @@ public final class SmsParser {
 	 */
 	public static final TextPattern MERCHANT_PATTERN = new TextPattern(
 		"\\b(?:at|to|from|towards)\\s+([A-Za-z0-9&'][^,;:\\n]*?)(?=\\s+(?:on|at|via|using|with|ref|for|dated|avl|avail|available|bal|balance|txn|from|to)\\b|\\.(?:\\s|$)|[,;:\\n]|$)",
-		PatternOption.IGNORE_CASE);
+		RegexOption.IGNORE_CASE);
 
 	/**
 	 * Rejects candidates that start with an account word or contain three or more digits.
 	 */
 	public static final TextPattern NON_MERCHANT_PATTERN = new TextPattern(
 		"^(?:your|you|a/c|ac|acct|account|card|the)\\b|\\d{3,}",
-		PatternOption.IGNORE_CASE);
+		RegexOption.IGNORE_CASE);
 
 	public static final TextPattern REFUND_PATTERN = new TextPattern(
 		"\\b(?:has been|have been|was|were|is|got)\\s+(?:reversed|refunded)\\b|\\bcredited back\\b|\\brefunded to\\b",
-		PatternOption.IGNORE_CASE);
+		RegexOption.IGNORE_CASE);
 
 	public static final TextPattern DECLINED_PATTERN = new TextPattern(
 		"\\b(declined|failed|unsuccessful|rejected|could not be processed|was not processed)\\b",
-		PatternOption.IGNORE_CASE);
+		RegexOption.IGNORE_CASE);
 
 	public static final TextPattern LONG_NUMBER_PATTERN = new TextPattern("\\+?\\d{10,}");
 

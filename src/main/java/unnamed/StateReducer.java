@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.net.Uri;
 
 import java.time.LocalDate;
@@ -21,7 +23,7 @@ public final class StateReducer implements m83 {
     @Override
     public final Object C(Object obj) {
         byte b = this.kind;
-        me9 unit = me9.a;
+        Unit unit = me9.a;
         AddTransactionViewModel addTransactionViewModel = this.viewModel;
         switch (b) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
@@ -45,7 +47,7 @@ public final class StateSetter2 extends AbstractArityLambda implements p83 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        me9 unit = me9.a;
+        Unit unit = me9.a;
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (this.kind) {
@@ -70,7 +72,7 @@ public final class StateSetter2 extends AbstractArityLambda implements p83 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        me9 unit = me9.a;
+        Unit unit = me9.a;
         qw5 mutableState = this.state;
         switch (this.kind) {
             case 0:

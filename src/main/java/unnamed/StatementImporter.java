@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.RegexOption;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -47,7 +49,7 @@ public final class StatementImporter {
      * characters.
      */
     public static final TextPattern PAYMENT_REFERENCE = new TextPattern(
-            "^(?:UPI|IMPS|NEFT|RTGS)[/\\-: ]+([A-Za-z0-9]*\\d[A-Za-z0-9]{5,})", PatternOption.IGNORE_CASE);
+            "^(?:UPI|IMPS|NEFT|RTGS)[/\\-: ]+([A-Za-z0-9]*\\d[A-Za-z0-9]{5,})", RegexOption.IGNORE_CASE);
     public static final TextPattern REFERENCE_TOKEN = new TextPattern("[A-Za-z0-9]{6,32}");
     public static final List DR_CR_HEADERS = ListFactory.listOf(new String[]{"dr/cr", "cr/dr", "dr / cr", "cr / dr",
             "debit/credit", "credit/debit"});

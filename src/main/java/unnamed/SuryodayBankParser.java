@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.RegexOption;
+
 import java.math.BigDecimal;
 import java.util.Locale;
 
@@ -16,7 +18,7 @@ public final class SuryodayBankParser extends BankSmsParser {
    }
 
    static {
-      PatternOption ignoreCase = PatternOption.IGNORE_CASE;
+      RegexOption ignoreCase = RegexOption.IGNORE_CASE;
       // Matches card-spend text such as "spent on ... CC 1234".
       spentOnCardPattern = new TextPattern("\\bspent\\s+on\\s+.*?\\bCC\\s+\\d{4}\\b", ignoreCase);
       // Anchored at the start, so "Rs. 1,250.50 spent" gives "1,250.50", which is parsed as

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.lanberio.tracker.R;
 
 /**
@@ -27,7 +29,7 @@ public final class SwitchedComposable implements q83 {
         int intValue3;
         byte b = this.caseId;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        me9 unit = me9.a;
+        Unit unit = me9.a;
         switch (b) {
             case 0:
                 pa3 composer = (pa3) obj2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.lanberio.tracker.R;
 
 import java.util.ArrayList;
@@ -25,7 +27,7 @@ public final class SwitchedContentLambda implements p83 {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte id = this.id;
         es5 modifier = es5.b;
-        me9 unit = me9.a;
+        Unit unit = me9.a;
         // falseFlag is never reassigned, so each ternary equals the plain comparison written out
         // in case 22.
         boolean falseFlag = false;

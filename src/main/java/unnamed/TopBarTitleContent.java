@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.lanberio.tracker.R;
 
 /**
@@ -22,7 +24,7 @@ public final class TopBarTitleContent implements p83 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        me9 unit = me9.a;
+        Unit unit = me9.a;
         switch (b) {
             case 0: {
                 pa3 composer = (pa3) obj;

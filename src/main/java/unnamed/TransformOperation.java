@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Path;
 import android.graphics.RectF;
 
@@ -23,7 +25,7 @@ public final class TransformOperation implements m83 {
         Object target = this.target;
         float scale = this.scale;
 
-        me9 unit = me9.a;
+        Unit unit = me9.a;
         boolean flag = false;
 
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One-argument callback whose action depends on kind; every branch ends by setting the shared
  * state to false.
@@ -17,7 +19,7 @@ public final class ViewModelAction implements m83 {
 
     @Override
     public final Object C(Object obj) {
-        me9 unit = me9.a;
+        Unit unit = me9.a;
         qw5 mutableState = this.state;
         ReportViewModel reportViewModel = this.viewModel;
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 import com.lanberio.tracker.R;
@@ -26,7 +28,7 @@ public final class WebhookTriggerAction extends if8 implements m83
     public final Object C(Object obj)
     {
          byte mode= this.mode;
-        me9 unit = me9.a;
+        Unit unit = me9.a;
         Continuation continuation =(Continuation) obj;
         // Both modes run the same way, on a fresh copy bound to the given continuation.
         switch (mode)
@@ -66,7 +68,7 @@ public final class WebhookTriggerAction extends if8 implements m83
     @Override
     public final Object invokeSuspend(Object obj) {
        byte mode = this.mode;
-        me9 unit = me9.a;
+        Unit unit = me9.a;
         String url = this.url;
         ViewModelState2 service = this.service;
         switch (mode)

@@ -1,0 +1,18 @@
+// Stands for kotlin.text.Regex under an obfuscated name (static b: find); the same class as Regex.
+package unnamed;
+
+import kotlin.text.RegexOption;
+
+public class x57 extends Regex {
+    public x57(String pattern) {
+        super(pattern);
+    }
+
+    public x57(String pattern, RegexOption option) {
+        super(pattern, option);
+    }
+
+    public static MatchEntry b(Regex regex, CharSequence input) {
+        return regex.find(input, 0);
+    }
+}
