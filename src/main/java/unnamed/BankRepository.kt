@@ -39,6 +39,53 @@ class BankRepository(
             ).firstOrNull()
         }
 
+    /** The newest balance of every account, as the add screen lists them. */
+    fun observeBalances(): Flow<List<AccountBalance>> = getAllLatestBalances()
+
+    /**
+     * The newest balance of the account that matches [bankName] and the last four digits
+     * [last4]; either may be null, and the other alone then picks the account. Null when none
+     * matches or both are null.
+     */
+    suspend fun findAccount(bankName: String?, last4: String?): AccountBalance? {
+        if (bankName == null && last4 == null) return null
+        return database.perform(true, false) { connection ->
+            RepositorySql.query(
+                connection,
+                "SELECT * FROM account_balances WHERE (? IS NULL OR bank_name = ? COLLATE NOCASE) AND (? IS NULL OR account_last4 = ?) " +
+                    "ORDER BY timestamp DESC, id DESC LIMIT 1",
+                listOf(bankName, bankName, last4, last4),
+                RepositorySql::accountBalance,
+            ).firstOrNull()
+        }
+    }
+
+    /** The newest balance of the account a transaction names by bank and account number. */
+    suspend fun getAccount(bankName: String, accountNumber: String): AccountBalance? =
+        getLatestBalance(bankName, accountNumber.takeLast(4))
+
+    /** Every card account (table cards), active or not, by bank and digits. */
+    fun getAllAccounts(): Flow<List<AccountRecord>> =
+        database.createFlow(false, arrayOf("cards")) { connection ->
+            RepositorySql.query(connection, "SELECT * FROM cards ORDER BY bank_name, card_last4", emptyList()) { row ->
+                AccountRecord(
+                    id = row.long("id"),
+                    cardLast4 = row.text("card_last4"),
+                    cardType = CardDatabaseHolder.parseCardType(row.text("card_type")),
+                    bankName = row.text("bank_name"),
+                    accountLast4 = row.textOrNull("account_last4"),
+                    nickname = row.textOrNull("nickname"),
+                    isActive = row.bool("is_active"),
+                    lastBalance = row.decimalOrNull("last_balance"),
+                    lastBalanceSource = row.textOrNull("last_balance_source"),
+                    lastBalanceDate = row.dateTimeOrNull("last_balance_date"),
+                    createdAt = row.dateTime("created_at"),
+                    updatedAt = row.dateTime("updated_at"),
+                    currency = row.text("currency"),
+                )
+            }
+        }
+
     private companion object {
         const val LATEST_BALANCES =
             "SELECT * FROM account_balances AS ab WHERE ab.id = (SELECT id FROM account_balances " +

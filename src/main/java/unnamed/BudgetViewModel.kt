@@ -55,7 +55,7 @@ class BudgetViewModel(
     private val _searchFlow = MutableStateFlow("")
     val searchFlow: StateFlow<String> = _searchFlow.asStateFlow()
 
-    val accountMapFlow = accountService.observeBalances()
+    val accountMapFlow = accountService.getAllTransactionTags()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyMap())
 
     /**
@@ -97,10 +97,10 @@ class BudgetViewModel(
     private val _typeFlow = MutableStateFlow<String?>(null)
     val typeFlow: StateFlow<String?> = _typeFlow.asStateFlow()
 
-    val accountsFlow = accountService.observeAccounts()
+    val accountsFlow = accountService.observeTags()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
-    val accountRepositoryFlow = accountRepository.observeAll()
+    val accountRepositoryFlow = accountRepository.observeAccounts()
         .map { accounts -> accounts.sortedBy { it.name } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 

@@ -129,7 +129,7 @@ class ReportViewModel(
         val withTransactions = combine(withAccounts, transactions) { (q, accountList), entries -> Triple(q, accountList, entries) }
         // mapLatest drops an unfinished build when any input changes, so only the newest inputs
         // produce a state.
-        combine(withTransactions, accountService.observe()) { inputs, status -> inputs to status }
+        combine(withTransactions, accountService.getAllTransactionTags()) { inputs, status -> inputs to status }
             .mapLatest { (inputs, status) -> ReportUiStateFactory.create(this@ReportViewModel, inputs, status) }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), ReportUiState(true))
     }

@@ -1,0 +1,91 @@
+package unnamed
+
+import java.time.LocalDateTime
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * The tags (table tags) and which transactions carry them (transaction_tag_cross_ref). [tagDao] is
+ * the tags DAO the component hands in; the queries here run on [database] directly.
+ */
+class AccountService(
+    val database: DatabaseHandle,
+    val tagDao: ServiceDeps,
+) {
+    /** Every tag, by name, kept current. */
+    fun observeTags(): Flow<List<TagEntity>> =
+        database.createFlow(false, arrayOf("tags")) { connection ->
+            RepositorySql.query(connection, "SELECT * FROM tags ORDER BY name COLLATE NOCASE", emptyList(), ::tag)
+        }
+
+    /** The names of every tag, in order. */
+    fun getAllTagNames(): Flow<List<String>> = observeTags().map { tags -> tags.map { it.name } }
+
+    /** The names of the tags on one transaction, in order. */
+    suspend fun getTagsForTransaction(transactionId: Long): List<String> =
+        database.perform(true, false) { connection -> tagNames(connection, transactionId) }
+
+    /** The tag names of every tagged transaction, by transaction id, kept current. */
+    fun getAllTransactionTags(): Flow<Map<Long, List<String>>> =
+        database.createFlow(false, arrayOf("tags", "transaction_tag_cross_ref")) { connection ->
+            RepositorySql.query(
+                connection,
+                "SELECT x.transaction_id, t.name FROM transaction_tag_cross_ref x JOIN tags t ON t.id = x.tag_id ORDER BY t.name COLLATE NOCASE",
+                emptyList(),
+            ) { row -> row.long(0) to row.text("name") }
+                .groupBy({ it.first }, { it.second })
+        }
+
+    /**
+     * Applies the tag actions of [records] (add or remove a tag by name, case ignored) to one
+     * transaction; a tag added for the first time is created. Returns whether any tag changed.
+     */
+    suspend fun handleTagRelationships(transactionId: Long, records: List<RuleRecord>): Boolean {
+        val actions = records.flatMap { it.actions }.filter { it.field == TagOperationType.TAGS }
+        if (actions.isEmpty()) return false
+        return database.perform(false, true) { connection ->
+            var changed = false
+            for (action in actions) {
+                val name = action.newValue?.trim().orEmpty()
+                if (name.isEmpty()) continue
+                val current = tagNames(connection, transactionId)
+                val present = current.any { it.equals(name, ignoreCase = true) }
+                when (action.actionType) {
+                    EditAction.ADD_TAG -> if (!present) {
+                        val tagId = tagId(connection, name) ?: run {
+                            RepositorySql.update(connection, "INSERT INTO tags (name, created_at) VALUES (?, ?)", listOf(name, LocalDateTime.now()))
+                            RepositorySql.lastInsertId(connection)
+                        }
+                        RepositorySql.update(
+                            connection,
+                            "INSERT OR IGNORE INTO transaction_tag_cross_ref (transaction_id, tag_id) VALUES (?, ?)",
+                            listOf(transactionId, tagId),
+                        )
+                        changed = true
+                    }
+                    EditAction.REMOVE_TAG -> if (present) {
+                        changed = RepositorySql.update(
+                            connection,
+                            "DELETE FROM transaction_tag_cross_ref WHERE transaction_id = ? AND tag_id IN (SELECT id FROM tags WHERE name = ? COLLATE NOCASE)",
+                            listOf(transactionId, name),
+                        ) > 0 || changed
+                    }
+                    else -> Unit
+                }
+            }
+            changed
+        }
+    }
+
+    private fun tagNames(connection: SqlConnection, transactionId: Long): List<String> =
+        RepositorySql.query(
+            connection,
+            "SELECT t.name FROM tags t JOIN transaction_tag_cross_ref x ON x.tag_id = t.id WHERE x.transaction_id = ? ORDER BY t.name COLLATE NOCASE",
+            listOf(transactionId),
+        ) { it.text("name") }
+
+    private fun tagId(connection: SqlConnection, name: String): Long? =
+        RepositorySql.query(connection, "SELECT id FROM tags WHERE name = ? COLLATE NOCASE", listOf(name)) { it.long(0) }.firstOrNull()
+
+    private fun tag(row: RepositorySql.Row): TagEntity = TagEntity(row.long("id"), row.text("name"), row.dateTime("created_at"))
+}
