@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.lanberio.tracker.data.database.entity.BudgetEntity;
 import java.math.BigDecimal;
 import java.time.LocalDate;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Set;
 
 public final class ImportPreview extends ImportState {
@@ -25,7 +27,7 @@ public final class ImportPreview extends ImportState {
         }
         if (obj instanceof ImportPreview) {
             ImportPreview importPreview = (ImportPreview) obj;
-            return Intrinsics.o(this.plan, importPreview.plan) && this.excluded.equals(importPreview.excluded) && Intrinsics.o(this.accountLabel, importPreview.accountLabel) && this.fromSpreadsheet == importPreview.fromSpreadsheet;
+            return Intrinsics.areEqual(this.plan, importPreview.plan) && this.excluded.equals(importPreview.excluded) && Intrinsics.areEqual(this.accountLabel, importPreview.accountLabel) && this.fromSpreadsheet == importPreview.fromSpreadsheet;
         }
         return false;
     }

@@ -5,7 +5,7 @@ package unnamed;
  * where a value is expected.
  */
 public abstract class Preconditions {
-    public static final void requireArgument(String str) {
+    public static final void fail(String str) {
         throw new IllegalArgumentException(str);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for one profile's cursor over one data type; equality and hashing cover all five
  * fields.
