@@ -565,7 +565,7 @@ public final class MultiEntityInsertAdapter extends AmountProvider {
                stmt.bindText(3, amount);
             }
 
-            String nextPaymentDate = subDao.lock.formatDate(subscription.nextPaymentDate);
+            String nextPaymentDate = subDao.converters.formatDate(subscription.nextPaymentDate);
             if (nextPaymentDate == null) {
                stmt.bindNull(4);
             } else {
@@ -610,14 +610,14 @@ public final class MultiEntityInsertAdapter extends AmountProvider {
                stmt.bindText(10, smsBody);
             }
 
-            String createdAt = subDao.lock.formatDateTime(subscription.createdAt);
+            String createdAt = subDao.converters.formatDateTime(subscription.createdAt);
             if (createdAt == null) {
                stmt.bindNull(11);
             } else {
                stmt.bindText(11, createdAt);
             }
 
-            String updatedAt = subDao.lock.formatDateTime(subscription.updatedAt);
+            String updatedAt = subDao.converters.formatDateTime(subscription.updatedAt);
             if (updatedAt == null) {
                stmt.bindNull(12);
             } else {
@@ -628,7 +628,7 @@ public final class MultiEntityInsertAdapter extends AmountProvider {
             // direction must not be null, because name() is called on it directly.
             stmt.bindText(14, subscription.direction.name());
             stmt.bindText(15, subscription.billingCycle);
-            String lastPaidAt = subDao.lock.formatDate(subscription.lastPaidAt);
+            String lastPaidAt = subDao.converters.formatDate(subscription.lastPaidAt);
             if (lastPaidAt == null) {
                stmt.bindNull(16);
             } else {

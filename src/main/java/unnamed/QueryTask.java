@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanberio.tracker.data.database.entity.TransactionTagCrossRef;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
