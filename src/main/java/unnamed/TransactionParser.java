@@ -271,11 +271,15 @@ public abstract class TransactionParser {
     /** The first name after "at", "to", "from" or "by" that reads as a name. */
     public String extractMerchant(String body) {
         Matcher m = MERCHANT.matcher(body);
-        while (m.find()) {
+        int from = 0;
+        // A rejected candidate may swallow the next one ("to your account ... from JOHN"), so the
+        // search goes on from just after the start of each rejected candidate.
+        while (from < body.length() && m.find(from)) {
             String name = cleanMerchantName(m.group(1));
             if (isValidMerchantName(name)) {
                 return name;
             }
+            from = m.start() + 1;
         }
         return null;
     }
