@@ -10,7 +10,7 @@ public final class CoroutineLauncher2 implements QuintLambda {
     }
 
     @Override // unnamed.QuintLambda
-    public final Object launch(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         String type = (String) obj;
         String fromDate = (String) obj2;
         boolean zBooleanValue = ((Boolean) obj3).booleanValue();

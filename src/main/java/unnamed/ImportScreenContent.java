@@ -111,7 +111,7 @@ public final class ImportScreenContent implements LambdaFunction3 {
     }
 
     @Override
-    public final Object render(Object content, Object composerObject, Object flags) {
+    public final Object invoke(Object content, Object composerObject, Object flags) {
         byte index = this.stateIndex;
         ComposerFlag nodeFactory = ComposerFlagDefaults.nodeFactory;
         EmptyValue empty = EmptyMarker.empty;

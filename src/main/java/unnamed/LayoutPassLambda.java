@@ -65,7 +65,7 @@ public final class LayoutPassLambda implements Callback1 {
     }
 
     @Override
-    public final Object applyLayout(Object obj) {
+    public final Object invoke(Object obj) {
         int i;
         int roundFloatSafe;
         byte b = this.localIndex;

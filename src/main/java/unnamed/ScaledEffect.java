@@ -16,7 +16,7 @@ public final class ScaledEffect implements UnaryFunction {
      * direction. Returns the scope with that anchor as its content.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         EffectScope effectScope = (EffectScope) obj;
         // The upper 32 bits of the packed size hold the width.
         Pivot targetOriginEdge = EdgeUtils.getTargetOriginEdge(effectScope, Float.intBitsToFloat((int) (effectScope.params.getSize() >> 32)) / 2.0f);

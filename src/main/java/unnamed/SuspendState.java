@@ -24,7 +24,7 @@ public final class SuspendState extends AbstractArityLambda implements QuintLamb
     }
 
     @Override // unnamed.QuintLambda
-    public final Object invokeWith(Object first, Object second, Object third, Object fourth, Object fifth) {
+    public final Object invoke(Object first, Object second, Object third, Object fourth, Object fifth) {
         switch (this.variant) {
             case 0: {
                 List list = (List) first;

@@ -1,0 +1,7 @@
+// Stands for kotlin.jvm.functions.Function1 under a decompiled name.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface LambdaFunction1 extends Function1<Object, Object> {
+}

@@ -1,0 +1,11 @@
+// Stands for kotlin.jvm.functions.Function1 under a decompiled name.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface ValueCallback extends Function1<Object, Object> {
+    /** invoke under the name some callers use. */
+    default Object call(Object p) {
+        return invoke(p);
+    }
+}
