@@ -13,7 +13,7 @@ import unnamed.ActivityContent
 import unnamed.ActivityInjectionHolder
 import unnamed.AlignmentLambda
 import unnamed.AmountInputLambda
-import unnamed.AnalyticsTracker
+import unnamed.BankRepository as AnalyticsTracker
 import unnamed.Arrangements
 import unnamed.BaseComponentActivity
 import unnamed.BaseModifier
@@ -34,12 +34,12 @@ import unnamed.ContentRecompose
 import unnamed.ActivityInjector as ContextAvailableCallback
 import unnamed.ContextLocalizer
 import unnamed.CoroutineLaunchers
-import unnamed.DataRepository
+import unnamed.SyncRateLimiter as DataRepository
 import unnamed.DismissLambda
 import unnamed.EffectBlock
 import unnamed.EffectKey
 import unnamed.EmptyTextInitializer
-import unnamed.EventSink
+import unnamed.UiStateProvider as EventSink
 import unnamed.FocusController
 import unnamed.FocusModifiers
 import unnamed.FocusRequestEffect
@@ -79,7 +79,7 @@ import unnamed.SpacedArrangement
 import unnamed.StateLabelLambda
 import unnamed.StateSetterLambda
 import unnamed.StringResources
-import unnamed.TaskDispatcher
+import unnamed.ApiConfig as TaskDispatcher
 import unnamed.TextFields
 import unnamed.TextPattern
 import unnamed.TextWidgets
@@ -92,7 +92,7 @@ import unnamed.UnlockTask
 import unnamed.ValueCallback
 import unnamed.ViewModelFactories
 import unnamed.ViewModelFactory
-import unnamed.ViewModelHolder
+import unnamed.TransactionRepository2 as ViewModelHolder
 import unnamed.WeightModifier
 
 class QuickAddActivity : BaseComponentActivity(), ComponentProvider {
