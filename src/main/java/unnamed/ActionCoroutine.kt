@@ -1,6 +1,8 @@
 package unnamed
 
 import unnamed.AddTransactionViewModel as AddViewModel
+import unnamed.TransactionRuleRepository as RuleDao
+import unnamed.TransactionRuleEntity as RuleEntity
 import unnamed.AccountBalance as AccountEntity
 import unnamed.BackupViewModel as AiAccessViewModel
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lanberio.tracker.data.database.entity.BudgetEntity
+import unnamed.TransactionRuleEntity as RuleEntity
 import android.content.Context
 import androidx.room.withTransaction
 import com.lanberio.tracker.data.database.PennyWiseDatabase

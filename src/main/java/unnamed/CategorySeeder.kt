@@ -1,6 +1,15 @@
 package unnamed
 
-class CategorySeeder {
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import kotlinx.coroutines.runBlocking
+
+class CategorySeeder : RoomDatabase.Callback() {
+
+    /** Room calls this once, right after it creates the tables of a new database. */
+    override fun onCreate(connection: SQLiteConnection) {
+        runBlocking { seed(SqlConnection.of(connection)) }
+    }
 
     /**
      * INSERT OR IGNORE lets seeding rerun, skipping rows that hit a constraint. display_order
