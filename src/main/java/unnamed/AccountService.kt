@@ -1,12 +1,14 @@
 package unnamed
 
+import com.lanberio.tracker.data.database.entity.BudgetEntity
 import java.time.LocalDateTime
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /**
- * The tags (table tags) and which transactions carry them (transaction_tag_cross_ref). [tagDao] is
- * the tags DAO the component hands in; the queries here run on [database] directly.
+ * The tags (table tags) and which transactions carry them (transaction_tag_cross_ref), and the
+ * active budgets the transaction screen offers. [tagDao] is the tags DAO the component hands in;
+ * the queries here run on [database] directly.
  */
 class AccountService(
     val database: DatabaseHandle,
@@ -76,6 +78,31 @@ class AccountService(
             changed
         }
     }
+
+    /** The active budgets, in their display order, kept current. */
+    fun getBudgets(): Flow<List<BudgetEntity>> =
+        database.createFlow(false, arrayOf("budgets")) { connection ->
+            RepositorySql.query(connection, "SELECT * FROM budgets WHERE is_active = 1 ORDER BY display_order, name", emptyList()) { row ->
+                BudgetEntity(
+                    id = row.long("id"),
+                    name = row.text("name"),
+                    limitAmount = row.decimal("limit_amount"),
+                    periodType = BudgetPeriodType.valueOf(row.text("period_type")),
+                    startDate = row.date("start_date"),
+                    endDate = row.date("end_date"),
+                    weekdayAnchor = row.intOrNull("weekday_anchor"),
+                    monthAnchor = row.intOrNull("month_anchor"),
+                    currency = row.text("currency"),
+                    isActive = row.bool("is_active"),
+                    includeAllCategories = row.bool("include_all_categories"),
+                    color = row.text("color"),
+                    groupType = BudgetGroupType.valueOf(row.text("group_type")),
+                    displayOrder = row.int("display_order"),
+                    createdAt = row.dateTime("created_at"),
+                    updatedAt = row.dateTime("updated_at"),
+                )
+            }
+        }
 
     private fun tagNames(connection: SqlConnection, transactionId: Long): List<String> =
         RepositorySql.query(

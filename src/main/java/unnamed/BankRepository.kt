@@ -86,7 +86,8 @@ class BankRepository(
             }
         }
 
-    private companion object {
+    companion object {
+        /** The newest row of every account (bank and last four digits), by bank and digits. */
         const val LATEST_BALANCES =
             "SELECT * FROM account_balances AS ab WHERE ab.id = (SELECT id FROM account_balances " +
                 "WHERE bank_name = ab.bank_name AND account_last4 = ab.account_last4 ORDER BY timestamp DESC, id DESC LIMIT 1) " +

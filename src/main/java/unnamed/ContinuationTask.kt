@@ -1,6 +1,8 @@
 package unnamed
 
 import android.database.SQLException
+import unnamed.BudgetGroupType as BudgetKind
+import unnamed.BudgetPeriodType as BudgetPeriod
 import unnamed.RecurringTransactionEntity as SubscriptionEntity
 import unnamed.BudgetGroupType as BudgetKind
 import unnamed.BudgetPeriodType as BudgetPeriod
