@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class BackupMetadataSerializer implements ChildSerializersProvider {
     /**
      * Fields are read in element-index order, and the types here must match the descriptor:
@@ -18,7 +22,7 @@ public final class BackupMetadataSerializer implements ChildSerializersProvider 
         SchemaDescriptor serialDescriptor = descriptor;
         // Each decoded field sets bit 1 << index in seen. Fields 0, 2 and 5 give 1 + 4 + 32 = 37,
         // and that mask tells BackupMetadata which fields were present.
-        StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         int seen = 0;
         int databaseVersion = 0;
@@ -82,7 +86,7 @@ public final class BackupMetadataSerializer implements ChildSerializersProvider 
         String appVersion = backupMetadata.appVersion;
         String exportId = backupMetadata.exportId;
         SchemaDescriptor serialDescriptor = descriptor;
-        StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         // A field equal to its default ("", 0 or a fresh BackupStatistics) is skipped unless the
         // encoder asks for defaults. Reading skipped fields back gives the same values.
         if (structure.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(exportId, "")) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.KSerializer;
@@ -77,7 +82,7 @@ public final class BackupReceiptSerializer implements ChildSerializersProvider {
 
         String str2 = ((BackupReceipt) obj).path;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // An empty string is treated as the default. It is written only when the encoder asks for
         // defaults, which keeps output short.
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !ComposeHelpers3.safeEquals(str2, "")) {

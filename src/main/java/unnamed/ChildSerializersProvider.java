@@ -1,12 +1,16 @@
 package unnamed;
 
-public interface ChildSerializersProvider extends qj4 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+public interface ChildSerializersProvider extends GeneratedSerializer {
    /**
     * Returns n7a.l whenever an implementer does not override this method.
     */
-   default qj4[] defaultChildSerializers() {
-      return n7a.l;
+   default KSerializer[] defaultChildSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
-   qj4[] childSerializers();
+   KSerializer[] childSerializers();
 }

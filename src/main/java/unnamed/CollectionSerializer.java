@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.KSerializer;
@@ -24,7 +26,7 @@ public final class CollectionSerializer implements KSerializer {
         // Size is read once and the loop calls next exactly size times, so the collection must not
         // change while encoding.
         int size = collection.size();
-        Encoder composite = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         Iterator iterator = collection.iterator();
         for (int i = 0; i < size; ++i) {
             composite.encodeElement(descriptor, i, elementSerializer, iterator.next());

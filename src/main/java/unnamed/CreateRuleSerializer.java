@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class CreateRuleSerializer implements StructSerializer {
 
     public static final CreateRuleSerializer INSTANCE = new CreateRuleSerializer();
@@ -21,7 +25,7 @@ public final class CreateRuleSerializer implements StructSerializer {
         String duplicateFromId = route.duplicateFromId;
         String ruleId = route.ruleId;
         StructDescriptor descriptor2 = descriptor;
-        StructEncoder structureEncoder = encoder.beginStructure(descriptor2);
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor2);
         // A null field is written only when the encoder asks for defaults. Non-null values are
         // always written.
         if (structureEncoder.shouldEncodeDefault(descriptor2) || ruleId != null) {
@@ -43,7 +47,7 @@ public final class CreateRuleSerializer implements StructSerializer {
     @Override
     public final Object deserialize(ValueDecoder decoder) {
         StructDescriptor descriptor2 = descriptor;
-        StructDecoder structureDecoder = decoder.beginStructure(descriptor2);
+        CompositeDecoder structureDecoder = decoder.beginStructure(descriptor2);
         String ruleId = null;
         boolean reading = true;
         // Bit 1 marks ruleId as read and bit 2 marks duplicateFromId. For example, input with only

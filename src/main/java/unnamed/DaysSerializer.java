@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.MissingFieldException;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.LazyThreadSafetyMode;
@@ -23,7 +27,7 @@ public final class DaysSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         DayBasedUnit dayBasedUnit = (DayBasedUnit) obj;
         SerialDescriptor serialDescriptor = getDescriptor();
-        Encoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeIntElement(0, dayBasedUnit.days, instance.getDescriptor());
         beginStructure.endStructure(serialDescriptor);
     }

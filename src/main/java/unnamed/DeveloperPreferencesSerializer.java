@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.KSerializer;
@@ -63,7 +69,7 @@ public final class DeveloperPreferencesSerializer implements ChildSerializersPro
         String systemPrompt = preferences.systemPrompt;
         boolean developerMode = preferences.isDeveloperModeEnabled;
         SerialDescriptor serialDesc = descriptor;
-        Encoder structure = encoder.beginStructure(serialDesc);
+        CompositeEncoder structure = encoder.beginStructure(serialDesc);
 
         // An element is written only when defaults are forced or it differs from its default
         // (false, null). Omitted elements read back as those defaults.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.KSerializer;
@@ -43,7 +49,7 @@ public final class ExchangeRateApiResponseSerializer implements ChildSerializers
     public final void serialize(Encoder encoder, Object obj) {
         ExchangeRateApiResponse value = (ExchangeRateApiResponse) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // The rates serializer is fetched lazily from the response class's shared array at index
         // 10, the same slot used when decoding.
         LazyValue[] lazySerializers = ExchangeRateApiResponse.childSerializers;

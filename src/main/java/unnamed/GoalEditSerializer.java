@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.KSerializer;
@@ -65,7 +70,7 @@ public final class GoalEditSerializer implements ChildSerializersProvider {
         goalEdit.getClass();
         long goalId = goalEdit.goalId;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // -1 is skipped unless the format asks for defaults to be encoded.
         if (compositeEncoder.shouldEncodeDefault(serialDescriptor) || goalId != -1) {
             compositeEncoder.encodeLongElement(serialDescriptor, 0, goalId);

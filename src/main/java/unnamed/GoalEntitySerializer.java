@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -39,7 +43,7 @@ public final class GoalEntitySerializer implements ChildSerializersProvider {
         // Fails fast with a NullPointerException on a null value.
         goalEntity.getClass();
         StructDescriptor serialDescriptor = descriptor;
-        SerialEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // Checked again before every element. When true, the element is written even if it equals
         // its default.
         boolean forceId = structureEncoder.shouldEncodeElementDefault(serialDescriptor);
@@ -141,7 +145,7 @@ public final class GoalEntitySerializer implements ChildSerializersProvider {
     @Override
     public final GoalEntity deserialize(SerialDecoder decoder) {
         StructDescriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         LazyRef[] lazySerializers = GoalEntity.childSerializers;
         boolean reading = true;
         String name = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import java.util.Iterator;
 
 public abstract class ListSerializerBase extends CollectionSerializerBase {
@@ -15,7 +17,7 @@ public abstract class ListSerializerBase extends CollectionSerializerBase {
       // next() throws.
       int size = this.collectionSize(value);
       TypeDescriptor descriptor = this.getDescriptor();
-      ValueEncoder structure = encoder.beginStructure(descriptor);
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       Iterator iterator = this.collectionIterator(value);
 
       for(int index = 0; index < size; ++index) {

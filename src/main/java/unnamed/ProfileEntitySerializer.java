@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -24,7 +31,7 @@ public final class ProfileEntitySerializer implements ChildSerializersProvider {
     public final void serialize(SerialEncoder encoder, Object value) {
         OptionItem self = (OptionItem) value;
         SerialDescriptor desc = descriptor;
-        SerialEncoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         long id = self.id;
         int sortOrder = self.sortOrder;
         output.encodeLongElement(desc, 0, id);

@@ -1,12 +1,22 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for RuleAction with three elements at fixed indices: field (0), actionType (1) and
  * value (2).
  */
 public final class RuleActionSerializer implements ChildSerializersProvider {
     public static final RuleActionSerializer INSTANCE;
-    private static final SerialLayout descriptor;
+    private static final SerialDescriptor descriptor;
 
     public RuleActionSerializer() {
     }
@@ -16,7 +26,7 @@ public final class RuleActionSerializer implements ChildSerializersProvider {
         INSTANCE = serializer;
         // The element order here must match the indices used in serialize and deserialize and the
         // bits set in seen.
-        GeneratedLayout layout = new GeneratedLayout("com.lanberio.tracker.domain.model.rule.RuleAction", serializer, 3);
+        PluginGeneratedSerialDescriptor layout = new PluginGeneratedSerialDescriptor("com.lanberio.tracker.domain.model.rule.RuleAction", serializer, 3);
         layout.addElement("field", false);
         layout.addElement("actionType", false);
         layout.addElement("value", false);
@@ -24,29 +34,29 @@ public final class RuleActionSerializer implements ChildSerializersProvider {
     }
 
     @Override
-    public void serialize(ValueWriter encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         RuleAction action = (RuleAction) value;
-        SerialLayout serialdescriptor = descriptor;
-        ValueWriter encoder1 = encoder.begin(serialdescriptor);
-        LazyValue[] serializers = RuleAction.serializers;
+        SerialDescriptor serialdescriptor = descriptor;
+        CompositeEncoder encoder1 = encoder.beginStructure(serialdescriptor);
+        Lazy[] serializers = RuleAction.serializers;
         // The first two elements use serializers resolved lazily from RuleAction.serializers. The
         // value is written as a plain string.
-        encoder1.writeElement(serialdescriptor, 0, (ValueSerializer) serializers[0].getValue(), action.field);
-        encoder1.writeElement(serialdescriptor, 1, (ValueSerializer) serializers[1].getValue(), action.actionType);
-        encoder1.writeString(serialdescriptor, 2, action.value);
-        encoder1.end(serialdescriptor);
+        encoder1.encodeSerializableElement(serialdescriptor, 0, (KSerializer) serializers[0].getValue(), action.field);
+        encoder1.encodeSerializableElement(serialdescriptor, 1, (KSerializer) serializers[1].getValue(), action.actionType);
+        encoder1.encodeStringElement(serialdescriptor, 2, action.value);
+        encoder1.endStructure(serialdescriptor);
     }
 
     @Override
-    public ValueSerializer[] childSerializers() {
-        LazyValue[] serializers = RuleAction.serializers;
-        return new ValueSerializer[]{(ValueSerializer) serializers[0].getValue(), (ValueSerializer) serializers[1].getValue(), TextSerializer.INSTANCE};
+    public KSerializer[] childSerializers() {
+        Lazy[] serializers = RuleAction.serializers;
+        return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(), StringSerializer.INSTANCE};
     }
 
     @Override
-    public Object deserialize(ValueReader decoder) {
-        SerialLayout serialdescriptor = descriptor;
-        StructureReader reader = decoder.begin(serialdescriptor);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor serialdescriptor = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(serialdescriptor);
         boolean reading = true;
 
         TagOperationType tag = null;
@@ -56,9 +66,9 @@ public final class RuleActionSerializer implements ChildSerializersProvider {
         // 7, and RuleAction receives the mask.
         int seen = 0;
 
-        LazyValue[] serializers = RuleAction.serializers;
+        Lazy[] serializers = RuleAction.serializers;
         while (reading) {
-            int index = reader.nextIndex(serialdescriptor);
+            int index = reader.decodeElementIndex(serialdescriptor);
             // Elements may arrive in any order; -1 ends the loop. A repeated index overwrites the
             // earlier value.
             if (index == -1) {
@@ -71,26 +81,26 @@ public final class RuleActionSerializer implements ChildSerializersProvider {
                         return null;
                     }
 
-                    value = reader.readString(serialdescriptor, 2);
+                    value = reader.decodeStringElement(serialdescriptor, 2);
                     seen |= 4;
                 } else {
-                    action = (EditAction) reader.readElement(serialdescriptor, 1, (ValueSerializer) serializers[1].getValue(), action);
+                    action = (EditAction) reader.decodeSerializableElement(serialdescriptor, 1, (KSerializer) serializers[1].getValue(), action);
                     seen |= 2;
                 }
             } else {
-                tag = (TagOperationType) reader.readElement(serialdescriptor, 0, (ValueSerializer) serializers[0].getValue(), tag);
+                tag = (TagOperationType) reader.decodeSerializableElement(serialdescriptor, 0, (KSerializer) serializers[0].getValue(), tag);
                 seen |= 1;
             }
         }
 
         // The structure is closed before the object is built.
-        reader.end(serialdescriptor);
+        reader.endStructure(serialdescriptor);
 
         return new RuleAction(seen, tag, action, value);
     }
 
     @Override
-    public SerialLayout getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.KSerializer;
@@ -26,7 +31,7 @@ public final class TransactionDetailSerializer implements ChildSerializersProvid
     public final void encode(Encoder encoder, Object value) {
         TransactionDetail transactionDetail = (TransactionDetail)value;
         SerialDescriptor serialDescriptor = TransactionDetailSerializer.descriptor;
-        Encoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         structureEncoder.encodeLongElement(serialDescriptor, 0, transactionDetail.transactionId);
         structureEncoder.endStructure(serialDescriptor);
     }

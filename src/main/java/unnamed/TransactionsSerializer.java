@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.KSerializer;
@@ -51,7 +59,7 @@ public final class TransactionsSerializer implements GeneratedSerializer {
         String tag = self.tag;
         long openId = self.openId;
         SerialDescriptor serialDesc = descriptor;
-        Encoder invoke = encoder.beginStructure(serialDesc);
+        CompositeEncoder invoke = encoder.beginStructure(serialDesc);
         // An element is written only when the format asks for defaults or the value differs from
         // its default. For example, with only merchant set and defaults off, just element 1 is
         // written.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.LongSerializer;
+
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.KSerializer;

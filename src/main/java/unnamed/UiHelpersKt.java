@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.EnumSerializer;
+
 import kotlinx.serialization.KSerializer;
 
 import android.content.res.Configuration;

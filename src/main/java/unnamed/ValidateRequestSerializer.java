@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.KSerializer;
@@ -27,7 +32,7 @@ public final class ValidateRequestSerializer implements ChildSerializersProvider
         // A null request fails here, before the structure is begun.
         request.getClass();
         SerialDescriptor descriptor = ValidateRequestSerializer.descriptor;
-        Encoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, request.licenseKey);
         // The instance id may be null, so it goes through the nullable string serializer.
         output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, request.licenseKeyInstanceId);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.Lazy;
@@ -127,7 +133,7 @@ public final class WebhookEnvelopeSerializer implements GeneratedSerializer {
         envelope.getClass();
         String schemaVer = envelope.schemaVersion;
         SerialDescriptor desc = this.getDescriptor();
-        Encoder encoder2 = encoder.beginStructure(desc);
+        CompositeEncoder encoder2 = encoder.beginStructure(desc);
         Lazy[] lazies = WebhookEnvelope.childSerializers;
         // schema_version is left out when it equals "1.0", unless the encoder asks for defaults.
         if (encoder2.shouldEncodeElementDefault(desc) || !ComposeHelpers3.safeEquals(schemaVer, "1.0")) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.Lazy;
@@ -34,7 +40,7 @@ public final class WebhookSummaryPayloadSerializer implements GeneratedSerialize
     public final void serialize(Encoder encoder, Object obj) {
         WebhookSummaryPayload payload = (WebhookSummaryPayload) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Only entry 4, the categories serializer, is used from the payload's lazy table.
         Lazy[] lazySerializers = WebhookSummaryPayload.childSerializers;
         compositeEncoder.encodeStringElement(serialDescriptor, 0, payload.totalIncome);

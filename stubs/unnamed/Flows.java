@@ -1,0 +1,35 @@
+// Stands for runtime helpers under a decompiled name: the stdlib's lazy(mode, initializer) and
+// kotlinx.coroutines' FlowCollector.emitAll.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+@SuppressWarnings("rawtypes")
+public final class Flows {
+    private Flows() {
+    }
+
+    public static LazyValue lazy(Object mode, Function0 initializer) {
+        return LazyValue.lazy(mode, initializer);
+    }
+
+    public static LazyValue lazyValue(Object mode, Function0 initializer) {
+        return LazyValue.lazy(mode, initializer);
+    }
+
+    public static LazyValue createLazy(Object mode, Function0 initializer) {
+        return LazyValue.lazy(mode, initializer);
+    }
+
+    public static LazyValue lazyOf(Object mode, Function0 initializer) {
+        return LazyValue.lazy(mode, initializer);
+    }
+
+    public static Object emitAll(FlowCollector collector, Flow flow, Continuation continuation) {
+        return FlowKt.emitAll(collector, flow, continuation);
+    }
+}
