@@ -88,8 +88,8 @@ public final class Lambdas {
     }
 
     static boolean accepts(Object f, int arity) {
-        if (f instanceof ComposableLambda2) {
-            return ((ComposableLambda2) f).accepts(arity);
+        if (f instanceof ListCallback) {
+            return ((ListCallback) f).accepts(arity);
         }
         switch (arity) {
             case 2:

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for Compose's TextStyle under another name (see TextStyleImpl).
+public class AnimationState extends TextStyleHolder {
+    public AnimationState(Object... args) {
+        super(args);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stand-in for Compose UI's Modifier companion under another name (see ModifierCompanion).
+public interface BaseModifier extends ModifierChain {
+    ModifierCompanion INSTANCE = ModifierCompanion.INSTANCE;
+    ModifierCompanion empty = ModifierCompanion.INSTANCE;
+    ModifierCompanion NONE = ModifierCompanion.INSTANCE;
+    ModifierCompanion EMPTY = ModifierCompanion.INSTANCE;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for Compose Material 3's ColorScheme under another name (see StringResources); the theme holds one of these.
+public class ColorSchemeImpl extends ColorScheme {
+    public ColorSchemeImpl(Object... args) {
+        super(args);
+    }
+}

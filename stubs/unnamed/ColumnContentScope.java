@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for a Compose layout content receiver under another name (see ScopeMethods, ScopeImpl).
+public interface ColumnContentScope extends ScopeMethods {
+    ScopeImpl INSTANCE = ScopeImpl.INSTANCE;
+}

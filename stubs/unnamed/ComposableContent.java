@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for a composable lambda under another name (see ListCallback).
+public interface ComposableContent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose's Updater under another decompiled name (see Updater).
+public class ComposeShortcuts extends Updater {
+}

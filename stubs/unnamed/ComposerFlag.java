@@ -1,0 +1,28 @@
+package unnamed;
+
+// Stand-in for an R8-merged lambda class of the decompiled code under this name: by kind, the LayoutNode factory
+// the layouts pass to createNode (no kind) or the lazily built contextual serializers of LoanShareEntity (21: amount,
+// 22: createdAt).
+public class ComposerFlag implements kotlin.jvm.functions.Function0<Object> {
+    public final byte kind;
+
+    public ComposerFlag(byte kind) {
+        this.kind = kind;
+    }
+
+    protected ComposerFlag() {
+        this.kind = -1;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 21:
+                return new TypeInfo3(ClassReferenceFactory.INSTANCE.referenceOf(java.math.BigDecimal.class), new qj4[0]);
+            case 22:
+                return new TypeInfo3(ClassReferenceFactory.INSTANCE.referenceOf(java.time.LocalDateTime.class), new qj4[0]);
+            default:
+                return new UiNode();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for Compose UI's Modifier companion under another name (see ModifierCompanion).
+public interface EmptyModifier extends ModifierChain {
+    ModifierCompanion INSTANCE = ModifierCompanion.INSTANCE;
+    ModifierCompanion instance = ModifierCompanion.INSTANCE;
+}

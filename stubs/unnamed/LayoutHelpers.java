@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose's modifier factories (size, padding, background, ...) under another decompiled name (see ModifierFns).
+public class LayoutHelpers extends ModifierFns {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+// Stand-in for two things under one decompiled name: the place of an item in a settings group (Top, Middle, Bottom,
+// Single; Positions.of picks it) and Compose's LazyListState (first visible item and its scroll offset).
+public final class ListPosition {
+    public static final ListPosition Top = new ListPosition(0, -1);
+    public static final ListPosition Middle = new ListPosition(1, -1);
+    public static final ListPosition Bottom = new ListPosition(2, -1);
+    public static final ListPosition Single = new ListPosition(3, -1);
+    public static final Object companion = new Object();
+
+    public int firstVisibleItemIndex;
+    public int firstVisibleItemScrollOffset;
+
+    public ListPosition(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this.firstVisibleItemIndex = firstVisibleItemIndex;
+        this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+    }
+
+    /** The place of item index among size items of a group. */
+    public static ListPosition of(int index, int size) {
+        if (size <= 1) {
+            return Single;
+        }
+        return index == 0 ? Top : index == size - 1 ? Bottom : Middle;
+    }
+}

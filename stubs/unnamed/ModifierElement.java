@@ -1,0 +1,19 @@
+package unnamed;
+
+// Stand-in for one Compose modifier element (padding, size, click, background, ...): a ModElement that is also a
+// Modifier, so it chains with the decompiled code's modifiers.
+public class ModifierElement extends ModElement implements ModifierChain {
+    public ModifierElement(int type, float a, float b, float c, float d, Object value, Object value2, boolean flag) {
+        super(type, a, b, c, d, value, value2, flag);
+    }
+
+    @Override
+    public Object fold(Function2 operation, Object initial) {
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public boolean matches(Function1 predicate) {
+        return Boolean.TRUE.equals(predicate.invoke(this));
+    }
+}

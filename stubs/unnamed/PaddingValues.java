@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for Compose's PaddingValues: padding on each side in dp.
+public interface PaddingValues {
+    float calculateBottomPadding();
+
+    float calculateLeftPadding(LayoutDirection layoutDirection);
+
+    float calculateRightPadding(LayoutDirection layoutDirection);
+
+    float calculateTopPadding();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose's measure policy factories under a decompiled name (see PolicyFns).
+public class RowLayout extends PolicyFns {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+// Stand-in for Compose Material 3's Shapes (and the app's named shapes): rounded corners in dp, which the renderer
+// does not draw.
+public class ShapesImpl {
+    public RoundedCorners extraSmall = new RoundedCorners(4f);
+    public RoundedCorners small = new RoundedCorners(8f);
+    public RoundedCorners medium = new RoundedCorners(12f);
+    public RoundedCorners large = new RoundedCorners(16f);
+    public RoundedCorners extraLarge = new RoundedCorners(28f);
+    public RoundedCorners menuShape = medium;
+    public RoundedCorners rounded = medium;
+    public RoundedCorners cardShape = medium;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for stringResource and the theme reads under a decompiled name (see ThemeAccess).
+public class ThemeResources extends ThemeAccess {
+}

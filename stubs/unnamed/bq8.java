@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for Compose's TextStyle under another name (see TextStyleImpl).
+public class bq8 extends TextStyle2 {
+    public bq8(Object... args) {
+        super(args);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for Compose's RowKt (obfuscated name): a is rowMeasurePolicy.
+public class gc7 extends PolicyFns {
+    public static LayoutPolicy a(Object arrangement, Object alignment, Composer composer, int changed) {
+        return Layouts.row(arrangement, alignment);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+// Stand-in for the theme values (obfuscated name; see AppTheme): a is the colour scheme, b the typography, c the
+// shapes. The default is a light theme.
+public class tl5 extends ThemeHolder {
+    public static final tl5 DEFAULT = new tl5();
+
+    public final ColorSchemeImpl a;
+    public final ColorSchemeImpl scheme;
+    public final ColorSchemeImpl palette;
+    public final TypographyImpl b;
+    public final TypographyImpl textStyles;
+    public final ShapesImpl c;
+    public final ShapesImpl shapeHolder;
+
+    public tl5(Object... parts) {
+        super(parts);
+        a = colors;
+        scheme = colors;
+        palette = colors;
+        b = typography;
+        textStyles = typography;
+        c = shapes;
+        shapeHolder = shapes;
+    }
+}
