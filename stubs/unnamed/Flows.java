@@ -1,5 +1,5 @@
 // Stands for runtime helpers under a decompiled name: the stdlib's lazy(mode, initializer) and
-// kotlinx.coroutines' FlowCollector.emitAll.
+// kotlinx.coroutines' FlowCollector.emitAll; androidx.sqlite's execSQL.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -31,5 +31,18 @@ public final class Flows {
 
     public static Object emitAll(FlowCollector collector, Flow flow, Continuation continuation) {
         return FlowKt.emitAll(collector, flow, continuation);
+    }
+
+    /** androidx.sqlite's execSQL: runs one SQL statement on the connection. */
+    public static void execSQL(androidx.sqlite.SQLiteConnection connection, String sql) {
+        androidx.sqlite.SQLite.execSQL(connection, sql);
+    }
+
+    public static void execSql(androidx.sqlite.SQLiteConnection connection, String sql) {
+        androidx.sqlite.SQLite.execSQL(connection, sql);
+    }
+
+    public static void execute(androidx.sqlite.SQLiteConnection connection, String sql) {
+        androidx.sqlite.SQLite.execSQL(connection, sql);
     }
 }

@@ -16,12 +16,11 @@ public final class DatabaseMigrationStep extends Migration {
     public final byte kind;
 
     /**
-     * kind is stored before the super call and never changes, so the step an instance runs is
-     * fixed when it is built.
+     * kind never changes, so the step an instance runs is fixed when it is built.
      */
     public DatabaseMigrationStep(int startVersion, int endVersion, byte kind) {
-        this.kind = kind;
         super(startVersion, endVersion);
+        this.kind = kind;
     }
 
     @Override // unnamed.Migration

@@ -115,7 +115,7 @@ public final class DatabaseProvider implements Provider2 {
                     Context context2 = component.appModule.appContext;
                     // The database is file-backed under this fixed name. A blank name takes the
                     // branch at the end that throws the empty-name error.
-                    if (!AppSettings.isBlank("pennywise_database")) {
+                    if (!StringUtils.isBlank("pennywise_database")) {
                         ArrayList callbacks = new ArrayList<>();
                         ArrayList typeConverters = new ArrayList<>();
                         ArrayList daoEntries = new ArrayList<>();
@@ -172,7 +172,7 @@ public final class DatabaseProvider implements Provider2 {
                         QueryExecutor queryExecutor = journalMode == JournalMode.TRUNCATE ? DirectExecutors.DIRECT : new PooledExecutor();
                         CoroutineDispatcherBase mainDispatcher = DispatcherHolder.main;
                         CoroutineContextHolder queryContext = CoroutineDefaults.DEFAULT_CONTEXT;
-                        DatabaseConfiguration config = new DatabaseConfiguration(context2, migrationRegistry, callbacks, journalMode, linkedHashSet, typeConverters, daoEntries, autoMigrationSpecs, emptyComposerValue, queryContext, queryExecutor);
+                        DatabaseConfiguration config = new DatabaseConfiguration(context2, "pennywise_database", migrationRegistry, callbacks, journalMode, linkedHashSet, typeConverters, daoEntries, autoMigrationSpecs, emptyComposerValue, queryContext, queryExecutor);
                         Class clazz = MathUtils.toClass(databaseType);
                         Package pkg = clazz.getPackage();
                         String packageName;
