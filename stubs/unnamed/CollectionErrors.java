@@ -1,0 +1,19 @@
+// Stands for the stdlib's collection throw helpers under a decompiled name.
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionErrors {
+    private CollectionErrors() {
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void throwNoSuchElement(String message) {
+        throw new NoSuchElementException(message);
+    }
+}
