@@ -1852,3 +1852,16 @@ fun getNodeText(node: SemanticNode): RichText? {
    }
    return editable
 }
+
+// The stdlib's list builders as Java callers of this file name them; Kotlin callers keep the stdlib's own.
+@JvmName("listOf")
+fun sharedListOf(element: Any?): List<Any?> = kotlin.collections.listOf(element)
+
+@JvmName("listOfArray")
+fun sharedListOfArray(elements: Array<Any?>): List<Any?> = elements.asList()
+
+@JvmName("listOfNotNull")
+fun sharedListOfNotNull(element: Any?): List<Any?> = kotlin.collections.listOfNotNull(element)
+
+@JvmName("singletonList")
+fun sharedSingletonList(element: Any?): List<Any?> = java.util.Collections.singletonList(element)
