@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -7,17 +8,17 @@ import kotlin.coroutines.CoroutineContext;
  * polymorphic key.
  */
 public abstract class CoroutineDispatcherBase extends AbstractContextElement implements StringFormatter {
-    public static final PolymorphicKey Key = new PolymorphicKey(AppSettings.INTERCEPTOR_KEY, new MultiFunctionLambda((byte) 9));
+    public static final PolymorphicKey Key = new PolymorphicKey(ContinuationInterceptor.Key, new MultiFunctionLambda((byte) 9));
 
     public CoroutineDispatcherBase() {
-        super(AppSettings.INTERCEPTOR_KEY);
+        super(ContinuationInterceptor.Key);
     }
 
     @Override // unnamed.AbstractContextElement, unnamed.CoroutineContext
     public final StringFormatter get(ContextKey key) {
         key.getClass();
         if (!(key instanceof PolymorphicKey)) {
-            if (AppSettings.INTERCEPTOR_KEY == key) {
+            if (ContinuationInterceptor.Key == key) {
                 return this;
             }
             return null;
@@ -64,7 +65,7 @@ public abstract class CoroutineDispatcherBase extends AbstractContextElement imp
             if ((ownKey == polymorphicKey || polymorphicKey.topmostKey == ownKey) && ((StringFormatter) polymorphicKey.safeCast.invoke(this)) != null) {
                 return EmptyContext.INSTANCE;
             }
-        } else if (AppSettings.INTERCEPTOR_KEY == key) {
+        } else if (ContinuationInterceptor.Key == key) {
             return EmptyContext.INSTANCE;
         }
         return this;

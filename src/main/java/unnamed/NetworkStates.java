@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.ConnectivityManager;
+import androidx.work.Logger;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 
@@ -28,7 +29,7 @@ public abstract class NetworkStates {
                     }
                 }
             } catch (SecurityException unused) {
-                AppSettings.get().getClass();
+                Logger.get().getClass();
                 z4 = false;
             }
             boolean isActiveNetworkMetered = connectivityManager.isActiveNetworkMetered();
@@ -36,13 +37,13 @@ public abstract class NetworkStates {
             boolean z2 = activeNetworkInfo != null && !activeNetworkInfo.isRoaming();
             return new NetworkState(z3, z4, isActiveNetworkMetered, z2, z);
         } catch (SecurityException unused2) {
-            AppSettings.get().getClass();
+            Logger.get().getClass();
             return new NetworkState(false, false, false, true, z);
         }
     }
 
     static {
         classInitMarker = 0;
-        AppSettings.tag("NetworkStateTracker");
+        Logger.tagWithPrefix("NetworkStateTracker");
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.PowerManager;
 
+import androidx.work.Logger;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.foreground.SystemForegroundService;
 
@@ -17,7 +18,7 @@ import java.util.HashSet;
  */
 public final class Processor {
     static {
-        AppSettings.tagWithPrefix("Processor");
+        Logger.tagWithPrefix("Processor");
     }
 
     public final Context context;
@@ -54,10 +55,10 @@ public final class Processor {
     public static boolean interruptWork(WorkerHandle wrapper, int stopReason) {
         if(wrapper != null) {
             wrapper.workerJob.cancel(new StopEvent(stopReason));
-            AppSettings.get().getClass();
+            Logger.get().getClass();
             return true;
         }
-        AppSettings.get().getClass();
+        Logger.get().getClass();
         return false;
     }
 
@@ -99,7 +100,7 @@ public final class Processor {
                         this.context.startService(intent);
                     }
                     catch(Throwable unused_ex) {
-                        AppSettings.get().getClass();
+                        Logger.get().getClass();
                     }
                     PowerManager.WakeLock wakeLock = this.wakeLock;
                     if(wakeLock != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.Logger;
 import androidx.work.impl.WorkDatabase;
 
 /**
@@ -11,7 +12,7 @@ public final class ProgressUpdaterHolder {
     public final ProgressTracker progressTracker;
 
     static {
-        AppSettings.setTag("WorkProgressUpdater");
+        Logger.tagWithPrefix("WorkProgressUpdater");
     }
 
     public ProgressUpdaterHolder(WorkDatabase workDatabase, ProgressTracker progressTracker) {

@@ -6,6 +6,8 @@ import android.content.ComponentName;
 import android.content.pm.ComponentInfo;
 import android.content.pm.PackageManager;
 
+import androidx.work.Logger;
+
 import java.util.HashMap;
 
 /**
@@ -50,7 +52,7 @@ public final class ReceiverEnabledFunction extends FunctionReference implements 
                     }
                 } catch (PackageManager.NameNotFoundException e) {
                     // An unknown receiver counts as disabled.
-                    AppSettings appSettings = AppSettings.getInstance();
+                    Logger appSettings = Logger.get();
                     componentName.getClassName();
                     appSettings.getClass();
                 }

@@ -384,7 +384,7 @@ public final class StateUpdateTask implements Task {
                 yf callback = (yf) secondState;
                 // Unregisters the network callback only when handler.b is set.
                 if (handler.b) {
-                    AppSettings settings = AppSettings.z();
+                    androidx.work.Logger settings = androidx.work.Logger.get();
                     int ignored = b3a.a;
                     settings.getClass();
                     manager.unregisterNetworkCallback(callback);

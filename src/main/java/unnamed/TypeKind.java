@@ -91,13 +91,13 @@ public final class TypeKind implements ClientInstaller, ContentRenderer3, Declar
      */
     public static SourceWrapper buildTypeChecker(List list, CoroutineScope provider, Task task) {
         list.getClass();
-        HandlerElement handler = new HandlerElement(AppSettings.HANDLER_KEY, new CallbackAdapter(task, (byte) 14));
+        HandlerElement handler = new HandlerElement(kotlinx.coroutines.CoroutineExceptionHandler.Key, new CallbackAdapter(task, (byte) 14));
 
         CoroutineContext context;
 
         // A new job is added only when the provider's context has none, so an existing job is
         // reused instead of being replaced.
-        if (provider.getCoroutineContext().get(AppSettings.JOB_KEY) == null) {
+        if (provider.getCoroutineContext().get(kotlinx.coroutines.Job.Key) == null) {
             context = provider.getCoroutineContext().plus(ContextUtil.newJob());
         } else {
             context = provider.getCoroutineContext();

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.work.Logger;
 import androidx.work.impl.WorkDatabase;
 
 public final class WorkForegroundUpdater {
 
     static {
-        AppSettings.I("WMFgUpdater");
+        Logger.tagWithPrefix("WMFgUpdater");
     }
 
     public final i4a workSpecDao;
