@@ -78,7 +78,7 @@ class TransactionImportCoroutine : if8, p83 {
     }
 
     constructor(
-        viewModel: ProfileRepository,
+        viewModel: StatementImportViewModel,
         statement: ParsedStatement,
         mapping: ColumnMapping,
         readyState: ImportReadyState,
@@ -91,7 +91,7 @@ class TransactionImportCoroutine : if8, p83 {
         fifth = readyState
     }
 
-    constructor(viewModel: ProfileRepository, lines: List<*>, profile: StatementProfile, completion: xq1) : super(2, completion) {
+    constructor(viewModel: StatementImportViewModel, lines: List<*>, profile: StatementProfile, completion: xq1) : super(2, completion) {
         kind = 2
         third = viewModel
         fourth = lines
@@ -372,7 +372,7 @@ class TransactionImportCoroutine : if8, p83 {
                 var readyState = fifth as ImportReadyState
                 val mapping = fourth as ColumnMapping
                 val statement = third as ParsedStatement
-                val viewModel = second as ProfileRepository
+                val viewModel = second as StatementImportViewModel
                 val label = this.label.toInt()
                 val imported: Any?
                 if (label != 0) {
@@ -428,7 +428,7 @@ class TransactionImportCoroutine : if8, p83 {
                 val label = this.label.toInt()
                 val profile: StatementProfile?
                 val lines: List<*>?
-                val viewModel: ProfileRepository
+                val viewModel: StatementImportViewModel
                 val saved: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -440,12 +440,12 @@ class TransactionImportCoroutine : if8, p83 {
                     }
                     profile = second as StatementProfile?
                     lines = first as List<*>?
-                    viewModel = sixth as ProfileRepository
+                    viewModel = sixth as StatementImportViewModel
                     iy4.A(o)
                     saved = o
                 } else {
                     iy4.A(o)
-                    viewModel = third as ProfileRepository
+                    viewModel = third as StatementImportViewModel
                     lines = fourth as List<*>?
                     profile = fifth as StatementProfile?
                     val repository = viewModel.repository
@@ -791,7 +791,7 @@ class TransactionImportCoroutine : if8, p83 {
 
     private fun importStatements(o: Any?): Any? {
         var result = o
-        val viewModel = fourth as ProfileRepository
+        val viewModel = fourth as StatementImportViewModel
         val importState = viewModel.importState
         val repository = viewModel.repository
         val label = this.label.toInt()
@@ -863,7 +863,7 @@ class TransactionImportCoroutine : if8, p83 {
                 profile = ProfileDetector.detect(readLines, mappings)
                 // Auto-import is tried only when a profile was detected and canAutoImport accepts
                 // it together with the saved profiles.
-                if (profile != null && ProfileRepository.canAutoImport(lines, profile, savedProfiles)) {
+                if (profile != null && StatementImportViewModel.canAutoImport(lines, profile, savedProfiles)) {
                     sixth = lines
                     first = savedProfiles
                     second = profile
@@ -886,7 +886,7 @@ class TransactionImportCoroutine : if8, p83 {
             if (profile == null) {
                 profile = ProfileDetector.guessProfile(lines)
             }
-            val resolved = ProfileRepository.resolveProfile(lines, profile, savedProfiles)
+            val resolved = StatementImportViewModel.resolveProfile(lines, profile, savedProfiles)
             sixth = null
             first = null
             second = null
@@ -917,14 +917,14 @@ class TransactionImportCoroutine : if8, p83 {
         when (kind.toInt()) {
             0 -> return TransactionImportCoroutine(fifth as ChatViewModel, fourth as ChatAction, completion)
             1 -> return TransactionImportCoroutine(
-                second as ProfileRepository,
+                second as StatementImportViewModel,
                 third as ParsedStatement,
                 fourth as ColumnMapping,
                 fifth as ImportReadyState,
                 completion,
             )
-            2 -> return TransactionImportCoroutine(third as ProfileRepository, fourth as List<*>, fifth as StatementProfile, completion)
-            3 -> return TransactionImportCoroutine(fourth as ProfileRepository, fifth as Uri, completion, 3.toByte())
+            2 -> return TransactionImportCoroutine(third as StatementImportViewModel, fourth as List<*>, fifth as StatementProfile, completion)
+            3 -> return TransactionImportCoroutine(fourth as StatementImportViewModel, fifth as Uri, completion, 3.toByte())
             4 -> return TransactionImportCoroutine(fifth as AppLockManager, sixth as String?, first as String?, completion)
             5 -> {
                 val coroutine = TransactionImportCoroutine(fourth as ex5, fifth as m83, completion, 5.toByte())
