@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import com.lanberio.tracker.data.database.entity.RecurringFrequency;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -628,7 +630,7 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
                     AtomicReference existingJob = state.pendingJob;
                     // The previous job is taken out atomically and handed to the new task. Two
                     // callers cannot both take the same old job.
-                    ContinuationHolder2 oldDeferred = (ContinuationHolder2) existingJob.getAndSet(null);
+                    Job oldDeferred = (Job) existingJob.getAndSet(null);
                     LaunchedJob deferred = CoroutineLauncher.launch(coroutineScope, null, null, new SuspendTaskRunner(oldDeferred, state, null, (byte) 5), 3);
                     // The new job is installed only into an empty slot. The result is true when it
                     // was installed, and false when another job got there first. The loop retries

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.Unit;
 
 import sun.misc.Unsafe;
@@ -8,7 +10,7 @@ public class ChainEndNode extends CancellableContinuation2
 {
     public final boolean lastInChain;
     
-    public ChainEndNode(final ContinuationHolder2 holder) {
+    public ChainEndNode(final Job holder) {
         super(true);
         this.attachParent(holder);
         final Unsafe unsafe = UnsafeAccess.UNSAFE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class ChildJobHandle extends ParentJobHandle implements ThrowableParent {
     public final CancellableContinuation2 scope;
 
@@ -15,7 +17,7 @@ public final class ChildJobHandle extends ParentJobHandle implements ThrowablePa
     }
 
     @Override
-    public final ContinuationHolder2 getParent() {
+    public final Job getParent() {
         return job();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.app.ActivityManager;
 import android.content.Context;
 
@@ -307,7 +309,7 @@ public final class DatabaseProvider implements Provider2 {
                         ListLinker.linkLists(databaseHandle.getDaoClasses(), (List) config.daoClasses, new ValueMapper((byte) 12), new TransformLambda((byte) 27), new CallbackAdapter(databaseHandle, (byte) 0));
                         // The handle's scope is the query context plus a continuation element
                         // built from that context's own continuation entry.
-                        ContinuationHolder2 continuationHolder = (ContinuationHolder2) queryContext.getElement(ContextKeys.CONTINUATION_KEY);
+                        Job continuationHolder = (Job) queryContext.getElement(ContextKeys.CONTINUATION_KEY);
                         databaseHandle.scope = FloatState.createScope(ContextUtils.plus(queryContext, new ContinuationElement(continuationHolder)));
                         // The query dispatcher is launched from the dispatcher element of the same
                         // query context.

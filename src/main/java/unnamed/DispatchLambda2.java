@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.app.RemoteAction;
@@ -46,7 +48,7 @@ public final class DispatchLambda2 implements ComposeFunction1 {
         this.capturedSecond = capturedSecond;
     }
 
-    public DispatchLambda2(TransactionScope capturedFirst, ScrollOwner scrollOwner, ContinuationHolder2 capturedSecond, ScrollSession capturedThird) {
+    public DispatchLambda2(TransactionScope capturedFirst, ScrollOwner scrollOwner, Job capturedSecond, ScrollSession capturedThird) {
         this.kind = 9;
         this.capturedFirst = capturedFirst;
         this.capturedSecond = capturedSecond;
@@ -250,7 +252,7 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                 }
                 case 9: {
                     TransactionScope session = (TransactionScope) capturedFirst;
-                    ContinuationHolder2 onScrollCancelled = (ContinuationHolder2) capturedSecond;
+                    Job onScrollCancelled = (Job) capturedSecond;
                     ScrollSession continuation = (ScrollSession) capturedThird;
                     float floatValue = ((Float) arg).floatValue();
                     // The raw value is signed by direction before it is consumed, and the result

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 public final class EmitFunctionReference extends FunctionRef implements SuspendFunction3 {
@@ -10,7 +12,7 @@ public final class EmitFunctionReference extends FunctionRef implements SuspendF
 
    static {
       // The arity of 3 counts the collector, the value and the continuation.
-      EmitFunctionReference reference = new EmitFunctionReference(3, ValueCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+      EmitFunctionReference reference = new EmitFunctionReference(3, FlowCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
       EMIT = reference;
    }
 
@@ -21,6 +23,6 @@ public final class EmitFunctionReference extends FunctionRef implements SuspendF
    @Override
    public final Object invoke(Object collector, Object value, Object continuation) {
       // Arguments of the wrong type cause a ClassCastException.
-      return ((ValueCollector)collector).emit(value, (Continuation)continuation);
+      return ((FlowCollector)collector).emit(value, (Continuation)continuation);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
@@ -311,7 +313,7 @@ public final class RunnableTask2 implements Runnable {
                 break;
             }
             case 10: {
-                ContinuationHolder2 continuationHolder = (ContinuationHolder2) target;
+                Job continuationHolder = (Job) target;
                 // A null holder is allowed and does nothing.
                 if (continuationHolder != null) {
                     continuationHolder.cancel(null);
