@@ -78,7 +78,7 @@ class CardBalanceUpdater(val cardRepository: CardDao) {
         timestamp: LocalDateTime
     ) {
         val card = cardRepository.getCardById(accountId)
-        val previousBalance = card?.balance
+        val previousBalance = card?.lastBalance
 
         """
             Updating balance for card $accountId:
@@ -92,13 +92,21 @@ class CardBalanceUpdater(val cardRepository: CardDao) {
             // A null SMS body stores a null source. balanceDate is the message time and updatedAt
             // is the write time.
             val updatedCard = it.copy(
-                balance = balance,
-                balanceSource = smsBody?.take(200), // Store first 200 chars of SMS
-                balanceDate = timestamp,
+                lastBalance = balance,
+                lastBalanceSource = smsBody?.take(200), // Store first 200 chars of SMS
+                lastBalanceDate = timestamp,
                 updatedAt = LocalDateTime.now()
             )
 
             cardRepository.updateCard(updatedCard)
         }
+    }
+
+    companion object {
+        /** Room's DBUtil.performSuspending under this name, called with the caller's continuation first. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun collectWithRetry(continuation: kotlin.coroutines.Continuation<Any?>, block: Function2<*, *, *>, database: DatabaseHandle, isReadOnly: Boolean, inTransaction: Boolean): Any? =
+            database.perform(continuation, isReadOnly, inTransaction, block as suspend (SqlConnection) -> Any?)
     }
 }

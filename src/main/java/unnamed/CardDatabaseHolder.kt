@@ -6,6 +6,50 @@ class CardDatabaseHolder(@JvmField val database: DatabaseHandle) {
     @JvmField val insertAdapter = MultiEntityInsertAdapter(this, 2)
     @JvmField val updateAdapter = MultiEntityUpdateAdapter(this, 1)
 
+    /** Stores a new card (replacing one with the same id) and returns its id. */
+    suspend fun insertCard(card: AccountRecord): Long =
+        database.perform(false, true) { connection -> insertAdapter.insertAndReturnId(connection, card) }
+
+    suspend fun updateCard(card: AccountRecord) {
+        database.perform(false, true) { connection -> updateAdapter.encodeSingle(connection, card) }
+    }
+
+    suspend fun deleteCard(card: AccountRecord) {
+        database.perform(false, true) { connection -> connection.execute("DELETE FROM cards WHERE id = ?", card.id) }
+    }
+
+    suspend fun getCardById(id: Long): AccountRecord? = database.perform(true, false) { connection ->
+        connection.query("SELECT * FROM cards WHERE id = ?", id).use { readCard(it) }
+    }
+
+    /** The card of this bank with these last four digits, or null. */
+    suspend fun findCard(bankName: String, cardLast4: String): AccountRecord? = database.perform(true, false) { connection ->
+        connection.query("SELECT * FROM cards WHERE bank_name = ? AND card_last4 = ? LIMIT 1", bankName, cardLast4).use { readCard(it) }
+    }
+
+    /** The first row of a cards query as a card, or null when there is none. */
+    private fun readCard(statement: SqlStatement): AccountRecord? {
+        if (!statement.step()) return null
+        fun column(name: String) = CursorUtil.getColumnIndexOrThrow(statement, name)
+        return AccountRecord(
+            statement.getLong(column("id")),
+            statement.getText(column("card_last4")),
+            parseCardType(statement.getText(column("card_type"))),
+            statement.getText(column("bank_name")),
+            statement.getString(column("account_last4")),
+            statement.getString(column("nickname")),
+            statement.getLong(column("is_active")) != 0L,
+            Converters.parseBigDecimal(statement.getString(column("last_balance"))),
+            statement.getString(column("last_balance_source")),
+            converters.parseLocalDateTime(statement.getString(column("last_balance_date"))),
+            converters.parseLocalDateTime(statement.getString(column("created_at")))
+                ?: error("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL."),
+            converters.parseLocalDateTime(statement.getString(column("updated_at")))
+                ?: error("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL."),
+            statement.getText(column("currency")),
+        )
+    }
+
     companion object {
         /** The stored card_type text as a CardType. */
         @JvmStatic

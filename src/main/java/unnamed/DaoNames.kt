@@ -4,6 +4,7 @@ import com.lanberio.tracker.data.database.dao.MerchantAliasDao
 
 /** The DAOs under the other names the decompiled Kotlin code gives them. */
 typealias LoanDao = LoanLedger
+typealias CardDao = CardDatabaseHolder
 typealias GoalDaoHolder = ConverterHolder
 typealias WebhookProfileDaoImpl = ProfileQuery
 typealias TransactionDao_Impl = TransactionDaoImpl
