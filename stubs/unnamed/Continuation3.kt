@@ -88,7 +88,6 @@ abstract class Continuation3(completion: Continuation<*>?, private val contextVa
 }
 
 abstract class Continuation4(completion: Continuation<*>?) : Continuation3(completion)
-abstract class ContinuationImpl(completion: Continuation<*>?) : Continuation3(completion)
 abstract class ContinuationImpl2(completion: Continuation<*>?) : Continuation3(completion)
 abstract class ContinuationImpl3(completion: Continuation<*>?) : Continuation3(completion)
 abstract class ContinuationBase(completion: Continuation<*>?) : Continuation3(completion)

@@ -40,7 +40,7 @@ class BackgroundActionJob(
         }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val job = create(value, completion as Continuation2?) as BackgroundActionJob
+        val job = create(value, completion as Continuation2) as BackgroundActionJob
         // Mode 1 never suspends, so its result is discarded and Unit returned.
         if (mode.toInt() == 1) {
             job.invokeSuspend(UnitValue.INSTANCE)

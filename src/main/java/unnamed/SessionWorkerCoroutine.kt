@@ -25,7 +25,7 @@ class SessionWorkerCoroutine(
     val second: Any?,
     completion: Continuation<*>?,
     val kind: Byte
-) : SuspendLambda(1, completion as Continuation<Any?>?), Function1<Continuation<*>, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(1, completion as Continuation<Any?>?), Function1<Continuation<*>, Any?> {
 
     /**
      * Set just before the one suspending call, so a resumed run takes the branch that only unwraps

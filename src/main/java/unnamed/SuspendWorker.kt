@@ -68,7 +68,7 @@ class SuspendWorker(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0.toByte() -> {
-            (create(p1 as SessionState?, p2 as Continuation2?) as SuspendWorker).invokeSuspend(UnitValue.INSTANCE)
+            (create(p1 as SessionState?, p2 as Continuation2) as SuspendWorker).invokeSuspend(UnitValue.INSTANCE)
             CoroutineState.COROUTINE_SUSPENDED
         }
         // Kind 26 is built directly instead of through create. Its body never suspends, so the
@@ -79,7 +79,7 @@ class SuspendWorker(
             repeated.invokeSuspend(UnitValue.INSTANCE)
             UnitValue.INSTANCE
         }
-        else -> (create(p1 as SessionState?, p2 as Continuation2?) as SuspendWorker).invokeSuspend(UnitValue.INSTANCE)
+        else -> (create(p1 as SessionState?, p2 as Continuation2) as SuspendWorker).invokeSuspend(UnitValue.INSTANCE)
     }
 
     /**
