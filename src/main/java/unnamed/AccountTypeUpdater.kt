@@ -24,7 +24,7 @@ class AccountTypeUpdater(
 
     override fun create(
         value: Any?,
-        completion: Continuation2?
+        completion: Continuation2
     ): Continuation2 {
         return when (caseIndex.toInt()) {
             0 -> {
@@ -58,8 +58,8 @@ class AccountTypeUpdater(
 
     override fun invoke(connection: SqlConnection, completion: Continuation2?): Any? {
         return when (caseIndex.toInt()) {
-            0 -> (create(connection, completion) as AccountTypeUpdater).invokeSuspend(Unit)
-            else -> (create(connection, completion) as AccountTypeUpdater).invokeSuspend(Unit)
+            0 -> (create(connection, completion!!) as AccountTypeUpdater).invokeSuspend(Unit)
+            else -> (create(connection, completion!!) as AccountTypeUpdater).invokeSuspend(Unit)
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Waits for the delay that [ContentFactory.cache] gives for [key], then runs [action] with [argument].
  */

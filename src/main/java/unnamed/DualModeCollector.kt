@@ -18,7 +18,7 @@ class DualModeCollector(
      * Mode 0 stays 0 and any other mode becomes 1, which takes the same branch, so the provider
      * choice survives create.
      */
-    override fun create(value: Any?, completion: Continuation2?): Continuation2 {
+    override fun create(value: Any?, completion: Continuation2): Continuation2 {
         when (mode) {
             0.toByte() -> {
                 val copy = DualModeCollector(source, items, completion, 0)
@@ -36,7 +36,7 @@ class DualModeCollector(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val db = p1 as Database2?
-        val completion = p2 as Continuation2?
+        val completion = p2 as Continuation2
         return (create(db, completion) as DualModeCollector).invokeSuspend(Unit)
     }
 

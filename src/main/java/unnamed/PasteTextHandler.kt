@@ -23,7 +23,7 @@ class PasteTextHandler(
      * Each invocation gets a fresh instance, so label starts at 0. Only modes 0 and 1 are produced
      * here; any nonzero mode becomes 1.
      */
-    override fun create(value: Any?, completion: Continuation2?): Continuation2? {
+    override fun create(value: Any?, completion: Continuation2): Continuation2? {
         return if (mode.toInt() == 0) {
             PasteTextHandler(fieldController, completion, 0)
         } else {
@@ -32,7 +32,7 @@ class PasteTextHandler(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value, completion as Continuation2?) as PasteTextHandler).invokeSuspend(UnitValue.INSTANCE)
+        return (create(value, completion as Continuation2) as PasteTextHandler).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

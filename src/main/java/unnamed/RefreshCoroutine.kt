@@ -19,7 +19,7 @@ class RefreshCoroutine(
 
     override fun create(
         value: Any?,
-        completion: Continuation2?
+        completion: Continuation2
     ): Continuation2 {
         return when (caseIndex.toInt()) {
             0 -> RefreshCoroutine(viewModel, completion, 0)
@@ -36,12 +36,12 @@ class RefreshCoroutine(
     ): Any? {
         return when (caseIndex.toInt()) {
             // Each call runs a fresh instance, so started always begins false.
-            0 -> (create(p1, p2) as RefreshCoroutine).invokeSuspend(Unit)
-            1 -> (create(p1, p2) as RefreshCoroutine).invokeSuspend(Unit)
-            2 -> (create(p1, p2) as RefreshCoroutine).invokeSuspend(Unit)
-            3 -> (create(p1, p2) as RefreshCoroutine).invokeSuspend(Unit)
+            0 -> (create(p1, p2!!) as RefreshCoroutine).invokeSuspend(Unit)
+            1 -> (create(p1, p2!!) as RefreshCoroutine).invokeSuspend(Unit)
+            2 -> (create(p1, p2!!) as RefreshCoroutine).invokeSuspend(Unit)
+            3 -> (create(p1, p2!!) as RefreshCoroutine).invokeSuspend(Unit)
             else -> {
-                (create(p1, p2) as RefreshCoroutine).invokeSuspend(Unit)
+                (create(p1, p2!!) as RefreshCoroutine).invokeSuspend(Unit)
                 // Case 4 always reports suspension to the caller, matching its invokeSuspend.
                 return CoroutineSingletons.COROUTINE_SUSPENDED
             }

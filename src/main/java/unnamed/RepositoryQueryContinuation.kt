@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.YearMonth

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Runs on a database connection: variant 0 inserts [entity] and returns its row id,
  * variant 1 hands [entity] to the update adapter.

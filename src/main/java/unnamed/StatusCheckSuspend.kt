@@ -14,12 +14,12 @@ class StatusCheckSuspend(
     @JvmField var updater: FlowProducer? = null
     @JvmField var stage: Byte = 0
 
-    override fun create(value: Any?, completion: Continuation2?): Continuation2 {
+    override fun create(value: Any?, completion: Continuation2): Continuation2 {
         return StatusCheckSuspend(repository, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ClearScope?, p2 as Continuation2?) as StatusCheckSuspend).invokeSuspend(Unit)
+        return (create(p1 as ClearScope?, p2 as Continuation2) as StatusCheckSuspend).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

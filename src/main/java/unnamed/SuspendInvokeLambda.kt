@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Suspend lambda over a [Triple] that hands its parts to [BudgetViewModel.aggregateBalances].
  * Variant 1 first turns the list in the first slot into an [AccountSelection].

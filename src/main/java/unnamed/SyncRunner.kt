@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 /**
@@ -34,7 +36,7 @@ class SyncRunner : SuspendLambda, Function2<CoroutineScope2, Continuation<*>?, A
     /**
      * Copies the constructor inputs into a fresh instance, so each run starts at step 0.
      */
-    override fun create(value: Any?, continuation: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<*> {
         return when (this.kind.toInt()) {
             0 -> SyncRunner(this.input as AccountViewModel, this.fullSync, this.target as TransactionRule, continuation)
             else -> SyncRunner(this.input as SyncMode, this.target as ViewModelState, this.fullSync, continuation)
@@ -43,8 +45,8 @@ class SyncRunner : SuspendLambda, Function2<CoroutineScope2, Continuation<*>?, A
 
     override fun invoke(scope: CoroutineScope2, continuation: Continuation<*>?): Any? {
         return when (this.kind.toInt()) {
-            0 -> (create(scope, continuation) as SyncRunner).invokeSuspend(Unit)
-            else -> (create(scope, continuation) as SyncRunner).invokeSuspend(Unit)
+            0 -> (create(scope, continuation!!) as SyncRunner).invokeSuspend(Unit)
+            else -> (create(scope, continuation!!) as SyncRunner).invokeSuspend(Unit)
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 /** Collects [source] through a [TimedFlowCollector] that wraps the downstream collector with [delayMillis]. */
 class TimedCollector(
     val source: Flow,

@@ -66,7 +66,7 @@ class UpdateTransactionBankCoroutine : SuspendLambda, TwoArgFunction {
      * Fields captured at construction are copied into the new instance. Only labels 1 and 2 also
      * keep the argument passed in.
      */
-    override fun create(value: Any?, completion: Continuation2?): Continuation2 {
+    override fun create(value: Any?, completion: Continuation2): Continuation2 {
         when (label.toInt()) {
             0 -> return UpdateTransactionBankCoroutine(
                 oldBankName as ArrayList<*>?,
@@ -113,9 +113,9 @@ class UpdateTransactionBankCoroutine : SuspendLambda, TwoArgFunction {
         when (label.toInt()) {
             // Each invoke builds a fresh instance through create, so a stored lambda can run more
             // than once without sharing loop or statement state.
-            0 -> return (create(p1 as CoroutineScope2?, p2 as Continuation2?) as UpdateTransactionBankCoroutine).invokeSuspend(unit)
-            1 -> return (create(p1 as CoroutineScope2?, p2 as Continuation2?) as UpdateTransactionBankCoroutine).invokeSuspend(unit)
-            else -> return (create(p1 as SqlConnection?, p2 as Continuation2?) as UpdateTransactionBankCoroutine).invokeSuspend(unit)
+            0 -> return (create(p1 as CoroutineScope2?, p2 as Continuation2) as UpdateTransactionBankCoroutine).invokeSuspend(unit)
+            1 -> return (create(p1 as CoroutineScope2?, p2 as Continuation2) as UpdateTransactionBankCoroutine).invokeSuspend(unit)
+            else -> return (create(p1 as SqlConnection?, p2 as Continuation2) as UpdateTransactionBankCoroutine).invokeSuspend(unit)
         }
     }
 
