@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.first
+import unnamed.SubscriptionState as SubscriptionStatus
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.time.LocalDate
@@ -26,13 +27,13 @@ class SpendingAnalyzer(
 
         val result = mutableListOf<DailySpending>()
         for (tx in allTransactions) {
-            val day = ChronoUnit.DAYS.between(month, tx.date).toInt()
+            val day = ChronoUnit.DAYS.between(month, tx.nextPaymentDate).toInt()
             val convertedAmount = categorizer.convert(
                 amount = tx.amount,
                 currencyCode = tx.currency,
                 targetCurrency = accountName
             ) ?: continue
-            result.add(DailySpending(day, tx.accountType, convertedAmount))
+            result.add(DailySpending(day, tx.merchantName, convertedAmount))
         }
         // Only the ten lowest day offsets are kept.
         return result.sortedBy { it.day }.take(10)
@@ -69,20 +70,20 @@ class SpendingAnalyzer(
                 currencyCode = tx.currency,
                 targetCurrency = accountName
             ) ?: continue
-            // LEND counts as expense; BORROW and REPAYMENT go into neither total.
-            when (tx.type) {
+            // CREDIT counts as expense; TRANSFER and INVESTMENT go into neither total.
+            when (tx.transactionType) {
                 TransactionType.INCOME -> totalIncome = totalIncome.add(convertedAmount)
-                TransactionType.EXPENSE, TransactionType.LEND -> totalExpense = totalExpense.add(convertedAmount)
-                TransactionType.BORROW -> {}
-                TransactionType.REPAYMENT -> {}
+                TransactionType.EXPENSE, TransactionType.CREDIT -> totalExpense = totalExpense.add(convertedAmount)
+                TransactionType.TRANSFER -> {}
+                TransactionType.INVESTMENT -> {}
             }
         }
         return MonthSummary(
-            totalIncome = totalIncome,
-            totalExpense = totalExpense,
-            transactionCount = txs.size,
-            daysInMonth = ym.lengthOfMonth(),
-            today = month.dayOfMonth
+            totalIncome,
+            totalExpense,
+            txs.size,
+            ym.lengthOfMonth(),
+            month.dayOfMonth
         )
     }
 
@@ -91,7 +92,7 @@ class SpendingAnalyzer(
         val start = ym.atDay(1).atStartOfDay()
         val end = ym.atEndOfMonth().atTime(23, 59, 59)
         val txs = transactions.getTransactionsBetween(start, end).toArrayList()
-        val expenses = txs.filter { it.type == TransactionType.EXPENSE }
+        val expenses = txs.filter { it.transactionType == TransactionType.EXPENSE }
 
         // Convert expenses to accountName for consistency in calculations
         val convertedPairs = expenses.mapNotNull { tx ->
@@ -118,12 +119,12 @@ class SpendingAnalyzer(
 
         val largest = maxExpensePair?.let { (tx, amount) ->
             TransactionSummary(
-                id = tx.id,
-                amount = amount,
-                category = tx.category ?: "Others",
-                daysAgo = ChronoUnit.DAYS.between(tx.date.toLocalDate(), month).toInt(),
-                date = LocalDateTime.now(),
-                type = TransactionType.EXPENSE
+                tx.merchantName,
+                amount,
+                tx.category ?: "Others",
+                ChronoUnit.DAYS.between(tx.dateTime.toLocalDate(), month).toInt(),
+                LocalDateTime.now(),
+                TransactionType.EXPENSE
             )
         }
 
@@ -140,7 +141,7 @@ class SpendingAnalyzer(
         val end = date.atTime(23, 59, 59)
         // Newest first, capped at 20 before conversion, so failed conversions can leave fewer
         // results. All transaction types are included.
-        val txs = transactions.getTransactionsBetween(start, end).sortedByDescending { it.date }.take(20)
+        val txs = transactions.getTransactionsBetween(start, end).sortedByDescending { it.dateTime }.take(20)
 
         return txs.mapNotNull { tx ->
             val convertedAmount = categorizer.convert(
@@ -150,12 +151,12 @@ class SpendingAnalyzer(
             ) ?: return@mapNotNull null
 
             TransactionSummary(
-                id = tx.id,
-                amount = convertedAmount,
-                category = tx.category ?: "Others",
-                daysAgo = ChronoUnit.DAYS.between(tx.date.toLocalDate(), date).toInt(),
-                date = tx.date,
-                type = tx.type
+                tx.merchantName,
+                convertedAmount,
+                tx.category ?: "Others",
+                ChronoUnit.DAYS.between(tx.dateTime.toLocalDate(), date).toInt(),
+                tx.dateTime,
+                tx.transactionType
             )
         }
     }
@@ -169,7 +170,7 @@ class SpendingAnalyzer(
         val categoryMap = mutableMapOf<String, MutableList<BigDecimal>>()
         var total: BigDecimal = BigDecimal.ZERO
 
-        for (tx in txs.filter { it.type == TransactionType.EXPENSE }) {
+        for (tx in txs.filter { it.transactionType == TransactionType.EXPENSE }) {
             val cat = tx.category ?: "Others"
             val convertedAmount = categorizer.convert(
                 amount = tx.amount,
