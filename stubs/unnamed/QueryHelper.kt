@@ -15,6 +15,11 @@ object QueryHelper {
     fun <R> createFlow(database: DatabaseHandle, inTransaction: Boolean, tableNames: Array<String>, block: Function2<*, *, *>): Flow<R> =
         database.createFlow(inTransaction, tableNames, block)
 
+    /** createFlow under the name the chat screen gives it. */
+    @JvmStatic
+    fun <R> observeTables(database: DatabaseHandle, inTransaction: Boolean, tables: Array<String>, block: suspend (SqlConnection) -> R): Flow<R> =
+        database.createFlow(inTransaction, tables, block)
+
     /** createFlow under its obfuscated name. */
     @JvmStatic
     fun <R> v(database: DatabaseHandle, inTransaction: Boolean, tableNames: Array<String>, block: suspend (SqlConnection) -> R): Flow<R> =

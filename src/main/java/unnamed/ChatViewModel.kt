@@ -53,7 +53,7 @@ class ChatViewModel(
         )
 
 
-    val modelState = modelManager.downloadState
+    val modelState = modelManager.state
         .stateIn(
             viewModelScope,
             DispatcherHolder.sharingStarted(),

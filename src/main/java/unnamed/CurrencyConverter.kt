@@ -19,9 +19,9 @@ class CurrencyConverter(
 ) {
     private val database: DatabaseHandle get() = rateProvider.database
 
-    /** [amount] in [from] expressed in [to], rounded to 2 decimals; null when no rate is known. */
-    suspend fun convert(amount: BigDecimal, from: String, to: String): BigDecimal? {
-        val rate = getRate(from, to) ?: return null
+    /** [amount] in [currencyCode] expressed in [targetCurrency], rounded to 2 decimals; null when no rate is known. */
+    suspend fun convert(amount: BigDecimal, currencyCode: String, targetCurrency: String): BigDecimal? {
+        val rate = getRate(currencyCode, targetCurrency) ?: return null
         return amount.multiply(rate).setScale(2, RoundingMode.HALF_UP)
     }
 

@@ -504,7 +504,7 @@ public final class DatabaseProvider implements Provider2 {
                     return new TableRecord(this, (byte) 8);
                 }
                 case 41 -> {
-                    SmsTemplateSource smsTemplateSource = (SmsTemplateSource) component.smsTemplateSourceProvider.get();
+                    LlmEngine smsTemplateSource = (LlmEngine) component.smsTemplateSourceProvider.get();
                     ChatRepository chatRepository = (ChatRepository) component.chatRepositoryProvider.get();
                     ModelDownloader2 modelDownloader2 = (ModelDownloader2) component.modelDownloader2Provider.get();
                     SpendingAnalyzer spendingAnalyzer = (SpendingAnalyzer) component.spendingAnalyzerProvider.get();
@@ -513,7 +513,7 @@ public final class DatabaseProvider implements Provider2 {
                     BankRepository bankRepository = (BankRepository) component.bankRepositoryProvider.get();
                     MerchantCache merchantCache2 = (MerchantCache) component.merchantCacheProvider.get();
                     CurrencyFormatter currencyFormatter2 = (CurrencyFormatter) component.currencyFormatterProvider.get();
-                    return new SmsAnalyzer(smsTemplateSource, chatRepository, modelDownloader2, spendingAnalyzer, settingsRepository4, transactionRepository2, bankRepository, merchantCache2, currencyFormatter2);
+                    return new ProfileRepository(smsTemplateSource, chatRepository, modelDownloader2, spendingAnalyzer, settingsRepository4, transactionRepository2, bankRepository, merchantCache2, currencyFormatter2);
                 }
                 case 42 -> {
                     Context context5 = component.appModule.appContext;

@@ -1,0 +1,18 @@
+package unnamed
+
+/** A message for the screen: a string resource with its format arguments, or plain text. */
+sealed interface ErrorMessage
+
+/** The string resource [resId], formatted with [args]. */
+data class StringResource(@JvmField val resId: Int, @JvmField val args: List<Any?> = emptyList()) : ErrorMessage
+
+/** Text shown as it is. */
+data class PlainText(@JvmField val text: String) : ErrorMessage
+
+// The same messages under the names other screens give them.
+typealias UiText = ErrorMessage
+typealias TextResource = StringResource
+typealias ResourceText = StringResource
+typealias ResourceUiText = StringResource
+typealias PlainUiText = PlainText
+typealias DynamicText = PlainText
