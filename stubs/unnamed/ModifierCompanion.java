@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 // Stand-in for Compose UI's Modifier companion object: the empty modifier that chains start from. Its other names
 // (es5, EmptyModifier, BaseModifier, Colors) are interfaces it implements.
 public final class ModifierCompanion implements es5, EmptyModifier, BaseModifier, Colors {

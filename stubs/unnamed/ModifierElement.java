@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 // Stand-in for one Compose modifier element (padding, size, click, background, ...): a ModElement that is also a
 // Modifier, so it chains with the decompiled code's modifiers.
 public class ModifierElement extends ModElement implements ModifierChain {

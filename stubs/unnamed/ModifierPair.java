@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 // Stand-in for Compose UI's CombinedModifier (Modifier.then): two modifiers one after the other.
 public final class ModifierPair extends ModChain implements ModifierChain {
     public ModifierPair(Context2 first, Context2 second) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 // Stand-in for the content receivers of Compose's layouts (RowScopeInstance, ColumnScopeInstance, BoxScopeInstance,
 // LazyItemScopeImpl, ...): one object that is every scope name the decompiled code casts to (see ScopeMethods).
 public final class ScopeImpl implements RowContentScope, BoxScopeReceiver, ColumnScopeReceiver, ColumnContentScope,

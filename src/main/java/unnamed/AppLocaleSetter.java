@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.app.LocaleManager;
 import android.os.LocaleList;
 
@@ -16,7 +18,7 @@ public final class AppLocaleSetter implements m83 {
     @Override
     public final Object C(Object obj) {
         LocaleManager localeManager = this.localeManager;
-        Locale language = (Locale) ((re6) obj).b;
+        Locale language = (Locale) ((Pair) obj).getFirst();
         // A null locale sends an empty list, which makes the app follow the system locales.
         // setApplicationLocales needs API 33.
         LocaleList localeList = language != null ? new LocaleList(language) : LocaleList.getEmptyLocaleList();

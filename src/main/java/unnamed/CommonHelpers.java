@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -595,16 +597,16 @@ public abstract class CommonHelpers {
                         // is raised and the class lookup is used.
                         if (!missing.isEmpty()) {
                             String names = cg1.y0(missing, null, null, null, new fi7((byte) 25), 31);
-                            re6 wording;
+                            Pair wording;
                             // Grammar for one missing argument versus several: "argument ... is"
                             // against "arguments ... are".
                             if (missing.size() == 1) {
-                                wording = new re6("", "is");
+                                wording = new Pair("", "is");
                             } else {
-                                wording = new re6("s", "are");
+                                wording = new Pair("s", "are");
                             }
-                            String plural = (String) wording.b;
-                            String verb = (String) wording.n;
+                            String plural = (String) wording.getFirst();
+                            String verb = (String) wording.getSecond();
                             throw new pp7("Serializer for type argument" + plural + " " + names + " " + verb
                                     + " not found for '" + kClass.E() + "'. Ensure that the listed type" + plural + " "
                                     + verb + " marked as '@Serializable'.");
@@ -2002,19 +2004,19 @@ public abstract class CommonHelpers {
      * Packs the four counters under fixed keys, in this order.
      */
     public static iy1 progressData(int total, int processed, int parsed, int saved) {
-        re6[] pairs = new re6[4];
+        Pair[] pairs = new Pair[4];
         Integer boxedTotal = total;
-        pairs[0] = new re6("progress_total", boxedTotal);
+        pairs[0] = new Pair("progress_total", boxedTotal);
         Integer boxedProcessed = processed;
-        pairs[1] = new re6("progress_processed", boxedProcessed);
+        pairs[1] = new Pair("progress_processed", boxedProcessed);
         Integer boxedParsed = parsed;
-        pairs[2] = new re6("progress_parsed", boxedParsed);
+        pairs[2] = new Pair("progress_parsed", boxedParsed);
         Integer boxedSaved = saved;
-        pairs[3] = new re6("progress_saved", boxedSaved);
+        pairs[3] = new Pair("progress_saved", boxedSaved);
         hy1 builder = new hy1((byte) 0);
         for (int i = 0; i < 4; i++) {
-            re6 pair = pairs[i];
-            builder.f((String) pair.b, pair.n);
+            Pair pair = pairs[i];
+            builder.f((String) pair.getFirst(), pair.getSecond());
         }
         return builder.c();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -248,19 +250,19 @@ public abstract class ComposeHelpers3 {
             Iterable keys = cg1.n0((Iterable) keysOf.C(entry.item));
             ArrayList pairs = new ArrayList<>(dg1.c0(keys, 10));
             for (Object key : keys) {
-                pairs.add(new re6(key, entry));
+                pairs.add(new Pair(key, entry));
             }
             hg1.f0(keyedEntries, pairs);
         }
         LinkedHashMap byKey = new LinkedHashMap<>();
-        for (re6 pair : (ArrayList<re6>) keyedEntries) {
-            Object key = pair.b;
+        for (Pair pair : (ArrayList<Pair>) keyedEntries) {
+            Object key = pair.getFirst();
             Object group = byKey.get(key);
             if (group == null) {
                 group = new ArrayList<>();
                 byKey.put(key, group);
             }
-            ((List) group).add((AmountEntry) pair.n);
+            ((List) group).add((AmountEntry) pair.getSecond());
         }
         LinkedHashMap result = new LinkedHashMap<>(sk5.G(byKey.size()));
         for (Map.Entry entry : (Set<Map.Entry>) byKey.entrySet()) {
@@ -471,13 +473,13 @@ public abstract class ComposeHelpers3 {
         for (CategoryEntity category : (List<CategoryEntity>) categories) {
             Number parentId = category.parentId;
             CategoryEntity parent;
-            re6 pair;
+            Pair pair;
             // longValue() re-boxes to Long, so the lookup matches byId's Long keys. Categories
             // without a parent, or whose parent is absent, are left out.
             if (parentId != null && (parent = (CategoryEntity) byId.get(parentId.longValue())) != null) {
                 String childName = category.name;
                 String parentName = parent.name;
-                pair = new re6(childName, parentName);
+                pair = new Pair(childName, parentName);
             } else {
                 pair = null;
             }
@@ -1794,7 +1796,7 @@ public abstract class ComposeHelpers3 {
                     || (TransactionTypeFilter) typeFilter.getValue() != TransactionTypeFilter.ALL
                     || (Long) selectedAccountId.getValue() != null || (String) selectedMerchant.getValue() != null
                     || (String) selectedTag.getValue() != null || currencyFilterActive != 0
-                    || (re6) customDateRange.getValue() != null;
+                    || (Pair) customDateRange.getValue() != null;
             Object[] noInputs2 = new Object[0];
             ly4 listStateSaver = d05.y;
             Object rememberedListInit = composer.Q();
@@ -1819,7 +1821,7 @@ public abstract class ComposeHelpers3 {
                 composer.p0(rememberedPeriods);
             }
             List periods = (List) rememberedPeriods;
-            re6 customRange = (re6) customDateRange.getValue();
+            Pair customRange = (Pair) customDateRange.getValue();
             sz dateUtils = sz.a;
             m02 dateFormat = sz.e();
             // The range text, "start - end", is rebuilt when the range changes or the date
@@ -1827,11 +1829,11 @@ public abstract class ComposeHelpers3 {
             boolean rangeChanged = composer.g(customRange) | composer.e(dateFormat.ordinal());
             Object rememberedRangeText = composer.Q();
             if (rangeChanged || rememberedRangeText == empty) {
-                re6 currentRange = (re6) customDateRange.getValue();
+                Pair currentRange = (Pair) customDateRange.getValue();
                 DateTimeFormatter formatter = sz.c(null, 3);
                 if (currentRange != null) {
-                    LocalDate rangeStart = (LocalDate) currentRange.b;
-                    LocalDate rangeEnd = (LocalDate) currentRange.n;
+                    LocalDate rangeStart = (LocalDate) currentRange.getFirst();
+                    LocalDate rangeEnd = (LocalDate) currentRange.getSecond();
                     rememberedRangeText = gq8.g(rangeStart.format(formatter), " - ", rangeEnd.format(formatter));
                 } else {
                     rememberedRangeText = null;
@@ -2017,10 +2019,10 @@ public abstract class ComposeHelpers3 {
                     composer.p0(rememberedConfirm);
                 }
                 p83 onPickerConfirm = (p83) rememberedConfirm;
-                re6 range = (re6) customDateRange.getValue();
-                LocalDate initialStart = range != null ? (LocalDate) range.b : null;
-                re6 range1 = (re6) customDateRange.getValue();
-                bv7.e(onPickerDismiss, onPickerConfirm, initialStart, range1 != null ? (LocalDate) range1.n : null,
+                Pair range = (Pair) customDateRange.getValue();
+                LocalDate initialStart = range != null ? (LocalDate) range.getFirst() : null;
+                Pair range1 = (Pair) customDateRange.getValue();
+                bv7.e(onPickerDismiss, onPickerConfirm, initialStart, range1 != null ? (LocalDate) range1.getSecond() : null,
                         null, composer, 0);
                 composer.u();
             } else {

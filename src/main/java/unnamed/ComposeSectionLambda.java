@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -290,15 +292,15 @@ public final class ComposeSectionLambda implements LambdaFunction3 {
             a30.u(monthKeyHash, composer, setCompositeKeyHash, composer);
             wx4.s(setModifier, composer, monthModifier);
             composer.f0(-1510139484);
-            for (re6 label : (Iterable<re6>) monthLabels) {
-                int weekOffset = ((Number) label.b).intValue();
-                String name = (String) label.n;
+            for (Pair label : (Iterable<Pair>) monthLabels) {
+                int weekOffset = ((Number) label.getFirst()).intValue();
+                String name = (String) label.getSecond();
                 pk2 themeKey = wl5.b;
                 bq8 style = ((tl5) composer.k(themeKey)).b.o;
                 long textColor = ((tl5) composer.k(themeKey)).a.s;
                 // Each week column is a 14-wide cell with 4 between columns, so a label moves 18
-                // for each week of offset. Offset 3 places it at 54. label.b must be a Number and
-                // label.n a String, or the casts fail.
+                // for each week of offset. Offset 3 places it at 54. label.getFirst() must be a Number and
+                // label.getSecond() a String, or the casts fail.
                 dp8.b(name, cv7.G(base, weekOffset * 18.0F, 2), textColor, null, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, style, composer, 0, 0, 131064);
             }
@@ -425,10 +427,10 @@ public final class ComposeSectionLambda implements LambdaFunction3 {
                     break;
                 }
                 entry = iterator.next();
-            } while (!o84.o(((re6) entry).b, this.items));
-            re6 match = (re6) entry;
+            } while (!o84.o(((Pair) entry).getFirst(), this.items));
+            Pair match = (Pair) entry;
             if (match != null) {
-                selectedLabel = (String) match.n;
+                selectedLabel = (String) match.getSecond();
             }
             if (selectedLabel == null) {
                 selectedLabel = "";

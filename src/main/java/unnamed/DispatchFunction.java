@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Activity;
@@ -115,7 +117,7 @@ public final class DispatchFunction implements m83 {
                     yo7 updates = repository.tagUpdates;
                     Long boxedId = id;
                     // Sends the target's id together with the chosen tags as one update.
-                    updates.h(new re6(boxedId, tags));
+                    updates.h(new Pair(boxedId, tags));
                     return me9.a;
                 }
             case 5:

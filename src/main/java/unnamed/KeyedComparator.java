@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.nio.charset.Charset;
@@ -100,7 +102,7 @@ public final class KeyedComparator implements Comparator {
          case 9:
             return ComparisonUtil.compareValues(((Member2)first).entry.rank, ((Member2)second).entry.rank);
          case 10:
-            return Float.valueOf(((FloatValue2)((re6)first).n).value).compareTo(((FloatValue2)((re6)second).n).value);
+            return Float.valueOf(((FloatValue2)((Pair)first).getSecond()).value).compareTo(((FloatValue2)((Pair)second).getSecond()).value);
          case 11:
             return ComparisonUtil.compareValues(((ComparableValue)second).sortValue(), ((ComparableValue)first).sortValue());
          case 12: {
@@ -115,7 +117,7 @@ public final class KeyedComparator implements Comparator {
             return ((Comparable)left).compareTo(right);
          }
          case 13:
-            return ComparisonUtil.compareValues((Float)((re6)second).n, (Float)((re6)first).n);
+            return ComparisonUtil.compareValues((Float)((Pair)second).getSecond(), (Float)((Pair)first).getSecond());
          case 14: {
             String left = ((AccountBalance)first).displayName();
             Locale locale = Locale.ROOT;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.Unit;
 
 public final class PairStateUpdater implements Task {
@@ -31,7 +33,7 @@ public final class PairStateUpdater implements Task {
                 // Selects a pair built from the result's two strings
                 String name = result.name;
                 String detail = result.detail;
-                selectionState.setValue(new re6(name, detail));
+                selectionState.setValue(new Pair(name, detail));
                 // Uses setBooleanState here, while the default branch calls setValue(true)
                 // directly.
                 ComposeUtils.setBooleanState(visibleState, true);

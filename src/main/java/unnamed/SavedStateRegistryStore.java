@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -23,7 +25,7 @@ public final class SavedStateRegistryStore implements BundleProvider {
     @Override
     public final Bundle toBundle() {
         // Restored entries go in first, so a handle that saves under the same key replaces them.
-        Bundle bundleD = AddIconSpec.bundleOf(Arrays.copyOf(new re6[0], 0));
+        Bundle bundleD = AddIconSpec.bundleOf(Arrays.copyOf(new Pair[0], 0));
         Bundle bundle = this.restoredState;
         if (bundle != null) {
             bundleD.putAll(bundle);
@@ -50,7 +52,7 @@ public final class SavedStateRegistryStore implements BundleProvider {
             return;
         }
         Bundle bundleF = this.owner.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
-        Bundle bundleD = AddIconSpec.bundleOf(Arrays.copyOf(new re6[0], 0));
+        Bundle bundleD = AddIconSpec.bundleOf(Arrays.copyOf(new Pair[0], 0));
         Bundle bundle = this.restoredState;
         if (bundle != null) {
             bundleD.putAll(bundle);

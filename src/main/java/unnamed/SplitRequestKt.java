@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -806,7 +808,7 @@ public abstract class SplitRequestKt {
       ah7 saveableDecorator = (ah7) cachedSaveable;
       ct9 owner = ie5.a(composer);
       if (owner != null) {
-         Bundle defaultArgs = ya9.D(Arrays.copyOf(new re6[0], 0));
+         Bundle defaultArgs = ya9.D(Arrays.copyOf(new Pair[0], 0));
          xt1 factory = vy4.u(owner);
          xs9 extras = vy4.v(owner);
          Long compositeKey = composer.T;
@@ -1369,7 +1371,7 @@ public abstract class SplitRequestKt {
             qj4 serializer = (qj4) rq4.G(vp7.a, keyClass);
             lh7 configuration = lh7.b;
             configuration.getClass();
-            Bundle args = ya9.D(Arrays.copyOf(new re6[0], 0));
+            Bundle args = ya9.D(Arrays.copyOf(new Pair[0], 0));
             new oh7(args, configuration).I(serializer, key);
             kl3 factoryOwner = owner instanceof kl3 ? (kl3) owner : null;
             pj6 created = new pj6(owner, factoryOwner, args);
@@ -1392,7 +1394,7 @@ public abstract class SplitRequestKt {
     * removed tag lists. A later action on a tag overrides an earlier one, so adding "food" after
     * removing "Food" leaves it only in the added list.
     */
-   public static final re6 mergeTags(List matches) {
+   public static final Pair mergeTags(List matches) {
       matches.getClass();
       LinkedHashSet addedTags = new LinkedHashSet<>();
       LinkedHashSet removedTags = new LinkedHashSet<>();
@@ -1449,7 +1451,7 @@ public abstract class SplitRequestKt {
       }
       List added = cg1.d1(addedTags);
       List removed = cg1.d1(removedTags);
-      return new re6(added, removed);
+      return new Pair(added, removed);
    }
 
    public static final void SectionHeader(int changed, pa3 composer, hs5 modifier, String title) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.net.ConnectivityManager;
@@ -453,12 +455,12 @@ public final class StateUpdateTask implements Task {
                 qw5 state = (qw5) secondState;
                 qw5 otherState = (qw5) firstState;
                 // A null pair in state throws before anything is launched.
-                re6 pair = (re6) state.getValue();
+                Pair pair = (Pair) state.getValue();
                 pair.getClass();
-                String s = (String) pair.b;
-                re6 pair2 = (re6) state.getValue();
+                String s = (String) pair.getFirst();
+                Pair pair2 = (Pair) state.getValue();
                 pair2.getClass();
-                String s2 = (String) pair2.n;
+                String s2 = (String) pair2.getSecond();
                 s.getClass();
                 s2.getClass();
                 // The loader receives the pair's n value first and its b value second.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair as re6
+
 import unnamed.BudgetViewModel as TransactionsViewModel
 
 import kotlinx.coroutines.CoroutineScope as os1
