@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.Pair;
 
 import kotlin.Unit;
@@ -537,7 +539,7 @@ public abstract class ComposeHelpers3 {
 
     public static final qz6 createStateFlowWithContext(q03 flow, CoroutineScope scope, fw7 started, Object initialValue) {
         gh0 context = resolveContinuationState(flow);
-        f78 state = g78.a(initialValue);
+        MutableStateFlow state = g78.a(initialValue);
         fs1 coroutineContext = (fs1) context.d;
         q03 upstream = (q03) context.b;
         // A started value equal to ew7.a launches with DEFAULT and any other with UNDISPATCHED.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.Pair;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -172,9 +174,9 @@ public final class DispatchFunction implements m83 {
                             cause = null;
                         }
                         recomposer.f = cause;
-                        f78 state = recomposer.v;
+                        MutableStateFlow state = recomposer.v;
                         y17 shutDown = y17.ShutDown;
-                        state.n(null, shutDown);
+                        state.setValue(shutDown);
                     }
                     return me9.a;
                 }
@@ -552,14 +554,14 @@ public final class DispatchFunction implements m83 {
                     String name = (String) arg;
                     // An invalid name leaves the state unchanged.
                     if (validator.isValid(name)) {
-                        f78 state = viewModel.state;
+                        MutableStateFlow state = viewModel.state;
                         Object current;
                         NameEntryState entry;
                         do {
                             Object value;
                             current = value = state.getValue();
                             entry = (NameEntryState) value;
-                        } while (!state.l(current, entry != null ? NameEntryState.copy(entry, null, null, name, false, null, null, 11) : null));
+                        } while (!state.compareAndSet(current, entry != null ? NameEntryState.copy(entry, null, null, name, false, null, null, 11) : null));
                     }
                     return me9.a;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
@@ -379,7 +381,7 @@ public final class DispatchTask2 implements c83 {
                 case 27:
                     TransactionEditViewModel transactionEditViewModel = (TransactionEditViewModel) this.first;
                     TransactionType transactionType = (TransactionType) this.second;
-                    f78 stateFlowImpl = transactionEditViewModel.transactionState;
+                    MutableStateFlow stateFlowImpl = transactionEditViewModel.transactionState;
                     transactionType.getClass();
                     // INCOME only swaps the type. Every other type first clears incomeSelection
                     // and incomeDetails and uses a different copy mask. A null entity stays null
@@ -390,7 +392,7 @@ public final class DispatchTask2 implements c83 {
                         while (true) {
                             Object value = stateFlowImpl.getValue();
                             TransactionEntity transactionEntity = (TransactionEntity) value;
-                            if (stateFlowImpl.l(value, transactionEntity != null ? TransactionEntity.copy$default(transactionEntity, 0L, null, null, null, transactionType, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -17) : null)) {
+                            if (stateFlowImpl.compareAndSet(value, transactionEntity != null ? TransactionEntity.copy$default(transactionEntity, 0L, null, null, null, transactionType, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -17) : null)) {
                                 break;
                             }
                         }
@@ -400,7 +402,7 @@ public final class DispatchTask2 implements c83 {
                         while (true) {
                             Object value2 = stateFlowImpl.getValue();
                             TransactionEntity transactionEntity2 = (TransactionEntity) value2;
-                            if (stateFlowImpl.l(value2, transactionEntity2 != null ? TransactionEntity.copy$default(transactionEntity2, 0L, null, null, null, transactionType, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -805306385) : null)) {
+                            if (stateFlowImpl.compareAndSet(value2, transactionEntity2 != null ? TransactionEntity.copy$default(transactionEntity2, 0L, null, null, null, transactionType, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -805306385) : null)) {
                                 break;
                             }
                         }

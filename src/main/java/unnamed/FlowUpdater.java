@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -30,21 +32,21 @@ public final class FlowUpdater implements r03 {
         switch (b) {
             case 0:
                 Set set = (Set) obj;
-                f78 stateFlowImpl = cardLinkViewModel.stateFlow;
+                MutableStateFlow stateFlowImpl = cardLinkViewModel.stateFlow;
                 while (true) {
                     Object value = stateFlowImpl.getValue();
                     // Rebuilds the copy from the latest value and retries until l accepts it, so a
                     // concurrent update is not lost. All other fields keep their current values.
-                    if (stateFlowImpl.l(value, CardLinkUiState.copy$default((CardLinkUiState) value, null, null, null, set, null, null, null, false, 1007))) {
+                    if (stateFlowImpl.compareAndSet(value, CardLinkUiState.copy$default((CardLinkUiState) value, null, null, null, set, null, null, null, false, 1007))) {
                         return unit;
                     }
                 }
             case 1:
                 List list = (List) obj;
-                f78 stateFlowImpl2 = cardLinkViewModel.stateFlow;
+                MutableStateFlow stateFlowImpl2 = cardLinkViewModel.stateFlow;
                 while (true) {
                     Object value2 = stateFlowImpl2.getValue();
-                    if (stateFlowImpl2.l(value2, CardLinkUiState.copy$default((CardLinkUiState) value2, list, null, null, null, null, null, null, false, 1022))) {
+                    if (stateFlowImpl2.compareAndSet(value2, CardLinkUiState.copy$default((CardLinkUiState) value2, list, null, null, null, null, null, null, false, 1022))) {
                         return unit;
                     }
                 }
@@ -71,10 +73,10 @@ public final class FlowUpdater implements r03 {
                         }
                     }
                 }
-                f78 stateFlowImpl3 = cardLinkViewModel.stateFlow;
+                MutableStateFlow stateFlowImpl3 = cardLinkViewModel.stateFlow;
                 while (true) {
                     Object value3 = stateFlowImpl3.getValue();
-                    if (stateFlowImpl3.l(value3, CardLinkUiState.copy$default((CardLinkUiState) value3, null, null, linkedHashMap, null, arrayList, null, null, false, 983))) {
+                    if (stateFlowImpl3.compareAndSet(value3, CardLinkUiState.copy$default((CardLinkUiState) value3, null, null, linkedHashMap, null, arrayList, null, null, false, 983))) {
                         return unit;
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.app.LocaleManager;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -26,7 +28,7 @@ public abstract class LocaleTextUtils {
     * app layout directions disagree.
     */
    public static final pk2 showFlagLocal = new pk2(new r29((byte)24), (byte)1);
-   public static final f78 sharedState = g78.a(0);
+   public static final MutableStateFlow sharedState = g78.a(0);
 
    public static final void DisplayAvatar(c9 image, String label, float size, pa3 composer, int changed, int defaults) {
       image.getClass();

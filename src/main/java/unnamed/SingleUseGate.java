@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -12,7 +14,7 @@ public final class SingleUseGate extends Gate {
     */
    @Override
    public final boolean tryAcquire(GateRequest request) {
-      f78 flow = (f78)request;
+      MutableStateFlow flow = (MutableStateFlow)request;
       AtomicReference slot = this.slot;
       if (slot.get() != null) {
          return false;
@@ -24,7 +26,7 @@ public final class SingleUseGate extends Gate {
 
    @Override
    public final Continuation[] drainHandlers(GateRequest gate) {
-      f78 flow = (f78)gate;
+      MutableStateFlow flow = (MutableStateFlow)gate;
       this.slot.set(null);
       // Releasing clears the slot and never returns handlers to resume.
       return ComposableLambdaFactory.emptyArray;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.Unit;
 
 import android.net.Uri;
@@ -29,7 +31,7 @@ public final class StateReducer implements m83 {
             case 0: {
                 SubscriptionState subscriptionState = (SubscriptionState) obj;
                 subscriptionState.getClass();
-                f78 mutableStateFlow = addTransactionViewModel.draftSubscription;
+                MutableStateFlow mutableStateFlow = addTransactionViewModel.draftSubscription;
                 CategoryState categoryState;
                 Object value;
                 // Retried until l accepts the value read at the top, so each pass rebuilds from a
@@ -42,14 +44,14 @@ public final class StateReducer implements m83 {
                         // Income names go through resolveUniqueName with base "Income" against the
                         // current category totals; every other state gets the fixed name.
                         if (subscriptionState == SubscriptionState.INCOME) {
-                            name = ComposeHelpers.resolveUniqueName((List) ((f78) addTransactionViewModel.categoryTotals.flow).getValue(), "Income", true);
+                            name = ComposeHelpers.resolveUniqueName((List) ((MutableStateFlow) addTransactionViewModel.categoryTotals.flow).getValue(), "Income", true);
                         } else {
                             LocalDate.now().plusMonths(1L).getClass();
                             name = "Subscriptions";
                         }
                         categoryState = CategoryState.copy$default(categoryState, null, null, null, null, null, null, name, null, null, false, null, null, subscriptionState, null, 24191);
                     }
-                } while (!mutableStateFlow.l(value, categoryState));
+                } while (!mutableStateFlow.compareAndSet(value, categoryState));
                 return unit;
             }
             default: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.Pair;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -75,12 +77,12 @@ public final class StateUpdateTask implements Task {
                 qw5 state = (qw5) secondState;
                 // A null string throws NullPointerException before the flow is touched.
                 s.getClass();
-                f78 flow = viewModel.l;
+                MutableStateFlow flow = viewModel.l;
                 // Loops until l returns true for the value just read. The copy is rebuilt from
                 // that fresh value on each pass.
                 while (true) {
                     Object o = flow.getValue();
-                    if (flow.l(o, y8.a((y8) o, null, null, null, null, null, s, false, null, 223))) {
+                    if (flow.compareAndSet(o, y8.a((y8) o, null, null, null, null, null, s, false, null, 223))) {
                         break;
                     }
                 }
@@ -92,10 +94,10 @@ public final class StateUpdateTask implements Task {
                 b9 selection = (b9) firstState;
                 qw5 state = (qw5) secondState;
                 selection.getClass();
-                f78 flow = viewModel.l;
+                MutableStateFlow flow = viewModel.l;
                 while (true) {
                     Object o = flow.getValue();
-                    if (flow.l(o, y8.a((y8) o, null, null, null, null, selection, null, false, null, 239))) {
+                    if (flow.compareAndSet(o, y8.a((y8) o, null, null, null, null, selection, null, false, null, 239))) {
                         break;
                     }
                 }
@@ -107,8 +109,8 @@ public final class StateUpdateTask implements Task {
                 LoadMode mode = (LoadMode) firstState;
                 qw5 state = (qw5) secondState;
                 mode.getClass();
-                f78 chartType = viewModel.chartTypeState;
-                chartType.n(null, mode);
+                MutableStateFlow chartType = viewModel.chartTypeState;
+                chartType.setValue(mode);
                 bv7.G(vs9.a(viewModel), null, null, new SuspendTask(viewModel, mode, null, (byte) 5), 3);
                 state.setValue(Boolean.FALSE);
                 return me9.a;
@@ -184,7 +186,7 @@ public final class StateUpdateTask implements Task {
                 String accountName = (String) firstState;
                 qw5 state = (qw5) secondState;
                 accountName.getClass();
-                f78 uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 ArrayList list = cg1.f1(((GroupState) uiState.getValue()).e);
                 BigDecimal bigDecimal = (BigDecimal) ((GroupState) uiState.getValue()).h.get(accountName);
                 // An account with no entry in h gets a zero amount instead of null.
@@ -193,7 +195,7 @@ public final class StateUpdateTask implements Task {
                 }
                 // The new row holds zero in the second slot and the looked-up amount in the third.
                 list.add(new b41(accountName, Objects.requireNonNull(BigDecimal.ZERO), Objects.requireNonNull(bigDecimal), null));
-                uiState.n(null, GroupState.a((GroupState) uiState.getValue(), null, null, null, list, cg1.H0(((GroupState) uiState.getValue()).f, accountName), null, null, 0, 0, null, null, false, 524239));
+                uiState.setValue(GroupState.a((GroupState) uiState.getValue(), null, null, null, list, cg1.H0(((GroupState) uiState.getValue()).f, accountName), null, null, 0, 0, null, null, false, 524239));
                 state.setValue(Boolean.FALSE);
                 return me9.a;
             }
@@ -202,14 +204,14 @@ public final class StateUpdateTask implements Task {
                 DefaultTool tool = (DefaultTool) firstState;
                 qw5 state = (qw5) secondState;
                 tool.getClass();
-                f78 uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 ArrayList list = cg1.f1(((GroupState) uiState.getValue()).e);
                 BigDecimal zeroBigDecimal = BigDecimal.ZERO;
                 // If INVESTMENT is missing from i, the amount falls back to zero. The row is
                 // labelled "Investments" and keyed "INVESTMENT".
                 BigDecimal zeroBigDecimal2 = (BigDecimal) ((GroupState) uiState.getValue()).i.get("INVESTMENT");
                 list.add(new b41("Investments", Objects.requireNonNull(zeroBigDecimal), zeroBigDecimal2 != null ? zeroBigDecimal2 : zeroBigDecimal, "INVESTMENT"));
-                uiState.n(null, GroupState.a((GroupState) uiState.getValue(), null, null, null, list, null, cg1.H0(((GroupState) uiState.getValue()).g, tool), null, 0, 0, null, null, false, 524207));
+                uiState.setValue(GroupState.a((GroupState) uiState.getValue(), null, null, null, list, null, cg1.H0(((GroupState) uiState.getValue()).g, tool), null, 0, 0, null, null, false, 524207));
                 state.setValue(Boolean.FALSE);
                 return me9.a;
             }
@@ -353,7 +355,7 @@ public final class StateUpdateTask implements Task {
                 Number number = host.g();
                 if (number != null) {
                     long longValue = number.longValue();
-                    f78 flow = viewModel.f;
+                    MutableStateFlow flow = viewModel.f;
 
                     while (true) {
                         Object o = flow.getValue();
@@ -363,7 +365,7 @@ public final class StateUpdateTask implements Task {
                         ng3 ng3Of = ng3.d(longValue);
                         ug3 form = ug3.a(currentForm, null, null, null, ng3Of, null, null, 55);
                         GoalEditUiState updated = GoalEditUiState.copy(current, form, false, false, false, 189);
-                        if (flow.l(o, updated)) {
+                        if (flow.compareAndSet(o, updated)) {
                             break;
                         }
                     }

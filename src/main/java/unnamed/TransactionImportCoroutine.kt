@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow as f78
+
 import kotlin.Pair as re6
 
 import unnamed.BudgetViewModel as TransactionsViewModel
@@ -381,9 +383,9 @@ class TransactionImportCoroutine : if8, p83 {
                     if (label != 1) {
                         if (label == 2) {
                             readyState = first as ImportReadyState
-                            val state = sixth as f78
+                            val state = sixth as f78<Any?>
                             iy4.A(o)
-                            state.n(null, ImportReadyState.copyWith(readyState, o as ImportResult?, 5))
+                            state.setValue(ImportReadyState.copyWith(readyState, o as ImportResult?, 5))
                             return Unit
                         }
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -727,7 +729,7 @@ class TransactionImportCoroutine : if8, p83 {
                     } else {
                         // If the saved currency is one of the listed currencies, or the list is
                         // empty, nothing is reselected.
-                        val savedCurrency = (viewModel.savedCurrency.state as f78).value as String?
+                        val savedCurrency = (viewModel.savedCurrency.state as f78<Any?>).value as String?
                         if ((currencySummary.value as CurrencySummary).currencies.contains(savedCurrency) ||
                             (currencySummary.value as CurrencySummary).currencies.isEmpty()) {
                             convertedAmounts.n(null, qn2.b)
@@ -1381,10 +1383,10 @@ class TransactionImportCoroutine : if8, p83 {
             if (label != 1) {
                 if (label == 2) {
                     val previous = third as GroupUiState
-                    val uiState = second as f78
+                    val uiState = second as f78<Any?>
                     iy4.A(o)
                     val updated = GroupUiState.copyWith(previous, o as GroupRecord?, null, null, null, null, false, false, false, null, null, 3838)
-                    uiState.n(null, updated)
+                    uiState.setValue(updated)
                     return Unit
                 }
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.Unit;
 
 /**
@@ -32,12 +34,12 @@ public final class ViewModelAction implements m83 {
                 return unit;
             case 1:
                 String str2 = (String) obj;
-                f78 customStartState = reportViewModel.customStartState;
+                MutableStateFlow customStartState = reportViewModel.customStartState;
                 // A null value clears the custom start instead of storing it.
                 if (str2 == null) {
-                    customStartState.m(null);
+                    customStartState.setValue(null);
                 } else {
-                    customStartState.n(null, str2);
+                    customStartState.setValue(str2);
                 }
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
@@ -59,7 +61,7 @@ public final class ViewModelAction implements m83 {
                 tracker.getClass();
                 // The tracker is marked modified before the new selection is published.
                 tracker.modified = true;
-                ((f78) tracker.state).n(null, selectionValue);
+                ((MutableStateFlow) tracker.state).n(null, selectionValue);
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
         }
