@@ -26,6 +26,15 @@ data class AccountBalance(
     @JvmField val alias: String? = null,
     @JvmField val lowBalanceThreshold: BigDecimal? = null,
 ) {
+    /** The account's digits, as the onboarding and account keys ("bank_digits") read them. */
+    @JvmField val accountNumber: String = accountLast4
+
+    /** The name the account lists show: [displayName]. */
+    val name: String get() = displayName()
+
+    /** When this balance was recorded. */
+    val updatedAt: LocalDateTime get() = timestamp
+
     /** The alias when set, else the bank name, with the last four digits: "HDFC Bank ••1234". */
     fun displayName(): String = AccountEntityCompanion.displayName(alias?.takeIf { it.isNotBlank() } ?: bankName, accountLast4)
 

@@ -3,9 +3,9 @@ package unnamed
 import android.database.SQLException
 import unnamed.BudgetGroupType as BudgetKind
 import unnamed.BudgetPeriodType as BudgetPeriod
+import unnamed.OnboardingState as ProfileSetupState
+import unnamed.OnboardingViewModel2 as ProfileSetupViewModel
 import unnamed.RecurringTransactionEntity as SubscriptionEntity
-import unnamed.BudgetGroupType as BudgetKind
-import unnamed.BudgetPeriodType as BudgetPeriod
 import android.net.Uri
 import android.os.Build
 import androidx.work.ForegroundUpdater
