@@ -888,7 +888,7 @@ public final class MultiEntityInsertAdapter extends AmountProvider {
             stmt.bindLong(sms.id, 1);
             stmt.bindText(2, sms.sender);
             stmt.bindText(3, sms.smsBody);
-            String receivedAt = smsDao.converters.formatDateTime(sms.receivedAt);
+            String receivedAt = smsDao.lock.formatDateTime(sms.receivedAt);
             if (receivedAt == null) {
                stmt.bindNull(4);
             } else {
@@ -897,7 +897,7 @@ public final class MultiEntityInsertAdapter extends AmountProvider {
 
             stmt.bindLong((long)(sms.reported ? 1 : 0), 5);
             stmt.bindLong((long)(sms.isDeleted ? 1 : 0), 6);
-            String createdAt = smsDao.converters.formatDateTime(sms.createdAt);
+            String createdAt = smsDao.lock.formatDateTime(sms.createdAt);
             if (createdAt == null) {
                stmt.bindNull(7);
             } else {
@@ -913,21 +913,21 @@ public final class MultiEntityInsertAdapter extends AmountProvider {
             stmt.bindText(1, cursor.profileId);
             stmt.bindText(2, cursor.dataType.name());
             LocalDateTime lastSuccessAt = cursor.lastSuccessAt;
-            String lastSuccess = serviceDao.cache.formatDateTime(lastSuccessAt);
+            String lastSuccess = serviceDao.converters.formatDateTime(lastSuccessAt);
             if (lastSuccess == null) {
                stmt.bindNull(3);
             } else {
                stmt.bindText(3, lastSuccess);
             }
 
-            String lastRangeEnd = serviceDao.cache.formatDateTime(cursor.lastRangeEnd);
+            String lastRangeEnd = serviceDao.converters.formatDateTime(cursor.lastRangeEnd);
             if (lastRangeEnd == null) {
                stmt.bindNull(4);
             } else {
                stmt.bindText(4, lastRangeEnd);
             }
 
-            String updatedAt = serviceDao.cache.formatDateTime(cursor.updatedAt);
+            String updatedAt = serviceDao.converters.formatDateTime(cursor.updatedAt);
             if (updatedAt == null) {
                stmt.bindNull(5);
             } else {
