@@ -4,7 +4,7 @@ package unnamed;
 // parent, as biases from -1 (start/top) to 1 (end/bottom). The renderer only uses the axes it covers to tell a
 // column (horizontal alignment), a row (vertical alignment) and a box (both) apart. Its other names are interfaces
 // this class implements.
-public final class AlignmentSpec implements HorizontalAlignment, VerticalAlignment, CrossAlignment, ShapeDefaults,
+public final class AlignmentSpec extends AlignmentVertical implements HorizontalAlignment, VerticalAlignment, CrossAlignment, ShapeDefaults,
         AlignmentHorizontal, gg0, fg0, hg0 {
     public static final int HORIZONTAL = 1;
     public static final int VERTICAL = 2;

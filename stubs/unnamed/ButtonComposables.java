@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ButtonComposables {
+// Stand-in for Compose Material 3's buttons under a decompiled name (see MaterialFns).
+public class ButtonComposables extends MaterialFns {
 }

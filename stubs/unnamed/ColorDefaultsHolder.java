@@ -1,4 +1,12 @@
 package unnamed;
 
-public class ColorDefaultsHolder {
+// Stand-in for a Compose defaults object the decompiled layouts touch (only to load it).
+public final class ColorDefaultsHolder {
+    public static final ColorDefaultsHolder INSTANCE = new ColorDefaultsHolder();
+    public static final ColorDefaultsHolder DEFAULTS = INSTANCE;
+    public static final ColorDefaultsHolder i = INSTANCE;
+    public static final ColorDefaultsHolder companion = INSTANCE;
+
+    private ColorDefaultsHolder() {
+    }
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
-// Stand-in for Compose's FontWeight under another name (see FontWeightImpl).
+// Stand-in for Compose's FontWeight under a decompiled name (see FontWeightImpl), with the weights the code reads.
 public interface ColorFilterHolder {
+    FontWeightImpl DEFAULT = FontWeightImpl.MEDIUM_WEIGHT;
+    FontWeightImpl labelStyle = FontWeightImpl.MEDIUM_WEIGHT;
+    FontWeightImpl semiBold = FontWeightImpl.SEMI_BOLD_WEIGHT;
+    FontWeightImpl styleW = FontWeightImpl.MEDIUM_WEIGHT;
+    FontWeightImpl styleX = FontWeightImpl.SEMI_BOLD_WEIGHT;
+    FontWeightImpl styleY = FontWeightImpl.BOLD_WEIGHT;
+    FontWeightImpl titleWeight = FontWeightImpl.SEMI_BOLD_WEIGHT;
+    FontWeightImpl semiBoldWeight = FontWeightImpl.SEMI_BOLD_WEIGHT;
+    FontWeightImpl mediumWeight = FontWeightImpl.MEDIUM_WEIGHT;
+    FontWeightImpl SEMI_BOLD = FontWeightImpl.SEMI_BOLD_WEIGHT;
+    FontWeightImpl medium = FontWeightImpl.MEDIUM_WEIGHT;
+    FontWeightImpl LABEL = FontWeightImpl.MEDIUM_WEIGHT;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for Compose's ComposableLambdaImpl under its main decompiled name (see ListCallback).
-public class ComposableLambda2 extends ListCallback {
+public class ComposableLambda2 extends hj1 {
     public ComposableLambda2(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

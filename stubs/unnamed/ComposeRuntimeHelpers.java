@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ComposeRuntimeHelpers {
+// Stand-in for Compose helpers under a decompiled name (see UiFns).
+public class ComposeRuntimeHelpers extends UiFns {
 }

@@ -1,4 +1,25 @@
 package unnamed;
 
-public class ComposeUiHelpers2 {
+// Stand-in for Compose helpers under a decompiled name (see UiFns).
+public class ComposeUiHelpers2 extends UiFns {
+
+    public static final Object dialogKey = "dialog";
+
+    /** FilterChipDefaults.filterChipColors() as a chip style. */
+    public static ChipStyle getChipStyle(Composer composer) {
+        ColorSchemeImpl colors = ThemeKeys.theme(composer).colors;
+        ChipStyle style = new ChipStyle(0f, false, null);
+        style.containerColor = colors.secondaryContainer;
+        style.contentColor = colors.onSecondaryContainer;
+        return style;
+    }
+
+    /** FilterChipDefaults.filterChipBorder: outlined unless selected. */
+    public static StrokeSpec createStroke(boolean selected, Composer composer) {
+        return new StrokeSpec(selected ? 0f : 1f, ThemeKeys.theme(composer).colors.outline);
+    }
+
+    public static VectorImage accountIcon() {
+        return new VectorImage("Filled.AccountBalance");
+    }
 }

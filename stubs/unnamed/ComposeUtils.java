@@ -1,4 +1,23 @@
 package unnamed;
 
-public class ComposeUtils {
+// Stand-in for Compose helpers under a decompiled name (see UiFns).
+public class ComposeUtils extends UiFns {
+
+    /** Sets the boolean state a StateHolder holds. */
+    public static void setBoolean(Object holder, boolean value) {
+        try {
+            Object state = holder.getClass().getMethod("j").invoke(holder);
+            state.getClass().getMethod("setValue", Object.class).invoke(state, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static void putBoolean(Object holder, boolean value) {
+        setBoolean(holder, value);
+    }
+
+    public static VectorImage supportIcon() {
+        return new VectorImage("Filled.SupportAgent");
+    }
 }

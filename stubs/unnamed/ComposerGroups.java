@@ -1,4 +1,95 @@
 package unnamed;
 
-public class ComposerGroups {
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.util.ArrayList;
+
+// Stand-in for several things under one decompiled name: Compose's Updater helpers (see Updater), a weighted
+// modifier set on the current node, the data-class hash steps of the app's UI state classes, string concatenation,
+// and (as an instance) an icon path builder that records its commands.
+public class ComposerGroups extends Updater {
+    /** The path commands recorded, in order (each a name and its numbers). */
+    public final ArrayList<Object> nodes = new ArrayList<>();
+
+    public ComposerGroups() {
+    }
+
+    private void record(String command, float... values) {
+        nodes.add(command + java.util.Arrays.toString(values));
+    }
+
+    public void moveTo(float x, float y) {
+        record("M", x, y);
+    }
+
+    public void lineTo(float x, float y) {
+        record("L", x, y);
+    }
+
+    public void lineToRelative(float dx, float dy) {
+        record("l", dx, dy);
+    }
+
+    public void horizontalLineToRelative(float dx) {
+        record("h", dx);
+    }
+
+    public void verticalLineToRelative(float dy) {
+        record("v", dy);
+    }
+
+    public void close() {
+        record("Z");
+    }
+
+    /** Sets modifier on the current node and returns a weight modifier for the next child. */
+    public static LayoutWeight setModifierWithWeight(Composer composer, Object modifier, Object setter, float weight,
+            boolean fill) {
+        composer.apply(modifier, setter);
+        return new LayoutWeight(weight, fill);
+    }
+
+    public static LayoutWeight setModifierAndWeight(Composer composer, Object modifier, Object setter, float weight,
+            boolean fill) {
+        return setModifierWithWeight(composer, modifier, setter, weight, fill);
+    }
+
+    public static void setKeyed(int hash, Composer composer, Object setter, Composer same) {
+        composer.apply(hash, setter);
+    }
+
+    // ---- data-class hash steps: (field hash + hash so far) * multiplier ----
+
+    public static int hashInto(BigDecimal value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int hashDecimalInto(BigDecimal value, int hash, int multiplier) {
+        return hashInto(value, hash, multiplier);
+    }
+
+    public static int hashObjectInto(Object value, int hash, int multiplier) {
+        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+    }
+
+    public static int mixHash(BigDecimal value, int hash, int multiplier) {
+        return hashInto(value, hash, multiplier);
+    }
+
+    public static int hashDateInto(LocalDate value, int hash, int multiplier) {
+        return hashObjectInto(value, hash, multiplier);
+    }
+
+    public static int hashValueInto(LocalDate value, int hash, int multiplier) {
+        return hashObjectInto(value, hash, multiplier);
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** Fails with the message (Kotlin's error()). */
+    public static RuntimeException fail(Object message) {
+        throw new IllegalStateException(String.valueOf(message));
+    }
 }

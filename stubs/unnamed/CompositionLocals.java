@@ -1,4 +1,21 @@
 package unnamed;
 
-public class CompositionLocals {
+// Stand-in for holders under one decompiled name: Compose UI's composition locals (layout direction, inspection
+// mode, window info) and Material 3's ButtonDefaults (shape, colours, content padding).
+public class CompositionLocals extends MaterialFns {
+    public static final ComponentDefaults defaultValue = ComponentDefaults.INSTANCE;
+    public static final PaddingInsets contentPadding = mu0.a;
+    public static final PaddingInsets DEFAULT = mu0.a;
+    public static final PaddingInsets defaults = mu0.a;
+    public static final PaddingInsets defaultPadding = mu0.a;
+    public static final pk2 LocalLayoutDirection = ThemeKeys.LAYOUT_DIRECTION;
+    public static final pk2 layoutDirection = ThemeKeys.LAYOUT_DIRECTION;
+    public static final pk2 LocalDensity = ThemeKeys.DENSITY;
+    public static final pk2 LOCAL_INSPECTION = pk2.of((kotlin.jvm.functions.Function0<Object>) () -> Boolean.FALSE);
+    public static final pk2 LOCAL_WINDOW_INFO = ThemeKeys.NONE;
+
+    /** ButtonDefaults.shape. */
+    public static RoundedCorners current(Composer composer) {
+        return new RoundedCorners(20f);
+    }
 }

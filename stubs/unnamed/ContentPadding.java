@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ContentPadding {
+// Stand-in for Compose's PaddingValues under another name (see od6).
+public interface ContentPadding extends PaddingValues {
 }

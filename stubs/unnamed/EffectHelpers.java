@@ -1,4 +1,10 @@
 package unnamed;
 
-public class EffectHelpers {
+// Stand-in for Compose helpers under a decompiled name (see UiFns).
+public class EffectHelpers extends UiFns {
+
+    /** The layout ids of a text field's slots. */
+    public static final String FIELD_LABEL = "Label";
+    public static final String FIELD_LEADING = "Leading";
+    public static final String FIELD_TRAILING = "Trailing";
 }

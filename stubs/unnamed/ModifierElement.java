@@ -12,11 +12,11 @@ public class ModifierElement extends ModElement implements ModifierChain {
 
     @Override
     public Object fold(Function2 operation, Object initial) {
-        return operation.invoke(initial, this);
+        return ((Function2<Object, Object, Object>) operation).invoke(initial, this);
     }
 
     @Override
     public boolean matches(Function1 predicate) {
-        return Boolean.TRUE.equals(predicate.invoke(this));
+        return Boolean.TRUE.equals(((Function1<Object, Object>) predicate).invoke(this));
     }
 }

@@ -2,4 +2,13 @@ package unnamed;
 
 // Stand-in for Compose's modifier factories (size, padding, background, ...) under another decompiled name (see ModifierFns).
 public class ModifierFactory extends ModifierFns {
+    /** Modifier.height, under the name PolicyKind calls. */
+    public static ModifierChain inner(Object modifier, float height) {
+        return height(modifier, height);
+    }
+
+    /** Modifier.width, under the name PolicyKind calls. */
+    public static ModifierChain outer(Object modifier, float width) {
+        return width(modifier, width);
+    }
 }

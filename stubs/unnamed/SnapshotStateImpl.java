@@ -1,34 +1,43 @@
 package unnamed;
 
-import java.util.Objects;
-
-// Stand-in for Compose's SnapshotMutableStateImpl: holds a value; setting a different one recomposes every live
-// composition (CompositionHost.invalidateAll). There are no snapshots: reads and writes go to the one value.
-public class SnapshotStateImpl<T> implements qw5<T> {
-    private volatile T value;
+// Stand-in for Compose's SnapshotMutableStateImpl: a value that recomposes the compositions when set to a different
+// one (CompositionHost.invalidateAll). It keeps the value in a real Compose snapshot state and is also a real
+// androidx.compose.runtime.MutableState, so code on the real Compose (GoalWidgetConfigActivity) observes it too.
+public class SnapshotStateImpl<T> implements qw5<T>, androidx.compose.runtime.MutableState<T> {
+    private final androidx.compose.runtime.MutableState<T> state;
 
     public SnapshotStateImpl(T value) {
-        this.value = value;
+        this.state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
     public T getValue() {
-        return value;
+        return state.getValue();
     }
 
     @Override
     public void setValue(T value) {
-        if (Objects.equals(this.value, value)) {
+        if (java.util.Objects.equals(state.getValue(), value)) {
             return;
         }
-        this.value = value;
+        state.setValue(value);
         CompositionHost.invalidateAll();
     }
 
-    public T component1() {
-        return value;
+    /** Sets the value without asking for a recomposition (rememberUpdatedState during a pass). */
+    void setValueQuietly(T value) {
+        if (!java.util.Objects.equals(state.getValue(), value)) {
+            state.setValue(value);
+        }
     }
 
+    @Override
+    public T component1() {
+        return getValue();
+    }
+
+    @Override
     public kotlin.jvm.functions.Function1<T, kotlin.Unit> component2() {
         return v -> {
             setValue(v);
@@ -38,6 +47,6 @@ public class SnapshotStateImpl<T> implements qw5<T> {
 
     @Override
     public String toString() {
-        return "MutableState(value=" + value + ")@" + hashCode();
+        return "MutableState(value=" + getValue() + ")@" + hashCode();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class mx4 {
+// Stand-in for Compose's state functions (obfuscated name; see StateFns).
+public class mx4 extends StateFns {
 }

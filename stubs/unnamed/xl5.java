@@ -1,4 +1,5 @@
 package unnamed;
 
-public class xl5 {
+// Stand-in for Compose helpers under a decompiled name (see UiFns).
+public class xl5 extends UiFns {
 }

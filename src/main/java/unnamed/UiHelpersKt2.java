@@ -60,7 +60,7 @@ public abstract class UiHelpersKt2 {
         // 19 leaves 18 exactly when bits 2 and 16 are the only ones set.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             Object remembered = composerImpl.rememberedValue();
-            ComposerGroups composerGroups = EmptyMarker.value;
+            Object composerGroups = EmptyMarker.value;
             if (remembered == composerGroups) {
                 remembered = StateFactory.mutableStateOf("");
                 composerImpl.updateRememberedValue(remembered);
@@ -506,7 +506,7 @@ public abstract class UiHelpersKt2 {
             ScrollBehavior scrollBehavior = TopBars.rememberScrollBehavior(composerImpl);
             ToolbarState toolbarState = TopBars.rememberToolbarState(composerImpl);
             Object remembered = composerImpl.rememberedValue();
-            ComposerGroups composerGroups = EmptyMarker.value;
+            Object composerGroups = EmptyMarker.value;
             HostState hostState = (HostState) (remembered == composerGroups ? Builders.rememberHostState(composerImpl) : remembered);
             NestedScrollConnection connection = toolbarState.connection;
             UiModifier scrollModifier = ScrollModifiers.nestedScroll(ModifierCompanion.INSTANCE, connection, null);
@@ -1597,7 +1597,7 @@ public abstract class UiHelpersKt2 {
             // is rebuilt only then or on first composition.
             int listChanged = (i2 & 0x70) != 32 ? 0 : 1;
             Object remembered = composerImpl.rememberedValue();
-            ComposerGroups emptyMarker = EmptyMarker.value;
+            Object emptyMarker = EmptyMarker.value;
             if (listChanged != 0 || remembered == emptyMarker) {
                 remembered = Lists.sortedWith(list, new DateComparatorLambda((byte) 9));
                 composerImpl.updateRememberedValue(remembered);

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose's state functions under a decompiled name (see StateFns).
+public class StateUtils extends StateFns {
+}
