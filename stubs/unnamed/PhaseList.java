@@ -42,4 +42,9 @@ public final class PhaseList {
         }
         entry.interceptors.add(interceptor);
     }
+
+    /** intercept under the name the decompiled client hooks (PolicyKind) call. */
+    public final void f(SentinelMarker phase, Object interceptor) {
+        intercept(phase, interceptor);
+    }
 }

@@ -100,7 +100,7 @@ public final class PolicyKind implements ValuePolicy, Resolvable, Visitable, Con
     }
 
     @Override
-    public final void measureChildren(l92 density, int width, int[] offsets, int[] sizes) {
+    public final void measureChildren(Density density, int width, int[] offsets, int[] sizes) {
         AlignmentDefaults.arrange(width, offsets, sizes, false);
     }
 
@@ -176,7 +176,7 @@ public final class PolicyKind implements ValuePolicy, Resolvable, Visitable, Con
         switch (this.kind) {
             case 2:
                 SuspendFunction3 syncHandler = (SuspendFunction3) handler;
-                headers.s.f(ProviderKeys.suspendKey, new ValueCollector(syncHandler, null, (byte)1));
+                headers.s.f(ProviderKeys.suspendKey, new DelegatingProvider(syncHandler, null, (byte)1));
                 break;
             default:
                 p83 function = (p83) handler;

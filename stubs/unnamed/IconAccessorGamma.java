@@ -1,0 +1,15 @@
+package unnamed;
+
+// Stands for Compose's Spacer / empty Box under the decompiled name: a node that only shows its modifier.
+public final class IconAccessorGamma {
+    private IconAccessorGamma() {
+    }
+
+    public static UiNode spacer(Composer composer, Object modifier) {
+        return Widgets.spacer(composer, modifier);
+    }
+
+    public static UiNode emit(Composer composer, Object modifier) {
+        return Widgets.spacer(composer, modifier);
+    }
+}

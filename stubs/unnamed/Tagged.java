@@ -1,0 +1,5 @@
+package unnamed;
+
+// Marker interface of the decompiled TaggedValue and PolicyKind.
+public interface Tagged {
+}

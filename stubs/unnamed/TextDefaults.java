@@ -1,0 +1,21 @@
+package unnamed;
+
+// Stands for text helpers under the decompiled name: okio's hex digit decoding.
+public final class TextDefaults {
+    private TextDefaults() {
+    }
+
+    /** The value of one hex digit (0-9, a-f, A-F). */
+    public static int hexDigit(char c) {
+        if (c >= '0' && c <= '9') {
+            return c - '0';
+        }
+        if (c >= 'a' && c <= 'f') {
+            return c - 'a' + 10;
+        }
+        if (c >= 'A' && c <= 'F') {
+            return c - 'A' + 10;
+        }
+        throw new IllegalArgumentException("Unexpected hex digit: " + c);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands for Compose's SnapshotMutationPolicy as PolicyKind names it: whether two state values count as equal.
+public interface ValuePolicy {
+    boolean equalsByKind(Object a, Object b);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands for kotlin-reflect's TypeParameterDescriptor (obfuscated name).
+public interface cb9 {
+}
