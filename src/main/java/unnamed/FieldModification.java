@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * A single field edit: the field, its old and new values, and the kind of action.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Settings for the SMS scan. A field absent from serialized data falls back to the same value the
  * no-argument constructor uses: false, 6 months, or null.
