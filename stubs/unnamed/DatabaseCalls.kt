@@ -49,3 +49,11 @@ object QueryRunner {
     suspend fun <R> perform(database: DatabaseHandle, isReadOnly: Boolean, inTransaction: Boolean, block: suspend (SqlConnection) -> R): R =
         database.perform(isReadOnly, inTransaction, block)
 }
+
+object DatabaseHelpers {
+    /** DBUtil.performSuspending, called with the caller's continuation first. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun performSuspending(continuation: Continuation<Any?>, block: Function2<*, *, *>, database: DatabaseHandle, isReadOnly: Boolean, inTransaction: Boolean): Any? =
+        database.perform(continuation, isReadOnly, inTransaction, block as suspend (SqlConnection) -> Any?)
+}
