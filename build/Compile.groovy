@@ -47,22 +47,31 @@ def kotlin = sources.findAll { it.name.endsWith('.kt') }
 def java = sources.findAll { it.name.endsWith('.java') }
 log.info("compile: ${kotlin.size()} Kotlin and ${java.size()} Java files${all ? ' (all, pending.txt included)' : ''}")
 
-if (kotlin) {
+def kotlinc = { List files, File out, PrintStream err ->
     def repo = session.repositorySession.localRepository.basedir
     def kv = project.properties['kotlin.version']
     def plugin = { name -> new File(repo, "org/jetbrains/kotlin/$name/$kv/$name-${kv}.jar").path }
-    def args = ['-d', classes.path, '-classpath', classpath.join(File.pathSeparator), '-jvm-target', '17',
+    def args = ['-d', out.path, '-classpath', classpath.join(File.pathSeparator), '-jvm-target', '17',
                 '-no-stdlib', '-no-reflect', '-module-name', 'tracker', '-nowarn',
                 '-Xplugin=' + plugin('kotlin-serialization-compiler-plugin-embeddable'),
-                '-Xplugin=' + plugin('kotlin-compose-compiler-plugin-embeddable')] + sources*.path
-    def code = new K2JVMCompiler().exec(System.err, Services.EMPTY, MessageRenderer.PLAIN_FULL_PATHS, argFile('kotlinc.args', args))
-    if (code.toString() != 'OK') {
-        failures++
-        log.error("compile: kotlinc ended with $code")
-    }
+                '-Xplugin=' + plugin('kotlin-compose-compiler-plugin-embeddable')] + files*.path
+    new K2JVMCompiler().exec(err, Services.EMPTY, MessageRenderer.PLAIN_FULL_PATHS, argFile('kotlinc.args', args)).toString() == 'OK'
+}
+// In -Pall mode kotlinc fails and writes no classes, so the Kotlin files of the default build are compiled
+// first on their own: javac then sees them (stubs and app classes written in Kotlin) and checks its callers.
+def defaultClasses = new File(target, 'classes-default')
+if (all && kotlin) {
+    defaultClasses.deleteDir()
+    def built = sources.findAll { !pending.contains(base.toPath().relativize(it.toPath()).toString()) }
+    if (!kotlinc(built, defaultClasses, System.err))
+        log.error("compile: the default build's Kotlin files do not compile; javac sees no Kotlin classes")
+}
+if (kotlin && !kotlinc(sources, classes, System.err)) {
+    failures++
+    log.error("compile: kotlinc failed")
 }
 if (java) {
-    def args = ['-d', classes.path, '-classpath', ([classes.path] + classpath).join(File.pathSeparator),
+    def args = ['-d', classes.path, '-classpath', ([classes.path, defaultClasses.path] + classpath).join(File.pathSeparator),
                 '--release', '17', '-encoding', 'UTF-8', '-proc:none', '-nowarn', '-implicit:none',
                 '-Xmaxerrs', '1000000', '-Xmaxwarns', '0'] + java*.path
     int code = ToolProvider.systemJavaCompiler.run(null, System.out, System.err, argFile('javac.args', args))
