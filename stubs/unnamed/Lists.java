@@ -116,6 +116,11 @@ public class Lists {
         return CollectionsKt.drop(items, count);
     }
 
+    /** drop with the list first, as other callers pass it. */
+    public static List drop(Iterable items, int count) {
+        return CollectionsKt.drop(items, count);
+    }
+
     public static List dropLast(int count, List items) {
         return CollectionsKt.dropLast(items, count);
     }

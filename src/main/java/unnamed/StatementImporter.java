@@ -411,11 +411,11 @@ public final class StatementImporter {
             if (!hasContent) {
                 continue;
             }
-            ImportedTransaction transaction = null;
+            Transaction transaction = null;
             LocalDate date = parseDate(cell(mapping.dateColumn, row), dateFormat);
             if (date != null) {
-                TransactionType type = TransactionType.EXPENSE;
-                TransactionType income = TransactionType.INCOME;
+                TransactionType2 type = TransactionType2.EXPENSE;
+                TransactionType2 income = TransactionType2.INCOME;
                 ValuePair amountAndType;
                 // With separate columns the debit wins when both hold a positive value. A row with
                 // neither positive is dropped.
@@ -448,7 +448,7 @@ public final class StatementImporter {
                 }
                 if (amountAndType != null) {
                     BigDecimal amount = (BigDecimal) amountAndType.first;
-                    TransactionType transactionType = (TransactionType) amountAndType.second;
+                    TransactionType2 transactionType = (TransactionType2) amountAndType.second;
                     ParsedAmount balanceValue = parseAmount(cell(mapping.balanceColumn, row));
                     BigDecimal balance;
                     // Parsed amounts are never negative, so a balance gets its sign only from a
@@ -557,20 +557,20 @@ public final class StatementImporter {
                         reference = null;
                     }
                     if (reference == null) {
-                        MatcherMatch paymentMatch = TextPattern.find(PAYMENT_REFERENCE, description);
+                        MatchEntry paymentMatch = TextPattern.find(PAYMENT_REFERENCE, description);
                         if (paymentMatch != null) {
-                            reference = (String) ((MatchGroupValues) paymentMatch.getGroupValues()).get(1);
+                            reference = (String) paymentMatch.getGroupValues().get(1);
                         } else {
-                            PatternMatch standalone = (PatternMatch) SequenceOps.firstOrNull(
+                            MatchEntry standalone = (MatchEntry) SequenceOps.firstOrNull(
                                     TextPattern.findAll(STANDALONE_REFERENCE, description));
-                            reference = standalone != null ? ((MatcherMatch) standalone).getValue() : null;
+                            reference = standalone != null ? standalone.getValue() : null;
                         }
                     }
                     // The date is stored as noon in the system zone, and the outlier check turns
                     // it back into a date in that same zone. Noon keeps the round trip on the same
                     // calendar day.
                     long timestamp = date.atTime(LocalTime.NOON).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
-                    transaction = new ImportedTransaction(amount, transactionType, merchant, reference,
+                    transaction = new Transaction(amount, transactionType, merchant, reference,
                             source.accountSuffix, balance, null, summary, "STATEMENT", timestamp, source.accountName,
                             false, source.metadata, null, null, false, null, 251968);
                 }
@@ -583,7 +583,7 @@ public final class StatementImporter {
         }
         ArrayList dates = new ArrayList<>(CollectionSizes.sizeOrDefault(transactions, 10));
         for (Object transaction : transactions) {
-            LocalDate date = Instant.ofEpochMilli(((ImportedTransaction) transaction).timestamp)
+            LocalDate date = Instant.ofEpochMilli(((Transaction) transaction).getTimestamp())
                     .atZone(ZoneId.systemDefault()).toLocalDate();
             dates.add(date);
         }
