@@ -19,6 +19,21 @@ public final class Args {
         }
         this.composerAt = at;
         this.composer = at >= 0 ? (Composer) args[at] : CompositionHost.current();
+        int ints = 0;
+        for (int i = at + 1; at >= 0 && i < args.length; i++) {
+            if (args[i] instanceof Integer) {
+                ints++;
+            }
+        }
+        this.defaults = at >= 0 && ints >= 2 && args[args.length - 1] instanceof Integer ? (Integer) args[args.length - 1] : 0;
+    }
+
+    /** Kotlin's default mask (the last int after the composer): a set bit i means parameter i took its default. */
+    private final int defaults;
+
+    /** Whether parameter i was left to its default (its passed value is then a placeholder zero or null). */
+    public boolean defaulted(int i) {
+        return i < 32 && (defaults >> i & 1) != 0;
     }
 
     static boolean isModifier(Object o) {
@@ -164,7 +179,7 @@ public final class Args {
     public boolean flag(int n, boolean fallback) {
         for (int i = 0; i < end(); i++) {
             if (args[i] instanceof Boolean && n-- == 0) {
-                return (Boolean) args[i];
+                return defaulted(i) ? fallback : (Boolean) args[i];
             }
         }
         return fallback;

@@ -2,4 +2,9 @@ package unnamed;
 
 // Stand-in for Compose's measure policy factories under a decompiled name (see PolicyFns).
 public class BoxPolicies extends PolicyFns {
+
+    // Kotlin callers reach static members only through the class that declares them.
+    public static LayoutPolicy forAlignment(Object alignment, boolean propagateMinConstraints) {
+        return PolicyFns.forAlignment(alignment, propagateMinConstraints);
+    }
 }

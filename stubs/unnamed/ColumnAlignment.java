@@ -1,5 +1,21 @@
 package unnamed;
 
-// Stand-in for Compose's measure policy factories under a decompiled name (see PolicyFns).
-public class ColumnAlignment extends PolicyFns {
+// Stand-in for Compose's measure policy under a decompiled name: the type of LayoutPolicy (which implements it) and
+// the holder of the policy factories (see PolicyFns).
+public interface ColumnAlignment {
+    static LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return Layouts.box(alignment);
+    }
+
+    static LayoutPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return Layouts.box(alignment);
+    }
+
+    static LayoutPolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return Layouts.policy(arrangement, alignment);
+    }
+
+    static LayoutPolicy create(Object alignment, boolean propagateMinConstraints) {
+        return Layouts.box(alignment);
+    }
 }

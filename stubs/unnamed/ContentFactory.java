@@ -36,4 +36,9 @@ public class ContentFactory extends UiFns {
         Widgets.text(composer, text, null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 0, null);
         composer.end(true);
     }
+
+    // Kotlin callers reach static members only through the class that declares them.
+    public static kotlinx.coroutines.flow.Flow<Object> snapshotFlow(kotlin.jvm.functions.Function0<Object> block) {
+        return UiFns.snapshotFlow(block);
+    }
 }

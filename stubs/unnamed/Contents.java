@@ -9,7 +9,7 @@ public final class Contents {
     public static ComposableLambda2 text(int resId) {
         return new ComposableLambda2(resId, false, new ComposableLambda2(resId, false,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-                    Widgets.text((Composer) composer, Strings.get((Composer) composer, resId), null, ColorUtil.UNSPECIFIED,
+                    Widgets.text((Composer) composer, ResStrings.get((Composer) composer, resId), null, ColorUtil.UNSPECIFIED,
                             Units.UNSPECIFIED, null, null, 0, null);
                     return kotlin.Unit.INSTANCE;
                 }) {

@@ -1,4 +1,11 @@
 package unnamed;
 
-public class CoreHelpers {
+// Stand-in for Compose's Updater under another decompiled name (see Updater); other parts add their members.
+public class CoreHelpers extends Updater {
+    public static void setProperty(Object setter, Composer composer, Object value) {
+        composer.apply(value, setter);
+    }
+
+    public static void finishNode(Composer composer) {
+    }
 }

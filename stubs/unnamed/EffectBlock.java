@@ -1,4 +1,6 @@
 package unnamed;
 
-public class EffectBlock {
+// Stand-in for the type of a LaunchedEffect's block (a suspending function of the effect's scope): the decompiled
+// effect classes implement it; Effects launches them as Kotlin functions of scope and continuation.
+public interface EffectBlock {
 }

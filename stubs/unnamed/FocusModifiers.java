@@ -2,4 +2,9 @@ package unnamed;
 
 // Stand-in for Compose's modifier factories (size, padding, background, ...) under another decompiled name (see ModifierFns).
 public class FocusModifiers extends ModifierFns {
+
+    // Kotlin callers reach static members only through the class that declares them.
+    public static ModifierChain focusRequester(Object modifier, Object requester) {
+        return ModifierFns.focusRequester(modifier, requester);
+    }
 }

@@ -112,4 +112,9 @@ public final class Lambdas {
         }
         return false;
     }
+
+    /** composableLambdaInstance(key, tracked, block). */
+    public static ComposableLambda2 composable(int key, boolean tracked, Object block) {
+        return new ComposableLambda2(key, tracked, block);
+    }
 }

@@ -15,6 +15,11 @@ public final class LayoutConstants {
     public static final NodeProperty setKeyHash = NodeProperty.SET_KEY_HASH;
     public static final NodeProperty setModifier = NodeProperty.SET_MODIFIER;
     public static final AlignmentSpec CENTER_HORIZONTALLY = AlignmentSpec.CENTER_HORIZONTALLY;
+    public static final NodeProperty setLocalMap = NodeProperty.SET_LOCALS;
+    public static final AlignmentSpec titleRowAlignment = AlignmentSpec.CENTER_VERTICALLY;
+    public static final AlignmentSpec chipRowAlignment = AlignmentSpec.CENTER_VERTICALLY;
+    public static final AlignmentSpec boxAlignment = AlignmentSpec.TOP_START;
+    public static final AlignmentSpec columnAlignment = AlignmentSpec.START;
     public static final Object Companion = new Object();
     public static final ListPosition Single = ListPosition.Single;
     public static final kotlin.reflect.KProperty[] delegatedProperties = new kotlin.reflect.KProperty[] {

@@ -79,6 +79,26 @@ public class MaterialFns {
         return new RoundedCorners(20f);
     }
 
+    /** ChipDefaults.border / FilterChipDefaults.filterChipBorder. */
+    public static StrokeSpec border(Composer composer) {
+        return new StrokeSpec(1f, ThemeKeys.theme(composer).colors.outline);
+    }
+
+    /** FilterChip(selected, onClick, label, ...): a button filled while selected, its label the first content. */
+    public static void filterChip(Object... args) {
+        Args a = new Args(args);
+        boolean selected = a.flag(0, false);
+        ButtonColorsImpl colors = a.of(ButtonColorsImpl.class);
+        long background = !selected ? ColorUtil.UNSPECIFIED : colors != null ? colors.containerColor
+                : ThemeKeys.theme(a.composer).colors.secondaryContainer;
+        UiNode node = Widgets.button(a.composer, a.callback(0), a.modifier(), a.flag(1, true), background, a.content(0));
+        node.checked = selected;
+    }
+
+    public static void chip(Object... args) {
+        filterChip(args);
+    }
+
     // ---- menus ----
 
     /** DropdownMenuItem(text, onClick, ...): a clickable row with its text content. */

@@ -1,5 +1,14 @@
 package unnamed;
 
-// Stand-in for Compose Material 3's buttons under a decompiled name (see MaterialFns).
+// Stand-in for Compose Material 3's widgets under a decompiled name (see MaterialFns).
 public class MaterialWidgets extends MaterialFns {
+
+    // Kotlin callers reach static members only through the class that declares them.
+    public static void filterChip(Object... args) {
+        MaterialFns.filterChip(args);
+    }
+
+    public static void textButton(Object... args) {
+        MaterialFns.textButton(args);
+    }
 }

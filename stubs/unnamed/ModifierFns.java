@@ -303,6 +303,33 @@ public class ModifierFns {
         return horizontalScroll(modifier, state, true);
     }
 
+    public static ModifierChain horizontalScroll(Object state) {
+        return horizontalScroll(ModifierCompanion.INSTANCE, state, true);
+    }
+
+    /** rememberScrollState(): the scroll position (not scrolled here). */
+    public static ScrollStateImpl rememberScrollState(Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (!(slot instanceof ScrollStateImpl)) {
+            slot = new ScrollStateImpl();
+            composer.updateRememberedValue(slot);
+        }
+        return (ScrollStateImpl) slot;
+    }
+
+    public static ModifierChain focusRequester(Object modifier, Object requester) {
+        return then(modifier, other(requester));
+    }
+
+    /** windowInsetsPadding(insets): there are no system bars here, so no padding. */
+    public static ModifierChain applyInsets(Object modifier, Object insets) {
+        return then(modifier, other(insets));
+    }
+
+    /** WindowInsets.safeDrawing / navigationBars: empty insets. */
+    public static final Object insets = new od6(0f, 0f, 0f, 0f);
+    public static final Object navigationBarInsets = insets;
+
     /** A modifier this runtime does not render (drawing, focus, insets, nested scroll, semantics). */
     public static ModifierChain ignored(Object modifier, Object what) {
         return then(modifier, other(what));
@@ -353,5 +380,11 @@ public class ModifierFns {
 
     public static ModifierChain D(Object modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static final ModifierElement FILL = FILL_MAX_SIZE;
+
+    public static ModifierChain padAll(Object modifier, float all) {
+        return padding(modifier, all);
     }
 }

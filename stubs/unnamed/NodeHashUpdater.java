@@ -2,4 +2,9 @@ package unnamed;
 
 // Stand-in for Compose's Updater under another decompiled name (see Updater).
 public class NodeHashUpdater extends Updater {
+
+    // Kotlin callers reach static members only through the class that declares them.
+    public static void setKeyHash(int hash, Composer composer, Object setter, Composer same) {
+        Updater.setKeyHash(hash, composer, setter, same);
+    }
 }

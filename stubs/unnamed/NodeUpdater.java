@@ -2,4 +2,13 @@ package unnamed;
 
 // Stand-in for Compose's Updater under another decompiled name (see Updater).
 public class NodeUpdater extends Updater {
+
+    // Kotlin callers reach static members only through the class that declares them.
+    public static void finishKeyHash(Composer composer) {
+        Updater.finishKeyHash(composer);
+    }
+
+    public static void set(Object setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
 }

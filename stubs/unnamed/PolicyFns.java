@@ -74,4 +74,8 @@ public class PolicyFns {
     public static LayoutPolicy c(Object alignment, boolean propagateMinConstraints) {
         return Layouts.box(alignment);
     }
+
+    public static LayoutPolicy forAlignment(Object alignment, boolean propagateMinConstraints) {
+        return Layouts.box(alignment);
+    }
 }

@@ -2,4 +2,25 @@ package unnamed;
 
 // Stand-in for Compose's modifier factories (size, padding, background, ...) under another decompiled name (see ModifierFns).
 public class ScrollModifiers extends ModifierFns {
+
+    // Kotlin callers reach static members only through the class that declares them.
+    public static ModifierChain horizontalScroll(Object modifier, Object state, boolean enabled) {
+        return ModifierFns.horizontalScroll(modifier, state, enabled);
+    }
+
+    public static ModifierChain horizontalScroll(Object modifier, Object state) {
+        return ModifierFns.horizontalScroll(modifier, state);
+    }
+
+    public static ModifierChain horizontalScroll(Object state) {
+        return ModifierFns.horizontalScroll(state);
+    }
+
+    public static ScrollStateImpl rememberScrollState(Composer composer) {
+        return ModifierFns.rememberScrollState(composer);
+    }
+
+    public static ModifierChain verticalScroll(Object modifier, Object state, boolean enabled) {
+        return ModifierFns.verticalScroll(modifier, state, enabled);
+    }
 }

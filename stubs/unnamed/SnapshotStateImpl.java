@@ -22,6 +22,7 @@ public class SnapshotStateImpl<T> implements qw5<T>, androidx.compose.runtime.Mu
             return;
         }
         state.setValue(value);
+        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
         CompositionHost.invalidateAll();
     }
 

@@ -282,4 +282,13 @@ public class StringResources extends ThemeAccess {
         leadingIconColor = onSurfaceVariant;
         trailingIconColor = onSurfaceVariant;
     }
+
+    // Kotlin callers reach static members only through the class that declares them.
+    public static String stringResource(int id, Composer composer) {
+        return ThemeAccess.stringResource(id, composer);
+    }
+
+    public static String stringResource(int id, Object[] args, Composer composer) {
+        return ThemeAccess.stringResource(id, args, composer);
+    }
 }

@@ -7,91 +7,91 @@ public class ThemeAccess {
     }
 
     public static String getString(int id, Composer composer) {
-        return Strings.get(composer, id);
+        return ResStrings.get(composer, id);
     }
 
     public static String stringResource(int id, Composer composer) {
-        return Strings.get(composer, id);
+        return ResStrings.get(composer, id);
     }
 
     public static String string(int id, Composer composer) {
-        return Strings.get(composer, id);
+        return ResStrings.get(composer, id);
     }
 
     public static String resolve(int id, Composer composer) {
-        return Strings.get(composer, id);
+        return ResStrings.get(composer, id);
     }
 
     public static String get(int id, Composer composer) {
-        return Strings.get(composer, id);
+        return ResStrings.get(composer, id);
     }
 
     public static String stringResourceNoArgs(int id, Composer composer) {
-        return Strings.get(composer, id);
+        return ResStrings.get(composer, id);
     }
 
     public static String D(int id, Composer composer) {
-        return Strings.get(composer, id);
+        return ResStrings.get(composer, id);
     }
 
     public static String getString(int id, Object[] args, Composer composer) {
-        return Strings.format(composer, id, args);
+        return ResStrings.format(composer, id, args);
     }
 
     public static String getFormatted(int id, Object[] args, Composer composer) {
-        return Strings.format(composer, id, args);
+        return ResStrings.format(composer, id, args);
     }
 
     public static String getStringFormat(int id, Object[] args, Composer composer) {
-        return Strings.format(composer, id, args);
+        return ResStrings.format(composer, id, args);
     }
 
     public static String getStringFormatted(int id, Object[] args, Composer composer) {
-        return Strings.format(composer, id, args);
+        return ResStrings.format(composer, id, args);
     }
 
     public static String stringResource(int id, Object[] args, Composer composer) {
-        return Strings.format(composer, id, args);
+        return ResStrings.format(composer, id, args);
     }
 
     public static String formatString(int id, Object[] args, Composer composer) {
-        return Strings.format(composer, id, args);
+        return ResStrings.format(composer, id, args);
     }
 
     public static String formattedString(int id, Object[] args, Composer composer) {
-        return Strings.format(composer, id, args);
+        return ResStrings.format(composer, id, args);
     }
 
     public static String formatStringResource(int id, Object[] args, Composer composer) {
-        return Strings.format(composer, id, args);
+        return ResStrings.format(composer, id, args);
     }
 
     public static String format(int id, Object[] args, Composer composer) {
-        return Strings.format(composer, id, args);
+        return ResStrings.format(composer, id, args);
     }
 
     public static String formatted(int id, Object[] args, Composer composer) {
-        return Strings.format(composer, id, args);
+        return ResStrings.format(composer, id, args);
     }
 
     public static String E(int id, Object[] args, Composer composer) {
-        return Strings.format(composer, id, args);
+        return ResStrings.format(composer, id, args);
     }
 
     public static String getPlural(int id, int count, Object[] args, Composer composer) {
-        return Strings.plural(composer, id, count, args);
+        return ResStrings.plural(composer, id, count, args);
     }
 
     public static String pluralString(int id, int count, Object[] args, Composer composer) {
-        return Strings.plural(composer, id, count, args);
+        return ResStrings.plural(composer, id, count, args);
     }
 
     public static String plural(int id, int count, Object[] args, Composer composer) {
-        return Strings.plural(composer, id, count, args);
+        return ResStrings.plural(composer, id, count, args);
     }
 
     public static String A(int id, int count, Object[] args, Composer composer) {
-        return Strings.plural(composer, id, count, args);
+        return ResStrings.plural(composer, id, count, args);
     }
 
     public static ColorSchemeImpl colors(Composer composer) {

@@ -113,4 +113,9 @@ public class UiFns extends ModifierFns {
     public static int roundToIntSafe(double value) {
         return (int) Math.round(value);
     }
+
+    /** snapshotFlow(block): the values block reads, each time a state it reads changes. */
+    public static kotlinx.coroutines.flow.Flow<Object> snapshotFlow(kotlin.jvm.functions.Function0<Object> block) {
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
+    }
 }

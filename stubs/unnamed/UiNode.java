@@ -90,4 +90,8 @@ public class UiNode {
     public String toString() {
         return "UiNode(kind=" + kind + (text != null ? ", text=" + text : "") + ", children=" + children.size() + ")";
     }
+
+    /** The LayoutNode factory, as UiNode.Companion holds it. */
+    public static final NodeFactoryImpl factory = NodeFactoryImpl.INSTANCE;
+    public static final Object Companion = factory;
 }

@@ -111,7 +111,7 @@ public class Updater {
     /** Spacer(Modifier.height(height)) followed by stringResource(id). */
     public static String spacerAndString(float height, int id, Composer composer, Composer same, Object modifier) {
         Widgets.spacer(composer, Modifiers.height(modifier, height));
-        return Strings.get(composer, id);
+        return ResStrings.get(composer, id);
     }
 
     public static String spacedString(float height, int id, Composer composer, Composer same, Object modifier) {

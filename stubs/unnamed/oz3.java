@@ -6,4 +6,9 @@ public class oz3 extends VectorBuilder {
             long tintColor, int tintBlendMode, boolean autoMirror, int mask) {
         super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask);
     }
+
+    // Kotlin callers reach static members only through the class that declares them.
+    public static VectorBuilder a(VectorBuilder builder, Object pathData, int fillType, Object... rest) {
+        return VectorBuilder.a(builder, pathData, fillType, rest);
+    }
 }

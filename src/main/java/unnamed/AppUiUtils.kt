@@ -36,6 +36,7 @@ import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.LockSupport
 import sun.misc.Unsafe
+import unnamed.ComposableLambda2 as ComposableLambdaHolder
 
 abstract class AppUiUtils {
     companion object {

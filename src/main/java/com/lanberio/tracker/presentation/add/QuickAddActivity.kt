@@ -26,7 +26,7 @@ import unnamed.ChipDefaultValues
 import unnamed.CollectionBuilders
 import unnamed.ColumnLayouts
 import unnamed.ComponentProvider
-import unnamed.ComposableLambdaHolder
+import unnamed.ComposableLambda2 as ComposableLambdaHolder
 import unnamed.ComposableLambdas
 import unnamed.ComposeRuntimeHelpers
 import unnamed.CompositionSentinels

@@ -4,8 +4,8 @@ import android.content.res.Resources;
 
 // Helper of the UI runtime stand-in: Compose UI's string resources (stringResource, pluralStringResource) read from
 // the composition's context.
-public final class Strings {
-    private Strings() {
+public final class ResStrings {
+    private ResStrings() {
     }
 
     public static Resources resources(Composer composer) {

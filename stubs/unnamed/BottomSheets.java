@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for Compose Material 3's widgets under a decompiled name (see MaterialFns).
+public class BottomSheets extends MaterialFns {
+
+    // Kotlin callers reach static members only through the class that declares them.
+    public static void modalBottomSheet(Object... args) {
+        MaterialFns.modalBottomSheet(args);
+    }
+}
