@@ -42,6 +42,28 @@ class MerchantCache(
             )
         }
 
+    /** The transactions DAO, as the transaction list reads it. */
+    val dao: TransactionDaoImpl get() = transactionDao
+
+    /** One transaction by id, deleted or not; null when there is none. */
+    suspend fun getTransactionById(id: Long): TransactionEntity? =
+        TransactionRepository(database, null, null, null).getTransactionById(id)
+
+    /** Whether the transaction [transactionId] is split across categories. */
+    suspend fun hasSplits(transactionId: Long): Boolean =
+        database.perform(true, false) { connection ->
+            RepositorySql.query(connection, "SELECT COUNT(*) FROM transaction_splits WHERE transaction_id = ?", listOf(transactionId)) { it.long(0) }
+                .first() > 0
+        }
+
+    /** The splits of the transaction [transactionId], in the order they were added, kept current. */
+    fun getSplitsForTransaction(transactionId: Long): Flow<List<TransactionSplit>> =
+        database.createFlow(false, arrayOf("transaction_splits")) { connection ->
+            RepositorySql.query(connection, "SELECT * FROM transaction_splits WHERE transaction_id = ? ORDER BY id", listOf(transactionId)) { row ->
+                TransactionSplit(row.long("id"), row.long("transaction_id"), row.text("category"), row.decimal("amount"), row.dateTime("created_at"))
+            }
+        }
+
     /** Writes [transaction] over its stored row. */
     suspend fun updateTransaction(transaction: TransactionEntity): Int =
         TransactionRepository(database, null, null, null).update(transaction)

@@ -23,6 +23,7 @@ import java.io.File
 import java.math.BigDecimal
 import unnamed.TransactionEntity as Transaction
 import unnamed.TagOperationType as TransactionField
+import unnamed.TransactionSplit as TransactionSplitWithCategory
 import unnamed.EditAction as RuleActionType
 import unnamed.ComparisonOperator as ConditionOperator
 

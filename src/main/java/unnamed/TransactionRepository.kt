@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
  * transactions the detail screen shows. [subscriptionRepository], [bankRepository] and
  * [accountService] are the collaborators the component hands in.
  */
-class TransactionRepository(
+open class TransactionRepository(
     val database: DatabaseHandle,
     val subscriptionRepository: Any?,
     val bankRepository: BankRepository?,
