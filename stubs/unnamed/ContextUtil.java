@@ -1,7 +1,13 @@
 package unnamed;
 
-// Stands for Compose's background modifier factory under the decompiled name (see ModifierFns).
+// Stands for Compose's background modifier factory under the decompiled name (see ModifierFns), and for
+// kotlinx.coroutines' Job() factory.
 public class ContextUtil extends ModifierFns {
+    /** kotlinx.coroutines' Job(): a new job with no parent. */
+    public static kotlinx.coroutines.CompletableJob newJob() {
+        return kotlinx.coroutines.JobKt.Job(null);
+    }
+
     public static ModifierChain decorate(Object modifier, long color, Object shape) {
         return background(modifier, color, shape);
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
 // Stands for kotlin-reflect's ClassDescriptor under the decompiled name.
-public interface SizedValue {
-    Object getName();
+public abstract class SizedValue extends ResultValue implements DeclarationEntity {
 }

@@ -4,5 +4,5 @@ public interface ContentRenderer3 {
     /**
      * Renders content using the given composer and change flags.
      */
-    void render(ComposableLambda2 content, ComposerHandle composer, int changed);
+    void render(ComposableLambda2 content, Composer composer, int changed);
 }

@@ -106,7 +106,7 @@ public final class TypeKind implements ClientInstaller, ContentRenderer3, Declar
         context.getClass();
         OptionSet options = new OptionSet((byte) 2);
         ArrayList list1 = Lists.plusAll(EmptyList.INSTANCE, list);
-        List list2 = SharedUtilsKt.singletonList(new CoroutineStateMachine3(list1, null, (byte) 0));
+        List list2 = SharedUtilsKt.singletonListOf(new CoroutineStateMachine3(list1, null, (byte) 0));
         CombinedSource combined = new CombinedSource(handler, list2, options, context);
         SourceWrapper inner = new SourceWrapper(combined);
         return new SourceWrapper(inner);
