@@ -194,7 +194,7 @@ public final class StateUpdateTask implements Task {
                     bigDecimal = BigDecimal.ZERO;
                 }
                 // The new row holds zero in the second slot and the looked-up amount in the third.
-                list.add(new b41(accountName, Objects.requireNonNull(BigDecimal.ZERO), Objects.requireNonNull(bigDecimal), null));
+                list.add(new CurrencyAmount(accountName, Objects.requireNonNull(BigDecimal.ZERO), Objects.requireNonNull(bigDecimal), null));
                 uiState.setValue(GroupState.a((GroupState) uiState.getValue(), null, null, null, list, cg1.H0(((GroupState) uiState.getValue()).f, accountName), null, null, 0, 0, null, null, false, 524239));
                 state.setValue(Boolean.FALSE);
                 return me9.a;
@@ -210,7 +210,7 @@ public final class StateUpdateTask implements Task {
                 // If INVESTMENT is missing from i, the amount falls back to zero. The row is
                 // labelled "Investments" and keyed "INVESTMENT".
                 BigDecimal zeroBigDecimal2 = (BigDecimal) ((GroupState) uiState.getValue()).i.get("INVESTMENT");
-                list.add(new b41("Investments", Objects.requireNonNull(zeroBigDecimal), zeroBigDecimal2 != null ? zeroBigDecimal2 : zeroBigDecimal, "INVESTMENT"));
+                list.add(new CurrencyAmount("Investments", Objects.requireNonNull(zeroBigDecimal), zeroBigDecimal2 != null ? zeroBigDecimal2 : zeroBigDecimal, "INVESTMENT"));
                 uiState.setValue(GroupState.a((GroupState) uiState.getValue(), null, null, null, list, null, cg1.H0(((GroupState) uiState.getValue()).g, tool), null, 0, 0, null, null, false, 524207));
                 state.setValue(Boolean.FALSE);
                 return me9.a;
