@@ -92,6 +92,6 @@ public class UiNode {
     }
 
     /** The LayoutNode factory, as UiNode.Companion holds it. */
-    public static final NodeFactoryImpl factory = NodeFactoryImpl.INSTANCE;
+    public static final kotlin.jvm.functions.Function0<Object> factory = UiNode::new;
     public static final Object Companion = factory;
 }
