@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.ranges.IntRange;
 
-public interface MatchEntry extends pl5 {
+public interface MatchEntry extends pl5, MatchValue {
     /** The texts of group 0 (the whole match) and of each group, "" for a group that did not take part. */
     @Override
     List getGroupValues();

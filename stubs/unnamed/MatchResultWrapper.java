@@ -26,6 +26,11 @@ public final class MatchResultWrapper implements MatchEntry {
         return values;
     }
 
+    /** The matcher positioned on this match. */
+    public Matcher matcher() {
+        return matcher;
+    }
+
     @Override
     public String getValue() {
         return matcher.group();

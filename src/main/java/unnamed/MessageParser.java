@@ -210,7 +210,7 @@ public final class MessageParser implements Function1 {
                 MatchValue matchValue = (MatchValue) arg;
                 matchValue.getClass();
                 MatchEntry match = (MatchEntry) matchValue;
-                MatchGroups groups = match.groups;
+                MatchParts groups = MatchParts.of(match);
                 // Currency comes from group 1, else 2, else 5. With none of them the match yields
                 // null.
                 MatchPart currencyPart = groups.get(1);
@@ -262,10 +262,10 @@ public final class MessageParser implements Function1 {
                 if (currencyCode == null) return null;
                 
                 // Classify the amount by the up to 30 characters before the match
-                int startIndex = Math.max(0, match.range().start - 30);
+                int startIndex = Math.max(0, match.range().getFirst() - 30);
                 // For a match starting at 50 the context is value[20, 50). For a match starting at
                 // 12 it is value[0, 12).
-                String context = value.substring(startIndex, match.range().start);
+                String context = value.substring(startIndex, match.range().getFirst());
                 String balanceType = null;
                 // Balance is tested before limit, so context matching both counts as "balance".
                 // Matching neither leaves balanceType null.
@@ -304,9 +304,9 @@ public final class MessageParser implements Function1 {
             case 25:
                 AccountBalance accountBalance = (AccountBalance) arg;
                 accountBalance.getClass();
-                String accountName = accountBalance.name;
+                String accountName = accountBalance.getName();
                 String accountCurrency = accountBalance.currency;
-                long accountValue = accountBalance.balance;
+                BigDecimal accountValue = accountBalance.balance;
                 // Builds value|name|currency|balance, e.g. "k|Savings|INR|1500".
                 return StringConcat.of(value, "|", accountName, "|", accountCurrency).append("|").append(accountValue).toString();
 
