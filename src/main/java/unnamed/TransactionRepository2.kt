@@ -3,6 +3,7 @@ package unnamed
 import androidx.room.withTransaction
 import com.lanberio.tracker.data.database.PennyWiseDatabase
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import java.util.Objects
 
@@ -79,4 +80,13 @@ class TransactionRepository2(
             throw e
         }
     }
+
+    /** Every tag, by name, kept current (through the tags repository over this database). */
+    fun getAllTags(): Flow<List<TagEntity>> = AccountService(database, database.serviceDeps()).observeTags()
+
+    /** The names of every tag, in order. */
+    fun getAllTagNames(): Flow<List<String>> = AccountService(database, database.serviceDeps()).getAllTagNames()
+
+    /** The newest balance of every account, kept current. */
+    fun observeBankAccounts(): Flow<List<AccountBalance>> = BankRepository(null, null, database).getAllLatestBalances()
 }
