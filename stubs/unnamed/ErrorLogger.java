@@ -8,8 +8,8 @@ import java.io.InvalidObjectException;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.serialization.UnknownFieldException;
 
-public final class ErrorLogger {
-    private ErrorLogger() {
+public class ErrorLogger {
+    protected ErrorLogger() {
     }
 
     public static void illegalState(String message) {

@@ -1,5 +1,5 @@
 // Stands for runtime helpers under a decompiled name: the stdlib's lazy(mode, initializer) and
-// kotlinx.coroutines' FlowCollector.emitAll; androidx.sqlite's execSQL.
+// kotlinx.coroutines' FlowCollector.emitAll; androidx.sqlite's execSQL; the UI runtime's mutableStateOf (wrap).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -11,6 +11,11 @@ import kotlinx.coroutines.flow.FlowKt;
 @SuppressWarnings("rawtypes")
 public final class Flows {
     private Flows() {
+    }
+
+    /** `remember { mutableStateOf(value) }`'s initializer. */
+    public static SnapshotStateImpl wrap(Object value) {
+        return SnapshotStates.mutableStateOf(value);
     }
 
     public static LazyValue lazy(Object mode, Function0 initializer) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.Job;
@@ -67,7 +68,7 @@ public final class ActionRunner implements Task {
                     descriptors[i] = Comparisons.m(new StringBuilder(serialName)
                             .append('.')
                             .append(serialInfo.e[i])
-                            .toString(), SentinelKey.CLOSED, new SerialDescriptor[0]);
+                            .toString(), StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0]);
                 }
                 return descriptors;
             }

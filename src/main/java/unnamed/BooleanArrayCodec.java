@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializer for boolean arrays.
  */
@@ -26,7 +28,7 @@ public final class BooleanArrayCodec extends ElementAdapter {
         values[position] = value;
     }
 
-    public BooleanArrayCodec(qj4 serializer) {
+    public BooleanArrayCodec(KSerializer serializer) {
         super(serializer);
     }
 }

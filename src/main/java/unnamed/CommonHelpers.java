@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlin.Pair;
 
 import kotlin.Unit;
@@ -557,12 +558,12 @@ public abstract class CommonHelpers {
         return new bq8(resolvedSpan, resolvedParagraph, platformStyle);
     }
 
-    public static final qj4 serializerForType(ce6 module, ra9 typeInfo) {
+    public static final KSerializer serializerForType(ce6 module, ra9 typeInfo) {
         module.getClass();
         typeInfo.getClass();
         rh4 kClass = typeInfo.a;
         sj4 kType = typeInfo.c;
-        qj4 serializer;
+        KSerializer serializer;
         // A type with arguments is looked up as a whole first. If that fails, any argument with
         // its own missing serializer is named in a pp7 error.
         if (kType != null) {
@@ -570,7 +571,7 @@ public abstract class CommonHelpers {
             serializer = null;
             l1: {
                 if (!noArguments) {
-                    qj4 found = yq4.L(module, kType, false);
+                    KSerializer found = yq4.L(module, kType, false);
                     if (found == null) {
                         Iterable arguments = kType.L();
                         ArrayList missing = new ArrayList<>();
@@ -2076,7 +2077,7 @@ public abstract class CommonHelpers {
         return cg1.L0(declared, captured);
     }
 
-    public static final qj4 elementSerializer(Collection collection, ce6 module) {
+    public static final KSerializer elementSerializer(Collection collection, ce6 module) {
         Iterable iterable = (Iterable) collection;
         iterable.getClass();
         ArrayList nonNull = new ArrayList<>();
@@ -2097,7 +2098,7 @@ public abstract class CommonHelpers {
             Object candidate = serializer = item;
             // Duplicates are dropped by the name from `e().a()`, so elements of one type yield a
             // single serializer.
-            if (seenNames.add(((qj4) serializer).e().a())) {
+            if (seenNames.add(((KSerializer) serializer).e().a())) {
                 distinct.add(candidate);
             }
         }
@@ -2106,14 +2107,14 @@ public abstract class CommonHelpers {
             StringBuilder builder = new StringBuilder(
                     "Serializing collections of different element types is not yet supported. Selected serializers: ");
             ArrayList names = new ArrayList<>(dg1.c0(distinct, 10));
-            for (qj4 serializer : (ArrayList<qj4>) distinct) {
+            for (KSerializer serializer : (ArrayList<KSerializer>) distinct) {
                 names.add(serializer.e().a());
             }
             String message = builder.append(names).toString();
             throw new IllegalStateException(message.toString());
         }
         // An all-null or empty collection falls back to `o98.a`.
-        qj4 serializer = (qj4) cg1.T0(distinct);
+        KSerializer serializer = (KSerializer) cg1.T0(distinct);
         if (serializer == null) {
             serializer = o98.a;
         }
@@ -2241,13 +2242,13 @@ public abstract class CommonHelpers {
         return 0.0F;
     }
 
-    public static final qj4 serializerForValue(Object value, ce6 module) {
+    public static final KSerializer serializerForValue(Object value, ce6 module) {
         module.getClass();
         if (value == null) {
             return cw7.m0(o98.a);
         }
         if (value instanceof List) {
-            qj4 element = elementSerializer((Collection) value, module);
+            KSerializer element = elementSerializer((Collection) value, module);
             return new w20(element, (byte) 0);
         }
         // For an array, the serializer of `l30.d0`'s result is returned. When that is null,
@@ -2261,7 +2262,7 @@ public abstract class CommonHelpers {
             return new w20(fallback, (byte) 0);
         }
         if (value instanceof Set) {
-            qj4 element = elementSerializer((Collection) value, module);
+            KSerializer element = elementSerializer((Collection) value, module);
             return new w20(element, (byte) 2);
         }
         // A map gets separate serializers for its keys and its values, so each side must be of a
@@ -2273,7 +2274,7 @@ public abstract class CommonHelpers {
         // Any other value uses the module lookup for its runtime class, then `yq4.K`.
         Class valueClass = value.getClass();
         p57 classes = o57.a;
-        qj4 serializer = module.h(classes.b(valueClass), pn2.b);
+        KSerializer serializer = module.h(classes.b(valueClass), pn2.b);
         if (serializer == null) {
             return yq4.K(classes.b(value.getClass()));
         }

@@ -1,30 +1,41 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Both fields hold strings, earliest at index 0 and latest at index 1; every read and write uses
  * these indices.
  */
-public final class DateRangeSerializer implements pb3 {
+public final class DateRangeSerializer implements GeneratedSerializer {
     public static final DateRangeSerializer INSTANCE = new DateRangeSerializer();
-    private static final ip7 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        nn6 builder = new nn6("com.lanberio.tracker.data.backup.DateRange", INSTANCE, 2);
-        builder.l("earliest", true);
-        builder.l("latest", true);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.lanberio.tracker.data.backup.DateRange", INSTANCE, 2);
+        builder.addElement("earliest", true);
+        builder.addElement("latest", true);
         descriptor = builder;
     }
 
     @Override
-    public final qj4[] c() {
-        o98 stringSerializer = o98.a;
-        return new qj4[]{cw7.m0(stringSerializer), cw7.m0(stringSerializer)};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Object d(v42 decoder) {
-        ip7 desc = descriptor;
-        ul1 input = decoder.t(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         int i = 1;
         // Bit 0 marks earliest as read and bit 1 marks latest. Only latest present gives 2; both
         // present give 3.
@@ -32,43 +43,43 @@ public final class DateRangeSerializer implements pb3 {
         String earliest = null;
         String latest = null;
         while (i != 0) {
-            int index = input.g(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 i = 0;
             } else if (index == 0) {
-                earliest = (String) input.x(desc, 0, o98.a, earliest);
+                earliest = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, earliest);
                 present |= 1;
             } else if (index != 1) {
                 ar1.c(index);
                 return null;
             } else {
-                latest = (String) input.x(desc, 1, o98.a, latest);
+                latest = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, latest);
                 present |= 2;
             }
         }
-        input.o(desc);
+        input.endStructure(desc);
         return new w22(present, earliest, latest);
     }
 
     @Override
-    public final ip7 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(ww7 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         w22 range = (w22) value;
         String latest = range.b;
         String earliest = range.a;
-        ip7 desc = descriptor;
-        ww7 output = encoder.l(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         // A null field is skipped unless l0 returns true; a non-null one is always written.
-        if (output.l0(desc) || earliest != null) {
-            output.G(desc, 0, o98.a, earliest);
+        if (output.shouldEncodeElementDefault(desc) || earliest != null) {
+            output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, earliest);
         }
-        if (output.l0(desc) || latest != null) {
-            output.G(desc, 1, o98.a, latest);
+        if (output.shouldEncodeElementDefault(desc) || latest != null) {
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, latest);
         }
-        output.M(desc);
+        output.endStructure(desc);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialKind;
 import kotlin.Pair;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -17,7 +18,7 @@ import java.util.Set;
  */
 public final class GeneratedSerialDescriptor implements SerialDescriptor, NameCache {
     public final int arity;
-    public final KindInfo kind;
+    public final SerialKind kind;
     public final String name;
     public final List annotations;
     public final SerialDescriptor[] elementDescriptors;
@@ -29,7 +30,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, NameCa
     public final Map elementIndices;
     public final Lazy2 hashCodeLazy;
 
-    public GeneratedSerialDescriptor(String str, KindInfo kindInfo, int i, List list, ElementRegistry concreteObject) {
+    public GeneratedSerialDescriptor(String str, SerialKind kindInfo, int i, List list, ElementRegistry concreteObject) {
         this.name = str;
         this.kind = kindInfo;
         this.arity = i;
@@ -158,7 +159,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, NameCa
     }
 
     @Override
-    public final KindInfo getKind() {
+    public final SerialKind getKind() {
         return this.kind;
     }
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -63,7 +70,7 @@ public final class IndexedValueFactory implements Task {
                 }, new ByteSerializer((byte) 25));
                 return new FieldHolder(indexedKindExtractor.build());
             case 10:
-                return new up2("com.lanberio.tracker.domain.model.rule.LogicalOperator", LogicalOperator.values());
+                return new EnumSerializer("com.lanberio.tracker.domain.model.rule.LogicalOperator", LogicalOperator.values());
             case 11:
                 return new ComposerFlagDefaults(2);
             case 12:
@@ -73,7 +80,7 @@ public final class IndexedValueFactory implements Task {
             case 14:
                 return mx4.u(Boolean.FALSE);
             case 15:
-                return new TypeInfo3("com.lanberio.tracker.navigation.ManageAccounts", ManageAccounts.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.lanberio.tracker.navigation.ManageAccounts", ManageAccounts.INSTANCE, new Annotation[0]);
             case 16:
                 return Boolean.FALSE;
             case 17:
@@ -83,13 +90,13 @@ public final class IndexedValueFactory implements Task {
                         new DefaultShapes(), new ShapeHolder(), DefaultColors.instance);
             case 18:
                 // Kinds 18 to 21 build identical descriptors.
-                return new TypeInfo3(ClassReferenceFactory.INSTANCE.referenceOf(LocalDateTime.class), new qj4[0]);
+                return new ContextualSerializer(ClassReferenceFactory.INSTANCE.referenceOf(LocalDateTime.class), null, new KSerializer[0]);
             case 19:
-                return new TypeInfo3(ClassReferenceFactory.INSTANCE.referenceOf(LocalDateTime.class), new qj4[0]);
+                return new ContextualSerializer(ClassReferenceFactory.INSTANCE.referenceOf(LocalDateTime.class), null, new KSerializer[0]);
             case 20:
-                return new TypeInfo3(ClassReferenceFactory.INSTANCE.referenceOf(LocalDateTime.class), new qj4[0]);
+                return new ContextualSerializer(ClassReferenceFactory.INSTANCE.referenceOf(LocalDateTime.class), null, new KSerializer[0]);
             case 21:
-                return new TypeInfo3(ClassReferenceFactory.INSTANCE.referenceOf(LocalDateTime.class), new qj4[0]);
+                return new ContextualSerializer(ClassReferenceFactory.INSTANCE.referenceOf(LocalDateTime.class), null, new KSerializer[0]);
             case 22:
                 return unit;
             case 23:
@@ -97,18 +104,18 @@ public final class IndexedValueFactory implements Task {
                 // UUID.
                 return UUID.randomUUID();
             case 24:
-                TypeParameterDescriptor[] typeParameters = new TypeParameterDescriptor[0];
+                SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 // Blank serial names are rejected before any descriptor is built.
                 if (StringUtils.isBlank("kotlinx.datetime.MonthBased")) {
                     ColorTransferHelper.throwIllegalArgumentMessage("Blank serial names are prohibited");
                     return null;
                 }
-                NamedParallelStubs fieldRegistry = new NamedParallelStubs("kotlinx.datetime.MonthBased");
-                s64 intType = s64.a;
-                fieldRegistry.addName("months", s64.b);
+                ElementRegistry fieldRegistry = new ElementRegistry("kotlinx.datetime.MonthBased");
+                IntSerializer intType = IntSerializer.INSTANCE;
+                fieldRegistry.registerElement("months", IntSerializer.INSTANCE.getDescriptor());
                 // The element count comes from the names registered just above, so adding a field
                 // also updates the count.
-                return new kp7("kotlinx.datetime.MonthBased", SentinelKey.INSTANCE, fieldRegistry.names.size(), ArrayUtils.asList(typeParameters), fieldRegistry);
+                return new GeneratedSerialDescriptor("kotlinx.datetime.MonthBased", StructureKind.CLASS.INSTANCE, fieldRegistry.elementNames.size(), ArrayUtils.asList(typeParameters), fieldRegistry);
             case 25:
                 return null;
             case 26:

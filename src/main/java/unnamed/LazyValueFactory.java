@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -44,11 +46,11 @@ public final class LazyValueFactory implements Task {
             case 3:
                 return Boolean.TRUE;
             case 4:
-                return new TypeInfo3("com.lanberio.tracker.navigation.UnrecognizedSms", UnrecognizedSms.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.lanberio.tracker.navigation.UnrecognizedSms", UnrecognizedSms.INSTANCE, new Annotation[0]);
             case 5:
-                return new TypeInfo3(Reflection.factory.getOrCreateKotlinClass(LocalDateTime.class), new KSerializer[0]);
+                return new ContextualSerializer(Reflection.factory.getOrCreateKotlinClass(LocalDateTime.class), null, new KSerializer[0]);
             case 6:
-                return new TypeInfo3(Reflection.factory.getOrCreateKotlinClass(LocalDateTime.class), new KSerializer[0]);
+                return new ContextualSerializer(Reflection.factory.getOrCreateKotlinClass(LocalDateTime.class), null, new KSerializer[0]);
             case 7:
                 return FragmentViewProvider.mutableStateOf(Boolean.FALSE);
             case 8:
@@ -113,7 +115,7 @@ public final class LazyValueFactory implements Task {
             case 22:
                 return new AdapterFactory(SettingsIcons.INSTANCE, (byte) 0);
             case 23:
-                return new TypeInfo3("com.lanberio.tracker.navigation.Webhooks", WebhooksScreen.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.lanberio.tracker.navigation.Webhooks", WebhooksScreen.INSTANCE, new Annotation[0]);
             case 24:
                 return Boolean.FALSE;
             case 25:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.Unit;
@@ -33,7 +35,7 @@ public final class SerializerFactory implements Task {
             case 2: return new TypeInfo("com.lanberio.tracker.navigation.AppLock", AppLockRoute.INSTANCE, new Annotation[0]);
             case 3: return Unit.INSTANCE;
             case 4: return new AdapterFactory(StringSerializer.INSTANCE, (byte) 0);
-            case 5: return new PairAdapterFactory(StringSerializer.INSTANCE, StringSerializer.INSTANCE, (byte) 1);
+            case 5: return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 6: return new AdapterFactory(StringSerializer.INSTANCE, (byte) 0);
             case 7: return new TypeInfo("com.lanberio.tracker.navigation.Appearance", AppearanceRoute.INSTANCE, new Annotation[0]);
             case 8: return new ReceiverFlowState();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder4
 {
-    public final qj4 serializer()
+    public final KSerializer serializer()
     {
         // Always returns the same shared instance.
         return BudgetIcons.INSTANCE;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder5 {
     /**
      * Always returns the shared TransactionsSerializer.INSTANCE; nothing new is built per call.
      */
-    public final qj4 serializer() {
+    public final KSerializer serializer() {
         return TransactionsSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.KSerializer;
 
 import kotlin.Unit;
@@ -58,19 +60,19 @@ public final class SerializerProvider3 implements Task {
             case 13:
                 // BigDecimal, LocalDate and LocalDateTime are keyed by their Kotlin class, with no
                 // type-argument serializers.
-                return new TypeInfo3(ClassReferenceFactory.INSTANCE.getKotlinClass(BigDecimal.class), new KSerializer[0]);
+                return new ContextualSerializer(ClassReferenceFactory.INSTANCE.getKotlinClass(BigDecimal.class), null, new KSerializer[0]);
             case 14:
-                return new TypeInfo3(ClassReferenceFactory.INSTANCE.getKotlinClass(LocalDate.class), new KSerializer[0]);
+                return new ContextualSerializer(ClassReferenceFactory.INSTANCE.getKotlinClass(LocalDate.class), null, new KSerializer[0]);
             case 15:
                 return SubscriptionState.Companion.serializer();
             case 16:
-                return new TypeInfo3(ClassReferenceFactory.INSTANCE.getKotlinClass(LocalDateTime.class), new KSerializer[0]);
+                return new ContextualSerializer(ClassReferenceFactory.INSTANCE.getKotlinClass(LocalDateTime.class), null, new KSerializer[0]);
             case 17:
-                return new TypeInfo3(ClassReferenceFactory.INSTANCE.getKotlinClass(LocalDateTime.class), new KSerializer[0]);
+                return new ContextualSerializer(ClassReferenceFactory.INSTANCE.getKotlinClass(LocalDateTime.class), null, new KSerializer[0]);
             case 18:
                 return SubscriptionDirection.Companion.serializer();
             case 19:
-                return new TypeInfo3(ClassReferenceFactory.INSTANCE.getKotlinClass(LocalDate.class), new KSerializer[0]);
+                return new ContextualSerializer(ClassReferenceFactory.INSTANCE.getKotlinClass(LocalDate.class), null, new KSerializer[0]);
             case 20:
                 SubscriptionState[] states = SubscriptionState.values();
                 states.getClass();
@@ -79,7 +81,7 @@ public final class SerializerProvider3 implements Task {
                 return Unit.INSTANCE;
             case 22:
                 // Serializer for the Subscriptions object, with no annotations.
-                return new TypeInfo3("com.lanberio.tracker.navigation.Subscriptions", Subscriptions.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.lanberio.tracker.navigation.Subscriptions", Subscriptions.INSTANCE, new Annotation[0]);
             case 23:
                 return Flows.stateOf(Boolean.FALSE);
             case 24:
@@ -89,7 +91,7 @@ public final class SerializerProvider3 implements Task {
             case 26:
                 return new DpUtils(0.0f);
             case 27:
-                return new TypeInfo3(ClassReferenceFactory.INSTANCE.getKotlinClass(LocalDateTime.class), new KSerializer[0]);
+                return new ContextualSerializer(ClassReferenceFactory.INSTANCE.getKotlinClass(LocalDateTime.class), null, new KSerializer[0]);
             default:
                 return null;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.MapEntrySerializer;
+import kotlinx.serialization.internal.PairSerializer;
+import kotlinx.serialization.internal.TripleSerializer;
+
 import kotlin.Pair;
 import kotlinx.serialization.KSerializer;
 
@@ -344,14 +348,14 @@ public abstract class SharedUtilsKt2 {
                     valueSerializer.getClass();
                     // Map.Entry and Pair share KeyValueSerializer and differ only in the last
                     // byte, 0 and 1.
-                    return new KeyValueSerializer(keySerializer, valueSerializer, (byte) 0);
+                    return new MapEntrySerializer(keySerializer, valueSerializer);
                 }
                 if (Pair.class.isAssignableFrom(rawClass)) {
                     KSerializer firstSerializer = (KSerializer) argumentSerializers.get(0);
                     KSerializer secondSerializer = (KSerializer) argumentSerializers.get(1);
                     firstSerializer.getClass();
                     secondSerializer.getClass();
-                    return new KeyValueSerializer(firstSerializer, secondSerializer, (byte) 1);
+                    return new PairSerializer(firstSerializer, secondSerializer);
                 }
                 if (Triple.class.isAssignableFrom(rawClass)) {
                     KSerializer firstSerializer = (KSerializer) argumentSerializers.get(0);
@@ -360,7 +364,7 @@ public abstract class SharedUtilsKt2 {
                     firstSerializer.getClass();
                     secondSerializer.getClass();
                     thirdSerializer.getClass();
-                    return new TripleValueSerializer(firstSerializer, secondSerializer, thirdSerializer);
+                    return new TripleSerializer(firstSerializer, secondSerializer, thirdSerializer);
                 }
                 // Any other generic class goes to resolveAdapter with all its argument
                 // serializers. For Box<String>, the serializer for String is passed along with

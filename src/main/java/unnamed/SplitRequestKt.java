@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlin.Pair;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -1368,7 +1369,7 @@ public abstract class SplitRequestKt {
             // The key is serialized into the arguments bundle with a serializer looked up by its
             // runtime class.
             Class keyClass = key.getClass();
-            qj4 serializer = (qj4) rq4.G(vp7.a, keyClass);
+            KSerializer serializer = (KSerializer) rq4.G(vp7.a, keyClass);
             lh7 configuration = lh7.b;
             configuration.getClass();
             Bundle args = ya9.D(Arrays.copyOf(new Pair[0], 0));
@@ -2318,5 +2319,10 @@ public abstract class SplitRequestKt {
     */
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
+   }
+
+   /** Binds a source, target, anchor, pane or sheet to the holder (DispatchTask2 kinds 0-4). */
+   public static final void bindHolder(StateHolder3 holder, Object bound) {
+      holder.bound = bound;
    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TransactionEntitySerializers {
    /**
     * Returns the shared ModelSerializer.INSTANCE; nothing is created per call.
     */
-   public final qj4 serializer() {
+   public final KSerializer serializer() {
       return ModelSerializer.INSTANCE;
    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TransactionSerializerHolder {
    /**
     * Returns TransactionSerializer.INSTANCE on every call and creates no new serializer here.
     */
-   public final qj4 serializer() {
+   public final KSerializer serializer() {
       return TransactionSerializer.INSTANCE;
    }
 }
