@@ -3,6 +3,7 @@ package unnamed;
 import com.lanberio.tracker.data.database.entity.TransactionTagCrossRef;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.SharingCommand;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
@@ -88,7 +89,7 @@ public final class QueryTask extends AbstractArityLambda implements Function2 {
             case 25:
                 return ((QueryTask) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 26:
-                return ((QueryTask) create((StartupPhase) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((QueryTask) create((SharingCommand) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 27:
                 return ((QueryTask) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 28:
@@ -314,22 +315,22 @@ public final class QueryTask extends AbstractArityLambda implements Function2 {
                 List<CategoryEntity> list = (List<CategoryEntity>) this.receiver;
                 ResultUtils.throwOnFailure(result);
                 NameMapping.buildOverrides(list);
-                Iterable iterable = DefaultRateMap.defaults;
+                Iterable iterable = DefaultRateMap.categories;
                 int seedCapacity = CapacityCalculator.calculate(CollectionMapper.collectionSizeOrDefault(iterable, 10));
                 // The initial capacity is never below 16. For example, a computed capacity of 12
                 // still gives 16.
                 LinkedHashMap map = new LinkedHashMap<>(seedCapacity < 16 ? 16 : seedCapacity);
                 for (CategorySeed categorySeed : (Iterable<CategorySeed>) iterable) {
-                    // Keys come from each seed's currency and values from its rate. A repeated
-                    // currency keeps the last rate.
-                    map.put(categorySeed.currency, categorySeed.rate);
+                    // Keys come from each seed's name and values from its colour. A repeated
+                    // name keeps the last colour.
+                    map.put(categorySeed.name, categorySeed.colorHex);
                 }
                 int entityCapacity = CapacityCalculator.calculate(CollectionMapper.collectionSizeOrDefault(list, 10));
                 // This is the same floor of 16 as above, written with the comparison the other way
                 // round.
                 LinkedHashMap<String, BrandBackground> map2 = new LinkedHashMap<>(entityCapacity >= 16 ? entityCapacity : 16);
                 for (CategoryEntity categoryEntity : list) {
-                    String strLabelOf = ComposeHelpers3.labelOf(categoryEntity);
+                    String strLabelOf = ComposeHelpers3.aliasOf(categoryEntity);
                     String name = categoryEntity.name;
                     String color = categoryEntity.color;
                     String icon = categoryEntity.icon;
@@ -388,10 +389,10 @@ public final class QueryTask extends AbstractArityLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                StartupPhase startupPhase = (StartupPhase) this.receiver;
+                SharingCommand startupPhase = (SharingCommand) this.receiver;
                 ResultUtils.throwOnFailure(result);
                 // True for every phase except START.
-                return Boolean.valueOf(startupPhase != StartupPhase.START);
+                return Boolean.valueOf(startupPhase != SharingCommand.START);
             }
             case 27: {
                 SqlConnection _connection14 = (SqlConnection) this.receiver;

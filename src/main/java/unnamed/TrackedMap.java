@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * A thread-safe map whose key set (trackedKeys) is a live view: removing keys from it removes
+ * their entries, so a caller can prune keys before putting fresh entries.
+ */
+public final class TrackedMap extends ConcurrentHashMap<String, Object> {
+    public final Set<String> trackedKeys = keySet();
+}
