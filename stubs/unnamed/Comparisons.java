@@ -1,4 +1,5 @@
-// Stands for kotlin.comparisons/kotlin.ranges helpers (minOf, coerceAtLeast, compareValues) under a decompiled name.
+// Stands for kotlin.comparisons/kotlin.ranges helpers (minOf, coerceAtLeast, compareValues) under a decompiled name,
+// and kotlinx.serialization's buildSerialDescriptor (build).
 package unnamed;
 
 import kotlin.comparisons.ComparisonsKt;
@@ -20,5 +21,12 @@ public final class Comparisons {
 
     public static int compareValues(Comparable first, Comparable second) {
         return ComparisonsKt.compareValues(first, second);
+    }
+
+    /** kotlinx.serialization's buildSerialDescriptor(serialName, kind, typeParameters, builder). */
+    public static kotlinx.serialization.descriptors.SerialDescriptor build(String serialName,
+            kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters,
+            kotlin.jvm.functions.Function1 builder) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder);
     }
 }

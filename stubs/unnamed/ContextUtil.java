@@ -2,7 +2,12 @@ package unnamed;
 
 // Stands for Compose's background modifier factory under the decompiled name (see ModifierFns), and for
 // kotlinx.coroutines' Job() factory.
-public class ContextUtil extends ModifierFns {
+public class ContextUtil extends UiKit {
+    /** SelectionManager's handle position for an anchor of the selection (the manager places it). */
+    public static long handlePosition(kn7 manager, long size, Object anchor) {
+        return manager.position(anchor);
+    }
+
     /** kotlinx.coroutines' Job(): a new job with no parent. */
     public static kotlinx.coroutines.CompletableJob newJob() {
         return kotlinx.coroutines.JobKt.Job(null);

@@ -4,6 +4,9 @@ package unnamed;
 import kotlin.text.RegexOption;
 
 public class x57 extends Regex {
+    /** The compiled java.util.regex.Pattern (nativePattern). */
+    public final java.util.regex.Pattern b = regex.toPattern();
+
     public x57(String pattern) {
         super(pattern);
     }

@@ -196,7 +196,7 @@ public final class DispatchTask2 implements c83 {
                     CheckState checkState = (CheckState) this.second;
                     // Nothing happens when the state equals current. Otherwise every item is
                     // visited, and a pending entry with an owner is passed to j.
-                    if (!ComposeHelpers3.isSame(switchState, checkState.current)) {
+                    if (!ComposeHelpers3.safeEquals(switchState, checkState.current)) {
                         IterableUtil.forEachItem(checkState.items, new SetCollector(switchState, (byte) 3));
                         u17 pending = checkState.pending;
                         if (pending != null) {
@@ -392,7 +392,7 @@ public final class DispatchTask2 implements c83 {
                         while (true) {
                             Object value = stateFlowImpl.getValue();
                             TransactionEntity transactionEntity = (TransactionEntity) value;
-                            if (stateFlowImpl.compareAndSet(value, transactionEntity != null ? TransactionEntity.copy$default(transactionEntity, 0L, null, null, null, transactionType, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -17) : null)) {
+                            if (stateFlowImpl.compareAndSet(value, transactionEntity != null ? TransactionEntity.copy(transactionEntity, 0L, null, null, null, transactionType, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -17) : null)) {
                                 break;
                             }
                         }
@@ -402,7 +402,7 @@ public final class DispatchTask2 implements c83 {
                         while (true) {
                             Object value2 = stateFlowImpl.getValue();
                             TransactionEntity transactionEntity2 = (TransactionEntity) value2;
-                            if (stateFlowImpl.compareAndSet(value2, transactionEntity2 != null ? TransactionEntity.copy$default(transactionEntity2, 0L, null, null, null, transactionType, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -805306385) : null)) {
+                            if (stateFlowImpl.compareAndSet(value2, transactionEntity2 != null ? TransactionEntity.copy(transactionEntity2, 0L, null, null, null, transactionType, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -805306385) : null)) {
                                 break;
                             }
                         }

@@ -146,7 +146,7 @@ public final class LambdaDispatcher2 implements SuspendFunction3 {
                 Density density = (Density) composer.k(LocalDensityKeys.density);
                 Object sizeState = composer.Q();
                 if (sizeState == empty) {
-                    sizeState = Flows.stateOf(new LongHolder(0L));
+                    sizeState = Flows.stateOf(new PackedLong(0L));
                     composer.p0(sizeState);
                 }
 
@@ -313,7 +313,7 @@ public final class LambdaDispatcher2 implements SuspendFunction3 {
                 Density density = (Density) composer.k(LocalDensityKeys.density);
                 Object sizeState = composer.Q();
                 if (sizeState == empty) {
-                    sizeState = Flows.stateOf(new LongHolder(0L));
+                    sizeState = Flows.stateOf(new PackedLong(0L));
                     composer.p0(sizeState);
                 }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stands for Kotlin's Ref.IntRef under the decompiled name: an int a lambda updates (value; b in StateUpdateTask).
+public class Counter {
+    public int value;
+    public int b;
+}

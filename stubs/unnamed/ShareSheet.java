@@ -1,0 +1,5 @@
+package unnamed;
+
+// The owner of the text links DispatchTask2's link-opening task is built for.
+public interface ShareSheet {
+}
