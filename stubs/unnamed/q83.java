@@ -3,11 +3,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public interface q83 extends Function3<Object, Object, Object, Object> {
-    Object y(Object p1, Object p2, Object p3);
+public interface q83<P1, P2, P3, R> extends Function3<P1, P2, P3, R> {
+    R y(P1 p1, P2 p2, P3 p3);
 
     @Override
-    default Object invoke(Object p1, Object p2, Object p3) {
+    default R invoke(P1 p1, P2 p2, P3 p3) {
         return y(p1, p2, p3);
     }
 }

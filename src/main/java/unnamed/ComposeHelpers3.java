@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Pair;
@@ -537,14 +545,14 @@ public abstract class ComposeHelpers3 {
         return 0.0F;
     }
 
-    public static final qz6 createStateFlowWithContext(q03 flow, CoroutineScope scope, fw7 started, Object initialValue) {
+    public static final qz6 createStateFlowWithContext(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
         gh0 context = resolveContinuationState(flow);
         MutableStateFlow state = g78.a(initialValue);
-        fs1 coroutineContext = (fs1) context.d;
-        q03 upstream = (q03) context.b;
+        CoroutineContext coroutineContext = (CoroutineContext) context.d;
+        Flow upstream = (Flow) context.b;
         // A started value equal to ew7.a launches with DEFAULT and any other with UNDISPATCHED.
         // The state already holds initialValue before the job begins.
-        a68 job = bv7.F(scope, coroutineContext, started.equals(ew7.a) ? rs1.DEFAULT : rs1.UNDISPATCHED,
+        Job job = bv7.F(scope, coroutineContext, started.equals(ew7.a) ? rs1.DEFAULT : rs1.UNDISPATCHED,
                 new i90(started, upstream, state, initialValue, null, (byte) 4));
         return new qz6(state, job);
     }
@@ -2314,18 +2322,18 @@ public abstract class ComposeHelpers3 {
         return 1;
     }
 
-    public static final gh0 resolveContinuationState(q03 flow) {
+    public static final gh0 resolveContinuationState(Flow flow) {
         int defaultCapacity = l71.b;
         // The default capacity is max(1, l71.b) - 1. For example, 64 gives 63, and 0 or 1 gives 0.
         int capacity = (1 >= defaultCapacity ? 1 : defaultCapacity) - 1;
-        boolean isChannelFlow = flow instanceof p71;
-        et0 suspend = et0.SUSPEND;
+        boolean isChannelFlow = flow instanceof ChannelFlow;
+        BufferOverflow suspend = BufferOverflow.SUSPEND;
         if (isChannelFlow) {
-            p71 channelFlow = (p71) flow;
-            et0 onBufferOverflow = channelFlow.r;
-            q03 upstream = channelFlow.i();
+            ChannelFlow channelFlow = (ChannelFlow) flow;
+            BufferOverflow onBufferOverflow = channelFlow.onBufferOverflow;
+            Flow upstream = channelFlow.dropChannelOperators();
             if (upstream != null) {
-                int flowCapacity = channelFlow.n;
+                int flowCapacity = channelFlow.capacity;
                 // An explicit capacity is kept. For -3, -2 or 0, capacity becomes 0 when overflow
                 // is not SUSPEND or the capacity was 0; otherwise the default stays.
                 if (flowCapacity != -3 && flowCapacity != -2 && flowCapacity != 0) {
@@ -2333,13 +2341,13 @@ public abstract class ComposeHelpers3 {
                 } else if (onBufferOverflow != suspend || flowCapacity == 0) {
                     capacity = 0;
                 }
-                fs1 context = channelFlow.b;
+                CoroutineContext context = channelFlow.context;
                 return new gh0(capacity, onBufferOverflow, context, upstream);
             }
         }
         // A flow that is not a p71, or has no upstream, is used whole with the default capacity,
         // SUSPEND and mn2.b.
-        mn2 emptyContext = mn2.b;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         return new gh0(capacity, suspend, emptyContext, flow);
     }
 

@@ -7,6 +7,8 @@ import kotlin.Pair as re6
 import unnamed.BudgetViewModel as TransactionsViewModel
 
 import kotlinx.coroutines.CoroutineScope as os1
+import kotlinx.coroutines.sync.Mutex as fx5
+import kotlinx.coroutines.sync.Mutex as hx5
 
 import android.content.Context
 import android.net.Uri

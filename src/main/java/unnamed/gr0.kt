@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.LinkedHashSet
+import kotlinx.coroutines.flow.Flow as q03
+import kotlinx.coroutines.flow.FlowCollector as r03
 
 /**
  * A single flow whose behaviour is chosen by kind. first and second are cast per kind, so a
@@ -14,7 +16,7 @@ class TaskDispatcher2(
 ) :
     q03<Any?> {
 
-    override suspend fun a(collector: r03<Any?>) =
+    override suspend fun collect(collector: r03<Any?>) =
         when (kind.toInt()) {
             0 -> collect0(collector)
             1 -> collectCombined(collector)
@@ -29,7 +31,7 @@ class TaskDispatcher2(
     ) {
         // The trailing number selects the transform inside TransformCollector: 2, 7, 10, 11 or 12
         // here.
-        upstream.a(
+        upstream.collect(
             TransformCollector(
                 collector,
                 first as BudgetViewModel?,
@@ -53,7 +55,7 @@ class TaskDispatcher2(
     }
 
     private suspend fun collectDirect(collector: r03<Any?>) {
-        upstream.a(
+        upstream.collect(
             TransformCollector(
                 collector,
                 first as DatabaseQuery?,
@@ -64,21 +66,21 @@ class TaskDispatcher2(
     }
 
     private suspend fun collectList(collector: r03<Any?>) {
-        upstream.a(TransformCollector(collector,
+        upstream.collect(TransformCollector(collector,
             first as List<*>?,
             second as ListFilter?,
             10))
     }
 
     private suspend fun collectKeyed(collector: r03<Any?>) {
-        upstream.a(TransformCollector(collector,
+        upstream.collect(TransformCollector(collector,
             first as String?,
             second as ListFilter?,
             11))
     }
 
     private suspend fun collectWithSet(collector: r03<Any?>) {
-        upstream.a(TransformCollector(collector,
+        upstream.collect(TransformCollector(collector,
             first as List<*>?,
             second as LinkedHashSet<*>?,
             12))
