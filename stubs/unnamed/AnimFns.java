@@ -3,7 +3,7 @@ package unnamed;
 // Stand-in for Compose's animation factories (fadeIn, fadeOut, slideIn/Out, expandIn, shrinkOut, tween, spring)
 // under the decompiled names that call them, which extend this one. Nothing animates: each gives a TransitionSpec
 // or AnimationSpecImpl that the animated stand-ins ignore.
-public class AnimFns {
+public class AnimFns extends LambdaFns {
     protected AnimFns() {
     }
 

@@ -5,4 +5,6 @@ public class AnimationState extends TextStyleHolder {
     public AnimationState(Object... args) {
         super(args);
     }
+
+    public static final bq8 style = TypographyImpl.style(14f, 500);
 }

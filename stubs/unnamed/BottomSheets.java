@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stand-in for Compose Material 3's widgets under a decompiled name (see MaterialFns).
-public class BottomSheets extends MaterialFns {
+// Stand-in for Compose Material 3's widgets under a decompiled name (see UiKit).
+public class BottomSheets extends UiKit {
 
     // Kotlin callers reach static members only through the class that declares them.
     public static void modalBottomSheet(Object... args) {

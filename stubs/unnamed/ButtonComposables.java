@@ -1,5 +1,35 @@
 package unnamed;
 
-// Stand-in for Compose Material 3's buttons under a decompiled name (see MaterialFns).
-public class ButtonComposables extends MaterialFns {
+// Stand-in for Compose Material 3's buttons under a decompiled name (see UiKit).
+public class ButtonComposables extends UiKit {
+
+    /** An app composable shown as its texts and contents (see MaterialFns.showAll). */
+    public static void renderToggle(Object... args) {
+        showAll(args);
+    }
+
+    /** An app composable shown as its texts and contents (see MaterialFns.showAll). */
+    public static void actionButton(Object... args) {
+        showAll(args);
+    }
+
+    /** An app composable shown as its texts and contents (see MaterialFns.showAll). */
+    public static void selectableButton(Object... args) {
+        showAll(args);
+    }
+
+    /** An app composable shown as its texts and contents (see MaterialFns.showAll). */
+    public static void dropdownMenuItem(Object... args) {
+        showAll(args);
+    }
+
+    /** An app composable shown as its texts and contents (see MaterialFns.showAll). */
+    public static void renderButton(Object... args) {
+        showAll(args);
+    }
+
+    /** An app composable shown as its texts and contents (see MaterialFns.showAll). */
+    public static void renderIconButton(Object... args) {
+        showAll(args);
+    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-// Stand-in for Compose Material 3's widgets under a decompiled name (see MaterialFns).
-public class ButtonDefaultValues extends MaterialFns {
+// Stand-in for Compose Material 3's widgets under a decompiled name (see UiKit).
+public class ButtonDefaultValues extends UiKit {
 
     // Kotlin callers reach static members only through the class that declares them.
-    public static ButtonColorsImpl colors(Composer composer) {
-        return MaterialFns.colors(composer);
+    public static ColorSchemeImpl colors(Composer composer) {
+        return ThemeAccess.colors(composer);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose's enter and exit transitions under a decompiled name (see AnimFns).
-public class ButtonPadding extends AnimFns {
+// Stand-in for Compose's enter and exit transitions under a decompiled name (see UiKit).
+public class ButtonPadding extends UiKit {
 }

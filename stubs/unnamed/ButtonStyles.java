@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose Material 3's buttons under a decompiled name (see MaterialFns).
-public class ButtonStyles extends MaterialFns {
+// Stand-in for Compose Material 3's buttons under a decompiled name (see UiKit).
+public class ButtonStyles extends UiKit {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stand-in for Compose helpers under a decompiled name (see UiFns).
-public class ComposeRuntimeHelpers extends UiFns {
+// Stand-in for Compose helpers under a decompiled name (see UiKit).
+public class ComposeRuntimeHelpers extends UiKit {
 
     // Kotlin callers reach static members only through the class that declares them.
     public static void launchedEffect(Object block, Composer composer, Object key) {

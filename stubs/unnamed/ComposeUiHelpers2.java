@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stand-in for Compose helpers under a decompiled name (see UiFns).
-public class ComposeUiHelpers2 extends UiFns {
+// Stand-in for Compose helpers under a decompiled name (see UiKit).
+public class ComposeUiHelpers2 extends UiKit {
 
     public static final Object dialogKey = "dialog";
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stand-in for Compose helpers under a decompiled name (see UiFns).
-public class ComposeUtils extends UiFns {
+// Stand-in for Compose helpers under a decompiled name (see UiKit).
+public class ComposeUtils extends UiKit {
 
     /** Sets the boolean state a StateHolder holds. */
     public static void setBoolean(Object holder, boolean value) {

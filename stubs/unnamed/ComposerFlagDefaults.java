@@ -1,4 +1,23 @@
 package unnamed;
 
+// Stand-in for ComposeUiNode.Constructor's holder under a decompiled name: the LayoutNode factory under the names the
+// layouts read it by.
 public class ComposerFlagDefaults {
+    public static final NodeFactoryImpl nodeFactory = NodeFactoryImpl.INSTANCE;
+    public static final NodeFactoryImpl restartFlag = NodeFactoryImpl.INSTANCE;
+    public static final NodeFactoryImpl updateFlag = NodeFactoryImpl.INSTANCE;
+    public static final NodeFactoryImpl insertFlag = NodeFactoryImpl.INSTANCE;
+    public static final NodeFactoryImpl nodeFlag = NodeFactoryImpl.INSTANCE;
+    public static final NodeFactoryImpl createFlag = NodeFactoryImpl.INSTANCE;
+    public static final NodeFactoryImpl f0 = NodeFactoryImpl.INSTANCE;
+    public static final NodeFactoryImpl DEFAULT = NodeFactoryImpl.INSTANCE;
+    public static final NodeFactoryImpl CONSTRUCTOR = NodeFactoryImpl.INSTANCE;
+    public static final NodeFactoryImpl NODE_CONSTRUCTOR = NodeFactoryImpl.INSTANCE;
+    public static final NodeFactoryImpl NODE_FACTORY = NodeFactoryImpl.INSTANCE;
+
+    public final int kind;
+
+    public ComposerFlagDefaults(int kind) {
+        this.kind = kind;
+    }
 }

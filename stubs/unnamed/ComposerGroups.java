@@ -7,7 +7,7 @@ import java.util.ArrayList;
 // Stand-in for several things under one decompiled name: Compose's Updater helpers (see Updater), a weighted
 // modifier set on the current node, the data-class hash steps of the app's UI state classes, string concatenation,
 // and (as an instance) an icon path builder that records its commands.
-public class ComposerGroups extends Updater {
+public class ComposerGroups extends UiKit {
     /** The path commands recorded, in order (each a name and its numbers). */
     public final ArrayList<Object> nodes = new ArrayList<>();
 

@@ -1,5 +1,9 @@
 package unnamed;
 
-// Stand-in for Compose's Updater under another decompiled name (see Updater).
-public class ComposerSetters extends Updater {
+// Stand-in for Compose's Updater under another decompiled name (see UiKit).
+public class ComposerSetters extends UiKit {
+
+    public static VectorImage tagIcon(Object... args) {
+        return new VectorImage("Filled.Tag");
+    }
 }

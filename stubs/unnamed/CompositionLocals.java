@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for holders under one decompiled name: Compose UI's composition locals (layout direction, inspection
 // mode, window info) and Material 3's ButtonDefaults (shape, colours, content padding).
-public class CompositionLocals extends MaterialFns {
+public class CompositionLocals extends UiKit {
     public static final ComponentDefaults defaultValue = ComponentDefaults.INSTANCE;
     public static final PaddingInsets contentPadding = mu0.a;
     public static final PaddingInsets DEFAULT = mu0.a;

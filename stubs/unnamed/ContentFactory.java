@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stand-in for Compose helpers under a decompiled name (see UiFns).
-public class ContentFactory extends UiFns {
+// Stand-in for Compose helpers under a decompiled name (see UiKit).
+public class ContentFactory extends UiKit {
 
     /** FilterChipDefaults.filterChipColors(). */
     public static ButtonColorsImpl chipColors(Composer composer) {

@@ -5,6 +5,36 @@ public final class Contents {
     private Contents() {
     }
 
+    /** A composable lambda (composer, changed, or scope, composer, changed) showing a fixed label. */
+    public static ComposableLambda2 label(String text) {
+        return show((composer) -> Widgets.text(composer, text, null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 0,
+                null));
+    }
+
+    /** A composable lambda showing an icon (named like Compose's material icons). */
+    public static ComposableLambda2 icon(String name) {
+        return show((composer) -> Widgets.image(composer, new VectorImage(name), null, null, ColorUtil.UNSPECIFIED));
+    }
+
+    private static ComposableLambda2 show(java.util.function.Consumer<Composer> body) {
+        return new ComposableLambda2(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>)
+                (scope, composer, changed) -> {
+                    body.accept((Composer) (composer instanceof Composer ? composer : scope));
+                    return kotlin.Unit.INSTANCE;
+                }) {
+            @Override
+            boolean accepts(int arity) {
+                return arity == 2 || arity == 3;
+            }
+
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                body.accept((Composer) composer);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+    }
+
     /** A composable lambda (composer, changed, or scope, composer, changed) showing a string resource. */
     public static ComposableLambda2 text(int resId) {
         return new ComposableLambda2(resId, false, new ComposableLambda2(resId, false,

@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stand-in for Compose's Updater under another decompiled name (see Updater); other parts add their members.
-public class CoreHelpers extends Updater {
+// Stand-in for Compose's Updater under another decompiled name (see UiKit); other parts add their members.
+public class CoreHelpers extends UiKit {
     public static void setProperty(Object setter, Composer composer, Object value) {
         composer.apply(value, setter);
     }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class IconComposable {
+// Stand-in for Compose helpers under a decompiled name (see UiKit).
+public class IconComposable extends UiKit {
 }

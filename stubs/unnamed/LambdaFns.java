@@ -3,7 +3,7 @@ package unnamed;
 // Stand-in for Compose's ComposableLambdaKt (rememberComposableLambda, composableLambdaInstance): the composable
 // lambdas the decompiled code wraps its content bodies in. The decompiled code calls them under several class
 // names, which extend this one.
-public class LambdaFns {
+public class LambdaFns extends StateFns {
     protected LambdaFns() {
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 // call them, which extend this one. Their parameter lists differ from name to name, so the arguments are read by
 // kind (see Args): the first callback is onClick/onDismiss/onValueChange, the last composable lambda the content,
 // the first flag the checked or enabled state, ButtonColorsImpl the colours. Each emits nodes (see Widgets).
-public class MaterialFns {
+public class MaterialFns extends UiFns {
     protected MaterialFns() {
     }
 
@@ -61,11 +61,7 @@ public class MaterialFns {
         plainButton(args);
     }
 
-    /** ButtonDefaults.buttonColors() and friends: the theme's button colours. */
-    public static ButtonColorsImpl colors(Composer composer) {
-        return ButtonColorsImpl.filled(composer);
-    }
-
+    /** ButtonDefaults.buttonColors() and friends: the theme's button colours (colors(composer) is the theme's). */
     public static ButtonColorsImpl buttonColors(Composer composer) {
         return ButtonColorsImpl.filled(composer);
     }
@@ -303,5 +299,133 @@ public class MaterialFns {
     public static void circularProgress(Object... args) {
         Args a = new Args(args);
         Widgets.progress(a.composer, -1f, a.modifier());
+    }
+
+    // ---- generic pieces ----
+
+    public static void spacer(Composer composer, Object modifier) {
+        Widgets.spacer(composer, modifier);
+    }
+
+    /**
+     * An app composable whose own layout is not known: its text arguments and composable lambdas shown in a column,
+     * clickable through its first callback.
+     */
+    public static void showAll(Object... args) {
+        Args a = new Args(args);
+        Object onClick = a.callback(0);
+        UiNode node = a.composer.startWidget(UiNode.COLUMN);
+        node.measurePolicy = LayoutPolicy.COLUMN;
+        node.modifier = onClick != null ? ModifierFns.clickable(a.modifier(), onClick) : a.modifier();
+        for (int i = 0; i < args.length && !(args[i] instanceof Composer); i++) {
+            if (args[i] instanceof CharSequence) {
+                Widgets.text(a.composer, args[i], null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 0, null);
+            } else if (Args.isContent(args[i])) {
+                Lambdas.content(args[i], ScopeImpl.INSTANCE, a.composer);
+            }
+        }
+        a.composer.end(true);
+    }
+
+    public static void toggle(Object... args) {
+        switchToggle(args);
+    }
+
+    public static void show(Object... args) {
+        icon(args);
+    }
+
+    public static void render(Object... args) {
+        icon(args);
+    }
+
+    public static void renderIcon(Object... args) {
+        icon(args);
+    }
+
+    public static void IconComposable(Object... args) {
+        icon(args);
+    }
+
+    public static void Icon(Object... args) {
+        icon(args);
+    }
+
+    public static SpacedArrangement spacedBy(float space) {
+        return new SpacedArrangement(space, true, null);
+    }
+
+    public static RoundedCorners rounded(float radius) {
+        return new RoundedCorners(radius);
+    }
+
+    public static RoundedCorners roundedCorners(float radius) {
+        return new RoundedCorners(radius);
+    }
+
+    public static RoundedCorners roundedCorners(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+        return ShapeFactory.roundedCorners(topStart, topEnd, bottomEnd, bottomStart);
+    }
+
+    public static int compareValues(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    /** Kotlin's use { }: closes closeable, keeping cause as the primary failure. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable t) {
+            cause.addSuppressed(t);
+        }
+    }
+
+    public static byte[] readBytes(java.io.File file) {
+        try {
+            return java.nio.file.Files.readAllBytes(file.toPath());
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    public static RuntimeException noWhenBranch(int key, Composer composer, boolean isNode) {
+        return noBranchMatched(key, composer, isNode);
+    }
+
+    public static void throwInvalidApplier() {
+        throw new IllegalStateException("Invalid applier");
+    }
+
+    public static void updateHash(int hash, Composer composer, Object setter, Composer same) {
+        composer.apply(hash, setter);
+    }
+
+    public static void setKey(int hash, Composer composer, Object setter, Composer same) {
+        composer.apply(hash, setter);
+    }
+
+    public static LayoutWeight applyModifierWithWeight(Composer composer, Object modifier, Object setter, float weight,
+            boolean fill) {
+        composer.apply(modifier, setter);
+        return new LayoutWeight(weight, fill);
+    }
+
+    public static java.util.List<Object> listOf(Object... items) {
+        return java.util.Arrays.asList(items);
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
     }
 }

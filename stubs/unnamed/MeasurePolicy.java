@@ -2,4 +2,5 @@ package unnamed;
 
 // Stand-in for Compose's MeasurePolicy under a decompiled name (see LayoutPolicy).
 public interface MeasurePolicy {
+    LayoutPolicy INSTANCE = LayoutPolicy.BOX;
 }

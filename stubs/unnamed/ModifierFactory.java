@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stand-in for Compose's modifier factories (size, padding, background, ...) under another decompiled name (see ModifierFns).
-public class ModifierFactory extends ModifierFns {
+// Stand-in for Compose's modifier factories (size, padding, background, ...) under another decompiled name (see UiKit).
+public class ModifierFactory extends UiKit {
     /** Modifier.height, under the name PolicyKind calls. */
     public static ModifierChain inner(Object modifier, float height) {
         return height(modifier, height);

@@ -4,7 +4,7 @@ package unnamed;
 // ModifierElement that the renderer reads (size, fill, padding, weight, background, click) or ignores (clip, draw,
 // focus, scroll, insets). The decompiled code calls them under many class names, which extend this one. A trailing
 // int is Kotlin's default mask: a set bit means the argument there takes its default.
-public class ModifierFns {
+public class ModifierFns extends Updater {
     public static final ModifierElement FILL_MAX_SIZE = fillElement(1f, 1f);
     public static final ModifierElement fillMaxSize = FILL_MAX_SIZE;
 

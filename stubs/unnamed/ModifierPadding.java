@@ -1,5 +1,10 @@
 package unnamed;
 
-// Stand-in for Compose's modifier factories (size, padding, background, ...) under another decompiled name (see ModifierFns).
-public class ModifierPadding extends ModifierFns {
+// Stand-in for Compose's modifier factories (size, padding, background, ...) under another decompiled name (see UiKit).
+public class ModifierPadding extends UiKit {
+
+    /** An app composable shown as its texts and contents (see MaterialFns.showAll). */
+    public static void canvas(Object... args) {
+        showAll(args);
+    }
 }

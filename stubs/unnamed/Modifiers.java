@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose's modifier factories (size, padding, background, ...) under another decompiled name (see ModifierFns).
-public class Modifiers extends ModifierFns {
+// Stand-in for Compose's modifier factories (size, padding, background, ...) under another decompiled name (see UiKit).
+public class Modifiers extends UiKit {
 }

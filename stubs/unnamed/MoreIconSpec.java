@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose's state functions under a decompiled name (see StateFns).
-public class MoreIconSpec extends StateFns {
+// Stand-in for Compose's state functions under a decompiled name (see UiKit).
+public class MoreIconSpec extends UiKit {
 }

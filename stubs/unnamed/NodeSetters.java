@@ -1,7 +1,7 @@
 package unnamed;
 
 // x
-public final class NodeSetters extends Updater {
+public final class NodeSetters extends UiKit {
     public static final AlignmentSpec CENTER_VERTICALLY = AlignmentSpec.CENTER_VERTICALLY;
     public static final NodeProperty SET_MEASURE_POLICY = NodeProperty.SET_MEASURE_POLICY;
     public static final NodeProperty SET_LOCALS = NodeProperty.SET_LOCALS;

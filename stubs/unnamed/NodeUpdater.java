@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stand-in for Compose's Updater under another decompiled name (see Updater).
-public class NodeUpdater extends Updater {
+// Stand-in for Compose's Updater under another decompiled name (see UiKit).
+public class NodeUpdater extends UiKit {
 
     // Kotlin callers reach static members only through the class that declares them.
     public static void finishKeyHash(Composer composer) {

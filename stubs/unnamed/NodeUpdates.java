@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose's Updater under another decompiled name (see Updater).
-public class NodeUpdates extends Updater {
+// Stand-in for Compose's Updater under another decompiled name (see UiKit).
+public class NodeUpdates extends UiKit {
 }

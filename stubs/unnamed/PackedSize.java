@@ -1,4 +1,20 @@
 package unnamed;
 
+// Stand-in for Compose's Size/DpSize (two floats packed in a long, width high and height low), boxed.
 public class PackedSize {
+    public final long packed;
+    public final long packedValue;
+
+    public PackedSize(long packed) {
+        this.packed = packed;
+        this.packedValue = packed;
+    }
+
+    public static float width(long packed) {
+        return Float.intBitsToFloat((int) (packed >>> 32));
+    }
+
+    public static float height(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stand-in for Compose's modifier factories (size, padding, background, ...) under another decompiled name (see ModifierFns).
-public class PaddingModifiers extends ModifierFns {
+// Stand-in for Compose's modifier factories (size, padding, background, ...) under another decompiled name (see UiKit).
+public class PaddingModifiers extends UiKit {
 
     // Kotlin callers reach static members only through the class that declares them.
     public static ModifierChain edgePadding(Object modifier, float start, float top, float end, float bottom, int mask) {
@@ -15,5 +15,15 @@ public class PaddingModifiers extends ModifierFns {
     // Kotlin callers reach static members only through the class that declares them.
     public static ModifierChain padAll(Object modifier, float all) {
         return ModifierFns.padAll(modifier, all);
+    }
+
+    /** An app composable shown as its texts and contents (see MaterialFns.showAll). */
+    public static void sectionHeader(Object... args) {
+        showAll(args);
+    }
+
+    /** An app composable shown as its texts and contents (see MaterialFns.showAll). */
+    public static void renderLabel(Object... args) {
+        showAll(args);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
-// Stand-in for Compose's modifier factories (size, padding, background, ...) under another decompiled name (see ModifierFns).
-public class Paddings extends ModifierFns {
+// Stand-in for Compose's modifier factories (size, padding, background, ...) under another decompiled name (see UiKit).
+public class Paddings extends UiKit {
+
+    public static final ComposableLambda2 PROGRESS_BUTTON_CONTENT = Contents.label("P r o g r e s s_ b u t t o n_ c o n t e n t");
+
+    public static final ComposableLambda2 IDLE_BUTTON_CONTENT = Contents.label("I d l e_ b u t t o n_ c o n t e n t");
 }

@@ -3,7 +3,7 @@ package unnamed;
 // Stand-in for Compose's measure policy factories (columnMeasurePolicy, rowMeasurePolicy, maybeCachedBoxMeasurePolicy)
 // under the decompiled names that call them, which extend this one. With an arrangement and an alignment the
 // alignment tells a column, a row or a box apart (see Layouts); with an alignment and a flag it is a box.
-public class PolicyFns {
+public class PolicyFns extends TextFns {
     protected PolicyFns() {
     }
 

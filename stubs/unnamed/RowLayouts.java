@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stand-in for Compose's measure policy factories under a decompiled name (see PolicyFns).
-public class RowLayouts extends PolicyFns {
+// Stand-in for Compose's measure policy factories under a decompiled name (see UiKit).
+public class RowLayouts extends UiKit {
 
     // Kotlin callers reach static members only through the class that declares them.
     public static LayoutPolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose's measure policy factories under a decompiled name (see PolicyFns).
-public class Rows extends PolicyFns {
+// Stand-in for Compose's measure policy factories under a decompiled name (see UiKit).
+public class Rows extends UiKit {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stand-in for Compose's modifier factories (size, padding, background, ...) under another decompiled name (see ModifierFns).
-public class ScrollModifiers extends ModifierFns {
+// Stand-in for Compose's modifier factories (size, padding, background, ...) under another decompiled name (see UiKit).
+public class ScrollModifiers extends UiKit {
 
     // Kotlin callers reach static members only through the class that declares them.
     public static ModifierChain horizontalScroll(Object modifier, Object state, boolean enabled) {

@@ -14,4 +14,8 @@ public final class SheetStates {
         }
         return (SheetStateImpl) slot;
     }
+
+    public static SheetStateImpl rememberState(Object skipPartiallyExpanded, Composer composer, int changed, int defaults) {
+        return rememberSheetState(skipPartiallyExpanded, composer, changed, defaults);
+    }
 }

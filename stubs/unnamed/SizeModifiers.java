@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stand-in for Compose's modifier factories (size, padding, background, ...) under another decompiled name (see ModifierFns).
-public class SizeModifiers extends ModifierFns {
+// Stand-in for Compose's modifier factories (size, padding, background, ...) under another decompiled name (see UiKit).
+public class SizeModifiers extends UiKit {
 
     // Kotlin callers reach static members only through the class that declares them.
     public static ModifierChain fillMaxWidth(Object modifier, float fraction) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose's composable lambda factories under a decompiled name (see LambdaFns).
-public class SketchOptions extends LambdaFns {
+// Stand-in for Compose's composable lambda factories under a decompiled name (see UiKit).
+public class SketchOptions extends UiKit {
 }

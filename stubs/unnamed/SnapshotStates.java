@@ -1,14 +1,15 @@
 package unnamed;
 
-// Stand-in for Compose's state functions under a decompiled name (see StateFns).
-public class SnapshotStates extends StateFns {
+// Stand-in for Compose's SnapshotStateKt (mutableStateOf and friends).
+public final class SnapshotStates {
+    private SnapshotStates() {
+    }
 
-    // Kotlin callers reach static members only through the class that declares them.
     public static <T> SnapshotStateImpl<T> mutableStateOf(T value) {
-        return StateFns.mutableStateOf(value);
+        return new SnapshotStateImpl<>(value);
     }
 
     public static <T> SnapshotStateImpl<T> mutableStateOf(T value, Object policy) {
-        return StateFns.mutableStateOf(value, policy);
+        return new SnapshotStateImpl<>(value);
     }
 }

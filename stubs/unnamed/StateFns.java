@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 // Stand-in for Compose's state functions (mutableStateOf, rememberUpdatedState, collectAsState, derivedStateOf,
 // produceState-like collection) under the decompiled names that call them, which extend this one.
-public class StateFns {
+public class StateFns extends PolicyFns {
     protected StateFns() {
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
-// Stand-in for Compose's state functions under a decompiled name (see StateFns).
-public class StateUtils extends StateFns {
+// Stand-in for Compose's state functions under a decompiled name (see UiKit).
+public class StateUtils extends UiKit {
+
+    public static void setFlagValue(MutableState state, boolean value) {
+        state.setValue(value);
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose Material 3's Text under a decompiled name (see TextFns).
-public class TextComposables extends TextFns {
+// Stand-in for Compose Material 3's Text under a decompiled name (see UiKit).
+public class TextComposables extends UiKit {
 }

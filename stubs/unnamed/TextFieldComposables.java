@@ -1,4 +1,41 @@
 package unnamed;
 
 public class TextFieldComposables {
+
+    public static final ComposableLambda2 cancelLabel = Contents.label("Cancel");
+
+    public static VectorImage sourceIcon(Object... args) {
+        return new VectorImage("Filled.Source");
+    }
+
+    /** Color(0xAARRGGBB) given as a long. */
+    public static long packArgb(long argb) {
+        return ColorUtil.pack((int) argb);
+    }
+
+    public static long packArgbInt(int argb) {
+        return ColorUtil.pack(argb);
+    }
+
+    public static long packArgb(int alpha, int red, int green, int blue) {
+        return ColorUtil.pack((alpha << 24) | (red << 16) | (green << 8) | blue);
+    }
+
+    /** Color(red, green, blue, alpha) in sRGB (other colour spaces are taken as sRGB). */
+    public static long packColor(float red, float green, float blue, float alpha, Object colorSpace) {
+        if (red == 0f && green == 0f && blue == 0f && alpha == 0f && colorSpace != null && !String.valueOf(colorSpace).contains("RGB")) {
+            return ColorUtil.UNSPECIFIED;
+        }
+        int a = Math.round(alpha * 255);
+        return ColorUtil.pack((a << 24) | (Math.round(red * 255) << 16) | (Math.round(green * 255) << 8) | Math.round(blue * 255));
+    }
+
+    public static kotlinx.serialization.KSerializer mapSerializer(kotlinx.serialization.KSerializer keys,
+            kotlinx.serialization.KSerializer values) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(keys, values);
+    }
+
+    public static kotlinx.serialization.KSerializer nullable(kotlinx.serialization.KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
 }

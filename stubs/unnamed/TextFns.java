@@ -4,7 +4,7 @@ package unnamed;
 // Text, TextViews, TextUi, dp8, ...), which extend this one. The parameters are Text's: text, modifier, color,
 // (an unused slot), fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
 // maxLines, minLines, style, then the composer and its flags.
-public class TextFns {
+public class TextFns extends MaterialFns {
     public static final pk2 LocalTextStyle = ThemeKeys.TEXT_STYLE;
     public static final pk2 localTextStyle = ThemeKeys.TEXT_STYLE;
     public static final pk2 localStyle = ThemeKeys.TEXT_STYLE;

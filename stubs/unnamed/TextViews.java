@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose Material 3's Text under a decompiled name (see TextFns).
-public class TextViews extends TextFns {
+// Stand-in for Compose Material 3's Text under a decompiled name (see UiKit).
+public class TextViews extends UiKit {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stand-in for Compose Material 3's Text under a decompiled name (see TextFns).
-public class TextWidgets extends TextFns {
+// Stand-in for Compose Material 3's Text under a decompiled name (see UiKit).
+public class TextWidgets extends UiKit {
 
     // Kotlin callers reach static members only through the class that declares them.
     public static void text(String text, Object modifier, long color, Object slot, long fontSize, Object fontWeight,

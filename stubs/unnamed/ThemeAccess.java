@@ -2,7 +2,7 @@ package unnamed;
 
 // Helper of the UI runtime stand-in: stringResource and the theme reads (MaterialTheme.colorScheme, typography,
 // shapes) that the decompiled code calls under many class names; those classes extend this one.
-public class ThemeAccess {
+public class ThemeAccess extends AnimFns {
     protected ThemeAccess() {
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for stringResource and the theme reads under a decompiled name (see ThemeAccess).
-public class ThemeResources extends ThemeAccess {
+// Stand-in for stringResource and the theme reads under a decompiled name (see UiKit).
+public class ThemeResources extends UiKit {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose Material 3's Text under a decompiled name (see TextFns).
-public class dp8 extends TextFns {
+// Stand-in for Compose Material 3's Text under a decompiled name (see UiKit).
+public class dp8 extends UiKit {
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
-// Stand-in for Compose Material 3's buttons under a decompiled name (see MaterialFns).
-public class q3a extends MaterialFns {
+// Stand-in for Compose Material 3's buttons under a decompiled name (see UiKit).
+public class q3a extends UiKit {
+
+    /** An app composable shown as its texts and contents (see MaterialFns.showAll). */
+    public static void z(Object... args) {
+        showAll(args);
+    }
 }

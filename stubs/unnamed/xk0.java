@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose's measure policy factories under a decompiled name (see PolicyFns).
-public class xk0 extends PolicyFns {
+// Stand-in for Compose's measure policy factories under a decompiled name (see UiKit).
+public class xk0 extends UiKit {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose helpers under a decompiled name (see UiFns).
-public class xl5 extends UiFns {
+// Stand-in for Compose helpers under a decompiled name (see UiKit).
+public class xl5 extends UiKit {
 }

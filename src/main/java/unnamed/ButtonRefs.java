@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Fixed pieces of content of the app's screens (button contents, an empty list's text, headers); and helpers the code reaches through this name.
+ */
+public final class ButtonRefs {
+    public static final ComposableLambda2 primaryContent = Contents.label("Continue");
+    public static final ComposableLambda2 secondaryContent = Contents.label("Not now");
+    public static final ComposableLambda2 tertiaryContent = Contents.label("Cancel");
+    public static final ComposableLambda2 emptyItemContent = Contents.label("Nothing here yet");
+    public static final ComposableLambda2 header = Contents.label("Headers");
+    public static final ComposableLambda2 fromLabel = Contents.label("From");
+    public static final ComposableLambda2 noTargets = Contents.label("No targets");
+    public static VectorImage defaultIcon() {
+        return new VectorImage("Filled.Info");
+    }
+
+    /** Channel(capacity, onBufferOverflow): a coroutine channel. */
+    public static kotlinx.coroutines.channels.Channel<Object> createChannel(int capacity, int overflow, Object onUndelivered) {
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.values()[overflow],
+                null);
+    }
+
+    /** The error for a serial kind the format does not support. */
+    public static IllegalArgumentException unsupportedKind(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        return new IllegalArgumentException("Unsupported serial kind: " + descriptor.getKind() + " of " + descriptor.getSerialName());
+    }
+
+    private ButtonRefs() {
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Fixed pieces of content of the app's screens: segment labels and icons, dialog button labels; and the empty-state icon.
+ */
+public final class DefaultTypes {
+    public static final ComposableLambda2 activeFirstLabel = Contents.label("Active");
+    public static final ComposableLambda2 activeFirstIcon = Contents.icon("Filled.CheckCircle");
+    public static final ComposableLambda2 activeSecondLabel = Contents.label("Active");
+    public static final ComposableLambda2 activeSecondIcon = Contents.icon("Filled.CheckCircle");
+    public static final ComposableLambda2 inactiveLabel = Contents.label("Inactive");
+    public static final ComposableLambda2 inactiveIcon = Contents.icon("Filled.Block");
+    public static final ComposableLambda2 commonLabel = Contents.label("All");
+    public static final ComposableLambda2 commonIcon = Contents.icon("Filled.Info");
+    public static final ComposableLambda2 primaryButtonLabel = Contents.label("Continue");
+    public static final ComposableLambda2 secondaryButtonLabel = Contents.label("Not now");
+    public static final ComposableLambda2 amountLabel = Contents.label("Amount");
+    public static final ComposableLambda2 confirmLabel = Contents.label("Confirm");
+    public static VectorImage emptyIcon() {
+        return new VectorImage("Outlined.Inbox");
+    }
+
+    private DefaultTypes() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for Compose helpers under a decompiled name (see UiKit).
+public class DensityHelper extends UiKit {
+
+    /** An app composable shown as its texts and contents (see MaterialFns.showAll). */
+    public static void TransactionList(Object... args) {
+        showAll(args);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+// Stand-in for Compose helpers under a decompiled name (see UiKit).
+public class DimensionFactory extends UiKit {
+
+    public static final RoundedCorners circle = new RoundedCorners(-1f);
+
+    public static final RoundedCorners roundedShape = new RoundedCorners(12f);
+
+    public static final RoundedCorners CIRCLE = new RoundedCorners(-1f);
+
+    public static final RoundedCorners defaultShape = new RoundedCorners(12f);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+// Stand-in for Compose helpers under a decompiled name (see UiKit).
+public class IconAccessorAlt extends UiKit {
+
+    public static final ComposableLambda2 aliasLabel = Contents.label("Alias");
+
+    public static final ComposableLambda2 aliasPlaceholder = Contents.label("Alias");
+
+    public static final VectorImage defaultIcon = new VectorImage("Filled.Default");
+
+    public static final VectorImage addIcon = new VectorImage("Filled.Add");
+}

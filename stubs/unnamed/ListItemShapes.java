@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for Compose helpers under a decompiled name (see UiKit).
+public class ListItemShapes extends UiKit {
+
+    public static final RoundedCorners DEFAULT = new RoundedCorners(12f);
+
+    /** The shape of item index of count in a segmented group. */
+    public static RoundedCorners shapeFor(int index, int count, Composer composer) {
+        return new RoundedCorners(count <= 1 ? 12f : 4f);
+    }
+}

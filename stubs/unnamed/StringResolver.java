@@ -1,0 +1,13 @@
+package unnamed;
+
+// Stand-in for Compose helpers under a decompiled name (see UiKit).
+public class StringResolver extends UiKit {
+
+    /** stringResource inside its own replace group. */
+    public static String groupString(Composer composer, int key, int id, Composer same, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String text = ResStrings.get(composer, id);
+        composer.end(isNode);
+        return text;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for Compose helpers under a decompiled name (see UiKit).
+public class UiHelpers extends UiKit {
+
+    public static VectorImage getPersonAddIcon(Object... args) {
+        return new VectorImage("Filled.PersonAdd");
+    }
+
+    public static final VectorImage cachedIconThird = new VectorImage("Filled.Receipt");
+}
