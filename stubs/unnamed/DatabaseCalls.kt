@@ -56,4 +56,11 @@ object DatabaseHelpers {
     @Suppress("UNCHECKED_CAST")
     fun performSuspending(continuation: Continuation<Any?>, block: Function2<*, *, *>, database: DatabaseHandle, isReadOnly: Boolean, inTransaction: Boolean): Any? =
         database.perform(continuation, isReadOnly, inTransaction, block as suspend (SqlConnection) -> Any?)
+
+    /** The same, with a Kotlin suspend block and any continuation. */
+    @JvmStatic
+    @JvmName("performSuspendingBlock")
+    @Suppress("UNCHECKED_CAST")
+    fun performSuspending(continuation: Continuation<*>, block: suspend (SqlConnection) -> Any?, database: DatabaseHandle, isReadOnly: Boolean, inTransaction: Boolean): Any? =
+        database.perform(continuation as Continuation<Any?>, isReadOnly, inTransaction, block)
 }

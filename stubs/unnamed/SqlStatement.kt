@@ -11,6 +11,9 @@ open class SqlStatement(@JvmField val real: SQLiteStatement) : uf7, SqlCursor, S
     /** bindText, or bindNull for a null value. */
     override fun bindString(index: Int, value: String?) = if (value == null) real.bindNull(index) else real.bindText(index, value)
 
+    /** bindLong under the name the budget DAO's relation fetch gives it (value first). */
+    fun bind(value: Long, index: Int) = real.bindLong(index, value)
+
     /** Binds an Int or Long argument as an integer. */
     fun bindNumber(value: Number, index: Int) = real.bindLong(index, value.toLong())
 

@@ -5,8 +5,11 @@ import java.math.BigDecimal
 import unnamed.DatabaseHandle as Database
 import java.util.ArrayList
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.ContinuationImpl
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.Continuation2 as ContinuationImpl
+import unnamed.Continuation2 as SuspendLambda
+import unnamed.MultiEntityInsertAdapter as BudgetCategoryInsertAdapter
+import unnamed.MultiEntityUpdateAdapter as BudgetCategoryUpdateAdapter
+import com.lanberio.tracker.data.database.entity.BudgetCategoryEntity as Entry
 import kotlinx.coroutines.flow.Flow
 
 class BudgetCategoryDao(

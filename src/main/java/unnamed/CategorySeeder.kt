@@ -23,7 +23,7 @@ class CategorySeeder : RoomDatabase.Callback() {
                         "VALUES (?, ?, 1, ?, ?, ?, datetime('now'), datetime('now'))",
                 arrayOf(
                     system.name,
-                    system.color,
+                    system.colorHex,
                     system.name,
                     if (system.isIncome) 1 else 0,
                     index + 1,
