@@ -16,6 +16,9 @@ public class ComposerFlagDefaults {
     public static final NodeFactoryImpl NODE_FACTORY = NodeFactoryImpl.INSTANCE;
 
     public final int kind;
+    /** A node's update flag and controller, as the selection tracker's slots read them (TaskDispatcher kind 13). */
+    public NodeUpdateState state;
+    public Controller controller;
 
     public ComposerFlagDefaults(int kind) {
         this.kind = kind;

@@ -3,10 +3,10 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The start screen's state, which SplashWorker fills. */
+/** The home screen's spotlight state, which SplashWorker works on once it is dismissed. */
 class SplashViewModel(
     @JvmField val settings: SettingsRepository,
 ) : ViewModel() {
     @JvmField
-    val uiState = MutableStateFlow(SplashUiState(false, false, null))
+    val uiState = MutableStateFlow(SpotlightState(false, false, null))
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 
@@ -54,10 +55,10 @@ public final class TaskDispatcher implements Task {
                 // The no-backup path is built only for a named database when useNoBackupDirectory
                 // is set. Otherwise the name is passed on exactly as given, including null.
                 if (name != null && databaseConfig.useNoBackupDirectory) {
-                    openHelper = new OpenHelper(context, new File(context.getNoBackupFilesDir(), name).getAbsolutePath(), new DateFormatter((byte)16), databaseConfig.callback, databaseConfig.allowDataLossOnRecovery);
+                    openHelper = new OpenHelper(context, new File(context.getNoBackupFilesDir(), name).getAbsolutePath(), new DatabaseRef((byte)16), databaseConfig.callback, databaseConfig.allowDataLossOnRecovery);
                 }
                 else {
-                    openHelper = new OpenHelper(context, name, new DateFormatter((byte)16), databaseConfig.callback, databaseConfig.allowDataLossOnRecovery);
+                    openHelper = new OpenHelper(context, name, new DatabaseRef((byte)16), databaseConfig.callback, databaseConfig.allowDataLossOnRecovery);
                 }
                 // Write-ahead logging is set before the helper is returned, so callers always get
                 // a helper that is already configured.
@@ -99,12 +100,12 @@ public final class TaskDispatcher implements Task {
                 return unit;
             }
             case 5: {
-                final FrameWriter frameWriter = (FrameWriter)target;
+                final ConnectionState frameWriter = (ConnectionState)target;
                 try {
                     frameWriter.writer.ping(2, 0, false);
                 }
                 catch (final IOException ex) {
-                    final StreamErrorCode errorCode = StreamErrorCode.PROTOCOL_ERROR;
+                    final Http2ErrorCode errorCode = Http2ErrorCode.PROTOCOL_ERROR;
                     frameWriter.failConnection(errorCode, errorCode, ex);
                 }
                 return unit;
@@ -146,7 +147,7 @@ public final class TaskDispatcher implements Task {
                 return null;
             }
             case 7: {
-                return ComposeUtils.fromContext(((CoroutineScope)target).coroutineContext());
+                return ComposeUtils.fromContext(((CoroutineScope)target).getCoroutineContext());
             }
             case 8: {
                 final Object systemService2 = ((View)((PathCanvas)target).value).getContext().getSystemService("input_method");
@@ -251,24 +252,24 @@ public final class TaskDispatcher implements Task {
                 return ((LlmEngineManager)target).context.getSharedPreferences("llm_backend", 0);
             }
             case 20: {
-                final StateFlowCell uiState = ((TagEditViewModel)target).uiState;
+                final MutableStateFlow uiState = ((TagEditViewModel)target).uiState;
                 final LoansUiState loansUiState = (LoansUiState)uiState.getValue();
                 // This only flips showSettled and copies every other field. The getClass calls
                 // make a null activeLoans, totalLent, totalBorrowed or summaryCurrency throw
                 // before the new state is built.
-                final boolean showSettled = !((LoansUiState)uiState.getValue()).showSettled;
+                final boolean showSettled = !((LoansUiState)uiState.getValue()).showSettledLoans;
                 final List activeLoans = loansUiState.activeLoans;
                 final List settledLoans = loansUiState.settledLoans;
                 final List people = loansUiState.people;
-                final BigDecimal totalLent = loansUiState.totalLent;
-                final BigDecimal totalBorrowed = loansUiState.totalBorrowed;
+                final BigDecimal totalLent = loansUiState.totalLentRemaining;
+                final BigDecimal totalBorrowed = loansUiState.totalBorrowedRemaining;
                 final String summaryCurrency = loansUiState.summaryCurrency;
                 final boolean isLoading = loansUiState.isLoading;
                 activeLoans.getClass();
                 totalLent.getClass();
                 totalBorrowed.getClass();
                 summaryCurrency.getClass();
-                uiState.updateState(null, new LoansUiState(activeLoans, settledLoans, people, totalLent, totalBorrowed, summaryCurrency, isLoading, showSettled));
+                uiState.setValue(new LoansUiState(activeLoans, settledLoans, people, totalLent, totalBorrowed, summaryCurrency, isLoading, showSettled));
                 return unit;
             }
             case 21: {
@@ -278,10 +279,10 @@ public final class TaskDispatcher implements Task {
             }
             case 22: {
                 final SplashViewModel splashViewModel = (SplashViewModel)target;
-                final StateFlowCell uiState = splashViewModel.uiState;
+                final MutableStateFlow uiState = splashViewModel.uiState;
                 // The UI state is reset before the worker is launched, so the reset is in place
                 // before the worker starts.
-                uiState.updateState(null, SplashUiState.copy((SplashUiState)uiState.getValue(), false, false, null, 4));
+                uiState.setValue(SpotlightState.copy((SpotlightState)uiState.getValue(), false, false, null, 4));
                 CoroutineLauncher.launch(ViewModelScopes.scopeOf(splashViewModel), null, null, new SplashWorker(splashViewModel, null, (byte)1), 3);
                 return unit;
             }

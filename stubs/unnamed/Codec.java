@@ -1,0 +1,5 @@
+package unnamed;
+
+// A codec a decoder source may be configured with.
+public interface Codec {
+}

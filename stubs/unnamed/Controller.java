@@ -1,0 +1,6 @@
+package unnamed;
+
+// A controller TaskDispatcher kind 13 stops.
+public class Controller {
+    public boolean isStopped;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Holds the item TaskDispatcher kind 11 asks whether it is running.
+public class EntryHolder {
+    public Item item;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Holds its layout state (a ViewHolderSnapshot) in a state object.
+public class ViewHolderState {
+    public MutableState layoutState;
+}
