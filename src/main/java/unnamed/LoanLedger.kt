@@ -2,6 +2,8 @@ package unnamed
 
 import java.math.BigDecimal
 import java.time.LocalDateTime
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import unnamed.SqlConnection as DbTransaction
 
@@ -81,5 +83,14 @@ class LoanLedger(
         QueryRunner.perform(database, false, true) { txn: DbTransaction ->
             updateAdapter.handle(txn, entity)
         }
+    }
+
+    companion object {
+        /** settleLoans as the decompiled callers reach it, with their continuation: its result or COROUTINE_SUSPENDED. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun updateAll(dao: LoanLedger, loanIds: ArrayList<*>, settledAt: LocalDateTime, continuation: Continuation<*>): Any? =
+            suspend { dao.settleLoans(loanIds as ArrayList<Long>, settledAt) }
+                .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 }

@@ -348,7 +348,7 @@ class SessionWorkerCoroutine(
                 } else {
                     result.getOrThrow()
                     val dao = (target as MerchantCache).transactionDao
-                    val id = existing.id
+                    val id = existing.transactionId
                     val updated = second as Transaction
                     val newAmount: BigDecimal = updated.amount
                     val newCurrency = updated.currency
