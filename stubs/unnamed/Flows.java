@@ -18,6 +18,14 @@ public final class Flows {
         return SnapshotStates.mutableStateOf(value);
     }
 
+    public static SnapshotStateImpl mutableStateOf(Object value) {
+        return SnapshotStates.mutableStateOf(value);
+    }
+
+    public static SnapshotStateImpl stateOf(Object value) {
+        return SnapshotStates.mutableStateOf(value);
+    }
+
     public static LazyValue lazy(Object mode, Function0 initializer) {
         return LazyValue.lazy(mode, initializer);
     }

@@ -121,4 +121,9 @@ public class ThemeAccess extends AnimFns {
     public static ShapesImpl shapes(Composer composer) {
         return ThemeKeys.theme(composer).shapes;
     }
+
+    /** The app's extended colours (part of its colour scheme here). */
+    public static ColorSchemeImpl extendedColors(Composer composer) {
+        return ThemeKeys.theme(composer).colors;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import kotlin.reflect.KType;
 import kotlinx.serialization.KSerializer;
 
@@ -594,7 +596,7 @@ public abstract class UiHelpersKt2 {
      * entries as the chosen branch reads. Any other class goes to the compiled serializer lookup
      * with those arguments.
      */
-    public static final KSerializer buildSerializer(TypeInfo typeInfo, ArrayList arrayList, Action action) {
+    public static final KSerializer buildSerializer(KClass typeInfo, ArrayList arrayList, Action action) {
         ClassReferenceFactory factory = ClassReferences.factory;
         KSerializer serializer;
         // Collection, List and ArrayList share kind 0. HashSet is kind 1, and Set or LinkedHashSet
@@ -631,7 +633,7 @@ public abstract class UiHelpersKt2 {
                         // this branch.
                         Object elementType = action.invoke();
                         elementType.getClass();
-                        serializer = TextFieldComposables.arraySerializer((TypeInfo) elementType, (KSerializer) arrayList.get(0));
+                        serializer = TextFieldComposables.arraySerializer((KClass) elementType, (KSerializer) arrayList.get(0));
                     } else {
                         serializer = null;
                     }
@@ -803,7 +805,7 @@ public abstract class UiHelpersKt2 {
         return null;
     }
 
-    public static final KSerializer requireSerializer(TypeInfo typeInfo) {
+    public static final KSerializer requireSerializer(KClass typeInfo) {
         typeInfo.getClass();
         KSerializer findBuiltinSerializer = findBuiltinSerializer(typeInfo);
         if (findBuiltinSerializer != null) {
@@ -815,7 +817,7 @@ public abstract class UiHelpersKt2 {
     /**
      * The compiled serializer takes precedence over the primitive map.
      */
-    public static final KSerializer findBuiltinSerializer(TypeInfo typeInfo) {
+    public static final KSerializer findBuiltinSerializer(KClass typeInfo) {
         typeInfo.getClass();
         KSerializer[] kSerializerArr = new KSerializer[0];
         KSerializer serializer = IconSetG.compiledSerializer(JvmClassMapping.javaClassOf(typeInfo), Arrays.copyOf(kSerializerArr, 0));
@@ -916,7 +918,7 @@ public abstract class UiHelpersKt2 {
      * applies or an argument is a star projection.
      */
     public static final KSerializer createSerializer(ComposeBlock composeBlock, TypeArgument typeArgument, boolean z) {
-        TypeInfo typeInfo = ClassKind.classifierOf(typeArgument);
+        KClass typeInfo = ClassKind.classifierOf(typeArgument);
         boolean nullable = typeArgument.isMarkedNullable();
         Iterable arguments = typeArgument.getArguments();
         ArrayList arrayList = new ArrayList(CollectionMapper.sizeOrDefault(arguments, 10));
@@ -1020,7 +1022,7 @@ public abstract class UiHelpersKt2 {
                 typeArgument.getClass();
                 KSerializer serializer = createSerializer(composeBlock, typeArgument, true);
                 if (serializer == null) {
-                    TypeInfo typeInfo = ClassKind.classifierOf(typeArgument);
+                    KClass typeInfo = ClassKind.classifierOf(typeArgument);
                     throw new InvalidInputException(ClassKind.notFoundMessage(typeInfo));
                 }
                 arrayList.add(serializer);
