@@ -26,6 +26,7 @@ object ClassReferenceFactory {
     fun classRef(type: Class<*>): KClass<*> = getKotlinClass(type)
     fun create(type: Class<*>): KClass<*> = getKotlinClass(type)
     fun of(type: Class<*>): KClass<*> = getKotlinClass(type)
+    fun createTypeInfo(type: Class<*>): KClass<*> = getKotlinClass(type)
 
     /** The class's qualified name, as `value::class.qualifiedName` gives it. */
     fun describe(type: Class<*>): String? = getKotlinClass(type).qualifiedName

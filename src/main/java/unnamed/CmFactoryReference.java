@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CmFactoryReference extends FunctionReferenceBase implements Task {
+public final class CmFactoryReference extends FunctionReference implements Task {
     /**
      * Shared reference to CmModel's no-argument constructor. create() returns a new CmModel on
      * every call.

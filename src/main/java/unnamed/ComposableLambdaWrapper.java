@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * A function reference whose behaviour is chosen by kind. Kind 0 renders the receiver. Other kinds
  * start a coroutine on the receiver node.
  */
-public final class ComposableLambdaWrapper extends FunctionReferenceBase implements Function2 {
+public final class ComposableLambdaWrapper extends FunctionReference implements Function2 {
     public final byte kind;
 
     public ComposableLambdaWrapper(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

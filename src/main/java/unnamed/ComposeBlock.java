@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -51,7 +53,7 @@ public final class ComposeBlock implements ComposableFunction3 {
         ComposerKey setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
         BudgetGroupSpending spending = (BudgetGroupSpending) this.extraR;
         String currency = (String) this.extraS;
-        Callback onCategoryClick = (Callback) this.extraN;
+        Function1 onCategoryClick = (Function1) this.extraN;
         BoxContentScope scope = (BoxContentScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
@@ -369,7 +371,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 header = new LabelBlock(monthLabel, context, (byte) 19);
                 composer.updateRememberedValue(header);
             }
-            WidgetUi.monthHeader(fullWidth, 1, (Callback) header, composer, 0, 0);
+            WidgetUi.monthHeader(fullWidth, 1, (Function1) header, composer, 0, 0);
             GlanceSpacer.spacer(MiscUi.height(modifier, 8.0F), composer, 0);
             // With no slices the widget shows the empty-state texts. The amount summary is drawn
             // only when there is at least one slice.
@@ -396,7 +398,7 @@ public final class ComposeBlock implements ComposableFunction3 {
     private final Object renderRuleFields(Object scopeArg, Object composerArg, Object flagsArg) {
         RuleCondition condition = (RuleCondition) this.extraR;
         MutableValueState expandedState = (MutableValueState) this.extraN;
-        Callback onFieldSelected = (Callback) this.extraS;
+        Function1 onFieldSelected = (Function1) this.extraS;
         DropdownScope scope = (DropdownScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int incomingFlags = (Integer) flagsArg;
@@ -478,7 +480,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 onValueChange = new MultiFunctionLambda((byte) 13);
                 composer.updateRememberedValue(onValueChange);
             }
-            TextFieldUi.outlinedTextField(label, (Callback) onValueChange, anchor, false, true, null, RuleLabels.fieldLabel,
+            TextFieldUi.outlinedTextField(label, (Function1) onValueChange, anchor, false, true, null, RuleLabels.fieldLabel,
                     null, null, ComposableLambdas.remember(-1925458482, new ActionBlock(expandedState, (byte) 27), composer),
                     null, null, false, null, null, null, false, 0, 0, null, null, composer, 806903856, 0, 0, 8388008);
             boolean expanded = (Boolean) expandedState.getValue();
@@ -503,7 +505,7 @@ public final class ComposeBlock implements ComposableFunction3 {
     private final Object renderOperatorChips(Object scopeArg, Object composerArg, Object flagsArg) {
         ArrayList operators = (ArrayList) this.extraR;
         RuleCondition condition = (RuleCondition) this.extraS;
-        Callback onConditionChange = (Callback) this.extraN;
+        Function1 onConditionChange = (Function1) this.extraN;
         SelectableChipScope scope = (SelectableChipScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
@@ -539,7 +541,7 @@ public final class ComposeBlock implements ComposableFunction3 {
     private final Object renderValueChips(Object scopeArg, Object composerArg, Object flagsArg) {
         RuleCondition condition = (RuleCondition) this.extraR;
         Iterable options = (List) this.extraS;
-        Callback onConditionChange = (Callback) this.extraN;
+        Function1 onConditionChange = (Function1) this.extraN;
         SelectableChipScope scope = (SelectableChipScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
@@ -711,8 +713,8 @@ public final class ComposeBlock implements ComposableFunction3 {
 
     private final Object renderTransactionList(Object scopeArg, Object composerArg, Object flagsArg) {
         ValueState uiState = (MutableValueState) this.extraN;
-        Callback onTransactionClick = (Callback) this.extraR;
-        Callback onGroupClick = (Callback) this.extraS;
+        Function1 onTransactionClick = (Function1) this.extraR;
+        Function1 onGroupClick = (Function1) this.extraS;
         BoxContentScope scope = (BoxContentScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
@@ -1039,7 +1041,7 @@ public final class ComposeBlock implements ComposableFunction3 {
     private final Object renderSectionItems(Object scopeArg, Object composerArg, Object flagsArg) {
         ArrayList sections = (ArrayList) this.extraR;
         String selectedKey = (String) this.extraS;
-        Callback onSelect = (Callback) this.extraN;
+        Function1 onSelect = (Function1) this.extraN;
         ComposeCallback rowScope = (ComposeCallback) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int incomingFlags = (Integer) flagsArg;
@@ -1357,7 +1359,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                             transition = new StepTransition(steps, (byte) 1);
                             composer.updateRememberedValue(transition);
                         }
-                        CommonFunctions.animatedContent(step, content, (Callback) transition, null, "onboarding_step", null,
+                        CommonFunctions.animatedContent(step, content, (Function1) transition, null, "onboarding_step", null,
                                 ComposableLambdas.remember(-1042402391, new StepContent(viewModel, onboardingState, (byte) 1),
                                         composer), composer, 1597440, 40);
                     } else {
@@ -1372,7 +1374,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     ComposerKey setLocalMap = LayoutDefaults.setLocalMap;
                     ComposerKey setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
                     ScrollBehavior scrollBehavior = (ScrollBehavior) valueR;
-                    Callback onGroupClick = (Callback) valueS;
+                    Function1 onGroupClick = (Function1) valueS;
                     MutableValueState groupsState = (MutableValueState) valueN;
                     ContentPadding padding = (ContentPadding) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
@@ -1468,7 +1470,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                                     composer.updateRememberedValue(listContent);
                                 }
                                 LazyListUi.lazyColumn(listModifier, listState, contentPadding, arrangement, null, config, false,
-                                        null, (Callback) listContent, composer, 0, 424);
+                                        null, (Function1) listContent, composer, 0, 424);
                             }
                         }
                     } else {
@@ -1479,8 +1481,8 @@ public final class ComposeBlock implements ComposableFunction3 {
             case 4:
                 {
                     ArrayList entries = (ArrayList) valueR;
-                    Callback onEdit = (Callback) valueS;
-                    Callback onDelete = (Callback) valueN;
+                    Function1 onEdit = (Function1) valueS;
+                    Function1 onDelete = (Function1) valueN;
                     ColumnScopeReceiver scope = (ColumnScopeReceiver) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -1538,7 +1540,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     SavingsGoal goal = (SavingsGoal) valueR;
                     GoalDeposit deposit = (GoalDeposit) valueS;
                     BigDecimal originalAmount = deposit.originalAmount;
-                    Callback onDelete = (Callback) valueN;
+                    Function1 onDelete = (Function1) valueN;
                     ComposeCallback rowScope = (ComposeCallback) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -1648,7 +1650,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                                 onToggle = new LabelBlock(controller, section, (byte) 8);
                                 composer.updateRememberedValue(onToggle);
                             }
-                            ListUi.switchRow(label, visible, (Callback) onToggle, position, null, false, null,
+                            ListUi.switchRow(label, visible, (Function1) onToggle, position, null, false, null,
                                     ComposableLambdas.remember(-672120337, new ChipClickBlock(section, visible, (byte) 0),
                                             composer), null, composer, 12582912, 368);
                             index = nextIndex;
@@ -1794,7 +1796,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 {
                     BigDecimal amount = (BigDecimal) valueR;
                     String currency = (String) valueS;
-                    Callback onChange = (Callback) valueN;
+                    Function1 onChange = (Function1) valueN;
                     ContributionScope scope = (ContributionScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;

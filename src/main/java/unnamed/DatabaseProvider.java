@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import kotlinx.coroutines.Job;
 
 import android.app.ActivityManager;
@@ -125,7 +127,7 @@ public final class DatabaseProvider implements Provider2 {
                         LinkedHashSet linkedHashSet = new LinkedHashSet<>();
                         LinkedHashSet linkedHashSet2 = new LinkedHashSet<>();
                         ArrayList autoMigrationSpecs = new ArrayList<>();
-                        TypeInfo databaseType = ClassReferenceFactory.factory.createTypeInfo(PennyWiseDatabase.class);
+                        KClass databaseType = ClassReferenceFactory.factory.createTypeInfo(PennyWiseDatabase.class);
                         // Takes exactly 26 entries. Arrays.copyOf pads with nulls if MIGRATIONS is
                         // shorter, and the loop below reads each entry's versions, so all 26 slots
                         // must hold a migration.
@@ -236,7 +238,7 @@ public final class DatabaseProvider implements Provider2 {
                             if (!hasNext) {
                                 break;
                             }
-                            TypeInfo klass = (TypeInfo) requiredIterator.next();
+                            KClass klass = (KClass) requiredIterator.next();
                             // Scans from the last spec to the first and stops at the first match.
                             // When several provided specs match, the one added last wins: with [A,
                             // B, A2] where A and A2 match, index 2 is taken.
@@ -244,7 +246,7 @@ public final class DatabaseProvider implements Provider2 {
                             if (lastIndex >= 0) {
                                 while (true) {
                                     int previous = lastIndex - 1;
-                                    if (klass.matchesSpec(autoMigrationSpecs.get(lastIndex))) {
+                                    if (klass.isInstance(autoMigrationSpecs.get(lastIndex))) {
                                         usedSpecs[lastIndex] = true;
                                         specIndex = lastIndex;
                                         break;
@@ -259,7 +261,7 @@ public final class DatabaseProvider implements Provider2 {
                             // autoMigrationSpecs gets nothing added here, so any required spec
                             // reaches this throw.
                             if (specIndex < 0) {
-                                BytesKt.throwIllegalArgument(TextJoin.concat3("A required auto migration spec (", klass.getTypeName(), ") is missing in the database configuration."));
+                                BytesKt.throwIllegalArgument(TextJoin.concat3("A required auto migration spec (", klass.getQualifiedName(), ") is missing in the database configuration."));
                                 return null;
                             }
                             autoMigrationSpecMap.put(klass, autoMigrationSpecs.get(specIndex));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import android.os.Build;
 import android.os.Trace;
 import android.view.WindowId;
@@ -187,7 +189,7 @@ public final class DispatchTask implements Task {
                 }
             case 1:
                 {
-                    return SharedUtilsKt.singletonListOf(new ValuePair((Holder) this.target, (TypeInfo) this.payload));
+                    return SharedUtilsKt.singletonListOf(new ValuePair((Holder) this.target, (KClass) this.payload));
                 }
             case 2:
                 {

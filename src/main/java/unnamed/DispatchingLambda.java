@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import kotlin.Pair;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -65,7 +67,7 @@ public final class DispatchingLambda implements Action {
                     GeneratedSerialDescriptor polymorphicDescriptor = Comparisons.l("kotlinx.serialization.Polymorphic",
                             PolymorphicKind.t, new SerialDescriptor[0],
                             new PolymorphicBuilder(polymorphicHolder, (byte) 9));
-                    TypeInfo baseClass = polymorphicHolder.a;
+                    KClass baseClass = polymorphicHolder.a;
                     baseClass.getClass();
                     return new ClassBoundDescriptor(polymorphicDescriptor, baseClass);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 
 import java.math.BigDecimal;
@@ -30,7 +32,7 @@ public final class GoalQuery extends SuspendBlock implements TwoArgFunction {
    * The arguments are stored as given. The connection is not a constructor argument and is set
    * later by create.
    */
-  public GoalQuery(long queryId, ConverterHolder converters, Resumable completion, byte queryKind) {
+  public GoalQuery(long queryId, ConverterHolder converters, Continuation completion, byte queryKind) {
     super(2, completion);
     this.queryKind = queryKind;
     this.queryId = queryId;
@@ -127,7 +129,7 @@ public final class GoalQuery extends SuspendBlock implements TwoArgFunction {
   }
 
   @Override
-  public final Resumable create(Object connection, Resumable completion) {
+  public final Continuation create(Object connection, Continuation completion) {
     // Each case builds a fresh instance with the same id and converters and the new completion.
     // The connection is only set after construction, so it must be assigned before invokeSuspend
     // casts it.
@@ -175,7 +177,7 @@ public final class GoalQuery extends SuspendBlock implements TwoArgFunction {
     // query executes on the calling thread within this call.
     Unit unit = UnitValue.instance;
     DbConnection db = (DbConnection) connection;
-    Resumable continuation = (Resumable) completion;
+    Continuation continuation = (Continuation) completion;
     // create is called so that each invoke runs on its own instance, carrying the passed
     // connection and continuation, and this instance's connection field is left as it is.
     return ((GoalQuery) create(db, continuation)).invokeSuspend(unit);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
@@ -27,7 +29,7 @@ public abstract class Helpers {
      * The entry key is resolved from value1, while the returned value is resolved separately from
      * value3.
      */
-    public static TypeInfo putAndGet(ClassResolver resolver, Class value1, LinkedHashMap map, ValueHandler value2, Class value3) {
+    public static KClass putAndGet(ClassResolver resolver, Class value1, LinkedHashMap map, ValueHandler value2, Class value3) {
         map.put(resolver.resolve(value1), value2);
         return resolver.resolve(value3);
     }

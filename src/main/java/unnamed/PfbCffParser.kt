@@ -30,6 +30,8 @@ import android.widget.EditText
 import androidx.work.impl.WorkDatabase_Impl
 
 import kotlinx.coroutines.flow.first
+import kotlinx.serialization.KSerializer
+import kotlin.reflect.KClass
 
 import java.io.ByteArrayInputStream
 import java.io.EOFException
@@ -51,6 +53,9 @@ import unnamed.TransactionEntity as Transaction
 import unnamed.TagOperationType as RuleField
 import unnamed.ComparisonOperator as RuleOperator
 import unnamed.EditAction as ActionType
+
+private typealias TypeInfo = KClass<*>
+private typealias ValueSerializer = KSerializer<*>
 
 /**
  * What primary and secondary hold depends on kind, which the constructor sets. Each method casts

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the serializer chosen for the given type information.
  */
 public interface RequestHandler {
-    KSerializer handle(TypeInfo typeInfo);
+    KSerializer handle(KClass typeInfo);
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 import kotlinx.serialization.internal.StringSerializer;
@@ -32,12 +36,12 @@ public final class SerializerFactory implements Task {
         switch (kind) {
             case 0: return new FloatTriple(-Float.MAX_VALUE, 0.0f, 0.0f);
             case 1: return Float.valueOf(1.0f);
-            case 2: return new TypeInfo("com.lanberio.tracker.navigation.AppLock", AppLockRoute.INSTANCE, new Annotation[0]);
+            case 2: return new ObjectSerializer("com.lanberio.tracker.navigation.AppLock", AppLockRoute.INSTANCE, new Annotation[0]);
             case 3: return Unit.INSTANCE;
             case 4: return new AdapterFactory(StringSerializer.INSTANCE, (byte) 0);
             case 5: return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 6: return new AdapterFactory(StringSerializer.INSTANCE, (byte) 0);
-            case 7: return new TypeInfo("com.lanberio.tracker.navigation.Appearance", AppearanceRoute.INSTANCE, new Annotation[0]);
+            case 7: return new ObjectSerializer("com.lanberio.tracker.navigation.Appearance", AppearanceRoute.INSTANCE, new Annotation[0]);
             case 8: return new ReceiverFlowState();
             case 9: return new DefaultValueHolder();
             case 10: return new ColorScheme(TextFieldComposables.fromKey(1308617531));
@@ -71,20 +75,20 @@ public final class SerializerFactory implements Task {
                 // The result is an empty list when no sender matches.
                 return Lists.toList(names);
             }
-            case 14: return new TypeInfo(ClassReferenceFactory.INSTANCE.getClassReference(LocalDateTime.class), new ValueSerializer[0]);
-            case 15: return new TypeInfo(ClassReferenceFactory.INSTANCE.getClassReference(LocalDateTime.class), new ValueSerializer[0]);
+            case 14: return new ContextualSerializer(ClassReferenceFactory.INSTANCE.getClassReference(LocalDateTime.class), null, new KSerializer[0]);
+            case 15: return new ContextualSerializer(ClassReferenceFactory.INSTANCE.getClassReference(LocalDateTime.class), null, new KSerializer[0]);
             case 16: case 17: return null;
             case 18: case 19: return Unit.INSTANCE;
             case 20: return Boolean.TRUE;
-            case 21: return new TypeInfo(ClassReferenceFactory.INSTANCE.getClassReference(BigDecimal.class), new ValueSerializer[0]);
-            case 22: return new TypeInfo(ClassReferenceFactory.INSTANCE.getClassReference(BigDecimal.class), new ValueSerializer[0]);
-            case 23: return new TypeInfo(ClassReferenceFactory.INSTANCE.getClassReference(BigDecimal.class), new ValueSerializer[0]);
+            case 21: return new ContextualSerializer(ClassReferenceFactory.INSTANCE.getClassReference(BigDecimal.class), null, new KSerializer[0]);
+            case 22: return new ContextualSerializer(ClassReferenceFactory.INSTANCE.getClassReference(BigDecimal.class), null, new KSerializer[0]);
+            case 23: return new ContextualSerializer(ClassReferenceFactory.INSTANCE.getClassReference(BigDecimal.class), null, new KSerializer[0]);
             case 24: return BudgetPeriodType.Companion.serializer();
-            case 25: return new TypeInfo(ClassReferenceFactory.INSTANCE.getClassReference(LocalDate.class), new ValueSerializer[0]);
-            case 26: return new TypeInfo(ClassReferenceFactory.INSTANCE.getClassReference(LocalDate.class), new ValueSerializer[0]);
+            case 25: return new ContextualSerializer(ClassReferenceFactory.INSTANCE.getClassReference(LocalDate.class), null, new KSerializer[0]);
+            case 26: return new ContextualSerializer(ClassReferenceFactory.INSTANCE.getClassReference(LocalDate.class), null, new KSerializer[0]);
             case 27: return BudgetGroupType.Companion.serializer();
-            case 28: return new TypeInfo(ClassReferenceFactory.INSTANCE.getClassReference(LocalDateTime.class), new ValueSerializer[0]);
-            default: return new TypeInfo(ClassReferenceFactory.INSTANCE.getClassReference(LocalDateTime.class), new ValueSerializer[0]);
+            case 28: return new ContextualSerializer(ClassReferenceFactory.INSTANCE.getClassReference(LocalDateTime.class), null, new KSerializer[0]);
+            default: return new ContextualSerializer(ClassReferenceFactory.INSTANCE.getClassReference(LocalDateTime.class), null, new KSerializer[0]);
         }
     }
 }

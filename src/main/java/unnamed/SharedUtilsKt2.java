@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import kotlinx.serialization.internal.MapEntrySerializer;
 import kotlinx.serialization.internal.PairSerializer;
 import kotlinx.serialization.internal.TripleSerializer;
@@ -206,8 +208,8 @@ public abstract class SharedUtilsKt2 {
         if (compiled != null) {
             return compiled;
         }
-        ClassReferenceResolver resolver = ClassReferenceFactory.factory;
-        TypeInfo kotlinClass = resolver.classOf(type);
+        ClassReferenceFactory resolver = ClassReferenceFactory.factory;
+        KClass kotlinClass = resolver.classOf(type);
         // The built-in table is keyed by class alone; argumentSerializers play no part in it.
         KSerializer builtin = (KSerializer) BuiltinSerializers.map.get(kotlinClass);
         if (builtin == null) {
@@ -262,22 +264,22 @@ public abstract class SharedUtilsKt2 {
                     return null;
                 }
             }
-            TypeInfo elementClass;
+            KClass elementClass;
             // The element class is the raw class for a parameterized component. Any other
-            // component that is not a TypeInfo ends in an illegal-state error.
+            // component that is not a KClass ends in an illegal-state error.
             if (genericComponentType instanceof ParameterizedType) {
                 Type rawType = ((ParameterizedType) genericComponentType).getRawType();
                 rawType.getClass();
                 Class rawClass = (Class) rawType;
                 elementClass = ClassReferenceFactory.factory.classOf(rawClass);
             } else {
-                if (!(genericComponentType instanceof TypeInfo)) {
+                if (!(genericComponentType instanceof KClass)) {
                     StringBuilder builder = new StringBuilder("unsupported type in GenericArray: ");
                     Class componentClass = genericComponentType.getClass();
                     ColorTransferHelper.throwIllegalState(Helpers.appendType(ClassReferenceFactory.factory, componentClass, builder));
                     return null;
                 }
-                elementClass = (TypeInfo) genericComponentType;
+                elementClass = (KClass) genericComponentType;
             }
             elementClass.getClass();
             return TextFieldComposables.arraySerializer(elementClass, elementSerializer);
@@ -1014,7 +1016,7 @@ public abstract class SharedUtilsKt2 {
         NodeTraversal.visit(node, TraversalKeys.key, visitAction);
         GrowableList result = new GrowableList();
         GrowableList entries = collector.items;
-        Object[] entryArray = entries.content;
+        Object[] entryArray = entries.items;
         int count = entries.size;
         Object none = null;
         int index = 0;
@@ -1035,7 +1037,7 @@ public abstract class SharedUtilsKt2 {
                         if (entry != separator || previous != separator) {
                             if (entry != separator) {
                                 GrowableList filters = collector.filters;
-                                Object[] filterArray = filters.content;
+                                Object[] filterArray = filters.items;
                                 int filterCount = filters.size;
                                 for (int filterIndex = 0; filterIndex < filterCount; filterIndex++) {
                                     if (!(Boolean) ((Function1) filterArray[filterIndex]).invoke(entry)) {
@@ -1123,7 +1125,7 @@ public abstract class SharedUtilsKt2 {
      */
     public static final String describeWithType(Object value) {
         Class type = value.getClass();
-        TypeInfo kotlinClass = ClassReferenceFactory.factory.classOf(type);
+        KClass kotlinClass = ClassReferenceFactory.factory.classOf(type);
         return value + ":" + kotlinClass;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import kotlinx.serialization.internal.EnumSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -1290,7 +1292,7 @@ public abstract class UiHelpersKt {
         }
     }
 
-    public static final void SafeToSpendCardView(SafeToSpendSummary summary, boolean expanded, Task onClick, Task onAlternateClick, ModifierChain modifier,
+    public static final void SafeToSpendCardView(SafeToSpendUi summary, boolean expanded, Task onClick, Task onAlternateClick, ModifierChain modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(1182767775);
         int flags = changed | (composer.changedInstance(summary) ? 4 : 2) | (composer.changedBoolean(expanded) ? 32 : 16);
@@ -1299,7 +1301,7 @@ public abstract class UiHelpersKt {
         Task secondaryAction = onAlternateClick;
         int flags3 = flags2 | (composer.changedInstance(onAlternateClick) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute(flags3 & 1, (flags3 & 0x2493) != 9362)) {
-            SafeToSpendState state = summary.state;
+            SafeToSpendState state = summary.primary;
             // A click goes to onClick when expanded and to onAlternateClick otherwise.
             Cards.card(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, null, null, null, null, expanded ? primaryAction : secondaryAction, null, 16.0F,
                     ComposableLambdaFactory.create(991855791, new SafeToSpendCardContent(expanded, state, summary, (byte) 6), composer), composer, 805306368,
@@ -1313,8 +1315,8 @@ public abstract class UiHelpersKt {
         }
     }
 
-    public static final void SafeToSpendSheet(SafeToSpendSummary summary, PairCallback onSelect, Task onDismiss, Composer composer, int changed) {
-        LocalDate endDate = summary.endDate;
+    public static final void SafeToSpendSheet(SafeToSpendUi summary, PairCallback onSelect, Task onDismiss, Composer composer, int changed) {
+        LocalDate endDate = summary.periodEnd;
         composer.startRestartGroup(-456428543);
         int flags = changed | (composer.changedInstance(summary) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16)
                 | (composer.changedInstance(onDismiss) ? 256 : 128);
@@ -1326,7 +1328,7 @@ public abstract class UiHelpersKt {
                 composer.updateRememberedValue(initValue);
             }
             MutableState selection = (MutableState) SaveableKt.rememberSaveable(inputs, (Task) initValue, composer, 48);
-            SafeToSpendState state = summary.state;
+            SafeToSpendState state = summary.primary;
             // Labels for the period's end date and the day after it.
             String endLabel = endDate.format(DateFormats.mediumDate());
             String nextLabel = endDate.plusDays(1L).format(DateFormats.mediumDate());
@@ -2110,7 +2112,7 @@ public abstract class UiHelpersKt {
                     return fallback;
                 }
             }
-            TypeInfo classInfo = ClassReferenceFactory.factory.classReference(clazz);
+            KClass classInfo = ClassReferenceFactory.factory.classReference(clazz);
             fallback = new ExtraSerializer(classInfo);
             return fallback;
         } catch (Throwable undeclared) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import kotlin.Pair;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -1252,7 +1254,7 @@ public abstract class ZipComposeHelpers {
 
     public static final SerialDescriptor resolveReferenceType(SerialDescriptor descriptor, SerializerLookup module) {
         if (ComposeHelpers3.safeEquals(descriptor.getKind(), StandardTypes.OBJECT_CLASS)) {
-            TypeInfo typeRef = ErrorBuilder.findTypeRef(descriptor);
+            KClass typeRef = ErrorBuilder.findTypeRef(descriptor);
             ResolvedSerializer serializer = typeRef != null ? module.findSerializer(typeRef, EmptyList.DEFAULT_REF) : null;
             SerialDescriptor extracted = serializer != null ? serializer.getDescriptor() : null;
             SerialDescriptor resolved = extracted != null ? resolveReferenceType(extracted, module) : null;
