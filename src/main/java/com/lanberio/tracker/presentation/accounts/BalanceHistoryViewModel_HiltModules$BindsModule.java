@@ -1,6 +1,6 @@
 package com.lanberio.tracker.presentation.accounts;
 
-import unnamed.ob6;
+import androidx.lifecycle.ViewModel;
 import unnamed.tw;
 
 public abstract class BalanceHistoryViewModel_HiltModules$BindsModule {
@@ -8,7 +8,7 @@ public abstract class BalanceHistoryViewModel_HiltModules$BindsModule {
   }
 
   /**
-   * Abstract with no body: Hilt supplies the binding, exposing the tw argument as ob6.
+   * Abstract with no body: Hilt supplies the binding, exposing the tw argument as ViewModel.
    */
-  public abstract ob6 binds(tw vm);
+  public abstract ViewModel binds(tw vm);
 }

@@ -1,6 +1,6 @@
 package com.lanberio.tracker.presentation.groups;
 
-import unnamed.ob6;
+import androidx.lifecycle.ViewModel;
 import unnamed.sv5;
 
 public abstract class TransactionGroupsViewModel_HiltModules$BindsModule {
@@ -8,7 +8,7 @@ public abstract class TransactionGroupsViewModel_HiltModules$BindsModule {
   }
 
   /**
-   * Abstract with no body: Hilt supplies the binding, exposing the sv5 argument as ob6.
+   * Abstract with no body: Hilt supplies the binding, exposing the sv5 argument as ViewModel.
    */
-  public abstract ob6 binds(sv5 vm);
+  public abstract ViewModel binds(sv5 vm);
 }

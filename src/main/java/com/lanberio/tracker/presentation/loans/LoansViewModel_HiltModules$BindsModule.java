@@ -1,14 +1,14 @@
 package com.lanberio.tracker.presentation.loans;
 
 import unnamed.jg3;
-import unnamed.ob6;
+import androidx.lifecycle.ViewModel;
 
 public abstract class LoansViewModel_HiltModules$BindsModule {
   private LoansViewModel_HiltModules$BindsModule() {
   }
 
   /**
-   * Abstract with no body: Hilt supplies the binding, exposing the jg3 argument as ob6.
+   * Abstract with no body: Hilt supplies the binding, exposing the jg3 argument as ViewModel.
    */
-  public abstract ob6 binds(jg3 vm);
+  public abstract ViewModel binds(jg3 vm);
 }

@@ -1,6 +1,6 @@
 package com.lanberio.tracker.presentation.share;
 
-import unnamed.ob6;
+import androidx.lifecycle.ViewModel;
 import unnamed.s75;
 
 public abstract class ShareCardViewModel_HiltModules$BindsModule {
@@ -8,7 +8,7 @@ public abstract class ShareCardViewModel_HiltModules$BindsModule {
   }
 
   /**
-   * Abstract with no body: Hilt supplies the binding, exposing the s75 argument as ob6.
+   * Abstract with no body: Hilt supplies the binding, exposing the s75 argument as ViewModel.
    */
-  public abstract ob6 binds(s75 vm);
+  public abstract ViewModel binds(s75 vm);
 }
