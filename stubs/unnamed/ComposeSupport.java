@@ -12,4 +12,17 @@ public class ComposeSupport extends UiKit {
     }
 
     public static final y07 sentinelValue = y07.r;
+
+    /** An image loader's computeDstSize: the target size in pixels (the source's where undefined), capped by maxSize. */
+    public static long packRange(int srcWidth, int srcHeight, DimensionSize size, ScaleMode scale, DimensionSize maxSize) {
+        int w = size != null && size.width instanceof Pixels ? ((Pixels) size.width).pixels : srcWidth;
+        int h = size != null && size.height instanceof Pixels ? ((Pixels) size.height).pixels : srcHeight;
+        if (maxSize != null && maxSize.width instanceof Pixels) {
+            w = Math.min(w, ((Pixels) maxSize.width).pixels);
+        }
+        if (maxSize != null && maxSize.height instanceof Pixels) {
+            h = Math.min(h, ((Pixels) maxSize.height).pixels);
+        }
+        return ((long) w << 32) | (h & 0xffffffffL);
+    }
 }

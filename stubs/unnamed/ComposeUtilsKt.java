@@ -23,4 +23,11 @@ public class ComposeUtilsKt extends UiKit {
     public static long fromPacked(long packed) {
         return packed;
     }
+
+    /** Size.toIntSize(): the packed float width and height rounded to a packed IntSize. */
+    public static long toPacked(long size) {
+        int w = Math.round(Float.intBitsToFloat((int) (size >> 32)));
+        int h = Math.round(Float.intBitsToFloat((int) size));
+        return ((long) w << 32) | (h & 0xffffffffL);
+    }
 }

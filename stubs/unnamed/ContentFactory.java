@@ -41,4 +41,9 @@ public class ContentFactory extends UiKit {
     public static kotlinx.coroutines.flow.Flow<Object> snapshotFlow(kotlin.jvm.functions.Function0<Object> block) {
         return UiFns.snapshotFlow(block);
     }
+
+    /** Kotlin's Double.roundToInt(). */
+    public static int roundToIntSafe(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -7,4 +7,9 @@ public class ModifierPadding extends UiKit {
     public static void canvas(Object... args) {
         showAll(args);
     }
+
+    /** Compose's Density(context). */
+    public static DensityScale densityOf(android.content.Context context) {
+        return new ContextDensity(context);
+    }
 }

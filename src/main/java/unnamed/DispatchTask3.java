@@ -21,6 +21,8 @@ import java.io.File;
 import java.math.BigDecimal;
 import java.util.Map;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Runs one of many unrelated actions chosen by variant against target. The cast applied to target
  * depends on the variant, so a mismatched pair fails with ClassCastException.
@@ -123,7 +125,7 @@ public final class DispatchTask3 implements Task {
                         throw exception;
                     }
                     options.inJustDecodeBounds = false;
-                    Paint paint = PaintHolder.paint;
+                    Paint paint = PaintHolder.defaultPaint;
                     String str = options.outMimeType;
                     ExifData exifData;
                     // EXIF orientation is read only for these four mime types. Every other type,
@@ -275,14 +277,14 @@ public final class DispatchTask3 implements Task {
                         }
                         // Pixel caps in the max size limit the final scale per side. maxSize has
                         // to be present here, since it is dereferenced directly.
-                        SizeDimension widthDimension = maxSize.width;
+                        Dimension widthDimension = maxSize.width;
                         if (widthDimension instanceof Pixels) {
                             double widthLimit = ((Pixels) widthDimension).pixels / sampledWidth;
                             if (scale > widthLimit) {
                                 scale = widthLimit;
                             }
                         }
-                        SizeDimension heightDimension = maxSize.height;
+                        Dimension heightDimension = maxSize.height;
                         if (heightDimension instanceof Pixels) {
                             double heightLimit = ((Pixels) heightDimension).pixels / sampledHeight;
                             if (scale > heightLimit) {
@@ -351,7 +353,7 @@ public final class DispatchTask3 implements Task {
                             // For 90 and 270 degrees the output dimensions swap. A bitmap with no
                             // config is redrawn as ARGB_8888.
                             Bitmap createBitmap = (rotationDegrees == 90 || rotationDegrees == 270) ? Bitmap.createBitmap(decodeStream.getHeight(), decodeStream.getWidth(), decodeStream.getConfig() != null ? decodeStream.getConfig() : Bitmap.Config.ARGB_8888) : Bitmap.createBitmap(decodeStream.getWidth(), decodeStream.getHeight(), decodeStream.getConfig() != null ? decodeStream.getConfig() : Bitmap.Config.ARGB_8888);
-                            new Canvas(createBitmap).drawBitmap(decodeStream, matrix, PaintHolder.paint);
+                            new Canvas(createBitmap).drawBitmap(decodeStream, matrix, PaintHolder.defaultPaint);
                             // The unrotated bitmap is recycled once drawn, and only the
                             // transformed copy is returned.
                             decodeStream.recycle();
@@ -366,7 +368,7 @@ public final class DispatchTask3 implements Task {
                     return (FocusTarget) obj;
                 case 13:
                     GroupViewModel2 groupViewModel2 = (GroupViewModel2) obj;
-                    StateStore stateStore = groupViewModel2.uiState;
+                    MutableStateFlow stateStore = groupViewModel2.uiState;
                     GroupState groupState = (GroupState) stateStore.getValue();
                     // The state update and the coroutine happen only for a non-blank name and an
                     // amount that parses to more than zero. The coroutine receives the state as it
@@ -374,14 +376,14 @@ public final class DispatchTask3 implements Task {
                     if (!StringUtils.isBlank(groupState.name)) {
                         BigDecimal amount = DecimalParser.parse(groupState.amountText);
                         if (amount != null && amount.compareTo(BigDecimal.ZERO) > 0) {
-                            stateStore.updateState(null, GroupState.copy(groupState, null, null, null, null, null, null, null, 0, 0, null, null, true, 393215));
+                            stateStore.setValue(GroupState.copy(groupState, null, null, null, null, null, null, null, 0, 0, null, null, true, 393215));
                             CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(groupViewModel2), null, null, new ContinuationTask(groupState, groupViewModel2, amount, null, (byte) 4), 3);
                         }
                     }
                     return UnitValue.INSTANCE;
                 case 14:
                     StateStore stateStore2 = ((TransactionsMonthViewModel) obj).uiState;
-                    stateStore2.updateState(null, BudgetHistoryUiState.copy((BudgetHistoryUiState) stateStore2.getValue(), null, false, 4095));
+                    stateStore2.updateState(null, BudgetHistoryUiState.copy$default((BudgetHistoryUiState) stateStore2.getValue(), null, false, 4095));
                     return UnitValue.INSTANCE;
                 case 15:
                     // Converts a 0–100 percent to a fraction, so 25 becomes 0.25f.
@@ -466,7 +468,7 @@ public final class DispatchTask3 implements Task {
                 case 23:
                     return new AnchoredOffset((AnchorSource) obj, 0.0f);
                 case 24:
-                    return ((ValueFactory) obj).create();
+                    return ((ValueFactory) obj).invoke();
                 case 25:
                     ((CloseableSignal) obj).close();
                     return UnitValue.INSTANCE;

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The source an anchored offset is measured from.
+public interface AnchorSource {
+}
