@@ -142,7 +142,7 @@ class BudgetViewModel(
     }.flatMapLatest { (period, _, fyStart) ->
         buildTransactionsFlow("", period, null, null, FilterType.ALL, periodRange(period, fyStart, LocalDate.now()))
     }.combine(settings.includeTransfers) { transactions, includeTransfers ->
-        if (includeTransfers) transactions else transactions.filterNot { it.isTransfer }
+        if (includeTransfers) transactions else transactions.filterNot { it.transactionType == TransactionType.TRANSFER }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
     /**
@@ -166,7 +166,7 @@ class BudgetViewModel(
      * totals come from the selection data unchanged.
      */
     val selectionSummaryFlow = combine(_selectionFlow, _selectionDataFlow, _currencyFlow, _convertFlow) { selected, data, currency, convert ->
-        Triple(CurrencySummary(data.totalsByCurrency, data.transactions.filter { it.id in selected }, selected.size), currency, convert)
+        Triple(CurrencySummary(data.totalsByCurrency, data.transactions.filter { it.transactionId in selected }, selected.size), currency, convert)
     }.mapLatest { (summary, currency, convert) ->
         computeSummary(summary, currency, convert)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), SummaryTotals())
@@ -322,7 +322,7 @@ class BudgetViewModel(
                 // last.
                 val start = range.first.atStartOfDay()
                 val end = range.second.atTime(23, 59, 59)
-                source = source.map { transactions -> transactions.filter { !it.date.isBefore(start) && !it.date.isAfter(end) } }
+                source = source.map { transactions -> transactions.filter { !it.dateTime.isBefore(start) && !it.dateTime.isAfter(end) } }
             }
             3 -> {}
             4 -> {
@@ -332,11 +332,11 @@ class BudgetViewModel(
                     _periodFlow.value = Period.THIS_MONTH
                     val start = range.first.atStartOfDay()
                     val end = range.second.atTime(23, 59, 59)
-                    source = source.map { transactions -> transactions.filter { !it.date.isBefore(start) && !it.date.isAfter(end) } }
+                    source = source.map { transactions -> transactions.filter { !it.dateTime.isBefore(start) && !it.dateTime.isAfter(end) } }
                 } else {
                     val start = customRange.first.atStartOfDay()
                     val end = customRange.second.atTime(23, 59, 59)
-                    source = source.map { transactions -> transactions.filter { !it.date.isBefore(start) && !it.date.isAfter(end) } }
+                    source = source.map { transactions -> transactions.filter { !it.dateTime.isBefore(start) && !it.dateTime.isAfter(end) } }
                 }
             }
             else -> {
@@ -344,13 +344,13 @@ class BudgetViewModel(
                 if (fixedRange != null) {
                     val start = fixedRange.first.atStartOfDay()
                     val end = fixedRange.second.atTime(23, 59, 59)
-                    source = source.map { transactions -> transactions.filter { !it.date.isBefore(start) && !it.date.isAfter(end) } }
+                    source = source.map { transactions -> transactions.filter { !it.dateTime.isBefore(start) && !it.dateTime.isAfter(end) } }
                 }
             }
         }
         // FilterType.ALL passes every transaction, and any other value keeps only that type.
         val typed = source.map { transactions ->
-            transactions.filter { filterType == FilterType.ALL || it.type == filterType }
+            transactions.filter { filterType == FilterType.ALL || it.transactionType.name == filterType.name }
         }
         // A blank search skips text filtering. Otherwise matching is a case-insensitive substring
         // test on the description.
@@ -485,8 +485,8 @@ class BudgetViewModel(
             // the sort each one selects, and a seventh entry throws. sortedWith is stable, so ties
             // keep their incoming order.
             return when (sortOrder.ordinal) {
-                0 -> items.sortedWith(compareByDescending { it.date })
-                1 -> items.sortedWith(compareBy { it.date })
+                0 -> items.sortedWith(compareByDescending { it.dateTime })
+                1 -> items.sortedWith(compareBy { it.dateTime })
                 2 -> items.sortedWith(compareByDescending { it.amount })
                 3 -> items.sortedWith(compareBy { it.amount })
                 4 -> items.sortedWith(compareBy { it.description })

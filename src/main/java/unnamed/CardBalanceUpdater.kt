@@ -102,6 +102,28 @@ class CardBalanceUpdater(val cardRepository: CardDao) {
         }
     }
 
+    /**
+     * Brings each card's last balance up to the newest balance recorded for its bank and digits in
+     * account_balances, when that one is newer than the card's.
+     */
+    suspend fun refresh() {
+        val newer = cardRepository.database.perform(true, false) { connection ->
+            RepositorySql.query(
+                connection,
+                "SELECT c.id AS card_id, b.balance, b.sms_source, b.timestamp FROM cards c JOIN account_balances b " +
+                    "ON b.bank_name = c.bank_name AND b.account_last4 = c.card_last4 " +
+                    "WHERE b.timestamp = (SELECT MAX(timestamp) FROM account_balances WHERE bank_name = c.bank_name AND account_last4 = c.card_last4) " +
+                    "AND (c.last_balance_date IS NULL OR b.timestamp > c.last_balance_date)",
+                emptyList(),
+            ) { row -> NewerBalance(row.long("card_id"), row.decimal("balance"), row.textOrNull("sms_source"), row.dateTime("timestamp")) }
+        }
+        for (found in newer) {
+            updateCardBalance(found.cardId, found.balance, found.smsSource, found.timestamp)
+        }
+    }
+
+    private class NewerBalance(val cardId: Long, val balance: BigDecimal, val smsSource: String?, val timestamp: LocalDateTime)
+
     companion object {
         /** Room's DBUtil.performSuspending under this name, called with the caller's continuation first. */
         @JvmStatic

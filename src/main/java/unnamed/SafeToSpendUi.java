@@ -13,7 +13,7 @@ public final class SafeToSpendUi {
     public final List accounts;
     public final ArrayList bills;
     public final LocalDate periodEnd;
-    public final SafeToSpendEntry primary;
+    public final SafeToSpendState primary;
     public final Set excludedKeys;
     public final ArrayList others;
 
@@ -21,7 +21,7 @@ public final class SafeToSpendUi {
      * others and periodEnd are not null-checked here, but equals and hashCode call methods on
      * them, so they must be non-null as well.
      */
-    public SafeToSpendUi(SafeToSpendEntry primary, ArrayList arrayList, LocalDate localDate, List list, Set set, ArrayList bills) {
+    public SafeToSpendUi(SafeToSpendState primary, ArrayList arrayList, LocalDate localDate, List list, Set set, ArrayList bills) {
         primary.getClass();
         list.getClass();
         set.getClass();

@@ -783,9 +783,9 @@ public final class ScreenContent3 implements LambdaFunction3 {
      */
     private final Object renderSafeToSpend(Object scopeArg, Object composerArg, Object flagsArg) {
         String untilDate = (String) this.valueB;
-        SafeToSpend summary = (SafeToSpend) this.valueC;
+        SafeToSpendState summary = (SafeToSpendState) this.valueC;
         String billsWindow = (String) this.valueE;
-        SafeToSpendDetails details = (SafeToSpendDetails) this.valueD;
+        SafeToSpendUi details = (SafeToSpendUi) this.valueD;
         LambdaFunction2 onAccountToggle = (LambdaFunction2) this.valueA;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -831,14 +831,14 @@ public final class ScreenContent3 implements LambdaFunction3 {
             TypeStyle untilStyle = StringResources.typography(composer).bodyMedium;
             TextComposable.text(untilText, null, StringResources.colors(composer).onSurfaceVariant, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, untilStyle, composer, 0, 0, 131066);
             CurrencyFormatter currencyFormatter = CurrencyFormatter.INSTANCE;
-            String amountText = CurrencyFormatter.format(summary.safeAmount(), summary.currency, true);
+            String amountText = CurrencyFormatter.format(summary.remaining(), summary.currency, true);
             TypeStyle amountStyle = TextStylesKt.displayStyle(composer);
             TextStyles bold = TextStyles.BOLD;
             long amountColor;
             // A negative safe amount is drawn in the error colour; zero and positive amounts use
             // onSurface. The total below applies the same rule, and it also tests the safe amount
             // rather than the total.
-            if (summary.safeAmount().signum() < 0) {
+            if (summary.remaining().signum() < 0) {
                 composer.startReplaceGroup(-704490930);
                 amountColor = StringResources.colors(composer).error;
                 composer.endGroup(false);
@@ -893,10 +893,10 @@ public final class ScreenContent3 implements LambdaFunction3 {
             TextComposable.text(titleText, new WeightModifier(1.0F, true), titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
             // The total is formatted from a list that starts with the summary, followed by every
             // reserved entry in the details.
-            String totalText = SafeToSpendSections.formatTotal(ListUtils.plus(ListFactory.listOf(summary), details.reserved));
+            String totalText = SafeToSpendSections.formatTotal(ListUtils.plus(ListFactory.listOf(summary), details.others));
             TypeStyle totalStyle = TextStylesKt.headlineStyle(composer);
             long totalColor;
-            if (summary.safeAmount().signum() < 0) {
+            if (summary.remaining().signum() < 0) {
                 composer.startReplaceGroup(-9270614);
                 totalColor = StringResources.colors(composer).error;
                 composer.endGroup(false);
@@ -1810,7 +1810,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
         valueA = fourth;
     }
 
-    public ScreenContent3(String untilDate, SafeToSpend summary, String billsWindow, SafeToSpendDetails details, MutableStateHolder accountsState,
+    public ScreenContent3(String untilDate, SafeToSpendState summary, String billsWindow, SafeToSpendUi details, MutableStateHolder accountsState,
             LambdaFunction2 onAccountToggle) {
         main_value = 11;
         this.valueB = untilDate;

@@ -60,6 +60,11 @@ class TransactionDao(val database: GroupSyncer) {
     
     // ==================== REACTIVE QUERIES ====================
 
+    /** Every subscription, kept current (the subscriptions DAO over the same database). */
+    @Suppress("UNCHECKED_CAST")
+    fun getAllSubscriptions(): Flow<List<AccountRef>> =
+        SubscriptionRepository(database.scope).observeSubscriptions() as Flow<List<AccountRef>>
+
     /**
      * Observes all transaction groups and their transactions.
      */

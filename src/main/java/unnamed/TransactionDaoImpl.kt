@@ -1,6 +1,9 @@
 package unnamed
 
 import java.math.BigDecimal
+import java.time.LocalDateTime
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * The transactions DAO (Room's TransactionDao_Impl): its connection to the database, the
@@ -29,6 +32,23 @@ open class TransactionDaoImpl(@JvmField val database: DatabaseHandle) : BudgetVe
 
     /** Brings the transaction's lent_shares_total in line with its shares. */
     suspend fun markVerified(id: Long) = verifyTotals(id)
+
+    /** Every transaction not deleted, newest first, kept current. */
+    fun observeAll(): Flow<List<TransactionEntity>> =
+        database.createFlow(false, arrayOf("transactions")) { connection ->
+            RepositorySql.query(connection, "SELECT * FROM transactions WHERE is_deleted = 0 ORDER BY date_time DESC", emptyList(), TransactionRepository::transaction)
+        }
+
+    /** The per-currency totals of the transactions dated from [start] to [end] (both included), kept current. */
+    fun observeSummary(start: LocalDateTime, end: LocalDateTime): Flow<CurrencySummary> =
+        database.createFlow(false, arrayOf("transactions")) { connection ->
+            RepositorySql.query(
+                connection,
+                "SELECT * FROM transactions WHERE is_deleted = 0 AND date_time >= ? AND date_time <= ? ORDER BY date_time DESC",
+                listOf(start, end),
+                TransactionRepository::transaction,
+            )
+        }.map { CurrencySummaries.fromTransactions(it) }
 }
 
 class AccountDao(database: DatabaseHandle) : TransactionDaoImpl(database)

@@ -89,4 +89,7 @@ class TransactionRepository2(
 
     /** The newest balance of every account, kept current. */
     fun observeBankAccounts(): Flow<List<AccountBalance>> = BankRepository(null, null, database).getAllLatestBalances()
+
+    /** The accounts (their newest balances), by name and id, kept current. */
+    fun observe(): Flow<List<AccountBalance>> = observeBankAccounts()
 }
