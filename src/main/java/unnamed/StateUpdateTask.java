@@ -195,7 +195,7 @@ public final class StateUpdateTask implements Task {
                 }
                 // The new row holds zero in the second slot and the looked-up amount in the third.
                 list.add(new CurrencyAmount(accountName, Objects.requireNonNull(BigDecimal.ZERO), Objects.requireNonNull(bigDecimal), null));
-                uiState.setValue(GroupState.a((GroupState) uiState.getValue(), null, null, null, list, cg1.H0(((GroupState) uiState.getValue()).f, accountName), null, null, 0, 0, null, null, false, 524239));
+                uiState.setValue(GroupState.copy((GroupState) uiState.getValue(), null, null, null, list, cg1.H0(((GroupState) uiState.getValue()).f, accountName), null, null, 0, 0, null, null, false, 524239));
                 state.setValue(Boolean.FALSE);
                 return me9.a;
             }
@@ -211,7 +211,7 @@ public final class StateUpdateTask implements Task {
                 // labelled "Investments" and keyed "INVESTMENT".
                 BigDecimal zeroBigDecimal2 = (BigDecimal) ((GroupState) uiState.getValue()).i.get("INVESTMENT");
                 list.add(new CurrencyAmount("Investments", Objects.requireNonNull(zeroBigDecimal), zeroBigDecimal2 != null ? zeroBigDecimal2 : zeroBigDecimal, "INVESTMENT"));
-                uiState.setValue(GroupState.a((GroupState) uiState.getValue(), null, null, null, list, null, cg1.H0(((GroupState) uiState.getValue()).g, tool), null, 0, 0, null, null, false, 524207));
+                uiState.setValue(GroupState.copy((GroupState) uiState.getValue(), null, null, null, list, null, cg1.H0(((GroupState) uiState.getValue()).g, tool), null, 0, 0, null, null, false, 524207));
                 state.setValue(Boolean.FALSE);
                 return me9.a;
             }
@@ -290,7 +290,7 @@ public final class StateUpdateTask implements Task {
                 ComparisonOperator comparisonOperator = (ComparisonOperator) secondState;
                 // Passes the callback a copy of condition built with comparisonOperator and nulls
                 // elsewhere.
-                callback.C(RuleCondition.a(condition, null, comparisonOperator, null, null, 13));
+                callback.C(RuleCondition.copy$default(condition, null, comparisonOperator, null, null, 13));
                 return me9.a;
             }
             case 16: {
@@ -360,10 +360,10 @@ public final class StateUpdateTask implements Task {
                     while (true) {
                         Object o = flow.getValue();
                         GoalEditUiState current = (GoalEditUiState) o;
-                        ug3 currentForm = current.form;
+                        GoalForm currentForm = current.form;
                         currentForm.getClass();
                         ng3 ng3Of = ng3.d(longValue);
-                        ug3 form = ug3.a(currentForm, null, null, null, ng3Of, null, null, 55);
+                        GoalForm form = GoalForm.a(currentForm, null, null, null, ng3Of, null, null, 55);
                         GoalEditUiState updated = GoalEditUiState.copy(current, form, false, false, false, 189);
                         if (flow.compareAndSet(o, updated)) {
                             break;
@@ -432,7 +432,7 @@ public final class StateUpdateTask implements Task {
                     trackers.n(key, o);
                 }
                 LayoutPassTracker tracker = (LayoutPassTracker) o;
-                tracker.b = false;
+                tracker.hasMeasured = false;
                 block.invoke(tracker, key);
                 return me9.a;
             }

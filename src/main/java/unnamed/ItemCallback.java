@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A pool of one-argument lambdas under one name; the kind picks which one an instance is and
+ * target is what it captured. Each caller adds the kind it builds; a kind with no body here throws.
+ */
+public final class ItemCallback implements Function1 {
+    public final Object target;
+    public final byte kind;
+
+    public ItemCallback(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            default:
+                throw new IllegalStateException("No body for kind " + kind);
+        }
+    }
+}

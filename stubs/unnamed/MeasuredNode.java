@@ -1,0 +1,5 @@
+package unnamed;
+
+// The node a LayoutPassTracker measures.
+public interface MeasuredNode {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stands for Material 3's DatePickerState under the decompiled name: g() is the selected date in epoch millis
+// (null when none).
+public interface NavigationHost {
+    Long g();
+}

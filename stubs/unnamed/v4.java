@@ -1,0 +1,5 @@
+package unnamed;
+
+// The rectangle provider of a bring-into-view request (obfuscated name).
+public interface v4 {
+}

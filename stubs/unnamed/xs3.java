@@ -1,0 +1,5 @@
+package unnamed;
+
+// A key of the layout-pass trackers (obfuscated name).
+public interface xs3 {
+}
