@@ -10,4 +10,9 @@ public class IconAccessorAlt extends UiKit {
     public static final VectorImage defaultIcon = new VectorImage("Filled.Default");
 
     public static final VectorImage addIcon = new VectorImage("Filled.Add");
+
+    /** kotlin.io's closeFinally (what use {} runs): closes, adding a failure to the cause that is ending the block. */
+    public static void closeSuppressed(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

@@ -184,18 +184,18 @@ class AddTransactionViewModel @Inject constructor(
             current.copy(
                 amount = match.amount.stripTrailingZeros().toPlainString(),
                 amountError = null,
-                type = match.type,
+                type = match.transactionType,
                 merchant = match.merchantName,
                 merchantError = null,
                 category = match.category,
                 categoryError = null,
                 dateTime = LocalDateTime.now(),
                 description = match.description ?: "",
-                selectedTags = subscriptionRepository.getTagsForTransaction(match.id),
+                selectedTags = subscriptionRepository.getTagsForTransaction(match.transactionId),
                 isRecurring = match.isRecurring,
                 currency = match.currency,
-                incomeSource = match.incomeSource,
-                incomeSourceDetail = match.incomeSourceDetail
+                incomeSource = current.incomeSource,
+                incomeSourceDetail = current.incomeSourceDetail
             )
         }
 

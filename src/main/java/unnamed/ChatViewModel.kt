@@ -22,13 +22,13 @@ class ChatViewModel(
     private val sessionHolder: ModelDownloader3
 ) : ViewModel() {
     val downloadProgress = sessionHolder.progressFlow
-        .map { state -> state.progress }
+        .map { state -> state.percent }
         .stateIn(viewModelScope, DispatcherHolder.sharingStarted(), 0)
     val speedSample = sessionHolder.progressFlow
-        .map { state -> state.speedSample }
+        .map { state -> state.downloadedMb }
         .stateIn(viewModelScope, DispatcherHolder.sharingStarted(), 0L)
     val timeoutMillis = sessionHolder.progressFlow
-        .map { state -> state.timeoutMillis }
+        .map { state -> state.totalMb }
         .stateIn(viewModelScope, DispatcherHolder.sharingStarted(), 1524L)
 
     /**

@@ -2053,7 +2053,7 @@ public abstract class ComposeHelpers3 {
                         break;
                     }
                     match = iterator.next();
-                } while (((TransactionEntity) match).id != id);
+                } while (((TransactionEntity) match).transactionId != id);
                 TransactionEntity editing = (TransactionEntity) match;
                 if (editing == null) {
                     composer.f0(1318642404);
@@ -2100,7 +2100,7 @@ public abstract class ComposeHelpers3 {
                 ArrayList selectedTransactions = new ArrayList<>();
                 for (Object item : transactions) {
                     TransactionEntity transaction = (TransactionEntity) item;
-                    if (((Set) selection.getValue()).contains(transaction.id)) {
+                    if (((Set) selection.getValue()).contains(transaction.transactionId)) {
                         selectedTransactions.add(item);
                     }
                 }
@@ -2225,7 +2225,7 @@ public abstract class ComposeHelpers3 {
         if (name == null) {
             String bankName = transaction.bankName;
             String bank = bankName == null ? "Unknown" : bankName;
-            String last4 = transaction.accountLast4;
+            String last4 = transaction.accountNumber;
             String digits = last4 == null ? "----" : last4;
             name = AccountNames.format(bank, digits);
         }

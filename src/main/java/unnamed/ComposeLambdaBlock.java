@@ -644,14 +644,14 @@ public final class ComposeLambdaBlock implements Function2 {
                         composer14.startReplaceGroup(-1814385338);
                         // The key is the transaction id joined with "brand_icon_", so it differs
                         // for each transaction id.
-                        w1 = IconSetF.brandIcon(iconSource, StringFormatter.join(transaction.id, "brand_icon_"), iconPainter, composer14);
+                        w1 = IconSetF.brandIcon(iconSource, StringFormatter.join(transaction.transactionId, "brand_icon_"), iconPainter, composer14);
                         composer14.end(false);
                     }
                     else {
                         composer14.startReplaceGroup(-1814112910);
                         composer14.end(false);
                     }
-                    DefaultTypes.brandLogo(transaction.name, transaction.description, w1, 40.0f, true, composer14, 24576, 0);
+                    DefaultTypes.brandLogo(transaction.merchantName, transaction.description, w1, 40.0f, true, composer14, 24576, 0);
                 }
                 else {
                     composer14.skipToGroupEnd();

@@ -46,12 +46,12 @@ class FlowTransformer(val delegate: FlowCollector<Any?>, val mode: Byte) : FlowC
 
     private suspend fun handleMode0(value: Any?) {
         @Suppress("UNCHECKED_CAST")
-        val cats = value as List<TransactionEntry>
+        val cats = value as List<AccountBalance>
         // Keep only the groups in which every entry is an unflagged transaction
-        val keys = cats.groupBy { entry -> Pair(entry.primaryKey, entry.secondaryKey) }
-            .filterValues { group -> group.all { it.kind == "TRANSACTION" && it.flag == false } }
+        val keys = cats.groupBy { entry -> Pair(entry.bankName, entry.accountLast4) }
+            .filterValues { group -> group.all { it.sourceType == "TRANSACTION" && it.isCreditCard == false } }
             .keys
-        // The result is a set of (primaryKey, secondaryKey) pairs. An empty input gives an empty
+        // The result is a set of (bank name, last four digits) pairs. An empty input gives an empty
         // set.
         delegate.emit(keys)
     }

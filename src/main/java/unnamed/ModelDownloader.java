@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import java.io.File;
@@ -18,6 +19,9 @@ public final class ModelDownloader {
 
     public final Function2 progressCallback;
 
+    /** Where the model is fetched from (ModelDownloader3 puts the model_download_url setting here). */
+    public String url = "https://downloads.example/models/v1/Qwen2.5-1.5B-Instruct-q8-ekv4096.litertlm";
+
     public ModelDownloader(ProgressListener progressListener) {
         this.progressCallback = progressListener;
     }
@@ -26,8 +30,8 @@ public final class ModelDownloader {
      * Cancelling the scope stops the transfer between chunks. The connection is always
      * disconnected, even on failure.
      */
-    public final Unit download(File file, DownloadScope downloadScope) throws IOException {
-        HttpURLConnection httpURLConnection = (HttpURLConnection) new URL("https://downloads.example/models/v1/Qwen2.5-1.5B-Instruct-q8-ekv4096.litertlm").openConnection();
+    public final Unit download(File file, Continuation downloadScope) throws IOException {
+        HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(this.url).openConnection();
         long jLength = file.length();
         try {
             httpURLConnection.setConnectTimeout(30000);

@@ -568,7 +568,7 @@ public final class MultiEntityUpdateAdapter extends ComposeUiHelpers {
             statement.bindText(13, transaction.transactionHash);
             statement.bindLong((long)(transaction.isRecurring ? 1 : 0), 14);
             statement.bindLong((long)(transaction.isDeleted ? 1 : 0), 15);
-            statement.bindLong((long)(transaction.isExcludedFromAnalytics ? 1 : 0), 16);
+            statement.bindLong((long)(transaction.excludedFromAnalytics ? 1 : 0), 16);
             text = converters.formatDateTime(transaction.createdAt);
             if (text == null) {
                statement.bindNull(17);

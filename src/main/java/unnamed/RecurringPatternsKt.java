@@ -142,10 +142,10 @@ public abstract class RecurringPatternsKt {
       BigDecimal maxAmount = (BigDecimal)Lists.maxOrNull(amounts);
       String category = latest.category;
       String currency = latest.currency;
-      String accountName = latest.accountName;
+      String accountName = latest.accountNumber;
       ArrayList occurrences = new ArrayList<>(IterableUtils.sizeOrDefault(transactions, 10));
       for(TransactionEntity transaction : (List<TransactionEntity>)transactions) {
-         occurrences.add(new PaymentOccurrence(transaction.id, transaction.dateTime.toLocalDate(), transaction.amount));
+         occurrences.add(new PaymentOccurrence(transaction.transactionId, transaction.dateTime.toLocalDate(), transaction.amount));
       }
 
       LocalDate latestDate = latest.dateTime.toLocalDate();

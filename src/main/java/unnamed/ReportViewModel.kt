@@ -24,7 +24,7 @@ class ReportViewModel(
     private val context: Context,
     private val accountSource: MerchantCache,
     private val settingsRepository: SettingsRepository,
-    private val currencyConverter: CurrencyConverter,
+    @JvmField val currencyConverter: CurrencyConverter,
     accountRepository: BankRepository,
     currencyRepository: CurrencyRepository,
     transactionRepository: TransactionRepository2,
@@ -159,7 +159,7 @@ class ReportViewModel(
         val accountsWithTransactions: List<TransactionEntity> = others.map { it.entity }
         val visibleIds: HashSet<Long> = ResultUtils
             .filterEntities(accountsWithTransactions, source.selection, accountMap)
-            .mapTo(HashSet()) { it.id }
+            .mapTo(HashSet()) { it.transactionId }
         val filter: String? = source.accountKey
 
         val result: MutableList<TransactionEntry> = ArrayList()
@@ -168,7 +168,7 @@ class ReportViewModel(
             // key.
             val key = "${acc.entity.bankName}_${acc.entity.accountNumber}"
             // A blank account key means no single account is selected
-            if (acc.entity.id in visibleIds && key !in hidden && (filter == null || filter.isBlank() || key == filter))
+            if (acc.entity.transactionId in visibleIds && key !in hidden && (filter == null || filter.isBlank() || key == filter))
                 result.add(acc)
         }
 
@@ -210,7 +210,7 @@ class ReportViewModel(
             for (entity in list) {
                 val amount: BigDecimal? = currencyConverter.convert(entity.amount, entity.currency, currency)
                 if (amount != null) {
-                    amounts[entity.id] = amount.toDouble()
+                    amounts[entity.transactionId] = amount.toDouble()
                 }
             }
             amounts
@@ -220,7 +220,7 @@ class ReportViewModel(
         // A transaction whose conversion returned null counts as 0.0 rather than being dropped
         // from its bucket.
         val amountOf: (TransactionEntity) -> Double = { entity ->
-            if (convert) convertedAmounts[entity.id] ?: 0.0 else entity.amount.toDouble()
+            if (convert) convertedAmounts[entity.transactionId] ?: 0.0 else entity.amount.toDouble()
         }
 
         var cursor: LocalDate = start

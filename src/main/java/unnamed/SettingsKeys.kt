@@ -77,6 +77,8 @@ object SettingsKeys {
     // On-device assistant
     @JvmField val assistantEnabledKey: Preferences.Key<Boolean> = booleanPreferencesKey("assistant_enabled")
     @JvmField val assistantModelKey: Preferences.Key<String> = stringPreferencesKey("assistant_model")
+    /** Where the chat model is downloaded from, when not the address ModelDownloader names. */
+    @JvmField val modelUrlKey: Preferences.Key<String> = stringPreferencesKey("model_download_url")
     @JvmField val systemPromptKey: Preferences.Key<String> = stringPreferencesKey("system_prompt")
     @JvmField val chatReplyPendingKey: Preferences.Key<Boolean> = booleanPreferencesKey("chat_reply_pending")
 

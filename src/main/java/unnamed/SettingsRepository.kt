@@ -121,6 +121,9 @@ class SettingsRepository(val context: Context) {
 
     suspend fun setAssistantEnabled(enabled: Boolean) = put(SettingsKeys.assistantEnabledKey, enabled)
     suspend fun setAssistantModel(model: String) = put(SettingsKeys.assistantModelKey, model)
+    /** The address the chat model is downloaded from instead of ModelDownloader's own; null keeps that one. */
+    val modelUrl: Flow<String?> = optional(SettingsKeys.modelUrlKey)
+    suspend fun setModelUrl(url: String?) = put(SettingsKeys.modelUrlKey, url)
 
     // Security and notifications
     suspend fun setAppLockEnabled(enabled: Boolean) = put(SettingsKeys.appLockEnabledKey, enabled)

@@ -71,7 +71,7 @@ public final class SpendingItemContent implements BackupFlow {
             TransactionEntity transaction = (TransactionEntity) this.items.get(intValue2);
             composer.startReplaceGroup(1925694666);
             Set set = (Set) selectedIds.getValue();
-            long transactionId = transaction.id;
+            long transactionId = transaction.transactionId;
             ColorBox color;
             // Selected transactions get the highlight color, otherwise null. The empty group in
             // the else branch keeps both branches structured alike.
@@ -163,7 +163,7 @@ public final class SpendingItemContent implements BackupFlow {
                 ComposeHelpers3.transactionRow(transaction, titleProvider, content, composer, 392);
                 Long l = (Long) ((Map) sharesByKey.getValue()).get(transactionId);
                 // The chip appears only for expenses that have an entry in sharesByKey.
-                if (l != null && transaction.type == TransactionType.EXPENSE) {
+                if (l != null && transaction.transactionType == TransactionType.EXPENSE) {
                     composer.startReplaceGroup(-1220381455);
                     UiModifier start = ModifierPadding.padding(companion2, 8.0f, 4.0f, 0.0f, 0.0f, 12);
                     // The click action is rebuilt when the view model, the transaction or the

@@ -301,7 +301,7 @@ public final class TextContextMenuAction implements UnaryFunction {
                // transaction. Older entries with other descriptions or categories do not affect
                // them.
                String group = (String)keyOf.invoke(newest.description);
-               if (!CollectionUtils.contains((Iterable)RecurringPatternsKt.excludedGroups, group) && !(Boolean)isIgnored.invoke(newest.category, newest.subcategory)) {
+               if (!CollectionUtils.contains((Iterable)RecurringPatternsKt.excludedGroups, group) && !(Boolean)isIgnored.invoke(newest.category, newest.budgetCategory)) {
                   // Only variable-amount groups get the amount-agnostic fallback below, and only
                   // after every anchor has failed.
                   boolean checkAmounts = CollectionUtils.contains((Iterable)RecurringPatternsKt.variableAmountGroups, group);

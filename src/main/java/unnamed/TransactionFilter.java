@@ -19,7 +19,7 @@ public final class TransactionFilter implements Function1 {
         // kind returns the exact opposite.
         switch (kind) {
         case 0: {
-            boolean isIncome = ((TransactionEntity) p1).type == TransactionType.INCOME;
+            boolean isIncome = ((TransactionEntity) p1).transactionType == TransactionType.INCOME;
             boolean isBorrowed = type == LoanDirection.BORROWED;
             if (isIncome != isBorrowed) {
                 flag = false;
@@ -27,7 +27,7 @@ public final class TransactionFilter implements Function1 {
             return Boolean.valueOf(flag);
         }
         default: {
-            boolean isIncome = ((TransactionEntity) p1).type == TransactionType.INCOME;
+            boolean isIncome = ((TransactionEntity) p1).transactionType == TransactionType.INCOME;
             boolean isBorrowed = type == LoanDirection.BORROWED;
             if (!(isIncome == isBorrowed)) {
                 flag = false;

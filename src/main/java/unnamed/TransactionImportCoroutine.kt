@@ -685,7 +685,7 @@ class TransactionImportCoroutine : if8, p83 {
                         iy4.A(o)
                         val decimal = o as BigDecimal?
                         if (decimal != null) {
-                            converted[transaction.id] = decimal
+                            converted[transaction.transactionId] = decimal
                         }
                         step = 2
                     }
@@ -787,7 +787,7 @@ class TransactionImportCoroutine : if8, p83 {
                         }
                         val decimal = current as BigDecimal?
                         if (decimal != null) {
-                            converted[transaction.id] = decimal
+                            converted[transaction.transactionId] = decimal
                         }
                     }
                 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspension frame for ModelDownloader.verifyModel that holds only the resume result and label.
+ * Suspension frame for ModelDownloader2.verifyModel that holds only the resume result and label.
  */
 public final class VerifyModelContinuation extends ContinuationFrame {
 
@@ -11,9 +11,9 @@ public final class VerifyModelContinuation extends ContinuationFrame {
 
     public int labelBits;
 
-    public final ModelDownloader owner;
+    public final ModelDownloader2 owner;
 
-    public VerifyModelContinuation(ModelDownloader owner, Continuation continuation) {
+    public VerifyModelContinuation(ModelDownloader2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

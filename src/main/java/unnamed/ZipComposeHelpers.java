@@ -120,7 +120,7 @@ public abstract class ZipComposeHelpers {
 
 
     public static final String transferLabel(TransactionEntity transaction, Resources resources) {
-        if (transaction.type == TransactionType.TRANSFER) {
+        if (transaction.transactionType == TransactionType.TRANSFER) {
             String accountNumber = transaction.accountNumber;
             String fromAccount = transaction.fromAccount;
             String toAccount = transaction.toAccount;
@@ -887,7 +887,7 @@ public abstract class ZipComposeHelpers {
         String currency = transaction.currency;
         LocalDateTime dateTime = transaction.dateTime;
         String category = transaction.category;
-        TransactionType type = transaction.type;
+        TransactionType type = transaction.transactionType;
         $composer.startRestartGroup(-1984165417);
         int dirtyBase = ($composer.changedInstance(transaction) ? 4 : 2) | $changed
                 | ($composer.changed(amount) ? 32 : 16) | ($composer.changed(displayCurrency) ? 256 : 128);
@@ -1080,7 +1080,7 @@ public abstract class ZipComposeHelpers {
                 if (isBusiness) {
                     parts.add(resources.getString(R.string.txn_item_tag_business));
                 }
-                if (transaction.isExcluded) {
+                if (transaction.excludedFromAnalytics) {
                     parts.add(resources.getString(R.string.txn_item_tag_excluded));
                 }
                 BigDecimal balanceAfter = transaction.balanceAfter;
