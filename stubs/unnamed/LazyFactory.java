@@ -11,4 +11,8 @@ public final class LazyFactory {
     public static LazyValue lazy(Function0 initializer) {
         return new LazyValue(LazyKt.lazy(initializer));
     }
+
+    public static LazyValue create(Object mode, Function0 initializer) {
+        return LazyValue.lazy(mode, initializer);
+    }
 }

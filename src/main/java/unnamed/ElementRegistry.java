@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 import kotlinx.serialization.Serializable;
 
 /**
@@ -16,7 +18,7 @@ public final class FieldModification {
 
     static {
         ChildSerializerFactory fieldSerializerFactory = new ChildSerializerFactory((byte) 18);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // One slot per property in declaration order; the two String properties need no lazy
         // serializer, so their slots are null.
         childSerializers = new LazyValue[]{LazyFactory.create(mode, fieldSerializerFactory), null, null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
 
@@ -30,7 +32,7 @@ public final class LoanEntity {
 
     static {
         SerializerProvider directionSerializer = new SerializerProvider((byte) 14);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         $childSerializers = new LazyValue[]{null, null, LazyHelpers.lazyOf(mode, directionSerializer),
                 LazyHelpers.lazyOf(mode, new SerializerProvider((byte) 15)),
                 LazyHelpers.lazyOf(mode, new SerializerProvider((byte) 16)), null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 import com.lanberio.tracker.data.database.entity.RecurringFrequency;
 import java.math.BigDecimal;
 import java.time.LocalDate;
@@ -36,7 +38,7 @@ public final class RecurringTransactionEntity {
 
     static {
         SerializerProvider serializerProvider = new SerializerProvider((byte) 23);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         // One slot per constructor field, in that order. The non-null slots are amount,
         // transactionType, frequency, nextDueDate, createdAt and updatedAt.
         childSerializers = new LazyValue[]{null, null, null, LazyUtils.createLazy(lazyMode, serializerProvider), null, null, LazyUtils.createLazy(lazyMode, new SerializerProvider((byte) 24)),

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.LazyThreadSafetyMode as LazyMode
+
 import android.content.res.Resources
 import android.view.View
 import com.lanberio.tracker.R

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.reflect.KClass;
 
 import kotlinx.serialization.internal.MapEntrySerializer;

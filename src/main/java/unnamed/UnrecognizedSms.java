@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @SerializableClass
 public final class UnrecognizedSms implements ComposeState {
    /**
@@ -11,7 +13,7 @@ public final class UnrecognizedSms implements ComposeState {
    static {
       SerializerFactory initializer = new SerializerFactory((byte)4);
       // The serializer is created lazily on first use and cached for later calls.
-      $cachedSerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, initializer);
+      $cachedSerializer$delegate = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, initializer);
    }
 
    private UnrecognizedSms() {
