@@ -11,6 +11,7 @@ import androidx.room.RoomOpenDelegateMarker
 import androidx.room.coroutines.createFlow as roomCreateFlow
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
+import androidx.room.withTransaction
 import androidx.sqlite.SQLiteConnection
 import java.util.concurrent.Executor
 import kotlin.coroutines.Continuation
@@ -80,6 +81,9 @@ abstract class DatabaseHandle {
         @Suppress("UNCHECKED_CAST")
         return (run as (Continuation<Any?>) -> Any?).invoke(continuation)
     }
+
+    /** Runs block in one transaction of the real database (Room's withTransaction). */
+    suspend fun <R> withTransaction(block: suspend () -> R): R = room.withTransaction(block)
 
     /** The same, blocking the calling thread (Room's DBUtil.performBlocking). */
     fun <R> performNow(isReadOnly: Boolean, inTransaction: Boolean, block: suspend (SqlConnection) -> R): R =

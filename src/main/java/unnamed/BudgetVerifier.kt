@@ -63,3 +63,26 @@ internal suspend fun BudgetVerifier.isWithinBudget(debtorTxId: Long, creditorTxI
     dao.markVerified(creditorTxId)
     return true
 }
+
+// The transactions DAO's look-ups and writes under the names the goal and loan repositories call
+// them (the component hands those repositories the DAO as a BudgetVerifier).
+
+/** The transaction with this id, or null. */
+suspend fun BudgetVerifier.getTransactionById(id: Long): TransactionEntity? = (this as BudgetVerifierImpl).findById(id)
+
+suspend fun BudgetVerifier.findById(id: Long): TransactionEntity? = (this as BudgetVerifierImpl).findById(id)
+
+/** Inserts the transaction (a new id for id 0; an existing row is left as it is) and returns its id, or -1. */
+suspend fun BudgetVerifier.insert(transaction: TransactionEntity): Long {
+    val dao = this as AccountDao
+    return dao.database.perform(false, true) { connection -> dao.insertAdapter.insertAndReturnId(connection, transaction) }
+}
+
+/** Writes every field of the transaction over the stored row with its id; the number of rows changed. */
+suspend fun BudgetVerifier.update(transaction: TransactionEntity): Int {
+    val dao = this as AccountDao
+    return dao.database.perform(false, true) { connection ->
+        MultiEntityUpdateAdapter(dao, 6).encodeSingle(connection, transaction)
+        connection.changes()
+    }
+}

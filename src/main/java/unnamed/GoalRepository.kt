@@ -8,6 +8,9 @@ import kotlinx.coroutines.flow.first
 import java.math.BigDecimal
 import java.time.LocalDate
 import java.time.LocalDateTime
+import unnamed.BudgetVerifier as TransactionRepository
+import unnamed.GoalContribution as TransactionShare2
+import unnamed.InstallmentCalculator as GoalShareCalculator
 
 /** A repository for goals and their contributions. */
 class GoalRepository(

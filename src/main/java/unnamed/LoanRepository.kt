@@ -8,6 +8,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.math.BigDecimal
 import java.time.LocalDateTime
+import unnamed.BudgetVerifier as TransactionRepository
 
 class LoanRepository(
     val loanDao: LoanDao,
@@ -30,10 +31,10 @@ class LoanRepository(
         val normalizedBalance = amount.takeIf { it.compareTo(tx.amount) != 0 }
 
         // No write when the value is unchanged, so updatedAt is not bumped.
-        if (tx.balanceAfter != normalizedBalance) {
+        if (tx.loanContribution != normalizedBalance) {
             val updatedTx =
                 tx.copy(
-                    balanceAfter = normalizedBalance,
+                    loanContribution = normalizedBalance,
                     updatedAt = LocalDateTime.now(),
                 )
             transactionStore.update(updatedTx)
@@ -154,9 +155,10 @@ class LoanRepository(
                     dateTime = timestamp,
                     description = description,
                     reference = autoReference,
+                    transactionHash = autoReference,
                     currency = currency,
                     loanId = loanId,
-                    balanceAfter = loanAmount,
+                    loanContribution = loanAmount,
                 )
             val transactionId = transactionStore.insert(repaymentTransaction)
             // Runs after the insert so the new repayment counts in the outstanding balance.
@@ -201,7 +203,7 @@ class LoanRepository(
                 if (tx != null && tx.loanId == loanId) {
                     // Adds back this transaction's own share of the same loan, so re-applying it
                     // is not counted against itself.
-                    tx.balanceAfter ?: tx.amount
+                    tx.loanContribution ?: tx.amount
                 } else {
                     BigDecimal.ZERO
                 }
@@ -435,6 +437,6 @@ class LoanRepository(
     companion object {
         @JvmStatic
         fun toTransactionEntity(input: LoanInput): TransactionEntity =
-            input.transaction.copy(balanceAfter = input.loanAmount)
+            input.transaction.copy(loanContribution = input.loanAmount)
     }
 }

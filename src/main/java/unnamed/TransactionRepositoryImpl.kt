@@ -6,10 +6,16 @@ import kotlinx.coroutines.flow.first
 import kotlinx.serialization.builtins.ListSerializer
 import unnamed.TransactionRule as TransactionRuleEntity
 import unnamed.TransactionRuleEntity as TransactionRuleRow
+import unnamed.JsonCodec2 as JsonCodec
+import unnamed.TagOperationType as FieldType
+import unnamed.EditAction as ActionType
+import unnamed.ComparisonOperator as Operator
+import unnamed.FieldModification as RecordEntry
+import com.lanberio.tracker.data.database.entity.RuleApplicationEntity as RuleRecordRow
 
 internal class TransactionRepositoryImpl(
-    private val local: LocalDataSource,
-    private val remote: TransactionRuleRepository,
+    private val local: TransactionRuleRepository,
+    private val remote: LocalDataSource,
     private val jsonCodec: JsonCodec
 ) : ReportRepository {
     /**
@@ -75,8 +81,8 @@ internal class TransactionRepositoryImpl(
             Operator.EQUALS -> value.equals(type, ignoreCase = true)
             Operator.NOT_EQUALS -> !value.equals(type, ignoreCase = true)
             // Entries are comma-separated and trimmed, so "DEBIT, credit" matches type CREDIT.
-            Operator.IN_LIST -> value.split(",").map { it.trim() }.any { it.equals(type, ignoreCase = true) }
-            Operator.NOT_IN_LIST -> {
+            Operator.IN -> value.split(",").map { it.trim() }.any { it.equals(type, ignoreCase = true) }
+            Operator.NOT_IN -> {
                 val list = value.split(",").map { it.trim() }
                 list.none { it.equals(type, ignoreCase = true) }
             }

@@ -12,8 +12,8 @@ public final class TransactionRule {
    public final String name;
    public final String description;
    public final int priority;
-   public final List conditions;
-   public final List actions;
+   public final List<RuleCondition> conditions;
+   public final List<RuleAction> actions;
    public final boolean isActive;
    public final boolean isSystemTemplate;
    public final long createdAt;
