@@ -1816,7 +1816,7 @@ class BackupImportCoroutine : SuspendBlock, TwoArgFunction {
                     info = result
                 } else {
                     CoroutineSupport.throwOnFailure(result)
-                    val pending = runtime.foregroundInfoAsync()
+                    val pending = runtime.foregroundInfoAsync
                     resumeLabel = 1
                     info = FutureAwait.await(pending, runtime, this)
                     if (info === suspended) {
