@@ -183,7 +183,7 @@ public final class MultiEntityInsertAdapter extends AmountProvider {
             BudgetGroupType groupType = budget.groupType;
             // Like period_type, this is stored by constant name and must not be null.
             stmt.bindText(13, groupType.name());
-            stmt.bindLong(budget.displayOrder, 14);
+            stmt.bindLong((long) budget.displayOrder, 14);
             String createdAt = budgetDao.statementCache.formatDateTime(budget.createdAt);
             if (createdAt == null) {
                stmt.bindNull(15);
@@ -307,7 +307,7 @@ public final class MultiEntityInsertAdapter extends AmountProvider {
 
             stmt.bindLong((long)(category.isIncome ? 1 : 0), 8);
             stmt.bindLong((long)(category.isHidden ? 1 : 0), 9);
-            stmt.bindLong(category.displayOrder, 10);
+            stmt.bindLong((long) category.displayOrder, 10);
             String createdAt = categoryDao.converters.formatDateTime(category.createdAt);
             if (createdAt == null) {
                stmt.bindNull(11);
@@ -532,7 +532,7 @@ public final class MultiEntityInsertAdapter extends AmountProvider {
                stmt.bindText(3, description);
             }
 
-            stmt.bindLong(rule.priority, 4);
+            stmt.bindLong((long) rule.priority, 4);
             stmt.bindText(5, rule.conditions);
             stmt.bindText(6, rule.actions);
             stmt.bindLong((long)(rule.isActive ? 1 : 0), 7);
@@ -954,7 +954,7 @@ public final class MultiEntityInsertAdapter extends AmountProvider {
                stmt.bindLong((long)httpStatus, 7);
             }
 
-            stmt.bindLong(log.batchCount, 8);
+            stmt.bindLong((long) log.batchCount, 8);
             String dt = history.converters.formatDateTime(log.createdAt);
             if (dt == null) {
                stmt.bindNull(9);
@@ -1003,7 +1003,7 @@ public final class MultiEntityInsertAdapter extends AmountProvider {
                stmt.bindText(11, lastError);
             }
 
-            stmt.bindLong(profile.consecutiveFailures, 12);
+            stmt.bindLong((long) profile.consecutiveFailures, 12);
             String lastSyncedAt = profileDao.converters.formatDateTime(profile.lastSyncedAt);
             if (lastSyncedAt == null) {
                stmt.bindNull(13);
