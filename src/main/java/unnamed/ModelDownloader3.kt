@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import java.io.IOException
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -68,7 +67,7 @@ class ModelDownloader3(
                 settings.modelUrl.first()?.takeIf { it.isNotBlank() }?.let { downloader.url = it }
                 val file = modelManager.getModelFile()
                 file.parentFile?.mkdirs()
-                suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> downloader.download(file, continuation) }
+                downloader.download(file)
                 finalizeDownload()
             } catch (e: CancellationException) {
                 modelManager.setStatus(DownloadState.NOT_DOWNLOADED)

@@ -11,4 +11,10 @@ data class SmsRecord(
     @JvmField val reported: Boolean = false,
     @JvmField val isDeleted: Boolean = false,
     @JvmField val createdAt: LocalDateTime = LocalDateTime.now(),
-)
+) {
+    /** The message text, as the suggestion code reads it. */
+    val body: String get() = smsBody
+
+    /** Not dismissed or processed. */
+    val isActive: Boolean get() = !isDeleted
+}

@@ -47,6 +47,12 @@ class SmsSuggestionManager(
         }
     }
 
+    /** The unrecognized SMS with this id, or null. */
+    suspend fun getById(id: Long): SmsRecord? = database.getById(id)
+
+    /** Takes the SMS off the unrecognized list once a transaction is made from it. */
+    suspend fun markAsProcessed(id: Long) = database.markAsProcessed(id)
+
     /**
      * Dismiss a notification for a single SMS
      */
