@@ -145,6 +145,10 @@ public class Lists {
         return (ArrayList) CollectionsKt.plus(items, element);
     }
 
+    public static ArrayList plus(Iterable items, Object element) {
+        return (ArrayList) CollectionsKt.plus(items, element);
+    }
+
     public static ArrayList plusAll(Collection items, Iterable others) {
         return (ArrayList) CollectionsKt.plus(items, others);
     }

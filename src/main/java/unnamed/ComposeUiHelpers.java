@@ -1,5 +1,30 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKind;
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKindExtractor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationsImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.BuiltInAnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.IntValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.StringValue;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributesKt;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl;
+
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -1056,7 +1081,7 @@ public abstract class ComposeUiHelpers {
         return keyIndex;
     }
 
-    public static final List getValueParameterTypes(TypeDescriptor $this$getValueParameterTypes) {
+    public static final List getValueParameterTypes(KotlinType $this$getValueParameterTypes) {
         $this$getValueParameterTypes.getClass();
         isSuspendFunctionType($this$getValueParameterTypes);
         List arguments = $this$getValueParameterTypes.getArguments();
@@ -1066,10 +1091,10 @@ public abstract class ComposeUiHelpers {
         // parameters and a return type make 5 arguments, and subList(2, 4) keeps only the two
         // parameters. The receiver is skipped only when both the kind check and the extension
         // annotation hold.
-        return arguments.subList((isSuspendFunctionType($this$getValueParameterTypes) && $this$getValueParameterTypes.getAnnotations().findAnnotation(ExtensionFunctionType.extensionFunctionTypeId) != null ? 1 : 0) + functionArgumentCount, arguments.size() - 1);
+        return arguments.subList((isSuspendFunctionType($this$getValueParameterTypes) && $this$getValueParameterTypes.getAnnotations().findAnnotation(StandardNames.FqNames.extensionFunctionType) != null ? 1 : 0) + functionArgumentCount, arguments.size() - 1);
     }
 
-    public static final List getValueArgumentTypes(TypeDescriptor $this$getValueArgumentTypes) {
+    public static final List getValueArgumentTypes(KotlinType $this$getValueArgumentTypes) {
         $this$getValueArgumentTypes.getClass();
         isSuspendFunctionType($this$getValueArgumentTypes);
         int functionArgumentCount = getFunctionArgumentCount($this$getValueArgumentTypes);
@@ -1078,72 +1103,72 @@ public abstract class ComposeUiHelpers {
         }
         Iterable list = $this$getValueArgumentTypes.getArguments().subList(0, functionArgumentCount);
         ArrayList destination = new ArrayList<>(CollectionMapper.collectionSizeOrDefault(list, 10));
-        for (TypeArgumentEntry jb1 : (Iterable<TypeArgumentEntry>) list) {
+        for (TypeProjection jb1 : (Iterable<TypeProjection>) list) {
             destination.add(jb1.getType());
         }
         return destination;
     }
 
-    public static final FunctionKind getFunctionKindOf(FunctionKindInfo $this$getFunctionKindOf) {
+    public static final FunctionTypeKind getFunctionKindOf(FqNameUnsafe $this$getFunctionKindOf) {
         // Root or unqualified names never resolve to a function kind.
-        if ($this$getFunctionKindOf.isQualified() && !$this$getFunctionKindOf.isRoot()) {
-            FunctionKindRegistry functionKindRegistry = FunctionKindRegistry.INSTANCE;
-            KClassRef packageName = $this$getFunctionKindOf.toQualified().parent();
-            String className = $this$getFunctionKindOf.lastSegment().asString();
+        if ($this$getFunctionKindOf.isSafe() && !$this$getFunctionKindOf.isRoot()) {
+            FunctionTypeKindExtractor functionKindRegistry = FunctionTypeKindExtractor.Companion.getDefault();
+            FqName packageName = $this$getFunctionKindOf.toSafe().parent();
+            String className = $this$getFunctionKindOf.shortName().asString();
             className.getClass();
             functionKindRegistry.getClass();
-            FunctionKindMatch functionKindMatch = functionKindRegistry.getFunctionalClassKind(packageName, className);
+            FunctionTypeKindExtractor.KindWithArity functionKindMatch = functionKindRegistry.getFunctionalClassKindWithArity(packageName, className);
             if (functionKindMatch != null) {
-                return functionKindMatch.kind;
+                return functionKindMatch.getKind();
             }
         }
         return null;
     }
 
-    public static final TypeDescriptor getContextReceiverType(TypeDescriptor $this$getContextReceiverType) {
+    public static final KotlinType getContextReceiverType(KotlinType $this$getContextReceiverType) {
         $this$getContextReceiverType.getClass();
         isSuspendFunctionType($this$getContextReceiverType);
-        if ($this$getContextReceiverType.getAnnotations().findAnnotation(ExtensionFunctionType.extensionFunctionTypeId) != null) {
+        if ($this$getContextReceiverType.getAnnotations().findAnnotation(StandardNames.FqNames.extensionFunctionType) != null) {
             int receiverIndex = getFunctionArgumentCount($this$getContextReceiverType);
             // For an extension type, the receiver sits right after the context receivers.
-            return ((TypeArgumentEntry) $this$getContextReceiverType.getArguments().get(receiverIndex)).getType();
+            return ((TypeProjection) $this$getContextReceiverType.getArguments().get(receiverIndex)).getType();
         }
         return null;
     }
 
-    public static final boolean isSuspendFunctionType(TypeDescriptor $this$isSuspendFunctionType) {
+    public static final boolean isSuspendFunctionType(KotlinType $this$isSuspendFunctionType) {
         $this$isSuspendFunctionType.getClass();
         ClassifierDescriptor classifier = $this$isSuspendFunctionType.getConstructor().getDeclarationDescriptor();
         if (classifier != null) {
-            FunctionKind functionKindOf;
-            if (classifier instanceof SizedValue && BuiltInsProvider.isBuiltIn(classifier)) {
-                int marker = KotlinTypeMapper.marker;
-                FunctionKindInfo fqName = ClassIdResolver.getFqName(classifier);
+            FunctionTypeKind functionKindOf;
+            if (classifier instanceof ClassDescriptor && KotlinBuiltIns.isUnderKotlinPackage(classifier)) {
+                int marker = 0;
+                FqNameUnsafe fqName = DescriptorUtils.getFqName(classifier);
                 fqName.getClass();
                 functionKindOf = getFunctionKindOf(fqName);
             } else {
                 functionKindOf = null;
             }
             // Both plain and suspend function kinds count here.
-            if (CoroutineExt.areEqual(functionKindOf, FunctionDataType.FUNCTION) || CoroutineExt.areEqual(functionKindOf, SuspendFunctionDataType.SUSPEND)) {
+            if (CoroutineExt.areEqual(functionKindOf, FunctionTypeKind.Function.INSTANCE) || CoroutineExt.areEqual(functionKindOf, FunctionTypeKind.SuspendFunction.INSTANCE)) {
                 return true;
             }
         }
         return false;
     }
 
-    public static final boolean isSuspendFunctionTypeOfNone(TypeDescriptor $this$isSuspendFunctionTypeOfNone) {
+    public static final boolean isSuspendFunctionTypeOfNone(KotlinType $this$isSuspendFunctionTypeOfNone) {
         $this$isSuspendFunctionTypeOfNone.getClass();
         ClassifierDescriptor classifier = $this$isSuspendFunctionTypeOfNone.getConstructor().getDeclarationDescriptor();
-        FunctionKind functionKindOf = null;
-        if (classifier != null && classifier instanceof SizedValue && BuiltInsProvider.isBuiltIn(classifier)) {
-            int marker = KotlinTypeMapper.marker;
-            FunctionKindInfo fqName = ClassIdResolver.getFqName(classifier);
+        FunctionTypeKind functionKindOf = null;
+        if (classifier != null && classifier instanceof ClassDescriptor && KotlinBuiltIns.isUnderKotlinPackage(classifier)) {
+            int marker = 0;
+            FqNameUnsafe fqName = DescriptorUtils.getFqName(classifier);
             fqName.getClass();
             functionKindOf = getFunctionKindOf(fqName);
         }
         // Unlike isSuspendFunctionType, this accepts only the suspend kind.
-        return CoroutineExt.areEqual(functionKindOf, SuspendFunctionDataType.SUSPEND);
+        return CoroutineExt.areEqual(functionKindOf, FunctionTypeKind.SuspendFunction.INSTANCE);
     }
 
     public static int[] loadIntArray(Properties properties, String name, int size) {
@@ -1192,26 +1217,26 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final IdentifierName getJvmNameAnnotation(TypeDescriptor $this$getJvmNameAnnotation) {
-        AnnotationValue annotation = $this$getJvmNameAnnotation.getAnnotations().findAnnotation(ExtensionFunctionType.parameterNameId);
+    public static final Name getJvmNameAnnotation(KotlinType $this$getJvmNameAnnotation) {
+        AnnotationDescriptor annotation = $this$getJvmNameAnnotation.getAnnotations().findAnnotation(StandardNames.FqNames.parameterName);
         if (annotation != null) {
             // Only a single string argument that is a valid identifier is accepted. Anything else
             // gives null.
             Object jvmNameArg = Lists.singleOrNull((Iterable) annotation.getAllValueArguments().values());
-            AnnotationArgument jvmNameValue;
-            if (jvmNameArg instanceof StringArgument) {
-                jvmNameValue = (StringArgument) jvmNameArg;
+            ConstantValue jvmNameValue;
+            if (jvmNameArg instanceof StringValue) {
+                jvmNameValue = (StringValue) jvmNameArg;
             } else {
                 jvmNameValue = null;
             }
             if (jvmNameValue != null) {
-                String jvmName = (String) jvmNameValue.value;
+                String jvmName = (String) jvmNameValue.getValue();
                 if (jvmName != null) {
-                    if (!IdentifierName.isValidIdentifier(jvmName)) {
+                    if (!Name.isValidIdentifier(jvmName)) {
                         jvmName = null;
                     }
                     if (jvmName != null) {
-                        return IdentifierName.identifier(jvmName);
+                        return Name.identifier(jvmName);
                     }
                 }
             }
@@ -1219,21 +1244,21 @@ public abstract class ComposeUiHelpers {
         return null;
     }
 
-    public static final int getFunctionArgumentCount(TypeDescriptor $this$getFunctionArgumentCount) {
+    public static final int getFunctionArgumentCount(KotlinType $this$getFunctionArgumentCount) {
         $this$getFunctionArgumentCount.getClass();
         // Without the context-parameters annotation, the type has no context receivers.
-        AnnotationValue annotation = $this$getFunctionArgumentCount.getAnnotations().findAnnotation(ExtensionFunctionType.contextFunctionTypeParamsId);
+        AnnotationDescriptor annotation = $this$getFunctionArgumentCount.getAnnotations().findAnnotation(StandardNames.FqNames.contextFunctionTypeParams);
         if (annotation == null) {
             return 0;
         }
         Map values = annotation.getAllValueArguments();
-        AnnotationArgument it = (AnnotationArgument) MapUtils.getValue(FunctionTypeConstants.countName, values);
+        ConstantValue it = (ConstantValue) MapsKt.getValue(values, StandardNames.CONTEXT_FUNCTION_TYPE_PARAMETER_COUNT_NAME);
         it.getClass();
-        return ((Number) ((IntArgument) it).value).intValue();
+        return ((Number) ((IntValue) it).getValue()).intValue();
     }
 
-    public static final AbstractTypeSpec createFunctionClass(BuiltInsProvider resolver, Annotations annotations, TypeDescriptor receiverType, List contextReceiverTypes, ArrayList parameterTypes, TypeDescriptor returnType, boolean suspendFunction) {
-        Annotations emptyAnnotations = BuiltInsFunctions.EMPTY;
+    public static final SimpleType createFunctionClass(KotlinBuiltIns resolver, Annotations annotations, KotlinType receiverType, List contextReceiverTypes, ArrayList parameterTypes, KotlinType returnType, boolean suspendFunction) {
+        Annotations emptyAnnotations = Annotations.Companion.getEMPTY();
         int size = parameterTypes.size();
         int arity = contextReceiverTypes.size() + size;
         int receiverCount = 1;
@@ -1242,14 +1267,14 @@ public abstract class ComposeUiHelpers {
         // type. The readers above slice arguments by that position.
         ArrayList parameters = new ArrayList<>(arity + hasReceiver + 1);
         ArrayList contextProjections = new ArrayList<>(CollectionMapper.collectionSizeOrDefault(contextReceiverTypes, 10));
-        for (TypeDescriptor it : (List<TypeDescriptor>) contextReceiverTypes) {
+        for (KotlinType it : (List<KotlinType>) contextReceiverTypes) {
             it.getClass();
-            contextProjections.add(new TypeProjection(it));
+            contextProjections.add(new TypeProjectionImpl(it));
         }
         parameters.addAll(contextProjections);
-        TypeProjection receiverProjection;
+        TypeProjectionImpl receiverProjection;
         if (receiverType != null) {
-            receiverProjection = new TypeProjection(receiverType);
+            receiverProjection = new TypeProjectionImpl(receiverType);
         } else {
             receiverProjection = null;
         }
@@ -1263,50 +1288,50 @@ public abstract class ComposeUiHelpers {
                 SharedUtilsKt.throwIndexOverflow();
                 throw null;
             }
-            TypeDescriptor parameterType = (TypeDescriptor) item;
+            KotlinType parameterType = (KotlinType) item;
             parameterType.getClass();
-            parameters.add(new TypeProjection(parameterType));
+            parameters.add(new TypeProjectionImpl(parameterType));
             index = next;
         }
-        parameters.add(new TypeProjection(returnType));
+        parameters.add(new TypeProjectionImpl(returnType));
         int parameterCount = parameterTypes.size();
         // Arity counts context receivers, the receiver and the parameters, but not the return
         // type. For example, 1 context receiver, a receiver and 2 parameters give "Function4" with
         // 5 projections.
         int functionArity = contextReceiverTypes.size() + parameterCount + (receiverType == null ? 0 : receiverCount);
-        SizedValue functionClass;
+        ClassDescriptor functionClass;
         if (suspendFunction) {
             functionClass = resolver.getSuspendFunction(functionArity);
         } else {
-            IdentifierName functionName = FunctionTypeConstants.functionName;
-            functionClass = resolver.getBuiltInClassByName("Function" + functionArity);
+            String functionName = StandardNames.getFunctionName(functionArity);
+            functionClass = resolver.getFunction(functionArity);
         }
         // The extension and context-count annotations are how getContextReceiverType and
         // getFunctionArgumentCount later find the receiver and the context receivers. A type built
         // without them would be read as having no receiver and no context receivers.
         if (receiverType != null) {
-            KClassRef extensionId = ExtensionFunctionType.extensionFunctionTypeId;
+            FqName extensionId = StandardNames.FqNames.extensionFunctionType;
             if (!annotations.hasAnnotation(extensionId)) {
                 EmptyMap noArguments = EmptyMap.INSTANCE;
-                ArrayList combined = Lists.plus(annotations, new BuiltInAnnotation(resolver, extensionId, noArguments));
+                ArrayList combined = Lists.plus(annotations, new BuiltInAnnotationDescriptor(resolver, extensionId, noArguments, false));
                 if (combined.isEmpty()) {
                     annotations = emptyAnnotations;
                 } else {
-                    annotations = new AnnotationsImpl(combined, (byte) 0);
+                    annotations = new AnnotationsImpl(combined);
                 }
             }
         }
         if (!contextReceiverTypes.isEmpty()) {
             int count = contextReceiverTypes.size();
-            KClassRef contextId = ExtensionFunctionType.contextFunctionTypeParamsId;
+            FqName contextId = StandardNames.FqNames.contextFunctionTypeParams;
             if (!annotations.hasAnnotation(contextId)) {
-                Map arguments = Collections.singletonMap(FunctionTypeConstants.countName, new IntArgument(count));
+                Map arguments = Collections.singletonMap(StandardNames.CONTEXT_FUNCTION_TYPE_PARAMETER_COUNT_NAME, new IntValue(count));
                 arguments.getClass();
-                ArrayList combined = Lists.plus(annotations, new BuiltInAnnotation(resolver, contextId, arguments));
-                annotations = !combined.isEmpty() ? new AnnotationsImpl(combined, (byte) 0) : emptyAnnotations;
+                ArrayList combined = Lists.plus(annotations, new BuiltInAnnotationDescriptor(resolver, contextId, arguments, false));
+                annotations = !combined.isEmpty() ? new AnnotationsImpl(combined) : emptyAnnotations;
             }
         }
-        return TextFieldStyle.simpleType(TypeAttributesFactory.toAttributes(annotations), functionClass, parameters);
+        return KotlinTypeFactory.simpleNotNullType(TypeAttributesKt.toDefaultAttributes(annotations), functionClass, parameters);
     }
 
     public static androidx.lifecycle.ViewModel createViewModelInstance(Class modelClass) {
