@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 internal class AccountDetailsViewModel(
     savedStateHandle: SavedStateHandle,
-    private val repository: BankRepository,
+    @JvmField val repository: BankRepository,
 ) : ViewModel(), tw {
     /**
      * Missing arguments become empty strings, so the query still runs with those keys.

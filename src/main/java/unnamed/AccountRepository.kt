@@ -21,6 +21,9 @@ class AccountRepository(
             RepositorySql.query(connection, BankRepository.LATEST_BALANCES, emptyList(), RepositorySql::accountBalance)
         }
 
+    /** The accounts, as their newest balances: [observeBalances]. */
+    fun observeAccounts(): Flow<List<AccountBalance>> = observeBalances()
+
     /** The merchant names of the stored transactions, most used first, kept current. */
     fun getAllMerchants(): Flow<List<String>> =
         database.createFlow(false, arrayOf("transactions")) { connection ->

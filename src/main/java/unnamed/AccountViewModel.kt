@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class AccountViewModel(
     private val context: Context,
-    private val accountRepository: ReportRepository,
+    @JvmField val accountRepository: ReportRepository,
     settings: ReportSettings,
     private val scope: PfbCffParser,
     private val appSettings: TransactionTagProcessor,

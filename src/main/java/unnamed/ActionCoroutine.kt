@@ -597,7 +597,7 @@ class ActionCoroutine : AbstractArityLambda, SuspendFunction2<Any?, Any?, Any?> 
                         // never replaced.
                         if (Equality.same(TextHelpers.trimmed(h.merchant).toString(), s1) && h.transactionType === e &&
                             r.defaultCategories.contains(h.category)) {
-                            h = TransactionFormState.copyOf(h, null, null, null, null, null, s2, AddViewModel.categoryIcon(s2), null, null, null, null,
+                            h = TransactionFormState.copyOf(h, null, null, null, null, null, s2, AddViewModel.validateCategory(s2), null, null, null, null,
                                 false, false, null, null, null, null, null, null, null, 1048479)
                         }
                     } while (!f.compareAndSet(value, h))

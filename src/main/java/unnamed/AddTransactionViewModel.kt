@@ -38,12 +38,12 @@ class AddTransactionViewModel @Inject constructor(
     private val appContainer: DateFormatter,
     private val categoryRepository: TransactionRepository2,
     private val transactionRepository: BankRepository,
-    private val accountRepository: AccountRepository,
+    @JvmField val accountRepository: AccountRepository,
     private val smsParser: SettingsRepository,
     private val goalRepository: MerchantCache,
     private val settingsRepository: MerchantNameSource,
-    private val subscriptionRepository: AccountService,
-    private val merchantRepository: PermissionChecker,
+    @JvmField val subscriptionRepository: AccountService,
+    @JvmField val merchantRepository: PermissionChecker,
     private val workScheduler: SmsSuggestionManager,
     private val preferenceStore: ReminderScheduler,
     savedStateHandle: SavedStateHandle
@@ -94,7 +94,7 @@ class AddTransactionViewModel @Inject constructor(
      * These are positional arguments, so their order must match the TransactionState constructor.
      * The defaults are an expense in "Others", in INR, dated now.
      */
-    private val draftTransaction = MutableStateFlow(
+    @JvmField val draftTransaction = MutableStateFlow(
         TransactionState(
             "", null, TransactionType.EXPENSE, "", null, "Others", null, LocalDateTime.now(),
             "", "", emptyList(), false, false, null, null, null, "INR", null, null, null
@@ -106,7 +106,7 @@ class AddTransactionViewModel @Inject constructor(
     /**
      * The first due date defaults to one month from today, which suits the "Monthly" frequency.
      */
-    private val draftSubscription = MutableStateFlow(
+    @JvmField val draftSubscription = MutableStateFlow(
         SubscriptionFormState(
             "", null, "", null, "Monthly", LocalDate.now().plusMonths(1), "Subscriptions", null, "",
             false, null, "INR", SubscriptionKind.EXPENSE, null
@@ -117,6 +117,20 @@ class AddTransactionViewModel @Inject constructor(
 
     private val quickCategories = setOf("Others", "Shopping", "Income", "Investment")
 
+    /** The transaction draft, under the names the screen's steps read it by. */
+    @JvmField val transactionState = draftTransaction
+    @JvmField val formState = draftTransaction
+
+    /** The subscription draft, under the names the screen's steps read it by. */
+    @JvmField val subscriptionState = draftSubscription
+    @JvmField val dateFormState = draftSubscription
+
+    /** The categories a merchant's learned category may replace. */
+    val defaultCategories: Set<String> get() = quickCategories
+
+    /** The learned category of each merchant (merchant_mappings). */
+    val merchantCategories: MerchantNameSource get() = settingsRepository
+
     /**
      * When the screen is opened from an existing transaction, the draft is prefilled from it.
      */
@@ -124,6 +138,8 @@ class AddTransactionViewModel @Inject constructor(
         viewModelScope.launch {
             sourceTransactionId?.let { loadTransactionDetails(it) }
         }
+        // Opened from an SMS suggestion: the account of its bank and last four digits is picked.
+        if (bankName != null || accountLast4 != null) selectAccount(bankName, accountLast4)
     }
 
     /**
@@ -274,7 +290,26 @@ class AddTransactionViewModel @Inject constructor(
         }
     }
 
+    /** Takes the category picked in the category sheet. */
+    fun onCategoryChanged(category: String) = setCategory(category)
+
+    /** Picks the account of the SMS's bank and last four digits, once the accounts are loaded. */
+    fun selectAccount(bankName: String?, accountLast4: String?) {
+        CoroutineLaunchers.launch(viewModelScope, null, null, ActionCoroutine(this, bankName, accountLast4, null, 3.toByte()), 3)
+    }
+
+    /** Fills in the learned category of [merchantName] while the draft still holds a default one. */
+    fun suggestCategory(merchantName: String, type: TransactionType) {
+        CoroutineLaunchers.launch(viewModelScope, null, null, ActionCoroutine(this, merchantName, type, null, 4.toByte()), 3)
+    }
+
+    /** Saves the subscription draft, then calls [onSaved]. */
+    fun saveSubscription(onSaved: NoArgFunction) {
+        CoroutineLaunchers.launch(viewModelScope, null, null, ActionCoroutine(this, draftSubscription.value, onSaved, null, 2.toByte()), 3)
+    }
+
     companion object {
+        @JvmStatic
         fun validateAmount(input: String): TextResource? = when {
             input.isBlank() -> TextResource(R.string.add_error_amount_required)
             input.toBigDecimalOrNull() == null -> TextResource(R.string.add_error_amount_invalid)
@@ -283,6 +318,7 @@ class AddTransactionViewModel @Inject constructor(
             else -> null
         }
 
+        @JvmStatic
         fun validateMerchant(input: String): TextResource? = when {
             input.isBlank() -> TextResource(R.string.add_error_merchant_required)
             // Length counts surrounding spaces, so " a" passes.
@@ -290,6 +326,7 @@ class AddTransactionViewModel @Inject constructor(
             else -> null
         }
 
+        @JvmStatic
         fun validateCategory(input: String): TextResource? = when {
             input.isBlank() -> TextResource(R.string.add_error_category_required)
             else -> null

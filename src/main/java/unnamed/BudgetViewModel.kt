@@ -31,12 +31,12 @@ import unnamed.TransactionEntity as Transaction
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class BudgetViewModel(
-    private val accountSource: MerchantCache,
+    @JvmField val accountSource: MerchantCache,
     fetchUseCase: TransactionRepository2,
     accountService: AccountService,
     recordWriter: RecordWriter,
     private val dataStore: AppDatabase,
-    private val settings: SettingsRepository,
+    @JvmField val settings: SettingsRepository,
     private val scope: CurrencyConverter,
     private val accountRepository: BankRepository,
     private val cardUpdater: CardBalanceUpdater,

@@ -2268,7 +2268,7 @@ public abstract class ComposeHelpers3 {
         return new oz6(source, null);
     }
 
-    public static final qz6 createStateFlowWrapper(rw5 source) {
+    public static final qz6 createStateFlowWrapper(MutableStateFlow source) {
         return new qz6(source, null);
     }
 

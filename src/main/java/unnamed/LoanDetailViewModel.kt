@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class LoanDetailViewModel(
-    private val loanRepository: LoanRepository,
+    @JvmField val loanRepository: LoanRepository,
     val context: Context,
     savedStateHandle: SavedStateHandle
 ) : ViewModel(), kf3 {

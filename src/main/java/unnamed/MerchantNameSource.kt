@@ -6,4 +6,14 @@ package unnamed
  * in.
  */
 class MerchantNameSource(val mappings: MerchantMappingRepository) :
-    TransactionRepository(mappings.database, null, null, null)
+    TransactionRepository(mappings.database, null, null, null) {
+    /** The category learned for [merchantName] (merchant_mappings), or null when none is. */
+    suspend fun categoryFor(merchantName: String): String? =
+        mappings.database.perform(true, false) { connection ->
+            RepositorySql.query(
+                connection,
+                "SELECT category FROM merchant_mappings WHERE merchant_name = ?",
+                listOf(merchantName),
+            ) { it.text("category") }.firstOrNull()
+        }
+}

@@ -21,7 +21,7 @@ class MonthlyBudgetViewModel(
     private val context: Context,
     private val accountRepository: AccountRepository,
     private val settingsPreferences: SettingsRepository,
-    private val currencyConverter: CurrencyConverter
+    @JvmField val currencyConverter: CurrencyConverter
 ) : ViewModel() {
 
     /**

@@ -31,9 +31,9 @@ import unnamed.ComparisonOperator as ConditionOperator
 class TransactionEditViewModel(
     private val splitRepository: MerchantCache,
     private val transactionRepository: MerchantNameSource,
-    private val categoryRepository: RecordWriter,
-    private val tagRepository: TagRepository,
-    private val accountRepository: BankRepository,
+    @JvmField val categoryRepository: RecordWriter,
+    private val tagRepository: TransactionRepository2,
+    @JvmField val accountRepository: BankRepository,
     private val loanRepository: LoanRepository,
     merchantRepository: AccountRepository,
     private val subscriptionRepository: TransactionDao,
@@ -43,9 +43,9 @@ class TransactionEditViewModel(
     private val attachmentRepository: PermissionChecker,
     private val reminderRepository: BillRepository,
     private val ruleRepository: ReportRepository,
-    private val dispatcherProvider: DispatcherProvider?,
+    private val dispatcherProvider: PfbCffParser?,
     private val smsRepository: GoalRepository,
-    private val context: Context
+    @JvmField val context: Context
 ) : ViewModel() {
 
     private var rateRefreshJob: Job? =

@@ -33,6 +33,9 @@ data class TransactionState(
     /** The account the transaction is paid from, as the account look-up names it. */
     val selectedAccount: AccountBalance? get() = smsSource
 
+    /** The transaction type, as the add screen's steps read it. */
+    val transactionType: TransactionType get() = type
+
     companion object {
         /**
          * A copy of [state] with the twenty field values of [args] (then the mask); a field whose

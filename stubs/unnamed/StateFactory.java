@@ -1,0 +1,14 @@
+// Stands for kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value) under a decompiled name.
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class StateFactory {
+    private StateFactory() {
+    }
+
+    public static <T> MutableStateFlow<T> create(T initialValue) {
+        return StateFlowKt.MutableStateFlow(initialValue);
+    }
+}

@@ -1,0 +1,26 @@
+// Stands for the JVM accessors of kotlinx's StateFlow and MutableStateFlow (and StateFlowImpl.updateState) as
+// decompiled Kotlin calls them: getValue(), setValue(v), updateState(expected, v), and asStateFlow under its
+// decompiled name.
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+fun <T> StateFlow<T>.getValue(): T = value
+
+fun <T> MutableStateFlow<T>.setValue(value: T) {
+    this.value = value
+}
+
+/** Sets [value] when [expected] is null, else only while the flow still holds [expected]. */
+@Suppress("UNCHECKED_CAST")
+fun <T> MutableStateFlow<T>.updateState(expected: Any?, value: T): Boolean {
+    if (expected == null) {
+        this.value = value
+        return true
+    }
+    return compareAndSet(expected as T, value)
+}
+
+fun <T> MutableStateFlow<T>.createStateFlowWrapper(): StateFlow<T> = asStateFlow()
