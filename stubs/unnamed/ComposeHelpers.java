@@ -21,4 +21,9 @@ public class ComposeHelpers extends UiKit {
         }
         composer.end(false);
     }
+
+    /** The next node of a traversal queue (its last), or null when there is none. */
+    public static ModifierNode nextFromQueue(NodeQueue queue) {
+        return queue == null ? null : queue.removeLast();
+    }
 }

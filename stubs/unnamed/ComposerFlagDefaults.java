@@ -19,6 +19,8 @@ public class ComposerFlagDefaults {
     /** A node's update flag and controller, as the selection tracker's slots read them (TaskDispatcher kind 13). */
     public NodeUpdateState state;
     public Controller controller;
+    /** A layout node's modifier chain (DispatchTask opcode 26 walks it). */
+    public NodeChain nodeChain;
 
     public ComposerFlagDefaults(int kind) {
         this.kind = kind;

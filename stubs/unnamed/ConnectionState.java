@@ -9,6 +9,7 @@ import java.util.Map;
 // and closing on an error (the streams are dropped).
 public class ConnectionState {
     public Http2Writer writer;
+    public Http2Listener listener;
     public SettingsValues peerSettings = new SettingsValues();
     public final Map<Integer, StreamHandle> streams = new LinkedHashMap<>();
     public Object executor;

@@ -63,4 +63,14 @@ public final class FocusTarget {
     public String toString() {
         return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")";
     }
+
+    /** The top-left corner as a packed offset. */
+    public long topLeft() {
+        return ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xffffffffL);
+    }
+
+    /** The width and height as a packed size. */
+    public long size() {
+        return ((long) Float.floatToRawIntBits(getWidth()) << 32) | (Float.floatToRawIntBits(getHeight()) & 0xffffffffL);
+    }
 }

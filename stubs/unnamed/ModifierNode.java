@@ -9,6 +9,7 @@ public abstract class ModifierNode implements CoroutineNode {
     public int aggregateMask;
     public ModifierNode parent;
     public ModifierNode child;
+    public ModifierNode sibling;
     public boolean attached;
 
     /** The node's coroutine scope, made on first use (on the main dispatcher, with its own job). */

@@ -387,7 +387,7 @@ public abstract class ArgumentCheck {
         if (remaining.compareTo(amount) == 0) {
             return transaction;
         }
-        return TransactionEntity.copy$default(transaction, 0L, remaining, null, null, null, null, null, null, null, null, false, false, false, null, null,
+        return TransactionEntity.copy(transaction, 0L, remaining, null, null, null, null, null, null, null, null, false, false, false, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, -117440515);
     }
 
@@ -490,7 +490,7 @@ public abstract class ArgumentCheck {
         if (lengthSquared > 0.0f) {
             return divideVector((float) Math.sqrt(lengthSquared), offset);
         }
-        ColorTransferHelper.reportIllegalState("Can't get the direction of a 0-length vector");
+        ColorTransferHelper.throwIllegalStateMessage("Can't get the direction of a 0-length vector");
         return 0L;
     }
 

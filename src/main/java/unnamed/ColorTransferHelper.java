@@ -181,4 +181,8 @@ public final class ColorTransferHelper implements OffsetCalculator, Cancelable, 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static void reportHolderAttached() {
+        throw new IllegalStateException("The layout node already has an attached view holder");
+    }
 }

@@ -7,6 +7,10 @@ import android.os.Trace;
 import android.view.WindowId;
 
 import java.io.IOException;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -184,7 +188,7 @@ public final class DispatchTask implements Task {
         switch (opcode2) {
             case 0:
                 {
-                    ((Action1) this.target).invoke((CategoryEntity) this.payload);
+                    ((Function1) this.target).invoke((CategoryEntity) this.payload);
                     return UnitValue.INSTANCE;
                 }
             case 1:
@@ -269,7 +273,7 @@ public final class DispatchTask implements Task {
             case 3:
                 {
                     DateRange dr = (DateRange) this.target;
-                    Action2 callback = (Action2) this.payload;
+                    Function2 callback = (Function2) this.payload;
                     Long s = dr.getStart();
                     Long e = dr.getEnd();
                     // The callback runs only when both ends are set and the start is not after the
@@ -659,12 +663,12 @@ public final class DispatchTask implements Task {
                 return UnitValue.INSTANCE;
             case 15:
                 {
-                    ((Action1) this.target).invoke(((SingleTransaction) this.payload).item.id);
+                    ((Function1) this.target).invoke(((SingleTransaction) this.payload).transaction.transactionId);
                     return UnitValue.INSTANCE;
                 }
             case 16:
                 {
-                    ((Action1) this.target).invoke(((GroupedTransactions) this.payload).item.id);
+                    ((Function1) this.target).invoke(((GroupedTransactions) this.payload).group.id);
                     return UnitValue.INSTANCE;
                 }
             case 17:
@@ -728,10 +732,10 @@ public final class DispatchTask implements Task {
                 {
                     StatementImportViewModel viewModel1 = (StatementImportViewModel) this.target;
                     ((MutableValue) this.payload).setValue(Boolean.TRUE);
-                    StateFlowValue unpackSettingsValue2 = viewModel1.isLoading;
+                    MutableStateFlow unpackSettingsValue2 = viewModel1.isLoading;
                     Boolean initialState2 = Boolean.FALSE;
                     unpackSettingsValue2.getClass();
-                    unpackSettingsValue2.updateIf(null, initialState2);
+                    unpackSettingsValue2.setValue(initialState2);
                     return UnitValue.INSTANCE;
                 }
             case 25:

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stands for Compose's modifier factories under another decompiled name (see ModifierFns), and Size.toIntSize
+// (packSize: the packed float width and height rounded to a packed IntSize).
+public class ContentCallback extends ModifierFns {
+    public static long packSize(long size) {
+        int w = Math.round(Float.intBitsToFloat((int) (size >> 32)));
+        int h = Math.round(Float.intBitsToFloat((int) size));
+        return ((long) w << 32) | (h & 0xffffffffL);
+    }
+}

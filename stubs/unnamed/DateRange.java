@@ -1,0 +1,8 @@
+package unnamed;
+
+// A date range picker's state: the selected start and end in epoch millis (null when unset).
+public interface DateRange {
+    Long getStart();
+
+    Long getEnd();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// An index range held in a state.
+public interface IndexRange {
+}

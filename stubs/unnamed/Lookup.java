@@ -1,0 +1,5 @@
+package unnamed;
+
+// A query a keyed flow looks up.
+public interface Lookup {
+}

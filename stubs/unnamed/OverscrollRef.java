@@ -1,0 +1,5 @@
+package unnamed;
+
+// An observer a blur source notifies (its key's value).
+public interface OverscrollRef {
+}

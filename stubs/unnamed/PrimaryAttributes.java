@@ -1,0 +1,5 @@
+package unnamed;
+
+// A component's primary attributes.
+public interface PrimaryAttributes {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A component's secondary attributes.
+public interface SecondaryAttributes {
+}

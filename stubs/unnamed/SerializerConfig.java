@@ -1,0 +1,5 @@
+package unnamed;
+
+// A JSON configuration as the alternative-names map reads it.
+public class SerializerConfig {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A source of a state value.
+public interface StateValueSource {
+    Object getValue();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The key ArgumentCheck.resolveEntry resolves.
+public interface TypeKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The source ArgumentCheck.resolveEntry resolves from.
+public interface TypeSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A view's state value.
+public interface ViewState {
+}

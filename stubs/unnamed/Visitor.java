@@ -1,0 +1,6 @@
+package unnamed;
+
+// Visits a modifier node.
+public interface Visitor {
+    void visit(ModifierNode node);
+}
