@@ -134,3 +134,23 @@ fun LoanEntity(
     0L, personName, direction, originalAmount, remainingAmount, currency ?: "INR", LoanStatus.ACTIVE, note,
     LocalDateTime.now(), LocalDateTime.now(), null,
 )
+
+/** A transaction group under the name the group DAO's callers give it. */
+typealias TransactionGroup = TransactionGroupEntity
+
+/** A new group named [description] with the note [category] (id 0 until it is stored), created now. */
+fun TransactionGroup(description: String, category: String?, createdAt: LocalDateTime = LocalDateTime.now()): TransactionGroup =
+    TransactionGroupEntity(0L, description, category, createdAt, createdAt)
+
+/** A copy of the group with the named fields replaced; [timestamp] is its update time. */
+fun TransactionGroupEntity.copy(
+    name: String = this.name,
+    note: String? = this.note,
+    timestamp: LocalDateTime = this.updatedAt,
+): TransactionGroupEntity = TransactionGroupEntity(id, name, note, createdAt, timestamp)
+
+/** A transaction group with its transactions. */
+data class GroupWithTransactions(
+    @JvmField val group: TransactionGroupEntity,
+    @JvmField val transactions: List<TransactionEntity>,
+)

@@ -4,6 +4,7 @@ import com.lanberio.tracker.data.database.dao.MerchantAliasDao;
 import com.lanberio.tracker.data.database.entity.MerchantAliasEntity;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.time.LocalDateTime;
@@ -19,11 +20,11 @@ public final class RecordWriter {
     /**
      * Reads the merchant's alias, while collectLatest deletes it.
      */
-    public final Object collectOnce(String str, LookupContinuation callback) {
+    public final Object collectOnce(String str, Continuation callback) {
         return this.repository.getAliasForMerchant(str, callback);
     }
 
-    public final Object collectLatest(String str, SaveTransactionCoroutine callback) {
+    public final Object collectLatest(String str, Continuation callback) {
         Object result = this.repository.deleteAlias(str, callback);
         // Any completed result is replaced by Unit.INSTANCE. Only the suspension marker is passed
         // through, so the caller suspends.
@@ -40,7 +41,7 @@ public final class RecordWriter {
      * Each timestamp comes from its own now() call, so the two may differ slightly. The later one
      * goes in the third argument.
      */
-    public final Object logEntry(String str, String s, SaveTransactionCoroutine callback) {
+    public final Object logEntry(String str, String s, Continuation callback) {
         Object companion = MerchantAliasEntity.Companion;
         LocalDateTime time = LocalDateTime.now();
         time.getClass();

@@ -110,7 +110,7 @@ public final class TransactionRuleLoader extends AbstractArityLambda implements 
                     return list;
                 }
                 default: {
-                    DateTimeConverters ruleMapper = this.store.ruleMapper;
+                    Converters ruleMapper = this.store.ruleMapper;
                     SqlConnection connection = (SqlConnection) this.database;
                     ResultUtils.throwOnFailure(object);
                     SqlPreparedStatement statement = connection.prepare("SELECT * FROM transaction_rules ORDER BY priority ASC, name ASC");
