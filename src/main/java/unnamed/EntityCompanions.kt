@@ -20,3 +20,5 @@ class TagEntityCompanion
 class LoanShareEntityCompanion
 
 class MerchantMappingCompanion
+
+class RecurringTransactionEntityCompanion

@@ -14,7 +14,7 @@ import java.time.YearMonth;
  */
 @SerialModel
 public final class RecurringTransactionEntity {
-    public static final Companion Companion = new Companion();
+    public static final RecurringTransactionEntityCompanion Companion = new RecurringTransactionEntityCompanion();
 
     public static final LazyValue[] childSerializers;
     public final String accountLast4;
