@@ -11,3 +11,6 @@ abstract class SuspendLambda(arity: Int, completion: Continuation<*>?) : Abstrac
 abstract class if8(arity: Int, completion: Continuation<*>?) : SuspendLambda(arity, completion)
 abstract class SuspendBlock(arity: Int, completion: Continuation<*>?) : SuspendLambda(arity, completion)
 abstract class SuspendLambdaBase(arity: Int, completion: Continuation<*>?) : SuspendLambda(arity, completion)
+
+/** kotlin.coroutines.jvm.internal.RestrictedSuspendLambda: a suspend lambda of a restricted scope (internal in the stdlib). */
+abstract class RestrictedSuspendLambda(arity: Int, completion: Continuation<*>?) : SuspendLambda(arity, completion)

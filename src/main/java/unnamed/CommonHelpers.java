@@ -2388,4 +2388,15 @@ public abstract class CommonHelpers {
         wq2.q("Argument for @NotNull parameter 'initializer' of kotlin/reflect/jvm/internal/ReflectProperties.lazySoft must not be null");
         return null;
     }
+
+    /** A row or column child's parent data, when it is one. */
+    public static RowColumnParentData asSizeOrNull(MeasurableChild child) {
+        Object data = child.getParentData();
+        return data instanceof RowColumnParentData ? (RowColumnParentData) data : null;
+    }
+
+    /** The weight in the parent data, 0 without any. */
+    public static float getSizeOrZero(RowColumnParentData data) {
+        return data != null ? data.weight : 0.0F;
+    }
 }

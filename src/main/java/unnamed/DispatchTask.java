@@ -333,7 +333,7 @@ public final class DispatchTask implements Task {
             case 10:
                 {
                     SmsFilterViewModel viewModel1 = (SmsFilterViewModel) this.target;
-                    long j = ((Member2) this.payload).key.id;
+                    long j = ((GoalProgress) this.payload).goal.id;
                     CoroutineLauncher.launch(CoroutineScopeProvider.getScope(viewModel1), null, null, new BackgroundActionJob((byte) 3, j, null, viewModel1), 3);
                     return UnitValue.INSTANCE;
                 }
@@ -342,7 +342,7 @@ public final class DispatchTask implements Task {
                     SmsViewModel viewModel1 = (SmsViewModel) this.target;
                     // hide is true for every status except ARCHIVED, so an archived item is passed
                     // hide false.
-                    boolean hide = ((Member2) this.payload).status != GoalStatus.ARCHIVED;
+                    boolean hide = ((GoalProgress) this.payload).status != GoalStatus.ARCHIVED;
                     CoroutineLauncher.launch(CoroutineScopeProvider.getScope(viewModel1), null, null, new SmsArchiveJob(viewModel1, hide, null, (byte) 1), 3);
                     return UnitValue.INSTANCE;
                 }

@@ -74,11 +74,11 @@ public final class DispatchingLambda implements Action {
                 case 4:
                     return AttachableView.m((AttachableView) payloadLocal);
                 case 5: {
-                    AccountSelection selection = (AccountSelection) payloadLocal;
+                    QuickAddUiState selection = (QuickAddUiState) payloadLocal;
                     KeyExtractor extractor = QuickAddActivity.keyExtractor;
-                    // When selection.c gives no balance, result stays null and Flows.u receives
+                    // When selection.accounts gives no balance, result stays null and Flows.u receives
                     // null.
-                    AccountBalance firstBalance = (AccountBalance) Lists.t0(selection.c);
+                    AccountBalance firstBalance = (AccountBalance) Lists.t0(selection.accounts);
                     if (firstBalance != null) {
                         KeyExtractor currentExtractor = QuickAddActivity.keyExtractor;
                         result = KeyExtractor.a(firstBalance);

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -30,7 +30,7 @@ class LoadingStateUpdater(
     return (create(p1, p2) as LoadingStateUpdater).invokeSuspend(Result.success(Unit))
   }
 
-  override fun invokeSuspend(result: Result<Any?>): Any? {
+  override fun invokeSuspend(result: Any?): Any? {
     val loading = state.loadingFlow
     // Variant 0 passes false, every other variant passes true.
     val applyReminders = variant != 0.toByte()

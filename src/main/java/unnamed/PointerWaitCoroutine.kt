@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
+import unnamed.RestrictedSuspendLambda
 
 /** Pointer-input suspend lambda; [kind] 0 waits with a timeout, 1 waits for an event past a deadline. */
 class PointerWaitCoroutine : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> {
@@ -50,7 +50,7 @@ class PointerWaitCoroutine : RestrictedSuspendLambda, Function2<Any?, Any?, Any?
         return (create(p1 as PointerEventCoroutine, p2 as Continuation<*>) as PointerWaitCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(result: Result<Any?>): Any? {
+    public override fun invokeSuspend(result: Any?): Any? {
         val target = this.target
         var outcome: Any? = null
         val suspended = COROUTINE_SUSPENDED

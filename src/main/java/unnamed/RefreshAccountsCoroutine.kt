@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope as os1
  * observeAccounts, anything else uses the settings store. Each stream feeds a FlowUpdater tagged
  * 0, 1 or 2.
  */
-class RefreshAccountsCoroutine(val repository: ManageAccountsViewModel, completion: xq1?, val kind: Byte) : if8(2, completion), p83<Any?, Any?, Any?> {
+class RefreshAccountsCoroutine(val repository: ManageAccountsViewModel, completion: xq1?, val kind: Byte) : if8(2, completion), p83 {
     var started = false
 
     /**

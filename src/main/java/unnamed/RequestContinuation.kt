@@ -3,7 +3,7 @@ package unnamed
 import android.os.Bundle
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.SuspendLambda
 
 /**
  * Suspend lambdas of arity four that share one class and are told apart by [variant]:
@@ -82,7 +82,7 @@ class RequestContinuation : SuspendLambda, (Any?, Any?, Any?, Continuation<Any?>
     }
   }
 
-  override fun invokeSuspend(result: Result<Any?>): Any? {
+  override fun invokeSuspend(result: Any?): Any? {
     val coroutineSuspended = COROUTINE_SUSPENDED
     return when (variant.toInt()) {
       0 -> {

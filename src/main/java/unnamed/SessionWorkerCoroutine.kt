@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
 import unnamed.UpgradeViewModel as DataExportViewModel
@@ -12,7 +10,7 @@ import java.time.LocalDateTime
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.SuspendLambda
 import unnamed.TransactionEntity as Transaction
 
 /**
@@ -25,7 +23,7 @@ class SessionWorkerCoroutine(
     val second: Any?,
     completion: Continuation<*>?,
     val kind: Byte
-) : kotlin.coroutines.jvm.internal.SuspendLambda(1, completion as Continuation<Any?>?), Function1<Continuation<*>, Any?> {
+) : SuspendLambda(1, completion as Continuation<Any?>?), Function1<Continuation<*>, Any?> {
 
     /**
      * Set just before the one suspending call, so a resumed run takes the branch that only unwraps
@@ -134,7 +132,7 @@ class SessionWorkerCoroutine(
      * suspending call; with started true it is being resumed and only takes the result. getOrThrow
      * rethrows a failure delivered on resume.
      */
-    public override fun invokeSuspend(result: Result<Any?>): Any? {
+    public override fun invokeSuspend(result: Any?): Any? {
         var unit: Any? = Unit
         val second = this.second
         val first = this.first

@@ -155,7 +155,7 @@ public abstract class SharedUtilsKt2 {
             return group;
         }
         extras.get(0).getClass();
-        ColorTransferHelper.fail();
+        ErrorLogger.fail();
         return null;
     }
 
@@ -171,7 +171,7 @@ public abstract class SharedUtilsKt2 {
         }
         // After the loop the buffer holds everything the source could give, and it is decoded in
         // one go.
-        return ResultUtils.readString(source, source.buffer, charset);
+        return source.buffer.readString(charset);
     }
 
     /**
@@ -278,7 +278,7 @@ public abstract class SharedUtilsKt2 {
                 if (!(genericComponentType instanceof KClass)) {
                     StringBuilder builder = new StringBuilder("unsupported type in GenericArray: ");
                     Class componentClass = genericComponentType.getClass();
-                    ColorTransferHelper.throwIllegalState(Helpers.appendType(ClassReferenceFactory.factory, componentClass, builder));
+                    ColorTransferHelper.throwIllegalStateMessage(Helpers.appendType(ClassReferenceFactory.factory, componentClass, builder));
                     return null;
                 }
                 elementClass = (KClass) genericComponentType;
@@ -494,7 +494,7 @@ public abstract class SharedUtilsKt2 {
                 composer.f0(1897138414);
             }
             composer.r(false);
-            BoxComposables.box(ComposeUtils.fillMaxSize(ModifierPadding.padding(ContextUtil.background(clipped.then(highlightModifier), Color2.withAlpha(active ? 0.8F : 1.0F, color), ComposeSupport.sentinelValue), 8.0F, 0.0F, 2)), null,
+            BoxComposables.box(ComposeUtils.fillMaxSize(ModifierPadding.padding(ContextUtil.background(clipped.plus(highlightModifier), Color2.withAlpha(active ? 0.8F : 1.0F, color), ComposeSupport.sentinelValue), 8.0F, 0.0F, 2)), null,
                     ComposableLambdaFactory.rememberLambda(-113608304, new ContentLambda6(items, selectedIndex, onSelect, (byte) 0), composer), composer, 3072);
         } else {
             composer.Y();
@@ -582,7 +582,7 @@ public abstract class SharedUtilsKt2 {
         int dirtyLabel = composer.g(label) ? 4 : 2;
         if (composer.V(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyLabel & 3) != 2)) {
             hiddenLabels.getClass();
-            Iterable navItems = SharedUtilsKt.listOfNonEmpty(new LabeledIcon[]{HomeNavItem.INSTANCE, TransactionsNavItem.INSTANCE, AnalyticsNavItem.INSTANCE, ChatNavItem.INSTANCE});
+            Iterable navItems = SharedUtilsKt.listOfNonEmpty(new LabeledIcon[]{HomeNavItem.INSTANCE, TransactionsNavItem.TRANSACTIONS, AnalyticsNavItem.INSTANCE, ChatNavItem.INSTANCE});
             ArrayList shownItems = new ArrayList<>();
             // The first item always stays; the others are dropped when their label is hidden.
             for (Object element : navItems) {
@@ -817,16 +817,16 @@ public abstract class SharedUtilsKt2 {
         type.getClass();
         if (mapPrimitives) {
             // When mapPrimitives is set, the input must be a JvmTypeRef, or the cast throws.
-            type = (JvmTypeRef) type;
-            if (type instanceof PrimitiveTypeRef) {
-                PrimitiveType primitive = ((PrimitiveTypeRef) type).primitive;
+            type = (JvmType) type;
+            if (type instanceof PrimitiveJvmType) {
+                PrimitiveType primitive = ((PrimitiveJvmType) type).primitiveType;
                 if (primitive != null) {
                     String internalName = primitive.wrapperFqName.fqName.value.replace('.', '/');
                     if (internalName == null) {
                         ArgumentChecks.reportNull(7);
                         throw null;
                     }
-                    return new ObjectTypeRef(internalName);
+                    return new ObjectJvmType(internalName);
                 }
             }
         }
@@ -943,7 +943,7 @@ public abstract class SharedUtilsKt2 {
                     sink.writeInt(((Number) values.get(fromIndex)).intValue());
                     return;
                 }
-                ColorTransferHelper.throwIllegalState("Check failed.");
+                ColorTransferHelper.throwIllegalStateMessage("Check failed.");
                 return;
             }
             TrieBuffer childNodes = new TrieBuffer();
@@ -1096,7 +1096,7 @@ public abstract class SharedUtilsKt2 {
             return Utf8Codec.decode(bytes, 0, bytes.length);
         }
         // A non-zero length with no head segment is an illegal state.
-        ColorTransferHelper.throwIllegalState("Unreacheable");
+        ColorTransferHelper.throwIllegalStateMessage("Unreacheable");
         return null;
     }
 
@@ -1324,7 +1324,7 @@ public abstract class SharedUtilsKt2 {
                     total = new Money(totalCurrency, Objects.requireNonNull(total.amount.add(amount)));
                     continue;
                 }
-                ColorTransferHelper.failWith(CollectionUtils.concat("Cannot add Money in different currencies (", totalCurrency, " + ", currency,
+                ColorTransferHelper.throwIllegalArgumentMessage(CollectionUtils.concat("Cannot add Money in different currencies (", totalCurrency, " + ", currency,
                         "); total per-currency instead"));
                 return null;
             }
@@ -1365,7 +1365,7 @@ public abstract class SharedUtilsKt2 {
                     total = new Money(totalCurrency, Objects.requireNonNull(total.amount.add(amount)));
                     continue;
                 }
-                ColorTransferHelper.failWith(CollectionUtils.concat("Cannot add Money in different currencies (", totalCurrency, " + ", currency,
+                ColorTransferHelper.throwIllegalArgumentMessage(CollectionUtils.concat("Cannot add Money in different currencies (", totalCurrency, " + ", currency,
                         "); total per-currency instead"));
                 return null;
             }
@@ -1406,7 +1406,7 @@ public abstract class SharedUtilsKt2 {
                     total = new Money(totalCurrency, Objects.requireNonNull(total.amount.add(amount)));
                     continue;
                 }
-                ColorTransferHelper.failWith(CollectionUtils.concat("Cannot add Money in different currencies (", totalCurrency, " + ", currency,
+                ColorTransferHelper.throwIllegalArgumentMessage(CollectionUtils.concat("Cannot add Money in different currencies (", totalCurrency, " + ", currency,
                         "); total per-currency instead"));
                 return null;
             }
@@ -1423,7 +1423,7 @@ public abstract class SharedUtilsKt2 {
         if (index >= 0L) {
             return index < 1L << bitCount;
         }
-        ColorTransferHelper.throwIllegalState("index must not be negative");
+        ColorTransferHelper.throwIllegalStateMessage("index must not be negative");
         return false;
     }
 

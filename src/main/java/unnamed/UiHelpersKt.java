@@ -2390,4 +2390,9 @@ public abstract class UiHelpersKt {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** kotlinx.serialization's serializer compiled for a class with the given type-argument serializers. */
+    public static kotlinx.serialization.KSerializer compiledSerializer(Class type, kotlinx.serialization.KSerializer... args) {
+        return kotlinx.serialization.internal.PlatformKt.constructSerializerForGivenTypeArgs(type, args);
+    }
 }

@@ -10,16 +10,16 @@ import com.lanberio.tracker.R
 class SettingsImportJob(
     val viewModel: SettingsViewModel,
     val uri: Uri,
-    completion: xq1<*>?,
+    completion: xq1?,
     val kind: Byte
-) : if8(2, completion), p83<Any?, Any?, Any?> {
+) : if8(2, completion), p83 {
 
     /**
      * False on first entry. True when resumed with the import task's result after it suspended.
      */
     var importStarted = false
 
-    override fun create(value: Any?, completion: xq1<*>): xq1<*> =
+    override fun create(value: Any?, completion: xq1): xq1 =
         when (kind.toInt()) {
             // Only kind 0 is kept as-is; any other kind is rebuilt as 1, and invokeSuspend treats
             // all non-zero kinds the same way.
@@ -28,7 +28,7 @@ class SettingsImportJob(
         }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as xq1<*>) as SettingsImportJob)
+        return (create(p1, p2 as xq1) as SettingsImportJob)
             .invokeSuspend(me9.a)
     }
 

@@ -8,14 +8,14 @@ import kotlinx.coroutines.CoroutineScope as os1
  */
 class RunInTransactionJob(
     val kind: Byte,
-    completion: xq1<*>?,
+    completion: xq1?,
     val block: m83
-) : if8(2, completion), p83<Any?, Any?, Any?> {
+) : if8(2, completion), p83 {
 
     /**
      * Defaults kind to 0.
      */
-    constructor(completion: xq1<*>?, block: m83) : this(0, completion, block)
+    constructor(completion: xq1?, block: m83) : this(0, completion, block)
 
     /**
      * False on first entry. True when resumed after block suspended.
@@ -24,7 +24,7 @@ class RunInTransactionJob(
 
     var scope: Any? = null
 
-    override fun create(value: Any?, continuation: xq1<*>): xq1<*> =
+    override fun create(value: Any?, continuation: xq1): xq1 =
         when (kind.toInt()) {
             0 -> RunInTransactionJob(continuation, block).also { it.scope = value }
             1 -> RunInTransactionJob(1, continuation, block).also { it.scope = value }
@@ -33,7 +33,7 @@ class RunInTransactionJob(
         }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as xq1<*>) as RunInTransactionJob).invokeSuspend(me9.a)
+        (create(p1, p2 as xq1) as RunInTransactionJob).invokeSuspend(me9.a)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = ps1.COROUTINE_SUSPENDED
