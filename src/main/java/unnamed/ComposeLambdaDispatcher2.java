@@ -898,11 +898,11 @@ public final class ComposeLambdaDispatcher2 implements p83 {
          }
          case 26: {
             QuickAddActivity activity = (QuickAddActivity)first;
-            QuickAddState state = (QuickAddState)second;
+            QuickAddUiState state = (QuickAddUiState)second;
             pa3 composer = (pa3)obj;
             ((Integer)obj1).getClass();
-            QuickAddCompanion companion = QuickAddActivity.Companion;
-            activity.Screen(state, composer, ComposeUtils.spreadBits(1));
+            QuickAddActivity.Companion companion = QuickAddActivity.Companion;
+            activity.Content(state, composer, ComposeUtils.spreadBits(1));
             return unit;
          }
          case 27: {

@@ -45,7 +45,7 @@ public final class QuickAddContent implements p83 {
                     // while unlocked.
                     if (unlocked) {
                         composer.f0(-475549617);
-                        this.activity.renderBottomSheet(0, composer);
+                        this.activity.BottomSheet(0, composer);
                     } else {
                         composer.f0(-1857130471);
                     }
@@ -59,13 +59,13 @@ public final class QuickAddContent implements p83 {
                 pa3 composer = (pa3) param1;
                 KeyExtractor extractor = QuickAddActivity.keyExtractor;
                 // Case 2 and the default run the same body.
-                this.activity.renderBottomSheet(lv4.S(1), composer);
+                this.activity.BottomSheet(lv4.S(1), composer);
                 break;
             }
             default: {
                 pa3 composer = (pa3) param1;
                 KeyExtractor extractor = QuickAddActivity.keyExtractor;
-                this.activity.renderBottomSheet(lv4.S(1), composer);
+                this.activity.BottomSheet(lv4.S(1), composer);
                 break;
             }
         }

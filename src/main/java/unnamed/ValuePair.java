@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Pair of ColorSpec values compared field by field through safeEquals.
+ * Pair of values compared field by field through safeEquals.
  */
 public final class ValuePair {
-   public final ColorSpec first;
-   public final ColorSpec second;
+   public final Object first;
+   public final Object second;
 
-   public ValuePair(ColorSpec first, ColorSpec second) {
+   public ValuePair(Object first, Object second) {
       this.first = first;
       this.second = second;
    }

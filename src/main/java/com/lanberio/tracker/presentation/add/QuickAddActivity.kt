@@ -3,12 +3,12 @@ package com.lanberio.tracker.presentation.add
 import android.content.Context
 import android.os.Bundle
 import java.text.DecimalFormatSymbols
-import unnamed.AccountKeys
+import unnamed.KeyExtractor as AccountKeys
 import unnamed.AccountLabelLambda
 import unnamed.AccountMenuItemsLambda
-import unnamed.AccountOption
+import unnamed.AccountBalance as AccountOption
 import unnamed.Action
-import unnamed.ActivityComposeLambda
+import unnamed.QuickAddContent as ActivityComposeLambda
 import unnamed.ActivityContent
 import unnamed.ActivityInjectionHolder
 import unnamed.AlignmentLambda
@@ -30,7 +30,7 @@ import unnamed.ComposableLambda2 as ComposableLambdaHolder
 import unnamed.ComposableLambdas
 import unnamed.ComposeRuntimeHelpers
 import unnamed.CompositionSentinels
-import unnamed.ContentRecompose
+import unnamed.ComposeLambdaDispatcher2 as ContentRecompose
 import unnamed.ActivityInjector as ContextAvailableCallback
 import unnamed.ContextLocalizer
 import unnamed.CoroutineLaunchers
@@ -44,8 +44,8 @@ import unnamed.FocusController
 import unnamed.FocusModifiers
 import unnamed.FocusRequestEffect
 import unnamed.FocusRequestHandle
-import unnamed.HeaderActionLambda
-import unnamed.InitialAccountKeyLambda
+import unnamed.BackgroundAction as HeaderActionLambda
+import unnamed.DispatchingLambda as InitialAccountKeyLambda
 import unnamed.InsetModifiers
 import unnamed.KeyboardConfig
 import unnamed.LayoutConstants
@@ -98,7 +98,7 @@ import unnamed.WeightModifier
 class QuickAddActivity : BaseComponentActivity(), ComponentProvider {
     companion object {
         @JvmField
-        val accountKeys = AccountKeys()
+        val keyExtractor = AccountKeys()
 
         @JvmField
         val amountPattern = TextPattern("\\d*\\.?\\d*")
