@@ -37,7 +37,7 @@ public final class BackgroundAction implements Task {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                Member2 member = (Member2)this.arg0;
+                GoalProgress member = (GoalProgress)this.arg0;
                 BackupFlow backupflow = (BackupFlow)this.arg1;
                 StateHolder mutablestate = (StateHolder)this.arg2;
                 StateHolder mutablestate2 = (StateHolder)this.arg3;

@@ -1,6 +1,10 @@
 package unnamed
 
 import android.content.Context
+import unnamed.GoalEditUiState as EditorState
+import unnamed.GoalEntity as EntryRecord
+import unnamed.GoalForm as EntryForm
+import unnamed.SmsImportViewModel as EntryEditorViewModel
 import android.net.Uri
 import android.view.textclassifier.TextClassifier
 import androidx.datastore.preferences.core.MutablePreferences as MutablePrefs
@@ -1412,15 +1416,15 @@ class BackupImportCoroutine : SuspendBlock, TwoArgFunction {
                     val editorState = thirdArg as EditorState
                     val form = secondArg as EntryForm
                     outcome = try {
-                        val existing = editorState.existing
+                        val existing = editorState.original
                         if (existing == null) {
                             val repository = viewModel.repository
-                            val title = form.title
-                            val amount = form.amount()
-                            val category = form.category
-                            val date = form.date
-                            val note = form.note
-                            val limit = form.limit()
+                            val title = form.name
+                            val amount = form.targetAmount()
+                            val category = form.currency
+                            val date = form.dueDate
+                            val note = form.color
+                            val limit = form.alreadySavedAmount()
                             fourthArg = null
                             resumeLabel = 1
                             val inserted = repository.insertEntry(title, amount, category, date, note, limit, this)
@@ -1430,11 +1434,11 @@ class BackupImportCoroutine : SuspendBlock, TwoArgFunction {
                             inserted
                         } else {
                             val repository = viewModel.repository
-                            val title = form.title
-                            val amount = form.amount()
-                            val category = form.category
-                            val date = form.date
-                            val updated = EntryRecord.copyWith(existing, 0L, null, title, amount, category, date, form.note, null, null, null, 1923)
+                            val title = form.name
+                            val amount = form.targetAmount()
+                            val category = form.currency
+                            val date = form.dueDate
+                            val updated = EntryRecord.copy(existing, 0L, null, title, amount, category, date, form.color, null, null, null, 1923)
                             fourthArg = null
                             resumeLabel = 2
                             val database = repository.database
@@ -1464,7 +1468,7 @@ class BackupImportCoroutine : SuspendBlock, TwoArgFunction {
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                val state = viewModel.state
+                val state = viewModel.f
                 var current: Any?
                 var failed: Boolean
                 // The compareAndSet retry rereads a concurrently changed state instead of
@@ -1474,7 +1478,7 @@ class BackupImportCoroutine : SuspendBlock, TwoArgFunction {
                     current = state.value
                     val editor = current as EditorState
                     failed = outcome is ResultFailure
-                } while (!state.compareAndSet(current, EditorState.copyWith(editor, null, false, failed, !failed, 31)))
+                } while (!state.compareAndSet(current, EditorState.copy(editor, null, false, failed, !failed, 31)))
                 return unit
             }
             // Imports the selected rows on the IO scheduler. If anything changed, it records the

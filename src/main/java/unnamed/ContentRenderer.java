@@ -54,7 +54,7 @@ public final class ContentRenderer implements m83 {
     /**
      * Kind 1 lays out the goal screen sections in C.
      */
-    public ContentRenderer(Optional firstFlow, GoalEntity fourthState, Member2 firstState, String tag, Task secondState, Task thirdState, Map context, m83 callback) {
+    public ContentRenderer(Optional firstFlow, GoalEntity fourthState, GoalProgress firstState, String tag, Task secondState, Task thirdState, Map context, m83 callback) {
         kind = 1;
         this.firstFlow = firstFlow;
         this.fourthState = fourthState;
@@ -95,7 +95,7 @@ public final class ContentRenderer implements m83 {
             case 1: {
                 Optional source = (Optional) firstFlow;
                 GoalEntity goal = (GoalEntity) fourthState;
-                Member2 member = (Member2) firstState;
+                GoalProgress member = (GoalProgress) firstState;
                 Task onFirst = (Task) secondState;
                 Task onSecond = (Task) thirdState;
                 Map map = (Map) context;

@@ -16,7 +16,7 @@ import unnamed.InstallmentCalculator as GoalShareCalculator
 class GoalRepository(
     private val goalDao: GoalDaoHolder,
     private val transactionDao: TransactionRepository,
-    private val database: PennyWiseDatabase,
+    val database: PennyWiseDatabase,
 ) {
 
     /**

@@ -160,7 +160,7 @@ public final class InstallmentCalculator {
     /**
      * Progress uses plain amounts only, never converted ones, plus alreadySaved, floored at 0.
      */
-    public static Member2 computeProgress(GoalEntity goal, List contributions, LocalDate asOf) {
+    public static GoalProgress computeProgress(GoalEntity goal, List contributions, LocalDate asOf) {
         BigDecimal target = goal.targetAmount;
         LocalDate due = goal.dueDate;
 
@@ -226,7 +226,7 @@ public final class InstallmentCalculator {
         // How far behind schedule the goal is, and 0 when on track or ahead.
         BigDecimal delta = bigDecimalSubtract5.max(BigDecimal.ZERO);
 
-        return new Member2(
+        return new GoalProgress(
                 goal,
                 currentAmount,
                 remaining,

@@ -100,7 +100,7 @@ public final class KeyedComparator implements Comparator {
             return ((Comparable)left).compareTo(right);
          }
          case 9:
-            return ComparisonUtil.compareValues(((Member2)first).entry.rank, ((Member2)second).entry.rank);
+            return ComparisonUtil.compareValues(((GoalProgress)first).goal.dueDate, ((GoalProgress)second).goal.dueDate);
          case 10:
             return Float.valueOf(((FloatValue2)((Pair)first).getSecond()).value).compareTo(((FloatValue2)((Pair)second).getSecond()).value);
          case 11:

@@ -69,7 +69,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
         NodeSetter setKeyHash = StateKeys.setCompositeKeyHash;
         NodeSetter setLocalMap = StateKeys.setLocalMap;
         NodeSetter setMeasurePolicy = StateKeys.setMeasurePolicy;
-        GoalFormState form = (GoalFormState) this.valueB;
+        GoalForm form = (GoalForm) this.valueB;
         Set errors = (Set) this.valueC;
         SmsImportViewModel viewModel = (SmsImportViewModel) this.valueD;
         BigDecimal savedAmount = (BigDecimal) this.valueA;
@@ -1047,7 +1047,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
                         Cards.card(SizeKit.fillMaxWidth(modifierRoot, 1.0F), null, null, MenuItemLambdas.cardColors(StringResources.colors(composer).surfaceVariant, 0L, composer, 14), null, null, null, null,
                                 12.0F, AccountFormLambdas.infoContent, composer, 905969670, 246);
                         MutableStateHolder formState = this.stateHolder;
-                        FormMessage message = ((AccountFormState) formState.getValue()).message;
+                        ErrorMessage message = ((AccountFormState) formState.getValue()).message;
                         // The error-container card is shown only while the form state carries a
                         // message.
                         if (message == null) {
@@ -1722,7 +1722,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
         this.valueD = currencyMenuExpanded;
     }
 
-    public ScreenContent3(MutableStateHolder uiState, GoalFormState form, Set errors, SmsImportViewModel viewModel, BigDecimal savedAmount,
+    public ScreenContent3(MutableStateHolder uiState, GoalForm form, Set errors, SmsImportViewModel viewModel, BigDecimal savedAmount,
             MutableStateHolder dueSheetState) {
         main_value = 2;
         this.stateHolder = uiState;

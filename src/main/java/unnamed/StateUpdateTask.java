@@ -310,12 +310,12 @@ public final class StateUpdateTask implements Task {
             }
             case 17: {
                 m83 callback = (m83) target;
-                Member2 member = (Member2) firstState;
+                GoalProgress member = (GoalProgress) firstState;
                 qw5 state = (qw5) secondState;
                 // state is set to false before the callback runs, so the callback already sees it
                 // closed.
                 state.setValue(Boolean.FALSE);
-                callback.C(member.a.a);
+                callback.C(member.goal.id);
                 return me9.a;
             }
             case 18: {
@@ -363,7 +363,7 @@ public final class StateUpdateTask implements Task {
                         GoalForm currentForm = current.form;
                         currentForm.getClass();
                         ng3 ng3Of = ng3.d(longValue);
-                        GoalForm form = GoalForm.a(currentForm, null, null, null, ng3Of, null, null, 55);
+                        GoalForm form = GoalForm.copy(currentForm, null, null, null, ng3Of, null, null, 55);
                         GoalEditUiState updated = GoalEditUiState.copy(current, form, false, false, false, 189);
                         if (flow.compareAndSet(o, updated)) {
                             break;

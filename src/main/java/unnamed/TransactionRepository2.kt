@@ -50,6 +50,9 @@ class TransactionRepository2(
         return true
     }
 
+    /** Every category, by display order then name, kept current. */
+    fun getAllCategories(): Flow<List<CategoryEntity>> = dataSource.getAllCategories()
+
     fun observeTransactions(): CategoryListFetcher {
         return CategoryListFetcher(dataSource.getAllCategories(), 3)
     }
