@@ -7,4 +7,9 @@ public class BottomSheets extends UiKit {
     public static void modalBottomSheet(Object... args) {
         MaterialFns.modalBottomSheet(args);
     }
+
+    /** ModalBottomSheet under another decompiled name (see modalBottomSheet). */
+    public static void modalSheet(Object... args) {
+        modalBottomSheet(args);
+    }
 }

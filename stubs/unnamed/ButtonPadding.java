@@ -2,4 +2,23 @@ package unnamed;
 
 // Stand-in for Compose's enter and exit transitions under a decompiled name (see UiKit).
 public class ButtonPadding extends UiKit {
+    // Compose's enter and exit transitions (fade, vertical slide) under this decompiled name.
+
+    /** fadeIn(animationSpec, initialAlpha) with Kotlin's default mask. */
+    public static EnterAnimation fadeIn(Object spec, int mask) {
+        return new EnterAnimation("fadeIn");
+    }
+
+    /** slideInVertically(spec, initialOffsetY) with Kotlin's default mask. */
+    public static EnterAnimation slideIn(int mask, Object initialOffset) {
+        return new EnterAnimation(initialOffset);
+    }
+
+    public static ExitAnimation fadeOut(Object spec, int mask) {
+        return new ExitAnimation("fadeOut");
+    }
+
+    public static ExitAnimation slideOut(int mask, Object targetOffset) {
+        return new ExitAnimation(targetOffset);
+    }
 }

@@ -5,11 +5,16 @@ import java.util.Arrays;
 // Stands for androidx.collection's MutableObjectList under the decompiled name: items (the backing array) and size.
 public class GrowableList {
     public Object[] items = new Object[16];
+    /** The backing array under its other decompiled name (always the same array as items). */
+    public Object[] content = items;
     public int size;
+    /** The read-only view made of this list on first request. */
+    public ListSnapshotView listView;
 
     public boolean add(Object element) {
         if (size == items.length) {
             items = Arrays.copyOf(items, Math.max(16, size * 2));
+            content = items;
         }
         items[size++] = element;
         return true;
@@ -33,5 +38,12 @@ public class GrowableList {
     public void clear() {
         Arrays.fill(items, 0, size, null);
         size = 0;
+    }
+
+    public Object removeAt(int index) {
+        Object removed = get(index);
+        System.arraycopy(items, index + 1, items, index, size - index - 1);
+        items[--size] = null;
+        return removed;
     }
 }

@@ -12,4 +12,13 @@ public final class IterableUtil {
             action.invoke(item);
         }
     }
+
+    /** MutableCollection.addAll(Iterable). */
+    public static boolean addAll(java.util.Collection target, Iterable items) {
+        boolean changed = false;
+        for (Object item : items) {
+            changed |= target.add(item);
+        }
+        return changed;
+    }
 }

@@ -26,4 +26,20 @@ public class PaddingModifiers extends UiKit {
     public static void renderLabel(Object... args) {
         showAll(args);
     }
+
+    /** Modifier.shadow(elevation, shape): not drawn by the UI stand-in. */
+    public static ModifierChain shadow(Object modifier, float elevation, Object shape) {
+        return ModifierFns.then(modifier, null);
+    }
+
+    /** rememberSaveable(inputs, saver, init): the remembered value, made by init on first composition (nothing is
+     * saved across process death in the stand-in). */
+    public static Object rememberSaveable(Object[] inputs, Object saver, Task init, Composer composer, int changed) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.EMPTY) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
 }

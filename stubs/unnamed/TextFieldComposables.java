@@ -38,4 +38,9 @@ public class TextFieldComposables {
     public static kotlinx.serialization.KSerializer nullable(kotlinx.serialization.KSerializer serializer) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
+
+    /** kotlinx.serialization's ArraySerializer(kClass, elementSerializer). */
+    public static kotlinx.serialization.KSerializer arraySerializer(kotlin.reflect.KClass kClass, kotlinx.serialization.KSerializer element) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.ArraySerializer(kClass, element);
+    }
 }

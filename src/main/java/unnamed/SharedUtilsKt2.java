@@ -489,7 +489,7 @@ public abstract class SharedUtilsKt2 {
             Context2 highlightModifier = ModifierCompanion.INSTANCE;
             if (active) {
                 composer.f0(1897137532);
-                highlightModifier = ShadowModifierKt.shadow(highlightModifier, highlight, 0L, null, null, composer, dirty >> 9 & 0x70 | 6, 30);
+                highlightModifier = ShadowModifierKt.shadow((ModifierChain) highlightModifier, highlight, 0L, null, null, composer, dirty >> 9 & 0x70 | 6, 30);
             } else {
                 composer.f0(1897138414);
             }
@@ -589,13 +589,13 @@ public abstract class SharedUtilsKt2 {
                 Object candidate;
                 Object item = candidate = element;
                 LabeledIcon navItem = (LabeledIcon) candidate;
-                if (!ComposeHelpers3.areEqual(navItem, HomeNavItem.INSTANCE) && hiddenLabels.contains(navItem.label)) {
+                if (!ComposeHelpers3.safeEquals(navItem, HomeNavItem.INSTANCE) && hiddenLabels.contains(navItem.label)) {
                     continue;
                 }
                 shownItems.add(item);
             }
             long accentColor = ((AppTheme) composer.k(LocalKeys.localTheme)).colors.accentColor;
-            LayoutNode3 measurePolicy = ColumnAlignment.boxMeasurePolicy(StateKeys.topStart, false);
+            LayoutPolicy measurePolicy = ColumnAlignment.boxMeasurePolicy(StateKeys.topStart, false);
             int keyHash = Long.hashCode(composer.T);
             ComposerSlotTable localMap = composer.m();
             Context2 materialized = ComposeUiHelpers2.materialize(composer, modifier);
@@ -651,9 +651,9 @@ public abstract class SharedUtilsKt2 {
             }
             ExitAnimation floatingExitTransition = floatingExit.plus(ButtonPadding.slideOut(1, (Function1) floatingSlideOut));
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            AlignmentValue alignment = StateKeys.bottomCenter;
+            AlignmentSpec alignment = StateKeys.bottomCenter;
             // The floating bar is aligned to the bottom center of the enclosing box.
-            BackgroundModifiers.animatedVisibility(showFloating, BoxScopeRef.INSTANCE.align(base, alignment), floatingEnterTransition, floatingExitTransition, ComposableLambdaFactory.rememberLambda(-2051372365, new HomeContentRenderer(label, shownItems, onNavigate, emphasized, highlight, currentRoute), composer), composer, 28032, 0);
+            BackgroundModifiers.animatedVisibility(showFloating, BoxScopeRef.INSTANCE.align(base, alignment), floatingEnterTransition, floatingExitTransition, ComposableLambdaFactory.rememberLambda(-2051372365, new NavigationBarContent(emphasized, highlight, accentColor, shownItems, currentRoute, onNavigate), composer), composer, 28032, 0);
             composer.r(true);
         } else {
             composer.Y();
@@ -1257,7 +1257,7 @@ public abstract class SharedUtilsKt2 {
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = ColorTokens.DEFAULT;
         SolidColorFill fill = new SolidColorFill(Color2.Black);
-        PathRecorder path = BudgetOrderResult.startPath(12.0F, 4.5F);
+        PathRecorder path = new PathRecorder().moveTo(12.0F, 4.5F);
         path.cubicTo(7.0F, 4.5F, 2.73F, 7.61F, 1.0F, 12.0F);
         path.curveTo(1.73F, 4.39F, 6.0F, 7.5F, 11.0F, 7.5F);
         path.ovalTo(9.27F, -3.11F, 11.0F, -7.5F);

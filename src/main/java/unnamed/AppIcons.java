@@ -1,0 +1,23 @@
+package unnamed;
+
+/** The icons of the home screen's navigation items. */
+public final class AppIcons {
+    private AppIcons() {
+    }
+
+    public static NavIcon home() {
+        return new NavIcon("Filled.Home");
+    }
+
+    public static NavIcon transactions() {
+        return new NavIcon("Filled.Receipt");
+    }
+
+    public static NavIcon analytics() {
+        return new NavIcon("Filled.Analytics");
+    }
+
+    public static NavIcon chat() {
+        return new NavIcon("Filled.Chat");
+    }
+}

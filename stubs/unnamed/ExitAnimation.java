@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Stands for Compose's ExitTransition: the parts it combines (fade, slide); the stand-in hides content at once.
+public final class ExitAnimation {
+    public final List<Object> parts = new ArrayList<>();
+
+    public ExitAnimation(Object part) {
+        parts.add(part);
+    }
+
+    private ExitAnimation(List<Object> a, List<Object> b) {
+        parts.addAll(a);
+        parts.addAll(b);
+    }
+
+    public ExitAnimation plus(ExitAnimation other) {
+        return new ExitAnimation(parts, other.parts);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands for the image loader factory the defaults hold.
+public interface LoaderFactory {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands for Compose UI's MeasureScope.
+public interface MeasureScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands for Compose's SaveableStateHolder (what rememberSaveable restores).
+public interface SaveableHolder {
+}

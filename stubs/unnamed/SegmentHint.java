@@ -1,0 +1,5 @@
+package unnamed;
+
+// A hint for grouping segments.
+public interface SegmentHint {
+}
