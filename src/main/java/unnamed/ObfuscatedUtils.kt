@@ -170,8 +170,8 @@ object ObfuscatedUtils {
                 runCatching { Currency.getInstance(currency.trim().uppercase()) }.isFailure -> StringResource(R.string.webhooks_error_currency)
                 dataTypes.isEmpty() -> StringResource(R.string.webhooks_error_data_types)
                 rangePreset == RangePreset.CUSTOM -> {
-                    val startedAt = startDate
-                    val endedAt = endDate
+                    val startedAt = customStart
+                    val endedAt = customEnd
                     // A custom range needs both dates, with start not after end. Equal dates pass.
                     if (startedAt == null || endedAt == null || startedAt > endedAt) {
                         StringResource(R.string.webhooks_error_date_range)
