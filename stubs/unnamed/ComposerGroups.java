@@ -14,6 +14,13 @@ public class ComposerGroups extends UiKit {
     public ComposerGroups() {
     }
 
+    /** remember { MutableInteractionSource() } once the slot is found empty: a new source, kept in the slot. */
+    public static SyncRepository createHolder(Composer composer) {
+        SyncRepository source = new SyncRepository();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
     private void record(String command, float... values) {
         nodes.add(command + java.util.Arrays.toString(values));
     }

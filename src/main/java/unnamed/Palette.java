@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The app's fixed colours under the names the screens read them by (see Colors): negative amounts in
+ * expense red, the settings rows' icon colours, the prominent support card's border and dark
+ * background, and the section containers' light and dark surfaces.
+ */
+public interface Palette extends Colors {
+    long negativeLight = Colors.expenseLight;
+    long negativeDark = Colors.expenseDark;
+    long iconTint = Colors.settingsIconContent;
+    long iconBackground = Colors.settingsIconContainer;
+    long PROMINENT_CARD_BORDER = Colors.ACCENT_LIGHT;
+    long PROMINENT_CARD_BG_DARK = ColorUtil.pack(0xFF1E2433);
+    long lightSurface = ColorUtil.pack(0xFFFFFBFE);
+    long darkSurface = ColorUtil.pack(0xFF1C1B1F);
+}
