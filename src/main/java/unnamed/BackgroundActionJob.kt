@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import unnamed.GroupState as GroupUiState
 import com.lanberio.tracker.PennyWiseApplication
 import com.lanberio.tracker.widget.BudgetWidgetUpdateWorker
 

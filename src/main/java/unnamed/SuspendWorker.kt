@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import unnamed.ExchangeRatesUiState as RatesUiState
 import com.lanberio.tracker.MainActivity
 import com.lanberio.tracker.R
 import com.lanberio.tracker.widget.GoalWidgetConfigActivity

@@ -217,7 +217,7 @@ class TransactionImportCoroutine : if8, p83 {
                             // A null category skips the category update, but the action still
                             // moves on to the merchant step.
                             if (newCategory != null) {
-                                val id = action.transaction.id
+                                val id = action.transaction.transactionId
                                 sixth = null
                                 second = null
                                 this.label = 4
@@ -254,7 +254,7 @@ class TransactionImportCoroutine : if8, p83 {
                         chatService.clearPendingAction()
                         val transaction = (action as DeleteChatAction).transaction
                         val message = "Deleted " + CurrencyFormatter.format(transaction.amount, transaction.currency, false) +
-                            " at " + transaction.merchant + "."
+                            " at " + transaction.merchantName + "."
                         sixth = null
                         second = null
                         this.label = 3
@@ -267,7 +267,7 @@ class TransactionImportCoroutine : if8, p83 {
                         val update = action as UpdateChatAction
                         newMerchant = update.newMerchant
                         if (newMerchant != null) {
-                            val id = update.transaction.id
+                            val id = update.transaction.transactionId
                             sixth = null
                             second = viewModel
                             third = action
@@ -316,7 +316,7 @@ class TransactionImportCoroutine : if8, p83 {
                         val amountText = CurrencyFormatter.format(transaction.amount, transaction.currency, false)
                         var merchant = action.newMerchant
                         if (merchant == null) {
-                            merchant = transaction.merchant
+                            merchant = transaction.merchantName
                         }
                         val newCategory = action.newCategory
                         // Example: newCategory "Food" gives "Updated <amount> at Cafe → Food.".
