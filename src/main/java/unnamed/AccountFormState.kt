@@ -64,6 +64,14 @@ data class AiAccessState(
     @JvmField val errorRes: Int? = null,
     @JvmField val offline: Boolean = false,
 ) {
+    /** A fresh state that only shows the message [errorRes] (the other fields as [defaultsMask] defaults them). */
+    constructor(defaultsMask: Int, errorRes: Int?) : this(null, 0L, null, false, false, errorRes, false)
+
+    // The code, the loading flag and the message under the names the screen's parts read them by.
+    @JvmField val code: String? = pairingCode
+    @JvmField val isLoading: Boolean = loading
+    @JvmField val messageId: Int? = errorRes
+
     companion object {
         /** A copy of [state] with the seven field values of [args] (then the mask); a field whose bit is set keeps [state]'s value. */
         @JvmStatic

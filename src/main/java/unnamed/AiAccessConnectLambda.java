@@ -81,10 +81,10 @@ public final class AiAccessConnectLambda implements LambdaFunction3 {
                     TextComposables.text(ResourceAccess.string(R.string.ai_access_connect_step2, element), null, 0L, null, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, element, 0, 0, 262142);
                     ReadableState state = this.timerState;
-                    String code = ((PairingCodeState) state.getValue()).code;
+                    String code = ((AiAccessState) state.getValue()).code;
                     // expiresAt and now are in milliseconds, and the integer division truncates.
                     // 90 999 ms left gives 90 seconds, and an expiry in the past is clamped to 0.
-                    long secondsLeft = (((PairingCodeState) state.getValue()).expiresAt - clock.now()) / 1000L;
+                    long secondsLeft = (((AiAccessState) state.getValue()).expiresAt - clock.now()) / 1000L;
                     if (secondsLeft < 0L) {
                         secondsLeft = 0L;
                     }
@@ -168,7 +168,7 @@ public final class AiAccessConnectLambda implements LambdaFunction3 {
                     }
                     Action onClick3 = (Action) newCode;
                     // The button is disabled while the state reports loading.
-                    boolean enabled = !((PairingCodeState) state.getValue()).isLoading;
+                    boolean enabled = !((AiAccessState) state.getValue()).isLoading;
                     ButtonComposables.Button(onClick3, CompositionLocals.getPadding(element), null, enabled, null, null, null, ComposableLambdaFactory.create(-930798728, new DebugStrings(code, secondsLeft, (byte) 0), element),
                             element, 805306368, 500);
                     element.endGroup(true);

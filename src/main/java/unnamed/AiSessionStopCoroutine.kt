@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import com.lanberio.tracker.R
 import com.lanberio.tracker.aiaccess.AiSessionService
+import unnamed.AiAccessState as LogEntry
 
 class AiSessionStopCoroutine(
     private val controller: BackupViewModel,
@@ -26,7 +27,7 @@ class AiSessionStopCoroutine(
                     // The TTL in seconds becomes an absolute deadline in milliseconds. For
                     // example, 300 s gives now + 300000.
                     if (timerFlow.compareAndSet(current, current.copy(
-                            secretKey = pairing.secretKey,
+                            pairingCode = pairing.secretKey,
                             expiresAt = pairing.ttlSeconds * 1000L + now,
                         )
                     )) break

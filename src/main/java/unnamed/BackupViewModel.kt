@@ -21,10 +21,10 @@ class BackupViewModel(
     @JvmField val preferences: Preferences,
 ) : ViewModel() {
     @JvmField
-    val uiState = MutableStateFlow(DashboardState())
+    val uiState = MutableStateFlow(AiAccessState())
 
     @JvmField
-    val dashboardState: StateFlow<DashboardState> = uiState
+    val dashboardState: StateFlow<AiAccessState> = uiState
 
     /** The relay the device pairs through. */
     @JvmField
@@ -41,14 +41,14 @@ class BackupViewModel(
     /** Asks the relay for a new pairing code and shows it until it expires. */
     fun newPairingCode(): Job = viewModelScope.launch {
         isConnecting.value = true
-        uiState.update { it.copy(isLoading = true, messageId = null) }
+        uiState.update { it.copy(loading = true, errorRes = null) }
         try {
             AiSessionStopCoroutine(this@BackupViewModel, 1).invoke()
         } catch (e: Exception) {
             // The relay cannot be reached: the screen says so instead of showing a code.
-            uiState.update { it.copy(messageId = R.string.ai_access_offline) }
+            uiState.update { it.copy(errorRes = R.string.ai_access_offline, offline = true) }
         } finally {
-            uiState.update { it.copy(isLoading = false) }
+            uiState.update { it.copy(loading = false) }
             isConnecting.value = false
         }
     }

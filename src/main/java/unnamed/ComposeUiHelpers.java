@@ -184,7 +184,7 @@ public abstract class ComposeUiHelpers {
             // Keyed on Unit, this effect starts once and keeps running for as long as this call
             // stays in the composition.
             ContentFactory.launchedEffect((Function2) Q6, composer, Unit.INSTANCE);
-            Integer num = ((DashboardState) dashboardState$delegate.getValue()).messageId;
+            Integer num = ((AiAccessState) dashboardState$delegate.getValue()).messageId;
             boolean z = composer.changed(dashboardState$delegate) | composer.changedInstance(backupViewModel2);
             Object Q7 = composer.rememberedValue();
             if (z || Q7 == emptyComposerValue) {

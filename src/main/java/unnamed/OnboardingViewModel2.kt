@@ -44,7 +44,20 @@ class OnboardingViewModel2(
     )
     val stateFlow = stateMutable.createStateFlowWrapper()
 
+    /** The onboarding state, as the steps that save it read it. */
+    val uiState get() = stateMutable
+
+    /** Where the profile's name and avatar are kept. */
+    val preferences: SettingsRepository get() = repository
+
+    /** The accounts offered to pick the main account from. */
+    val accountRepository: BankRepository get() = analytics
+
     val placeholders: List<String> = DefaultLists.EMPTY
+
+    /** The avatars to pick from, under the names the profile steps read them by. */
+    val avatars: List<String> get() = placeholders
+    val items: List<String> get() = placeholders
     val colors: List<Int> = listOf(
         -2323848, -2262920, -1411381, -7849489,
         -3010759, -105461, -2126307, -12541909,
@@ -115,5 +128,11 @@ class OnboardingViewModel2(
             val current = stateMutable.value
             if (stateMutable.compareAndSet(current, current.copy(step = nextStep))) break
         }
+        if (nextStep == OnboardingStep.ACCOUNT_SETUP) loadAccounts()
+    }
+
+    /** Lists the accounts with a balance for the main-account pick, selecting the only one. */
+    fun loadAccounts() {
+        CoroutineLaunchers.launch(ViewModelScopes.scopeOf(this), null, null, SuspendWorker(this, null, 24.toByte()), 3)
     }
 }

@@ -102,6 +102,8 @@ class SettingsRepository(val context: Context) {
     val hasCompletedOnboarding: Flow<Boolean> = valueOf(SettingsKeys.hasCompletedOnboardingKey, false)
 
     suspend fun setDisplayName(name: String) = put(SettingsKeys.userNameKey, name)
+    suspend fun setProfileImageUri(uri: String) = put(SettingsKeys.profileImageUriKey, uri)
+    suspend fun setProfileBackgroundColor(color: Int) = put(SettingsKeys.profileBackgroundColorKey, color)
     suspend fun setHasCompletedOnboarding(done: Boolean) = put(SettingsKeys.hasCompletedOnboardingKey, done)
 
     // SMS scanning

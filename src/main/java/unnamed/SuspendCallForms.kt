@@ -14,3 +14,20 @@ private fun callWith(continuation: Continuation<*>, block: suspend () -> Any?): 
 
 fun MerchantNameSource.categoryFor(merchantName: String, continuation: Continuation<*>): Any? =
     callWith(continuation) { categoryFor(merchantName) }
+
+/* The profile step of onboarding keeps its choices in the settings under these names. */
+
+fun SettingsRepository.setUserName(name: String, continuation: Continuation<*>): Any? =
+    callWith(continuation) { setDisplayName(name) }
+
+fun SettingsRepository.setAvatar(uri: String, continuation: Continuation<*>): Any? =
+    callWith(continuation) { setProfileImageUri(uri) }
+
+fun SettingsRepository.setThemeColor(color: Int, continuation: Continuation<*>): Any? =
+    callWith(continuation) { setProfileBackgroundColor(color) }
+
+fun SettingsRepository.setMainAccount(accountKey: String, continuation: Continuation<*>): Any? =
+    callWith(continuation) { setMainAccountKey(accountKey) }
+
+fun SettingsRepository.setOnboardingComplete(done: Boolean, continuation: Continuation<*>): Any? =
+    callWith(continuation) { setHasCompletedOnboarding(done) }
