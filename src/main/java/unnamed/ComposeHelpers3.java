@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
@@ -2264,7 +2266,7 @@ public abstract class ComposeHelpers3 {
         return new dz3(image);
     }
 
-    public static final oz6 createFlowWrapper(su7 source) {
+    public static final oz6 createFlowWrapper(MutableSharedFlow source) {
         return new oz6(source, null);
     }
 

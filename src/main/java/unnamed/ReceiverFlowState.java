@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+
 public final class ReceiverFlowState implements FlowState {
     public final Lazy2 cacheChannel;
     public final SuspendFunction2 cacheEntries;
-    public final SharedFlowSource pendingFlow;
+    public final MutableSharedFlow pendingFlow;
     public final SuspendFunction2 pendingEntries;
-    public final FlowWrapper lastValue;
-    public final FlowWrapper errorFlow;
-    public final SharedFlowSource eventFlow;
-    public final FlowWrapper eventState;
+    public final SharedFlow lastValue;
+    public final SharedFlow errorFlow;
+    public final MutableSharedFlow eventFlow;
+    public final SharedFlow eventState;
 
     public ReceiverFlowState() {
         // The serializer factory is built with tag 9 and wrapped lazily.
@@ -16,16 +19,16 @@ public final class ReceiverFlowState implements FlowState {
         this.cacheChannel = new Lazy2(serializerFactory);
         // Every flow is created with the same arguments (0, 7, null). Each field gets its own
         // instance; none are shared.
-        FlowWrapper cacheWrapper = ComposeHelpers3.createFlowWrapper(SharedFlowFactory.create(0, 7, null));
+        SharedFlow cacheWrapper = ComposeHelpers3.createFlowWrapper(SharedFlowFactory.create(0, 7, null));
         this.cacheEntries = new SuspendFunction2(cacheWrapper, (byte) 3);
-        SharedFlowSource pendingSource = SharedFlowFactory.create(0, 7, null);
+        MutableSharedFlow pendingSource = SharedFlowFactory.create(0, 7, null);
         // pendingFlow and eventFlow keep the raw source alongside the wrapper built from it.
         this.pendingFlow = pendingSource;
-        FlowWrapper pendingWrapper = ComposeHelpers3.createFlowWrapper(pendingSource);
+        SharedFlow pendingWrapper = ComposeHelpers3.createFlowWrapper(pendingSource);
         this.pendingEntries = new SuspendFunction2(pendingWrapper, (byte) 3);
         this.lastValue = ComposeHelpers3.createFlowWrapper(SharedFlowFactory.create(0, 7, null));
         this.errorFlow = ComposeHelpers3.createFlowWrapper(SharedFlowFactory.create(0, 7, null));
-        SharedFlowSource eventSource = SharedFlowFactory.create(0, 7, null);
+        MutableSharedFlow eventSource = SharedFlowFactory.create(0, 7, null);
         this.eventFlow = eventSource;
         this.eventState = ComposeHelpers3.createFlowWrapper(eventSource);
         SharedFlowFactory.create(0, 7, null);

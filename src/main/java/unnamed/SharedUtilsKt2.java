@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlin.collections.EmptyList;
 
 import kotlin.reflect.KClass;
@@ -284,7 +286,7 @@ public abstract class SharedUtilsKt2 {
                 elementClass = (KClass) genericComponentType;
             }
             elementClass.getClass();
-            return TextFieldComposables.arraySerializer(elementClass, elementSerializer);
+            return BuiltinSerializersKt.ArraySerializer(elementClass, elementSerializer);
         }
         if (type instanceof Class) {
             Class typeClass = (Class) type;
@@ -302,7 +304,7 @@ public abstract class SharedUtilsKt2 {
                         return null;
                     }
                 }
-                return TextFieldComposables.arraySerializer(ClassReferenceFactory.factory.classOf(componentType), elementSerializer);
+                return BuiltinSerializersKt.ArraySerializer(ClassReferenceFactory.factory.classOf(componentType), elementSerializer);
             }
             return resolveAdapter(registry, typeClass, EmptyList.INSTANCE);
         }

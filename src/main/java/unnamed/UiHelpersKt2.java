@@ -1,5 +1,27 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Triple;
+
+import kotlin.Result;
+import kotlin.reflect.KTypeProjection;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.SerializersCacheKt;
+import kotlinx.serialization.internal.Platform_commonKt;
+import kotlinx.serialization.internal.PrimitivesKt;
+import kotlinx.serialization.modules.SerializersModule;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.HashMapSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.MapEntrySerializer;
+import kotlinx.serialization.internal.PairSerializer;
+import kotlinx.serialization.internal.PlatformKt;
+import kotlinx.serialization.internal.SerializerCache;
+import kotlinx.serialization.internal.TripleSerializer;
+
 import kotlin.collections.EmptyList;
 
 import kotlin.reflect.KClass;
@@ -605,24 +627,24 @@ public abstract class UiHelpersKt2 {
         // is kind 2. HashMap is map kind 0, and Map or LinkedHashMap is map kind 1.
         if (!typeInfo.equals(factory.classOf(Collection.class)) && !typeInfo.equals(factory.classOf(List.class)) && !typeInfo.equals(factory.classOf(List.class)) && !typeInfo.equals(factory.classOf(ArrayList.class))) {
             if (typeInfo.equals(factory.classOf(HashSet.class))) {
-                serializer = new CollectionSerializer((KSerializer) arrayList.get(0), (byte) 1);
+                serializer = new AdapterFactory((KSerializer) arrayList.get(0), (byte) 1);
             } else if (!typeInfo.equals(factory.classOf(Set.class)) && !typeInfo.equals(factory.classOf(Set.class)) && !typeInfo.equals(factory.classOf(LinkedHashSet.class))) {
                 if (typeInfo.equals(factory.classOf(HashMap.class))) {
-                    serializer = new MapSerializer((KSerializer) arrayList.get(0), (KSerializer) arrayList.get(1), (byte) 0);
+                    serializer = new HashMapSerializer((KSerializer) arrayList.get(0), (KSerializer) arrayList.get(1));
                 } else if (!typeInfo.equals(factory.classOf(Map.class)) && !typeInfo.equals(factory.classOf(Map.class)) && !typeInfo.equals(factory.classOf(LinkedHashMap.class))) {
                     if (typeInfo.equals(factory.classOf(Map.Entry.class))) {
                         KSerializer keySerializer = (KSerializer) arrayList.get(0);
                         KSerializer valueSerializer = (KSerializer) arrayList.get(1);
                         keySerializer.getClass();
                         valueSerializer.getClass();
-                        serializer = new PairSerializer(keySerializer, valueSerializer, (byte) 0);
-                    } else if (typeInfo.equals(factory.classOf(ValuePair.class))) {
+                        serializer = new MapEntrySerializer(keySerializer, valueSerializer);
+                    } else if (typeInfo.equals(factory.classOf(Pair.class))) {
                         KSerializer firstSerializer = (KSerializer) arrayList.get(0);
                         KSerializer secondSerializer = (KSerializer) arrayList.get(1);
                         firstSerializer.getClass();
                         secondSerializer.getClass();
-                        serializer = new PairSerializer(firstSerializer, secondSerializer, (byte) 1);
-                    } else if (typeInfo.equals(factory.classOf(ValueTriple.class))) {
+                        serializer = new PairSerializer(firstSerializer, secondSerializer);
+                    } else if (typeInfo.equals(factory.classOf(Triple.class))) {
                         KSerializer firstSerializer = (KSerializer) arrayList.get(0);
                         KSerializer secondSerializer = (KSerializer) arrayList.get(1);
                         KSerializer thirdSerializer = (KSerializer) arrayList.get(2);
@@ -630,28 +652,28 @@ public abstract class UiHelpersKt2 {
                         secondSerializer.getClass();
                         thirdSerializer.getClass();
                         serializer = new TripleSerializer(firstSerializer, secondSerializer, thirdSerializer);
-                    } else if (JvmClassMapping.javaClassOf(typeInfo).isArray()) {
+                    } else if (JvmClassMappingKt.getJavaClass(typeInfo).isArray()) {
                         // For arrays, the element type comes from action, which is called only on
                         // this branch.
                         Object elementType = action.invoke();
                         elementType.getClass();
-                        serializer = TextFieldComposables.arraySerializer((KClass) elementType, (KSerializer) arrayList.get(0));
+                        serializer = BuiltinSerializersKt.ArraySerializer((KClass) elementType, (KSerializer) arrayList.get(0));
                     } else {
                         serializer = null;
                     }
                 } else {
-                    serializer = new MapSerializer((KSerializer) arrayList.get(0), (KSerializer) arrayList.get(1), (byte) 1);
+                    serializer = new LinkedHashMapSerializer((KSerializer) arrayList.get(0), (KSerializer) arrayList.get(1));
                 }
             } else {
-                serializer = new CollectionSerializer((KSerializer) arrayList.get(0), (byte) 2);
+                serializer = new AdapterFactory((KSerializer) arrayList.get(0), (byte) 2);
             }
         } else {
-            serializer = new CollectionSerializer((KSerializer) arrayList.get(0), (byte) 0);
+            serializer = new AdapterFactory((KSerializer) arrayList.get(0), (byte) 0);
         }
         if (serializer == null) {
             KSerializer[] serializers = (KSerializer[]) arrayList.toArray(new KSerializer[0]);
             KSerializer[] copy = Arrays.copyOf(serializers, serializers.length);
-            return IconSetG.compiledSerializer(JvmClassMapping.javaClassOf(typeInfo), Arrays.copyOf(copy, copy.length));
+            return PlatformKt.constructSerializerForGivenTypeArgs(JvmClassMappingKt.getJavaClass(typeInfo), Arrays.copyOf(copy, copy.length));
         }
         return serializer;
     }
@@ -813,7 +835,7 @@ public abstract class UiHelpersKt2 {
         if (findBuiltinSerializer != null) {
             return findBuiltinSerializer;
         }
-        throw new InvalidInputException(ClassKind.notFoundMessage(typeInfo));
+        throw new SerializationException(Platform_commonKt.notRegisteredMessage(typeInfo));
     }
 
     /**
@@ -822,9 +844,9 @@ public abstract class UiHelpersKt2 {
     public static final KSerializer findBuiltinSerializer(KClass typeInfo) {
         typeInfo.getClass();
         KSerializer[] kSerializerArr = new KSerializer[0];
-        KSerializer serializer = IconSetG.compiledSerializer(JvmClassMapping.javaClassOf(typeInfo), Arrays.copyOf(kSerializerArr, 0));
+        KSerializer serializer = PlatformKt.constructSerializerForGivenTypeArgs(JvmClassMappingKt.getJavaClass(typeInfo), Arrays.copyOf(kSerializerArr, 0));
         if (serializer == null) {
-            return (KSerializer) PrimitiveSerializers.map.get(typeInfo);
+            return (KSerializer) PrimitivesKt.builtinSerializerOrNull(typeInfo);
         }
         return serializer;
     }
@@ -919,19 +941,19 @@ public abstract class UiHelpersKt2 {
      * serializer from composeBlock, then a GoSerializer for interfaces. Returns null when none
      * applies or an argument is a star projection.
      */
-    public static final KSerializer createSerializer(ComposeBlock composeBlock, TypeArgument typeArgument, boolean z) {
-        KClass typeInfo = ClassKind.classifierOf(typeArgument);
+    public static final KSerializer createSerializer(SerializersModule composeBlock, KType typeArgument, boolean z) {
+        KClass typeInfo = PlatformKt.kclass(typeArgument);
         boolean nullable = typeArgument.isMarkedNullable();
         Iterable arguments = typeArgument.getArguments();
         ArrayList arrayList = new ArrayList(CollectionMapper.sizeOrDefault(arguments, 10));
-        for (TypeProjection projection : (Iterable<TypeProjection>) arguments) {
+        for (KTypeProjection projection : (Iterable<KTypeProjection>) arguments) {
             projection.getClass();
-            TypeArgument argumentType = projection.type;
+            KType argumentType = projection.getType();
             if (argumentType != null) {
                 arrayList.add(argumentType);
                 continue;
             }
-            ErrorReporter.reportMessage("Star projections in type arguments are not allowed, but had ", argumentType);
+            ErrorLogger.log("Star projections in type arguments are not allowed, but had ", argumentType);
             return null;
         }
         boolean empty = arrayList.isEmpty();
@@ -940,12 +962,12 @@ public abstract class UiHelpersKt2 {
         if (empty) {
             // An interface with a contextual serializer skips the cache so that the contextual one
             // is found below.
-            if (!JvmClassMapping.javaClassOf(typeInfo).isInterface() || composeBlock.getContextual(typeInfo, emptyList) == null) {
-                SerializerCache cache = SerializerLookup.serializerCache;
+            if (!JvmClassMappingKt.getJavaClass(typeInfo).isInterface() || composeBlock.getContextual(typeInfo, emptyList) == null) {
+                SerializerCache cache = SerializersCacheKt.getSERIALIZERS_CACHE();
                 if (nullable) {
-                    kSerializer = SerializerLookup.nullableSerializerCache.get(typeInfo);
+                    kSerializer = SerializersCacheKt.findCachedSerializer(typeInfo, true);
                 } else {
-                    kSerializer = SerializerLookup.serializerCache.get(typeInfo);
+                    kSerializer = SerializersCacheKt.findCachedSerializer(typeInfo, false);
                     if (kSerializer == null) {
                         kSerializer = null;
                     }
@@ -953,16 +975,16 @@ public abstract class UiHelpersKt2 {
             } else {
                 kSerializer = null;
             }
-        } else if (!composeBlock.bypassCache) {
-            SerializerCache cache = SerializerLookup.serializerCache;
+        } else if (!composeBlock.getHasInterfaceContextualSerializers$kotlinx_serialization_core()) {
+            SerializerCache cache = SerializersCacheKt.getSERIALIZERS_CACHE();
             Object cached;
             if (!nullable) {
-                cached = SerializerLookup.parametrizedCache.getParametrized(typeInfo, arrayList);
+                cached = SerializersCacheKt.findParametrizedCachedSerializer(typeInfo, arrayList, false);
             } else {
-                cached = SerializerLookup.nullableParametrizedCache.getParametrized(typeInfo, arrayList);
+                cached = SerializersCacheKt.findParametrizedCachedSerializer(typeInfo, arrayList, true);
             }
             // A cached Failure counts as a miss.
-            kSerializer = (KSerializer) (cached instanceof Failure ? null : cached);
+            kSerializer = (KSerializer) (cached instanceof Result.Failure ? null : cached);
         } else {
             kSerializer = null;
         }
@@ -977,8 +999,8 @@ public abstract class UiHelpersKt2 {
             if (serializer == null) {
                 serializer = composeBlock.getContextual(typeInfo, emptyList);
                 if (serializer == null) {
-                    if (JvmClassMapping.javaClassOf(typeInfo).isInterface()) {
-                        serializer = new GoSerializer(typeInfo);
+                    if (JvmClassMappingKt.getJavaClass(typeInfo).isInterface()) {
+                        serializer = new PolymorphicSerializer(typeInfo);
                     } else {
                         serializer = null;
                     }
@@ -995,8 +1017,8 @@ public abstract class UiHelpersKt2 {
             if (serializer == null) {
                 serializer = composeBlock.getContextual(typeInfo, serializers);
                 if (serializer == null) {
-                    if (JvmClassMapping.javaClassOf(typeInfo).isInterface()) {
-                        serializer = new GoSerializer(typeInfo);
+                    if (JvmClassMappingKt.getJavaClass(typeInfo).isInterface()) {
+                        serializer = new PolymorphicSerializer(typeInfo);
                     } else {
                         serializer = null;
                     }
@@ -1005,7 +1027,7 @@ public abstract class UiHelpersKt2 {
         }
         if (serializer != null) {
             if (nullable) {
-                return TextFieldComposables.nullable(serializer);
+                return BuiltinSerializersKt.getNullable(serializer);
             }
             return serializer;
         }
@@ -1016,23 +1038,23 @@ public abstract class UiHelpersKt2 {
      * With z true, a missing serializer throws InvalidInputException naming the argument's class.
      * With z false, the first miss returns null and drops the rest.
      */
-    public static final ArrayList createSerializers(ComposeBlock composeBlock, List list, boolean z) {
+    public static final ArrayList createSerializers(SerializersModule composeBlock, List list, boolean z) {
         composeBlock.getClass();
         if (z) {
             ArrayList arrayList = new ArrayList(CollectionMapper.sizeOrDefault(list, 10));
-            for (TypeArgument typeArgument : (List<TypeArgument>) list) {
+            for (KType typeArgument : (List<KType>) list) {
                 typeArgument.getClass();
                 KSerializer serializer = createSerializer(composeBlock, typeArgument, true);
                 if (serializer == null) {
-                    KClass typeInfo = ClassKind.classifierOf(typeArgument);
-                    throw new InvalidInputException(ClassKind.notFoundMessage(typeInfo));
+                    KClass typeInfo = PlatformKt.kclass(typeArgument);
+                    throw new SerializationException(Platform_commonKt.notRegisteredMessage(typeInfo));
                 }
                 arrayList.add(serializer);
             }
             return arrayList;
         }
         ArrayList arrayList = new ArrayList(CollectionMapper.sizeOrDefault(list, 10));
-        for (TypeArgument typeArgument : (List<TypeArgument>) list) {
+        for (KType typeArgument : (List<KType>) list) {
             composeBlock.getClass();
             typeArgument.getClass();
             KSerializer serializer = createSerializer(composeBlock, typeArgument, false);
