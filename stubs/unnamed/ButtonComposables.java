@@ -32,4 +32,10 @@ public class ButtonComposables extends UiKit {
     public static void renderIconButton(Object... args) {
         showAll(args);
     }
+
+    /** kotlinx.serialization's message for a class without a serializer (under the decompiled name). */
+    public static String noSerializerMessage(kotlin.reflect.KClass kClass) {
+        return "Serializer for class '" + kClass.getSimpleName() + "' is not found.\n"
+                + "Please ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n";
+    }
 }
