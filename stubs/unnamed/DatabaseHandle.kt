@@ -121,6 +121,9 @@ abstract class DatabaseHandle {
             live = this
         }
 
+        /** The handle this database belongs to (for code that is handed the RoomDatabase alone). */
+        val handle: DatabaseHandle get() = this@DatabaseHandle
+
         override fun createOpenDelegate(): RoomOpenDelegateMarker = createRoomOpenDelegate()
 
         override fun createInvalidationTracker(): RoomInvalidationTracker {

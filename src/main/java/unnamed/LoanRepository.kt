@@ -22,6 +22,9 @@ class LoanRepository(
      */
     val mutex = Mutex()
 
+    /** Every loan, kept current. */
+    fun getAllLoans(): kotlinx.coroutines.flow.Flow<List<LoanEntity>> = loanDao.getAllLoans()
+
     suspend fun updateAmount(
         transactionId: Long,
         amount: BigDecimal,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import unnamed.Converters
 
 public class MerchantAliasDao_Impl(
-  private val db: RoomDatabase,
+  internal val db: RoomDatabase,
 ) : MerchantAliasDao {
   private val converters: Converters = Converters()
 
