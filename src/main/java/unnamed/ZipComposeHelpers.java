@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.internal.JsonExceptionsKt;
+import kotlinx.serialization.json.internal.WriteMode;
+import kotlinx.serialization.modules.SerializersModule;
+
 import kotlin.reflect.KClass;
 
 import kotlin.Pair;
@@ -1252,15 +1264,15 @@ public abstract class ZipComposeHelpers {
     }
 
 
-    public static final SerialDescriptor resolveReferenceType(SerialDescriptor descriptor, SerializerLookup module) {
-        if (ComposeHelpers3.safeEquals(descriptor.getKind(), StandardTypes.OBJECT_CLASS)) {
-            KClass typeRef = ErrorBuilder.findTypeRef(descriptor);
-            ResolvedSerializer serializer = typeRef != null ? module.findSerializer(typeRef, EmptyList.DEFAULT_REF) : null;
+    public static final SerialDescriptor resolveReferenceType(SerialDescriptor descriptor, SerializersModule module) {
+        if (ComposeHelpers3.safeEquals(descriptor.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
+            KClass typeRef = ContextAwareKt.getCapturedKClass(descriptor);
+            KSerializer serializer = typeRef != null ? module.getContextual(typeRef, EmptyList.INSTANCE) : null;
             SerialDescriptor extracted = serializer != null ? serializer.getDescriptor() : null;
             SerialDescriptor resolved = extracted != null ? resolveReferenceType(extracted, module) : null;
             return resolved == null ? descriptor : resolved;
         } else if (descriptor.isInline()) {
-            return resolveReferenceType(descriptor.getElement(0), module);
+            return resolveReferenceType(descriptor.getElementDescriptor(0), module);
         } else {
             return descriptor;
         }
@@ -1365,28 +1377,28 @@ public abstract class ZipComposeHelpers {
     }
 
 
-    public static final JsonType classifyJsonType(JsonContext context, SerialDescriptor descriptor) {
-        KindInfo kind = descriptor.getKind();
+    public static final WriteMode classifyJsonType(Json context, SerialDescriptor descriptor) {
+        SerialKind kind = descriptor.getKind();
         if (kind instanceof PolymorphicKind) {
-            return JsonType.POLY_OBJ;
+            return WriteMode.POLY_OBJ;
         }
-        boolean isList = ComposeHelpers3.safeEquals(kind, StructureKinds.LIST);
-        JsonType list = JsonType.LIST;
+        boolean isList = ComposeHelpers3.safeEquals(kind, StructureKind.LIST.INSTANCE);
+        WriteMode list = WriteMode.LIST;
         if (isList) {
             return list;
-        } else if (ComposeHelpers3.safeEquals(kind, StructureKinds.MAP)) {
-            SerialDescriptor keyDescriptor = resolveReferenceType(descriptor.getElement(0), context.serializersModule);
-            KindInfo keyKind = keyDescriptor.getKind();
+        } else if (ComposeHelpers3.safeEquals(kind, StructureKind.MAP.INSTANCE)) {
+            SerialDescriptor keyDescriptor = resolveReferenceType(descriptor.getElementDescriptor(0), context.getSerializersModule());
+            SerialKind keyKind = keyDescriptor.getKind();
 
-            if (!(keyKind instanceof PrimitiveKind) && !ComposeHelpers3.safeEquals(keyKind, EnumKinds.ENUM)) {
-                if (!context.configuration.structuredMapKeys) {
-                    throw ButtonRefs.unsupportedKind(keyDescriptor);
+            if (!(keyKind instanceof PrimitiveKind) && !ComposeHelpers3.safeEquals(keyKind, SerialKind.ENUM.INSTANCE)) {
+                if (!context.getConfiguration().getAllowStructuredMapKeys()) {
+                    throw JsonExceptionsKt.InvalidKeyKindException(keyDescriptor);
                 }
                 return list;
             }
-            return JsonType.MAP;
+            return WriteMode.MAP;
         } else {
-            return JsonType.OBJ;
+            return WriteMode.OBJ;
         }
     }
 
