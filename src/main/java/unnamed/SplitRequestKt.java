@@ -1692,8 +1692,8 @@ public abstract class SplitRequestKt {
             return;
          }
          Context context = (Context) composer.k(yn.b);
-         BigDecimal amount = transaction.b;
-         String currency = transaction.s;
+         BigDecimal amount = transaction.amount;
+         String currency = transaction.currency;
          SplitSummary summary = mr4.x(state, amount, currency);
          Object fractionResult;
          // Currency.getInstance throws for a code it does not know. The failure is kept as an a97
@@ -1828,7 +1828,7 @@ public abstract class SplitRequestKt {
             composer.p0(cachedShare);
          }
          qw5 shareState = (qw5) cachedShare;
-         String currency = transaction.s;
+         String currency = transaction.currency;
          hs5 fillWidth = vy7.e(base, 1.0F);
          ch1 columnPolicy = ah1.a(new o20(8.0F, true, new wq2((byte) 5)), gu0.E, composer, 0);
          int columnKey = Long.hashCode(composer.T);
@@ -1983,7 +1983,7 @@ public abstract class SplitRequestKt {
          String formattedAmount = CurrencyFormatter.d(amount, currency, false);
          x57 upiPattern = UpiPatterns.a;
          String payeeName = (String) payeeNameState.getValue();
-         String note = transaction.c;
+         String note = transaction.merchantName;
          upiId.getClass();
          StringBuilder builder = new StringBuilder("upi://pay?pa=");
          builder.append(y98.L0(upiId).toString());
