@@ -38,6 +38,12 @@ class AccountViewModel(
     val selected = selectedFlow.asStateFlow()
     private val pendingFlow = MutableStateFlow<Any?>(null)
     val pendingState = pendingFlow.asStateFlow()
+
+    /** The messages of finished rule jobs (export, import), as those jobs post them. */
+    val _pendingState get() = pendingFlow
+
+    /** The rules, kept by the repository this screen is given. */
+    val rulesRepository: ReportRepository get() = accountRepository
     /**
      * WhileSubscribed(5000) keeps the upstream query alive for five seconds after the last
      * collector leaves. Brief gaps therefore do not restart it.

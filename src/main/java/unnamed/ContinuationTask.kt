@@ -5,6 +5,11 @@ import unnamed.BudgetGroupType as BudgetKind
 import unnamed.BudgetPeriodType as BudgetPeriod
 import unnamed.OnboardingState as ProfileSetupState
 import unnamed.OnboardingViewModel2 as ProfileSetupViewModel
+import unnamed.GroupViewModel2 as BudgetEditorViewModel
+import unnamed.GroupState as BudgetFormState
+import unnamed.LoanDetailViewModel as BalanceEditorViewModel
+import unnamed.LoanEntity as BalanceInput
+import unnamed.LoanDetailUiState as BalanceUiState
 import unnamed.RecurringTransactionEntity as SubscriptionEntity
 import android.net.Uri
 import android.os.Build

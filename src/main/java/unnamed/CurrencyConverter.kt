@@ -6,6 +6,7 @@ import java.math.RoundingMode
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneOffset
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Converts amounts between currencies with the rates kept in exchange_rates: a custom rate set by
@@ -70,11 +71,60 @@ class CurrencyConverter(
         )
     }
 
+    /** Every stored rate, custom ones first, kept current. */
+    fun observeRates(): Flow<List<ExchangeRateEntity>> =
+        database.createFlow(false, arrayOf("exchange_rates")) { connection ->
+            RepositorySql.query(
+                connection,
+                "SELECT * FROM exchange_rates ORDER BY is_custom_rate DESC, from_currency, to_currency",
+                emptyList(),
+            ) { row ->
+                ExchangeRateEntity(
+                    row.long("id"), row.text("from_currency"), row.text("to_currency"), row.decimal("rate"),
+                    row.text("provider"), row.dateTime("updated_at"), row.long("updated_at_unix"), row.dateTime("expires_at"),
+                    row.long("expires_at_unix"), row.bool("is_custom_rate"),
+                )
+            }
+        }
+
+    /** Stores [rate] as the user's own rate from [from] to [to]; it applies until it is reset. */
+    suspend fun setCustomRate(from: String, to: String, rate: BigDecimal) {
+        database.perform(false, true) { connection ->
+            RepositorySql.update(
+                connection,
+                "DELETE FROM exchange_rates WHERE from_currency = ? AND to_currency = ? AND is_custom_rate = 1",
+                listOf(from, to),
+            )
+            insert(connection, from, to, rate, CUSTOM_PROVIDER, MAX_EPOCH, true)
+        }
+    }
+
+    /** Drops the user's own rate from [from] to [to], so the fetched one applies again. */
+    suspend fun removeCustomRate(from: String, to: String) {
+        database.perform(false, true) { connection ->
+            RepositorySql.update(
+                connection,
+                "DELETE FROM exchange_rates WHERE from_currency = ? AND to_currency = ? AND is_custom_rate = 1",
+                listOf(from, to),
+            )
+        }
+    }
+
+    /** Drops every rate the user set. */
+    suspend fun clearCustomRates() {
+        database.perform(false, true) { connection ->
+            RepositorySql.update(connection, "DELETE FROM exchange_rates WHERE is_custom_rate = ?", listOf(true))
+        }
+    }
+
     private fun invert(rate: BigDecimal): BigDecimal? =
         if (rate.signum() == 0) null else BigDecimal.ONE.divide(rate, MathContext.DECIMAL64)
 
     private companion object {
         /** 9999-12-31T23:59:59Z, the latest date LocalDateTime here needs to hold. */
         const val MAX_EPOCH = 253402300799L
+
+        /** The provider stored with a rate the user set. */
+        const val CUSTOM_PROVIDER = "custom"
     }
 }

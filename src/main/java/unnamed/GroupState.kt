@@ -9,7 +9,10 @@ data class CurrencyAmount(
     @JvmField val amount: BigDecimal,
     @JvmField val previous: BigDecimal,
     @JvmField val label: String?,
-)
+) {
+    /** The category (or type) of the line, as the save step names it. */
+    val name: String get() = code
+}
 
 /** The investments line a budget group can add besides its categories. */
 class DefaultTool
@@ -47,6 +50,15 @@ data class GroupState(
     @JvmField val f: List<String> = availableCategories
     @JvmField val g: List<DefaultTool> = customCategories
 
+    // The group under the names the save step reads it by.
+    val budgetId: Long get() = groupId
+    val currencyCode: String get() = currency
+    val categoryDrafts: List<CurrencyAmount> get() = categoryLimits
+    val notes: String get() = color
+    val period: BudgetPeriodType get() = periodType
+    val weekDay: Int get() = weekStartDay
+    val monthDay: Int get() = monthStartDay
+
     companion object {
         /** Where each of the twelve values a caller passes goes among the fields. */
         private val FIELDS = intArrayOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 17)
@@ -72,6 +84,10 @@ data class GroupState(
                 f[16] as Boolean, f[17] as Boolean, f[18] as ErrorMessage?,
             )
         }
+
+        /** [copy] under the name the save step calls it by. */
+        @JvmStatic
+        fun copyDefault(state: GroupState, vararg args: Any?): GroupState = copy(state, *args)
 
         /** [copy] under its obfuscated name. */
         @JvmStatic

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class GroupViewModel2(
@@ -23,6 +24,23 @@ class GroupViewModel2(
 
     val uiState = StateFactory.create(GroupState())
     val stateHolder: StateFlow<GroupState> = ComposeHelpers3.createStateFlowWrapper(uiState)
+
+    /** The edited group, as the save step reads it. */
+    val formState get() = uiState
+
+    /** Where the group and its category limits are saved. */
+    val budgetRepository: BudgetRepository
+        get() = AppComponent.of(context).budgetRepositoryProvider.get() as BudgetRepository
+
+    /** The day of the week a weekly group starts on. */
+    fun updateWeekStartDay(day: Int) {
+        uiState.update { it.copy(weekStartDay = day) }
+    }
+
+    /** The day of the month a monthly group starts on. */
+    fun updateMonthStartDay(day: Int) {
+        uiState.update { it.copy(monthStartDay = day) }
+    }
 
     init {
         // Loading runs in viewModelScope, so it is cancelled when the ViewModel is cleared.

@@ -39,6 +39,11 @@ public final class LoanDetailUiState {
      * isDeleted have no argument: a clear bit 8 gives false and a clear bit 256 gives true. For
      * example, i = 0xFF keeps everything except isDeleted, which becomes true.
      */
+    /** copy$default under the name the loan steps call it by. */
+    public static LoanDetailUiState copyDefault(LoanDetailUiState loanDetailUiState, LoanEntity loanEntity, List list, List list2, boolean z2, boolean z3, boolean z4, boolean z5, int i) {
+        return copy$default(loanDetailUiState, loanEntity, list, list2, z2, z3, z4, z5, i);
+    }
+
     public static LoanDetailUiState copy$default(LoanDetailUiState loanDetailUiState, LoanEntity loanEntity, List list, List list2, boolean z2, boolean z3, boolean z4, boolean z5, int i) {
         return new LoanDetailUiState((i & 1) != 0 ?
                 loanDetailUiState.loan : loanEntity, (i & 2) != 0 ? loanDetailUiState.linkedTransactions : list, (i & 4) != 0 ? loanDetailUiState.recentUnlinkedTransactions : list2, (i & 8) != 0 ? loanDetailUiState.isLoading : false, (i & 16) != 0 ? loanDetailUiState.showSettleDialog : z2, (i & 32) != 0 ?

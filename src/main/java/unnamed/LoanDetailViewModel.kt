@@ -26,6 +26,14 @@ class LoanDetailViewModel(
     )
     val NONE: StateFlow<LoanDetailUiState> = mutableState.asStateFlow()
 
+    /** The screen's state, under the names the loan steps read and write it by. */
+    @JvmField val uiState = mutableState
+    val _state get() = mutableState
+
+    /** The loan shown, and its repository, as the amount-edit step names them. */
+    val accountId: Long get() = loanId
+    val repository: LoanRepository get() = loanRepository
+
     init {
         // The loan is read once, while transactions keep updating from their flow; both run in
         // separate coroutines and write disjoint fields of the same state.

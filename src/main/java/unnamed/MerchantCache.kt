@@ -19,6 +19,14 @@ class MerchantCache(
 
     private val database: DatabaseHandle get() = transactionDao.database
 
+    /** The currencies the stored transactions are in, kept current. */
+    fun observeCurrencies(): Flow<List<String>> =
+        database.createFlow(false, arrayOf("transactions")) { connection ->
+            RepositorySql.query(connection, "SELECT DISTINCT currency FROM transactions WHERE is_deleted = 0 ORDER BY currency", emptyList()) {
+                it.text("currency")
+            }
+        }
+
     /** Every transaction that is not deleted, newest first. */
     suspend fun getAllTransactions(): List<TransactionEntity> =
         database.perform(true, false) { connection ->

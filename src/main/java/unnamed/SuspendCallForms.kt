@@ -31,3 +31,16 @@ fun SettingsRepository.setMainAccount(accountKey: String, continuation: Continua
 
 fun SettingsRepository.setOnboardingComplete(done: Boolean, continuation: Continuation<*>): Any? =
     callWith(continuation) { setHasCompletedOnboarding(done) }
+
+/* The loan screen's amount edit. */
+
+fun LoanRepository.updateBalance(loanId: Long, amount: java.math.BigDecimal, currency: String?, note: String?, continuation: Continuation<*>): Any? =
+    callWith(continuation) { loanDao.getLoanById(loanId)?.let { updateLoanBalance(it, amount) } }
+
+fun LoanDetailViewModel.refresh(continuation: Continuation<*>): Any? =
+    callWith(continuation) { loadLoan() }
+
+/* The exchange-rates screen's custom rate (continuation first, as its step passes it). */
+
+fun CurrencyConverter.setCustomRate(continuation: Continuation<*>, from: String?, to: String?, rate: java.math.BigDecimal?): Any? =
+    callWith(continuation) { setCustomRate(from!!, to!!, rate!!) }

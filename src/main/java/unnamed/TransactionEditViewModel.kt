@@ -89,6 +89,25 @@ class TransactionEditViewModel(
     val editedTransaction: StateFlow<Transaction?> =
         _editedTransaction.asStateFlow()
 
+    /** The shown transaction and the edit in progress, as the screen's steps read them. */
+    @JvmField val amountState = _transaction
+    @JvmField val transactionState = _editedTransaction
+
+    /** The income source picked for the edit and its detail; cleared when the type is no longer income. */
+    @JvmField val incomeSelection = MutableStateFlow<String?>(null)
+    @JvmField val incomeDetails = MutableStateFlow<String?>(null)
+
+    /** The account whose stated balance disagrees with its transactions, offered for an adjustment. */
+    @JvmField val balanceDiscrepancyFlow = MutableStateFlow<AccountBalance?>(null)
+    @JvmField val pendingSaveState = balanceDiscrepancyFlow
+
+    /** Whether a balance adjustment is being saved; only one runs at a time. */
+    @JvmField val isSavingFlow = MutableStateFlow(false)
+    @JvmField val matches = isSavingFlow
+
+    /** The learned category of a merchant, for the adjustment's category. */
+    val categoryLookup: MerchantNameSource get() = transactionRepository
+
     /**
      * flatMapLatest drops the query for a previous transaction as soon as a new one is set.
      */
