@@ -1,6 +1,12 @@
 package unnamed
 
 import android.content.Context
+import unnamed.AppTaskCoroutine as BackupReadLambda
+import unnamed.BackupData as BackupFile
+import unnamed.BackupImportFailure as ImportFailure
+import unnamed.BackupImportResult as ImportResult
+import unnamed.BackupImportSuccess as ImportSuccess
+import unnamed.BackupRestorer as BackupImporter
 import unnamed.GoalEditUiState as EditorState
 import unnamed.GoalEntity as EntryRecord
 import unnamed.GoalForm as EntryForm
@@ -918,7 +924,7 @@ class BackupImportCoroutine : SuspendBlock, TwoArgFunction {
                         if (current !is ImportSuccess || backup.attachments.isEmpty()) {
                             return current
                         }
-                        val transactions = (importer.database.transactionDao() as TransactionDaoImpl).getAll()
+                        val transactions = (importer.database.budgetVerifier() as TransactionDaoImpl).observeAll()
                         fourthArg = backup
                         firstArg = current
                         resumeLabel = 5
@@ -935,7 +941,7 @@ class BackupImportCoroutine : SuspendBlock, TwoArgFunction {
                     // collected. Duplicates collapse in the set before the restorer gets them.
                     val paths = HashSet<String>()
                     for (row in rows as Iterable<*>) {
-                        val path = (row as TransactionRecord).attachmentPath
+                        val path = (row as TransactionEntity).receiptPath
                         if (path != null) {
                             paths.add(path)
                         }

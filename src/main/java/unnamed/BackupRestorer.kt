@@ -1,6 +1,12 @@
 package unnamed
 
 import com.lanberio.tracker.data.database.entity.BudgetEntity
+import com.lanberio.tracker.data.database.entity.ProfileEntity
+import com.lanberio.tracker.data.database.entity.MerchantAliasEntity as SmsFilterEntity
+import unnamed.AccountRecord as SmsPatternEntity
+import unnamed.InstallmentCalculator as ContributionAllocator
+import unnamed.PreferencesSnapshot as BackupPreferences
+import unnamed.RecurringTransactionEntity as RecordEntity
 import unnamed.TransactionRuleEntity as RuleEntity
 import android.content.Context
 import androidx.room.withTransaction
@@ -29,7 +35,7 @@ class BackupRestorer(
     ) {
         // transactionKey never returns an empty string, so empty stored hashes could never match
         // and are dropped.
-        val seen = database.transactionDao().observeAll().first()
+        val seen = database.budgetVerifier().observeAll().first()
             .map { it.transactionHash }
             .filter { it.isNotEmpty() }
             .toMutableSet()
@@ -39,12 +45,12 @@ class BackupRestorer(
                 // The key is recorded before the insert, so duplicates inside the backup are
                 // skipped too, and a key whose insert failed is not retried for later copies.
                 if (seen.add(key)) {
-                    val transactionDao = database.transactionDao()
+                    val transactionDao = database.budgetVerifier()
                     // Unknown profiles fall back to the default profile
                     val profileId = lookup(e.profileId) ?: 1L
                     // The computed key is stored as the hash, so a legacy row restored again
                     // matches itself next time.
-                    transactionDao.insert(e.copy(id = 0L, transactionHash = key, profileId = profileId))
+                    transactionDao.insert(e.copy(transactionId = 0L, transactionHash = key, profileId = profileId))
                 }
             } catch (ex: Exception) {
                 onError()
@@ -53,18 +59,18 @@ class BackupRestorer(
     }
 
     suspend fun restoreCategories(
-        entities: List<CategoryEntity>, subcategories: List<SubcategoryEntity>,
+        entities: List<CategoryEntity>, subcategories: List<CategoryEntity>,
         onError: CountingAction,
     ) {
         // The snapshot is not updated, so two categories with the same name in one backup are both
         // inserted.
-        val existing = database.categoryDao().observeAll().first().map { it.name }.toSet()
+        val existing = database.subscriptionSource().observeAll().first().map { it.name }.toSet()
         for (cat in entities) {
             try {
                 if (!existing.contains(cat.name)) {
                     // Category and subcategories are written together or not at all.
                     database.withTransaction {
-                        database.categoryDao().insertWithSubcategories(cat, subcategories)
+                        database.subscriptionSource().insertWithSubcategories(cat, subcategories)
                     }
                 }
             } catch (e: Exception) {
@@ -79,7 +85,7 @@ class BackupRestorer(
     ) {
         for (pattern in entities) {
             try {
-                database.smsPatternDao().insert(pattern)
+                database.cardDatabaseHolder().insertCard(pattern)
             } catch (e: Exception) {
                 onError()
             }
@@ -92,7 +98,7 @@ class BackupRestorer(
     ) {
         for (filter in entities) {
             try {
-                database.smsFilterDao().insert(filter)
+                database.recordRepository().insertOrUpdateAlias(filter)
             } catch (e: Exception) {
                 onError()
             }
@@ -105,13 +111,13 @@ class BackupRestorer(
     ) {
         // Mappings are matched on merchant name plus category; the snapshot does not grow during
         // the loop.
-        val existing = database.merchantMappingDao().observeAll().first()
+        val existing = database.merchantMappingRepository().observeAll().first()
             .map { "${it.merchantName}_${it.category}" }
             .toSet()
         for (mapping in entities) {
             try {
                 if (!existing.contains("${mapping.merchantName}_${mapping.category}")) {
-                    database.merchantMappingDao().insert(mapping.copy(id = 0L))
+                    database.merchantMappingRepository().insert(mapping)
                 }
             } catch (e: Exception) {
                 onError()
@@ -124,7 +130,7 @@ class BackupRestorer(
         onError: CountingAction,
     ) {
         if (goals.isEmpty() && contributions.isEmpty()) return
-        val goalDao = database.goalDao()
+        val goalDao = database.converterHolder()
         val goalsByUid = goalDao.getAllGoals().associateBy { it.uid }.toMutableMap()
         val goalIdMap = HashMap<Long, Long>()
         // Goals that already exist on this device with another currency
@@ -194,9 +200,9 @@ class BackupRestorer(
         // Re-allocate the contributions of each linked transaction against its amount
         for (transactionId in linkedTransactionIds) {
             // Transactions without details are left unallocated.
-            val amount = database.transactionDetailsDao().getById(transactionId)?.amount ?: continue
-            val updated = ContributionAllocator.allocate(
-                goalDao.getContributionsForTransaction(transactionId),
+            val amount = database.budgetVerifier().findById(transactionId)?.amount ?: continue
+            val updated = ContributionAllocator.distributeProportionally(
+                goalDao.getContributionsByTransaction(transactionId),
                 amount,
                 LocalDateTime.now()
             )
@@ -211,7 +217,7 @@ class BackupRestorer(
         onError: () -> Unit,
     ) {
         if (shares.isEmpty()) return
-        val loanDao = database.loanDao()
+        val loanDao = database.loanLedger()
         val touchedTransactions = HashSet<Long>()
 
         for (share in shares) {
@@ -220,11 +226,11 @@ class BackupRestorer(
                 val newTransactionId = transactionIdMap[share.transactionId]
                     ?: error("Transaction ${share.transactionId} not restored")
 
-                val transaction = database.transactionDetailsDao().getById(newTransactionId)
+                val transaction = database.budgetVerifier().findById(newTransactionId)
                     ?: error("Transaction $newTransactionId missing")
-                val loan = loanDao.getLoanById(newLoanId) ?: error("Loan $newLoanId missing")
+                val loan = loanDao.fetchLoan(newLoanId) ?: error("Loan $newLoanId missing")
                 // Only an expense bill that is not itself linked to a loan can be split.
-                if (!(transaction.type == TransactionType.EXPENSE && transaction.linkedLoanId == null)) {
+                if (!(transaction.transactionType == TransactionType.EXPENSE && transaction.loanId == null)) {
                     error("Bill $newTransactionId can't be split")
                 }
                 if (!transaction.currency.equals(loan.currency, ignoreCase = true)) {
@@ -233,12 +239,12 @@ class BackupRestorer(
 
                 // This is read per share, so shares inserted earlier in this loop count toward the
                 // limit of five and the total.
-                val existingShares = loanDao.getSharesForTransaction(newTransactionId)
+                val existingShares = loanDao.loadSharesByTransaction(newTransactionId)
                 if (existingShares.size >= 5) {
                     error("Bill $newTransactionId is full")
                 }
                 for (existing in existingShares) {
-                    if (loanDao.getLoanById(existing.loanId)?.personName == loan.personName) {
+                    if (loanDao.fetchLoan(existing.loanId)?.personName == loan.personName) {
                         error("Bill $newTransactionId is already split with that person")
                     }
                 }
@@ -268,7 +274,7 @@ class BackupRestorer(
 
         // Splits are refreshed once per bill, after all its shares are in.
         for (transactionId in touchedTransactions) {
-            database.transactionDetailsDao().refreshSplits(transactionId)
+            database.budgetVerifier().verifyTotals(transactionId)
         }
     }
 
@@ -277,13 +283,13 @@ class BackupRestorer(
         onError: CountingAction,
     ) {
         // Budgets are matched on name plus period.
-        val existing = database.budgetDao().observeAll().first()
-            .map { "${it.name}_${it.period}" }
+        val existing = database.budgetCategoryDao().observeAll().first()
+            .map { "${it.name}_${it.periodType}" }
             .toSet()
         for (budget in entities) {
             try {
-                if (!existing.contains("${budget.name}_${budget.period}")) {
-                    database.budgetDao().insert(budget.copy(id = 0L))
+                if (!existing.contains("${budget.name}_${budget.periodType}")) {
+                    database.budgetCategoryDao().insert(budget.copy(id = 0L))
                 }
             } catch (e: Exception) {
                 onError()
@@ -301,7 +307,7 @@ class BackupRestorer(
             try {
                 // Unknown profiles fall back to the default profile
                 val profileId = lookup(record.profileId) ?: 1L
-                database.recordDao().insert(record.copy(id = 0L, profileId = profileId))
+                database.recurringDatabaseHolder().insert(record.copy(id = 0L, profileId = profileId))
             } catch (e: Exception) {
                 onError()
             }
@@ -313,11 +319,11 @@ class BackupRestorer(
         onError: CountingAction,
     ) {
         // Rules keep their backup ids; an id already present skips the rule.
-        val existing = database.ruleDao().observeAll().first().map { it.id }.toSet()
+        val existing = database.transactionRuleRepository().observeAll().first().map { it.id }.toSet()
         for (rule in entities) {
             try {
                 if (!existing.contains(rule.id)) {
-                    database.ruleDao().insert(rule)
+                    database.transactionRuleRepository().insert(rule)
                 }
             } catch (e: Exception) {
                 onError()
@@ -328,7 +334,7 @@ class BackupRestorer(
     /** Restores profiles and returns a map from backup profile ids to ids on this device. */
     suspend fun restoreProfiles(entities: List<ProfileEntity>): Map<Long, Long> {
         if (entities.isEmpty()) return emptyMap()
-        val existing = database.profileDao().getAll()
+        val existing = database.profileDao().getAllProfiles()
         val byName = existing.associateBy { it.name }
         val usedIds = existing.map { it.id }.toMutableSet()
         // Ids handed out for taken backup ids start above the highest existing id, e.g. existing
@@ -355,10 +361,10 @@ class BackupRestorer(
                 nextId = id + 1L
                 database.profileDao().insert(
                     ProfileEntity(
-                        color = profile.color,
+                        colorHex = profile.colorHex,
                         id = id,
                         name = profile.name,
-                        description = profile.description
+                        sortOrder = profile.sortOrder
                     )
                 )
                 usedIds.add(id)
@@ -370,29 +376,29 @@ class BackupRestorer(
     }
 
     suspend fun restorePreferences(backup: BackupPreferences) {
-        val darkTheme = backup.appearance.darkTheme
+        val darkTheme = backup.theme.isDarkThemeEnabled
         if (darkTheme != null) {
             preferences.setDarkTheme(darkTheme)
         }
-        preferences.setDynamicColors(backup.appearance.dynamicColors)
-        backup.appearance.hiddenItems?.let { preferences.setHiddenItems(it.toSet()) }
+        preferences.setDynamicColors(backup.theme.isDynamicColorEnabled)
+        backup.theme.hiddenNavTabs?.let { preferences.setHiddenItems(it.toSet()) }
 
-        preferences.setSmsScanEnabled(backup.scanning.enabled)
-        preferences.setScanMonths(backup.scanning.months)
-        val startDate = backup.scanning.startDate
+        preferences.setSkippedSmsPermission(backup.sms.hasSkippedSmsPermission)
+        preferences.setScanMonths(backup.sms.smsScanMonths)
+        val startDate = backup.sms.smsScanCustomDate
         if (startDate != null) {
             preferences.setScanStartDate(startDate)
         }
         // The start date is only used when one was actually restored.
-        preferences.setUseScanStartDate(backup.scanning.useStartDate && startDate != null)
-        backup.scanning.lastScanTime?.let { preferences.setLastScanTime(it) }
-        backup.scanning.scanDays?.let { preferences.setScanDays(it) }
+        preferences.setUseScanStartDate(backup.sms.smsScanUseCustomDate && startDate != null)
+        backup.sms.lastScanTimestamp?.let { preferences.setLastScanTime(it) }
+        backup.sms.lastScanPeriod?.let { preferences.setScanDays(it) }
 
-        preferences.setAssistantEnabled(backup.assistant.enabled)
-        backup.assistant.model?.let { preferences.setAssistantModel(it) }
+        preferences.setDeveloperMode(backup.developer.isDeveloperModeEnabled)
+        backup.developer.systemPrompt?.let { preferences.setSystemPrompt(it) }
 
         val entryStore = CustomEntryStore(context)
-        val entries = backup.general.customEntries
+        val entries = backup.app.bankAccountMerges
         // The lock keeps load and save together so another writer holding it cannot slip in
         // between.
         synchronized(CustomEntryStore.lock) {
@@ -401,25 +407,25 @@ class BackupRestorer(
             entryStore.save(valid + entryStore.load())
         }
 
-        preferences.setAppLockEnabled(backup.general.appLock)
-        backup.general.lockTimeout?.let { preferences.setLockTimeout(it) }
-        preferences.setNotificationsEnabled(backup.general.notifications)
-        if (backup.general.currencies.isNotEmpty()) {
-            scheduler.saveCurrencies(scheduler.loadCurrencies() + backup.general.currencies)
+        preferences.setHasShownScanTutorial(backup.app.hasShownScanTutorial)
+        backup.app.firstLaunchTime?.let { preferences.setFirstLaunchTime(it) }
+        preferences.setHasShownReviewPrompt(backup.app.hasShownReviewPrompt)
+        if (backup.app.ignoredAccounts.isNotEmpty()) {
+            scheduler.saveIgnoredAccounts(scheduler.getIgnoredAccounts() + backup.app.ignoredAccounts)
         }
-        backup.general.reminderTime?.let { preferences.setReminderTime(it) }
-        preferences.setHomeWidgets(backup.general.homeWidgets)
+        backup.app.lastReviewPromptTime?.let { preferences.setLastReviewPromptTime(it) }
+        preferences.setDismissedRecurringSuggestions(backup.app.dismissedRecurringSuggestions)
 
-        val displayName = backup.general.displayName?.takeIf { DisplayNameValidator.isValid(it.trim()) }
+        val displayName = backup.app.upiId?.takeIf { DisplayNameValidator.isValid(it.trim()) }
         // A display name already set on this device is never replaced.
-        if (displayName != null && preferences.displayName.first() == null) {
-            preferences.setDisplayName(displayName)
+        if (displayName != null && preferences.upiId.first() == null) {
+            preferences.setUpiId(displayName)
         }
 
         // Keep this last: the early return skips everything after it.
-        val sessionId = backup.general.sessionId ?: return
-        if (preferences.sessionId.first() == null) {
-            secureStore.restore(sessionId, backup.general.sessionName)
+        val sessionId = backup.app.licenseKey ?: return
+        if (preferences.flowKey8.first() == null) {
+            secureStore.restore(sessionId, backup.app.licenseInstanceId)
         }
     }
 

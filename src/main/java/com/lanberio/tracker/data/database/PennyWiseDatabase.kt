@@ -1,6 +1,7 @@
 package com.lanberio.tracker.data.database
 
 import com.lanberio.tracker.data.database.dao.MerchantAliasDao
+import com.lanberio.tracker.data.database.dao.ProfileDao
 import unnamed.AppDatabase
 import unnamed.BalanceDaoHolder
 import unnamed.BudgetCategoryDao
@@ -59,6 +60,7 @@ abstract class PennyWiseDatabase : DatabaseHandle() {
     abstract fun collector(): Collector2
     abstract fun groupSyncer(): GroupSyncer
     abstract fun recordRepository(): MerchantAliasDao
+    abstract fun profileDao(): ProfileDao
 
     companion object {
         /**

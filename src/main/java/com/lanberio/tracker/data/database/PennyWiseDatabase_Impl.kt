@@ -3,6 +3,8 @@ package com.lanberio.tracker.data.database
 import androidx.room.RoomOpenDelegate
 import com.lanberio.tracker.data.database.dao.MerchantAliasDao
 import com.lanberio.tracker.data.database.dao.MerchantAliasDao_Impl
+import com.lanberio.tracker.data.database.dao.ProfileDao
+import com.lanberio.tracker.data.database.dao.ProfileDao_Impl
 import unnamed.AccountDao
 import unnamed.AppDatabase
 import unnamed.AppDatabaseSchema
@@ -58,6 +60,7 @@ public class PennyWiseDatabase_Impl : PennyWiseDatabase() {
   private val collector by lazy { Collector2(this) }
   private val groupSyncer by lazy { GroupSyncer(this) }
   private val merchantAliasDao by lazy { MerchantAliasDao_Impl(room) }
+  private val profileDao by lazy { ProfileDao_Impl(this) }
 
   override fun createInvalidationTracker(): InvalidationTracker {
     val _shadowTablesMap: MutableMap<Any, String> = mutableMapOf<Any, String>()
@@ -93,4 +96,5 @@ public class PennyWiseDatabase_Impl : PennyWiseDatabase() {
   override fun collector(): Collector2 = collector
   override fun groupSyncer(): GroupSyncer = groupSyncer
   override fun recordRepository(): MerchantAliasDao = merchantAliasDao
+  override fun profileDao(): ProfileDao = profileDao
 }
