@@ -128,6 +128,8 @@ public class StringResources extends ThemeAccess {
     public long pointStrokeColor;
     public long leadingIconColor;
     public long trailingIconColor;
+    public long iconTint;
+    public long backgroundColor;
     public long warning = ColorUtil.pack(0xFFE65100);
     public long positive = ColorUtil.pack(0xFF2E7D32);
     public long success = ColorUtil.pack(0xFF2E7D32);
@@ -281,6 +283,8 @@ public class StringResources extends ThemeAccess {
         pointStrokeColor = surface;
         leadingIconColor = onSurfaceVariant;
         trailingIconColor = onSurfaceVariant;
+        iconTint = onSurfaceVariant;
+        backgroundColor = background;
     }
 
     // Kotlin callers reach static members only through the class that declares them.

@@ -1,12 +1,9 @@
 package unnamed;
 
-// Stands for Compose's SoftwareKeyboardController (obfuscated name); a(controller) hides the keyboard.
-public interface k33 {
-    void hide();
-
-    static void a(k33 controller) {
-        if (controller != null) {
-            controller.hide();
-        }
+// Stand-in for Compose UI's FocusRequester under an obfuscated name (see FocusRequestHandle); a(requester) is
+// requestFocus() with its defaults.
+public class k33 extends FocusRequestHandle {
+    public static void a(k33 requester) {
+        requester.requestFocus();
     }
 }

@@ -1,13 +1,12 @@
 package unnamed;
 
-// Stand-in for the theme values (obfuscated name; see AppTheme): a is the colour scheme, b the typography, c the
-// shapes. The default is a light theme.
-public class tl5 extends ThemeHolder {
+// Stand-in for the theme values (obfuscated name; see AppTheme and AppSettingsValue): a is the colour scheme, b the
+// typography, c the shapes. The default is a light theme.
+public class tl5 extends AppSettingsValue {
     public static final tl5 DEFAULT = new tl5();
 
     public final ColorSchemeImpl a;
     public final ColorSchemeImpl scheme;
-    public final ColorSchemeImpl palette;
     public final TypographyImpl b;
     public final TypographyImpl textStyles;
     public final ShapesImpl c;
@@ -17,7 +16,6 @@ public class tl5 extends ThemeHolder {
         super(parts);
         a = colors;
         scheme = colors;
-        palette = colors;
         b = typography;
         textStyles = typography;
         c = shapes;

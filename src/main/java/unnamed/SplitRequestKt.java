@@ -1770,7 +1770,7 @@ public abstract class SplitRequestKt {
                composer.p0(cachedDismiss);
             }
             du7.b((c83) cachedDismiss, g42.A(493885449, new p48(dialogState, viewModel), composer), null,
-                  g42.A(-117383609, new qf3(dialogState, (byte) 28), composer), null, n84.U, n84.V, null, 0L, 0L, 0L, 0L, null,
+                  g42.A(-117383609, new qf3(dialogState, (byte) 28), composer), null, SplitContents.U, SplitContents.V, null, 0L, 0L, 0L, 0L, null,
                   composer, 1772592, 16276);
             composer.r(false);
          } else {
@@ -1885,7 +1885,7 @@ public abstract class SplitRequestKt {
          }
          c83 openSheet = (c83) (oi4) cachedOpen;
          od6 buttonDefaults = mu0.a;
-         q3a.F(openSheet, mu0.i(composer), null, false, null, null, n84.F, composer, 805306368, 508);
+         q3a.F(openSheet, mu0.i(composer), null, false, null, null, SplitContents.F, composer, 805306368, 508);
          composer.r(true);
          // One item more than the participant count is passed to the list content.
          int itemCount = ((List) participantsState.getValue()).size() + 1;
@@ -2077,7 +2077,7 @@ public abstract class SplitRequestKt {
          }
          qw5 errorState = (qw5) mu4.r(errorInputs, (c83) cachedError, composer, 48);
          du7.b(onDismiss, g42.A(791808309, new ii6(onConfirm, textState, errorState, flag), composer), null,
-               g42.A(-996061513, new p04(onDismiss, (byte) 19), composer), null, n84.I,
+               g42.A(-996061513, new p04(onDismiss, (byte) 19), composer), null, SplitContents.I,
                g42.A(617101050, new yi(textState, errorState, (byte) 3), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
       } else {
          composer.Y();

@@ -403,7 +403,7 @@ public final class TransactionContentLambda implements Callback3 {
             // Skipped only when bit 0 is clear and changed masked with 19 equals 18. That requires
             // content to be reported unchanged (2).
             if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-               AppSettings screen = AppSettings.DEFAULT;
+               TextFieldDecoration screen = TextFieldDecoration.DEFAULT;
                boolean isFiltered;
                boolean isLoading;
                // isFiltered and isLoading go both to the actions lambda and to render, so the two

@@ -156,9 +156,8 @@ class QuickAddActivity : BaseComponentActivity(), ComponentProvider {
         return getComponent().generatedComponent()
     }
 
-    public override fun getDefaultViewModelProviderFactory(): ViewModelFactory {
-        return ViewModelFactories.wrap(this, super<BaseComponentActivity>.getDefaultViewModelProviderFactory())
-    }
+    public override val defaultViewModelProviderFactory: ViewModelFactory
+        get() = ViewModelFactories.wrap(this, super<BaseComponentActivity>.defaultViewModelProviderFactory)
 
     fun initComponent(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
