@@ -613,8 +613,8 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
                     }
                     // A null name is cached too, so a number with no matching contact is not
                     // looked up again from this cache.
-                    this$02.cache.put(rawNumber, displayName);
-                    this$02.pending.remove(rawNumber);
+                    this$02.nameCache.put(rawNumber, displayName);
+                    this$02.pendingNumbers.remove(rawNumber);
                     return Unit.INSTANCE;
                 }
                 case 9: {

@@ -745,7 +745,7 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                                 number = (String) ((GroupValues) match.getGroupValues()).get(1);
                             }
                             if (number != null) {
-                                AccountBalanceStore phoneNumber = resolver.nameCache;
+                                Map phoneNumber = resolver.nameCache;
                                 String contactName = null;
                                 lookup: {
                                     // only plain ten-digit numbers are looked up in the contacts

@@ -20,9 +20,9 @@ public final class ExchangeRateLoader extends AbstractArityLambda implements Fun
     public final String sql;
     public final List ids;
     public final int offset;
-    public final ExchangeRateRepository repository;
+    public final RateProvider repository;
 
-    public ExchangeRateLoader(final String sql, final List ids, final int offset, final ExchangeRateRepository repository, final Continuation completion) {
+    public ExchangeRateLoader(final String sql, final List ids, final int offset, final RateProvider repository, final Continuation completion) {
         super(2, completion);
         this.sql = sql;
         this.ids = ids;
@@ -33,7 +33,7 @@ public final class ExchangeRateLoader extends AbstractArityLambda implements Fun
     @Override
     public final Continuation create(Object value, Continuation completion) {
         int offset = this.offset;
-        ExchangeRateRepository repository = this.repository;
+        RateProvider repository = this.repository;
         ExchangeRateLoader loader = new ExchangeRateLoader(sql, ids, offset, repository, completion);
         loader.result = value;
         return loader;

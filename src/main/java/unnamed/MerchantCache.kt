@@ -75,4 +75,27 @@ class MerchantCache(
     /** Writes [transaction] over its stored row. */
     suspend fun updateTransaction(transaction: TransactionEntity): Int =
         TransactionRepository(database, null, null, null).update(transaction)
+
+    /** Moves the transaction [transactionId] to [category]. */
+    suspend fun updateCategory(transactionId: Long, category: String): Int =
+        database.perform(false, true) { connection ->
+            RepositorySql.update(
+                connection,
+                "UPDATE transactions SET category = ?, updated_at = ? WHERE id = ?",
+                listOf(category, java.time.LocalDateTime.now(), transactionId),
+            )
+        }
+
+    /** Moves those of the transactions [ids] still in category [from] to [to]. */
+    suspend fun recategorize(ids: List<Long>, from: String, to: String): Int {
+        if (ids.isEmpty()) return 0
+        val placeholders = ids.joinToString(",") { "?" }
+        return database.perform(false, true) { connection ->
+            RepositorySql.update(
+                connection,
+                "UPDATE transactions SET category = ?, updated_at = ? WHERE category = ? AND id IN ($placeholders)",
+                listOf<Any?>(to, java.time.LocalDateTime.now(), from) + ids,
+            )
+        }
+    }
 }

@@ -48,7 +48,7 @@ class MerchantCategorizer(
             return result
         }
 
-        val identified = merchantRepository.normalize(merchant)
+        val identified = merchantRepository.categoryFor(merchant)
         // The same timestamp is both stored and returned in the result.
         val learnedAt = LocalDateTime.now().truncatedTo(ChronoUnit.MILLIS)
         merchantRepository.saveCategory(merchant, newCategory, learnedAt)
@@ -111,7 +111,7 @@ class MerchantCategorizer(
 
         return MerchantClassification(
             result.transactionId,
-            result.category,
+            result.newCategory,
             result.previousCategory,
             merchant,
             identified,

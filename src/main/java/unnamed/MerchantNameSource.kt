@@ -16,4 +16,19 @@ class MerchantNameSource(val mappings: MerchantMappingRepository) :
                 listOf(merchantName),
             ) { it.text("category") }.firstOrNull()
         }
+
+    /**
+     * Maps [merchantName] to [category] (merchant_mappings), replacing an earlier mapping; the
+     * first mapping's creation time is kept.
+     */
+    suspend fun saveCategory(merchantName: String, category: String, learnedAt: java.time.LocalDateTime) {
+        mappings.database.perform(false, true) { connection ->
+            val createdAt = RepositorySql.query(
+                connection,
+                "SELECT created_at FROM merchant_mappings WHERE merchant_name = ?",
+                listOf(merchantName),
+            ) { it.dateTime("created_at") }.firstOrNull() ?: learnedAt
+            mappings.flowFactory.insert(connection, MerchantMappingEntity(merchantName, category, createdAt, learnedAt))
+        }
+    }
 }
