@@ -72,6 +72,14 @@ public class Composer {
     public long compositionKey;
     public long T;
     public final UiApplier applier = new BaseApplier();
+    /** ComposerImpl's fields as the decompiled code reads them: nodes emitted in the group (l), the slot reader
+     *  (G), the change-list writer (M), the invalidations (s), and the pending reader marker (y, z). */
+    public int l;
+    public final JavaInertExcess G = new JavaInertExcess(this);
+    public final ChangeListWriter M = new ChangeListWriter();
+    public final ArrayList<Object> s = new ArrayList<>();
+    public boolean y;
+    public int z = -1;
 
     final CompositionHost host;
     final Group rootGroup = new Group(0, null);
@@ -379,6 +387,14 @@ public class Composer {
         }
         for (Group child : group.children) {
             collectNodes(child, out);
+        }
+    }
+
+    /** Passes the next child group by: it keeps its slots, and its nodes are not shown. */
+    void passGroup() {
+        Frame frame = top();
+        if (frame.child < frame.group.children.size()) {
+            frame.child++;
         }
     }
 

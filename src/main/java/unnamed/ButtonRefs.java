@@ -26,6 +26,11 @@ public final class ButtonRefs {
         return new IllegalArgumentException("Unsupported serial kind: " + descriptor.getKind() + " of " + descriptor.getSerialName());
     }
 
+    /** Drops the invalidations whose group lies in [start, end) (ComposerImpl's removeRange). */
+    public static void clearRange(java.util.List invalidations, int start, int end) {
+        invalidations.removeIf(o -> o instanceof Integer && (Integer) o >= start && (Integer) o < end);
+    }
+
     private ButtonRefs() {
     }
 }
