@@ -2,7 +2,9 @@ package unnamed
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.lanberio.tracker.data.database.PennyWiseDatabase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -26,4 +28,38 @@ class CardLinkViewModel(
     /** The card-link dialog: the card, the account picked for it, and whether it can be saved. */
     @JvmField
     val l = MutableStateFlow(y8())
+
+    /** The screen's state, under the names the edit steps read and write it by. */
+    @JvmField val stateFlow = uiState
+    @JvmField val state = uiState
+    val _state get() = uiState
+
+    /** A card link waiting for the user's confirmation; null when none is. */
+    @JvmField val pendingCardLink = MutableStateFlow<Any?>(null)
+
+    /** The accounts and their balances, under the names the edit steps use. */
+    val accountRepository: BankRepository get() = accounts
+    val bankRepository: BankRepository get() = accounts
+    val settingsRepository: SettingsRepository get() = settings
+
+    /** The accounts hidden from the lists, kept by the formatter of the account rows. */
+    val hiddenAccounts: CurrencyFormatter get() = currencyFormatter
+
+    /** The collections that keep the state current: account rows, account list, account settings. */
+    private val loaders = arrayOfNulls<Job>(3)
+
+    init {
+        for (kind in 0..2) load(kind)
+    }
+
+    private fun load(kind: Int) {
+        loaders[kind]?.cancel()
+        loaders[kind] = CoroutineLaunchers.launch(viewModelScope, null, null, RefreshAccountsCoroutine(this, null, kind.toByte()), 3)
+    }
+
+    /** Reads the account list again, after an edit changed it. */
+    fun refreshAccounts() = load(1)
+
+    /** Brings the cards' balances up to date with their accounts. */
+    suspend fun refresh() = cardBalanceUpdater.refresh()
 }

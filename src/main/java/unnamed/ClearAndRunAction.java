@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 public final class ClearAndRunAction implements Action {
     public final byte mode;
-    public final ManageAccountsViewModel holder;
+    public final CardLinkViewModel holder;
 
-    public ClearAndRunAction(ManageAccountsViewModel holder, byte mode) {
+    public ClearAndRunAction(CardLinkViewModel holder, byte mode) {
         this.mode = mode;
         this.holder = holder;
     }
@@ -15,7 +15,7 @@ public final class ClearAndRunAction implements Action {
     public final Object invoke() {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        ManageAccountsViewModel viewModel = this.holder;
+        CardLinkViewModel viewModel = this.holder;
         // Mode 1 launches work with the pending card link and leaves it set, and launches nothing
         // when no link is pending. Every other mode clears it.
         switch (mode) {

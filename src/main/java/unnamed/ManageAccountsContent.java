@@ -8,7 +8,7 @@ import com.lanberio.tracker.R;
  */
 public final class ManageAccountsContent implements q83 {
     public final fn3 scrollBehavior;
-    public final ManageAccountsViewModel viewModel;
+    public final CardLinkViewModel viewModel;
     public final qw5 uiState;
     public final m83 onAccountClick;
     public final p83 onAccountAction;
@@ -25,7 +25,7 @@ public final class ManageAccountsContent implements q83 {
 
     public ManageAccountsContent(
         fn3 scrollBehavior,
-        ManageAccountsViewModel viewModel,
+        CardLinkViewModel viewModel,
         qw5 uiState,
         m83 onAccountClick,
         p83 onAccountAction,

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.CardLinkViewModel as ManageAccountsViewModel
 import androidx.room.withTransaction
 import unnamed.AccountBalance as AccountEntity
 import com.lanberio.tracker.R

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.CardLinkViewModel as ManageAccountsViewModel
 import kotlinx.coroutines.CoroutineScope as os1
 
 /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.CardLinkViewModel as ManageAccountsViewModel
 import com.lanberio.tracker.R
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
