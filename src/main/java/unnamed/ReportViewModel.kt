@@ -58,6 +58,15 @@ class ReportViewModel(
     private val selectionHolder = SelectionHolder()
     val selection = selectionHolder.state
 
+    /** The chart type and the selection, under the names the screen's pickers write them by. */
+    @JvmField val chartTypeState = _chartType
+    @JvmField val selectionTracker = selectionHolder
+
+    /** The category search text and the custom range's start and end as typed. */
+    @JvmField val searchState = MutableStateFlow("")
+    @JvmField val customStartState = MutableStateFlow<String?>(null)
+    @JvmField val customEndState = MutableStateFlow<String?>(null)
+
     /**
      * A missing stored type is read as EXPENSE.
      */
