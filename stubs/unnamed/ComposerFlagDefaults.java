@@ -21,8 +21,26 @@ public class ComposerFlagDefaults {
     public Controller controller;
     /** A layout node's modifier chain (DispatchTask opcode 26 walks it). */
     public NodeChain nodeChain;
+    /** A layout node's semantics (null: none), children, semantics id, owner and layout state, as autofill reads them. */
+    public SemanticsConfiguration semanticsConfiguration;
+    public final ChildList childList = new ChildList();
+    public int semanticsId;
+    public Object ownerRef;
+    public int layoutState;
 
     public ComposerFlagDefaults(int kind) {
         this.kind = kind;
+    }
+
+    public SemanticsConfiguration semantics() {
+        return semanticsConfiguration;
+    }
+
+    public ChildList children() {
+        return childList;
+    }
+
+    public Object owner() {
+        return ownerRef;
     }
 }

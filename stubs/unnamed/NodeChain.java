@@ -4,4 +4,5 @@ package unnamed;
 public class NodeChain {
     public Object head;
     public Object tail;
+    public Object outerCoordinator = new ModifierInfo();
 }

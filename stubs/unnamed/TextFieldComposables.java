@@ -43,4 +43,9 @@ public class TextFieldComposables {
     public static kotlinx.serialization.KSerializer arraySerializer(kotlin.reflect.KClass kClass, kotlinx.serialization.KSerializer element) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.ArraySerializer(kClass, element);
     }
+
+    /** A content type's autofill hints. */
+    public static String[] toHintArray(ComposeEntry contentType) {
+        return contentType.hints;
+    }
 }

@@ -1079,9 +1079,9 @@ public abstract class UiHelpersKt2 {
         Object extra;
         FillTypeHolder dataType;
         FillValue toggleState;
-        TextValue editableText;
+        AnnotatedText editableText;
         FillValueHolder fillable;
-        SourceInfo role;
+        RoleValue role;
         if (config != null) {
             PropertyMap props = config.props;
             Object[] keys = props.keys;
@@ -1147,7 +1147,7 @@ public abstract class UiHelpersKt2 {
                                     fillable = (FillValueHolder) value;
                                 } else if (Equality.areEqual(key, SafeKeys.editableText)) {
                                     value.getClass();
-                                    editableText = (TextValue) value;
+                                    editableText = (AnnotatedText) value;
                                 } else if (Equality.areEqual(key, SafeKeys.focused)) {
                                     value.getClass();
                                     viewStructure.setFocused((Boolean) value);
@@ -1163,7 +1163,7 @@ public abstract class UiHelpersKt2 {
                                     sensitive = (Boolean) value;
                                 } else if (Equality.areEqual(key, SafeKeys.role)) {
                                     value.getClass();
-                                    role = (SourceInfo) value;
+                                    role = (RoleValue) value;
                                 } else if (Equality.areEqual(key, SafeKeys.selected)) {
                                     value.getClass();
                                     selected = (Boolean) value;
@@ -1347,7 +1347,7 @@ public abstract class UiHelpersKt2 {
         int semanticsId = node.semanticsId;
         // Dimensions are set only for nodes found in the layout map whose state is not -4.
         ComposerFlagDefaults laidOut = (ComposerFlagDefaults) iconSpec.nodesById.get(semanticsId);
-        if (laidOut != null && laidOut.state != -4) {
+        if (laidOut != null && laidOut.layoutState != -4) {
             BoundsBuffer bounds = iconSpec.bounds;
             int d = iconSpec.indexOf(laidOut);
             long[] data = (long[]) bounds.data;
@@ -1400,7 +1400,7 @@ public abstract class UiHelpersKt2 {
             // "a\nb\n".
             String text = "";
             for (int i4 = 0; i4 < size; i4++) {
-                String part = ((TextValue) textList.get(i4)).text;
+                String part = ((AnnotatedText) textList.get(i4)).text;
                 text = text + part + "\n";
             }
             viewStructure.setText(text);
