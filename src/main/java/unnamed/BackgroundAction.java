@@ -133,7 +133,7 @@ public final class BackgroundAction implements Task {
                 final String s2 = null;
                 String last4;
                 // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                final Intent intent = flags.putExtra("com.lanberio.tracker.ADD_BANK", (accountBalance2 != null) ? accountBalance2.bank : null).putExtra("com.lanberio.tracker.ADD_LAST4", (accountBalance2 != null && (last4 = accountBalance2.last4) != null) ? last4 : s2).addFlags(67108864).addFlags(268435456);
+                final Intent intent = flags.putExtra("com.lanberio.tracker.ADD_BANK", (accountBalance2 != null) ? accountBalance2.bankName : null).putExtra("com.lanberio.tracker.ADD_LAST4", (accountBalance2 != null && (last4 = accountBalance2.accountLast4) != null) ? last4 : s2).addFlags(67108864).addFlags(268435456);
                 quickAddActivity.startActivity(intent);
                 // Closes the quick-add screen once the main screen has been started.
                 quickAddActivity.finish();
