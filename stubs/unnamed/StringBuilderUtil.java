@@ -12,6 +12,11 @@ public final class StringBuilderUtil {
     private StringBuilderUtil() {
     }
 
+    /** Compose's Updater.set of a node's compound key hash (the setter applied to the current node). */
+    public static void applyKeyHash(int hash, Composer composer, Object setter, Composer same) {
+        composer.apply(hash, setter);
+    }
+
     // One step of a data class's hashCode: (hash of the value + the running hash) * multiplier.
 
     public static int b(Object value, int hash, int multiplier) {
