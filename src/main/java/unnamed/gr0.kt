@@ -46,7 +46,7 @@ class TaskDispatcher2(
         mc9.k(
             collector,
             z50.z,
-            Function2Holder(second as q83<Any?, Any?, Any?, Any?>, null, 4),
+            CombineTransform(second as q83<Any?, Any?, Any?, Any?>, null, 4),
             arrayOf(
                 upstream,
                 first as q03<Any?>

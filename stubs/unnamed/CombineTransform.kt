@@ -1,12 +1,13 @@
-// Stands for an R8-merged suspend-lambda class under a decompiled name; kind 4 is combine's transform step: the
-// latest two values go through the suspend transform and its result is emitted.
+// Stands for an R8-merged suspend-lambda class that gr0 calls Function2Holder (a name another file gives Room's
+// transactor interface); kind 4 is combine's transform step: the latest two values go through the suspend transform
+// and its result is emitted.
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 
-class Function2Holder(
+class CombineTransform(
     @JvmField val transform: Any?,
     completion: Continuation<*>?,
     @JvmField val kind: Int,
@@ -19,7 +20,7 @@ class Function2Holder(
                 val result = suspendCoroutineUninterceptedOrReturn { cont -> fn.invoke(values[0], values[1], cont) }
                 collector.emit(result)
             }
-            else -> throw IllegalStateException("Function2Holder kind $kind")
+            else -> throw IllegalStateException("CombineTransform kind $kind")
         }
     }
 }
