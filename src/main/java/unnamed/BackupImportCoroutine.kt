@@ -8,6 +8,8 @@ import unnamed.BackupImportResult as ImportResult
 import unnamed.BackupImportSuccess as ImportSuccess
 import unnamed.BackupRestorer as BackupImporter
 import unnamed.GoalEditUiState as EditorState
+import unnamed.ItemCallback as SkipCallback
+import unnamed.SmsViewModel as CheckViewModel
 import unnamed.GoalEntity as EntryRecord
 import unnamed.GoalForm as EntryForm
 import unnamed.SmsImportViewModel as EntryEditorViewModel
@@ -1370,7 +1372,7 @@ class BackupImportCoroutine : SuspendBlock, TwoArgFunction {
                     val proceed: Any?
                     if (label == 0) {
                         CoroutineSupport.throwOnFailure(result)
-                        val enabled = (viewModel.settings.source.enabledState as StateHolder).value as Boolean
+                        val enabled = viewModel.preferences.proActive.value
                         fourthArg = scope
                         resumeLabel = 1
                         val today = LocalDate.now()
@@ -1387,7 +1389,7 @@ class BackupImportCoroutine : SuspendBlock, TwoArgFunction {
                         return unit
                     }
                     outcome = try {
-                        val entryId = viewModel.entryId
+                        val entryId = viewModel.itemId
                         fourthArg = null
                         resumeLabel = 2
                         val count = repository.loadCount(entryId, this)

@@ -18,6 +18,11 @@ public final class ItemCallback implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (kind) {
+            case 5:
+                // The goal could not be renewed (not Pro and a goal is in progress): the screen's
+                // flag for the upgrade prompt is raised.
+                ((qw5) target).setValue(Boolean.TRUE);
+                return UnitValue.INSTANCE;
             default:
                 throw new IllegalStateException("No body for kind " + kind);
         }
