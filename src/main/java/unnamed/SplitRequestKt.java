@@ -1,7 +1,32 @@
 package unnamed;
 
+import kotlin.text.MatchGroup;
 import kotlinx.serialization.KSerializer;
 import kotlin.Pair;
+import kotlin.collections.IndexedValue;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.StarProjectionImpl;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributesKt;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutionKt;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancementKt;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -54,9 +79,9 @@ public abstract class SplitRequestKt {
     * A requested variance equal to the parameter's own F() collapses to INVARIANT. A null
     * parameter keeps the requested variance.
     */
-   public static final n68 createProjection(bp4 type, lq9 variance, cb9 parameter) {
+   public static final TypeProjectionImpl createProjection(KotlinType type, Variance variance, TypeParameterDescriptor parameter) {
       type.getClass();
-      return new n68(type, (parameter != null ? parameter.F() : null) == variance ? lq9.INVARIANT : variance);
+      return new TypeProjectionImpl((parameter != null ? parameter.getVariance() : null) == variance ? Variance.INVARIANT : variance, type);
    }
 
    /**
@@ -390,49 +415,49 @@ public abstract class SplitRequestKt {
     * differs from baseType's is added; one equal to it is replaced by its upper bounds, searched
     * recursively.
     */
-   public static final void extractTypeParametersFromUpperBounds(bp4 type, nx7 baseType, LinkedHashSet result, Set visited) {
-      sd1 classifier = type.p0().C();
-      if (classifier instanceof cb9) {
-         if (!o84.o(type.p0(), baseType.p0())) {
+   public static final void extractTypeParametersFromUpperBounds(KotlinType type, SimpleType baseType, LinkedHashSet result, Set visited) {
+      ClassifierDescriptor classifier = type.getConstructor().getDeclarationDescriptor();
+      if (classifier instanceof TypeParameterDescriptor) {
+         if (!o84.o(type.getConstructor(), baseType.getConstructor())) {
             result.add(classifier);
             return;
          }
-         for (bp4 bound : (List<bp4>) ((cb9) classifier).getUpperBounds()) {
+         for (KotlinType bound : (List<KotlinType>) ((TypeParameterDescriptor) classifier).getUpperBounds()) {
             bound.getClass();
             extractTypeParametersFromUpperBounds(bound, baseType, result, visited);
          }
       } else {
-         sd1 declared = type.p0().C();
-         td1 declaration;
-         if (declared instanceof td1) {
-            declaration = (td1) declared;
+         ClassifierDescriptor declared = type.getConstructor().getDeclarationDescriptor();
+         ClassifierDescriptorWithTypeParameters declaration;
+         if (declared instanceof ClassifierDescriptorWithTypeParameters) {
+            declaration = (ClassifierDescriptorWithTypeParameters) declared;
          } else {
             declaration = null;
          }
          List parameters;
          if (declaration != null) {
-            parameters = declaration.m0();
+            parameters = declaration.getDeclaredTypeParameters();
          } else {
             parameters = null;
          }
-         Iterator iterator = type.n0().iterator();
+         Iterator iterator = type.getArguments().iterator();
          int index = 0;
          while (iterator.hasNext()) {
             int nextIndex = index + 1;
-            jb9 argument = (jb9) iterator.next();
-            cb9 parameter;
+            TypeProjection argument = (TypeProjection) iterator.next();
+            TypeParameterDescriptor parameter;
             if (parameters != null) {
-               parameter = (cb9) cg1.u0(index, parameters);
+               parameter = (TypeParameterDescriptor) cg1.u0(index, parameters);
             } else {
                parameter = null;
             }
-            // An argument is skipped when its parameter is in visited, when argument.c() holds,
+            // An argument is skipped when its parameter is in visited, when argument.isStarProjection() holds,
             // when its classifier is already in result, or when its constructor equals baseType's.
             // The parameter list may be shorter than the arguments; a missing parameter counts as
             // not visited.
-            if ((parameter == null || visited == null || !visited.contains(parameter)) && !argument.c()
-                  && !cg1.m0(result, argument.b().p0().C()) && !o84.o(argument.b().p0(), baseType.p0())) {
-               bp4 argumentType = argument.b();
+            if ((parameter == null || visited == null || !visited.contains(parameter)) && !argument.isStarProjection()
+                  && !cg1.m0(result, argument.getType().getConstructor().getDeclarationDescriptor()) && !o84.o(argument.getType().getConstructor(), baseType.getConstructor())) {
+               KotlinType argumentType = argument.getType();
                argumentType.getClass();
                extractTypeParametersFromUpperBounds(argumentType, baseType, result, visited);
             }
@@ -451,20 +476,20 @@ public abstract class SplitRequestKt {
     * Returns null when the named group took no part in the match; Matcher.start then gives -1. A
     * name the pattern does not define makes Matcher.start throw.
     */
-   public static final ll5 findNamedGroup(ol5 result, String name) {
-      Matcher matcher = ((pl5) result.n).a;
+   public static final MatchGroup findNamedGroup(ol5 result, String name) {
+      Matcher matcher = ((MatchResultWrapper) result.n).matcher();
       int start;
       // The range end is inclusive, hence end - 1. A group spanning [3, 7) gives 3..6.
-      p64 range = new p64(start = matcher.start(name), matcher.end(name) - 1, 1);
+      IntRange range = new IntRange(start = matcher.start(name), matcher.end(name) - 1);
       if (start >= 0) {
-         return new ll5(Objects.requireNonNull(matcher.group(name)), range);
+         return new MatchGroup(Objects.requireNonNull(matcher.group(name)), range);
       }
       return null;
    }
 
-   public static final jn4 getMemberScope(bp4 type) {
+   public static final KotlinBuiltIns getMemberScope(KotlinType type) {
       type.getClass();
-      jn4 scope = type.p0().g();
+      KotlinBuiltIns scope = type.getConstructor().getBuiltIns();
       scope.getClass();
       return scope;
    }
@@ -473,7 +498,7 @@ public abstract class SplitRequestKt {
     * Prefers the first bound whose classifier is an ns5 that is neither an interface nor an
     * annotation class. Otherwise the first bound in declaration order is returned.
     */
-   public static final bp4 getFirstClassUpperBound(cb9 parameter) {
+   public static final KotlinType getFirstClassUpperBound(TypeParameterDescriptor parameter) {
       Collection upperBounds = parameter.getUpperBounds();
       upperBounds.getClass();
       upperBounds.isEmpty();
@@ -483,30 +508,30 @@ public abstract class SplitRequestKt {
       Object found;
       while (true) {
          boolean hasNext = iterator.hasNext();
-         ns5 classDescriptor = null;
+         ClassDescriptor classDescriptor = null;
          found = null;
          if (!hasNext) {
             break;
          }
          Object candidate = iterator.next();
-         sd1 classifier = ((bp4) candidate).p0().C();
-         if (classifier instanceof ns5) {
-            classDescriptor = (ns5) classifier;
+         ClassifierDescriptor classifier = ((KotlinType) candidate).getConstructor().getDeclarationDescriptor();
+         if (classifier instanceof ClassDescriptor) {
+            classDescriptor = (ClassDescriptor) classifier;
             found = classDescriptor;
          }
          // the first bound that is a class, not an interface or annotation
-         if (found != null && classDescriptor.h0() != ed1.INTERFACE && classDescriptor.h0() != ed1.ANNOTATION_CLASS) {
+         if (found != null && classDescriptor.getKind() != ClassKind.INTERFACE && classDescriptor.getKind() != ClassKind.ANNOTATION_CLASS) {
             found = candidate;
             break;
          }
       }
-      bp4 bound = (bp4) found;
+      KotlinType bound = (KotlinType) found;
       if (bound == null) {
          List allBounds = parameter.getUpperBounds();
          allBounds.getClass();
          Object first = cg1.r0(allBounds);
          first.getClass();
-         return (bp4) first;
+         return (KotlinType) first;
       }
       return bound;
    }
@@ -547,14 +572,14 @@ public abstract class SplitRequestKt {
     * True when some upper bound mentions the parameter's own type constructor and, if a
     * constructor is given, the bound's constructor equals it.
     */
-   public static final boolean hasTypeParameterRecursiveBounds(cb9 parameter, ia9 constructor, Set visited) {
+   public static final boolean hasTypeParameterRecursiveBounds(TypeParameterDescriptor parameter, TypeConstructor constructor, Set visited) {
       parameter.getClass();
       List upperBounds = parameter.getUpperBounds();
       upperBounds.getClass();
       if (!upperBounds.isEmpty()) {
-         for (bp4 bound : (List<bp4>) upperBounds) {
+         for (KotlinType bound : (List<KotlinType>) upperBounds) {
             bound.getClass();
-            if (containsClassifier(bound, parameter.Z().p0(), visited) && (constructor == null || o84.o(bound.p0(), constructor))) {
+            if (containsClassifier(bound, parameter.getDefaultType().getConstructor(), visited) && (constructor == null || o84.o(bound.getConstructor(), constructor))) {
                return true;
             }
          }
@@ -567,43 +592,43 @@ public abstract class SplitRequestKt {
     * Arguments with visited parameters, and those where c() holds, are not searched. A type with
     * no arguments gives false.
     */
-   public static final boolean containsClassifier(bp4 type, ia9 constructor, Set visited) {
-      if (!o84.o(type.p0(), constructor)) {
-         sd1 classifier = type.p0().C();
-         td1 declaration;
-         if (classifier instanceof td1) {
-            declaration = (td1) classifier;
+   public static final boolean containsClassifier(KotlinType type, TypeConstructor constructor, Set visited) {
+      if (!o84.o(type.getConstructor(), constructor)) {
+         ClassifierDescriptor classifier = type.getConstructor().getDeclarationDescriptor();
+         ClassifierDescriptorWithTypeParameters declaration;
+         if (classifier instanceof ClassifierDescriptorWithTypeParameters) {
+            declaration = (ClassifierDescriptorWithTypeParameters) classifier;
          } else {
             declaration = null;
          }
          List parameters;
          if (declaration != null) {
-            parameters = declaration.m0();
+            parameters = declaration.getDeclaredTypeParameters();
          } else {
             parameters = null;
          }
-         n30 indexedArguments = cg1.j1(type.n0());
+         Iterable indexedArguments = cg1.j1(type.getArguments());
          if (!((Object) indexedArguments instanceof Collection) || !((Collection) (Object) indexedArguments).isEmpty()) {
             Iterator iterator = indexedArguments.iterator();
             boolean found;
             do {
-               dk2 indexingIterator = (dk2) iterator;
-               if (!indexingIterator.n.hasNext()) {
+               Iterator indexingIterator = iterator;
+               if (!indexingIterator.hasNext()) {
                   return false;
                }
-               b34 indexed = (b34) indexingIterator.next();
-               int index = indexed.a;
-               jb9 argument = (jb9) indexed.b;
-               cb9 parameter;
+               IndexedValue indexed = (IndexedValue) indexingIterator.next();
+               int index = indexed.getIndex();
+               TypeProjection argument = (TypeProjection) indexed.getValue();
+               TypeParameterDescriptor parameter;
                if (parameters != null) {
-                  parameter = (cb9) cg1.u0(index, parameters);
+                  parameter = (TypeParameterDescriptor) cg1.u0(index, parameters);
                } else {
                   parameter = null;
                }
-               if (parameter != null && visited != null && visited.contains(parameter) || argument.c()) {
+               if (parameter != null && visited != null && visited.contains(parameter) || argument.isStarProjection()) {
                   found = false;
                } else {
-                  bp4 argumentType = argument.b();
+                  KotlinType argumentType = argument.getType();
                   argumentType.getClass();
                   found = containsClassifier(argumentType, constructor, visited);
                }
@@ -615,15 +640,15 @@ public abstract class SplitRequestKt {
       return true;
    }
 
-   public static final boolean areTypesEqual(bp4 first, bp4 second) {
+   public static final boolean areTypesEqual(KotlinType first, KotlinType second) {
       first.getClass();
       second.getClass();
-      return dp4.a.b(first, second);
+      return KotlinTypeChecker.DEFAULT.equalTypes(first, second);
    }
 
-   public static final jg9 toSimpleType(bp4 type) {
+   public static final KotlinType toSimpleType(KotlinType type) {
       type.getClass();
-      jg9 result = tb9.g(type, true);
+      KotlinType result = TypeUtils.makeNullableAsSpecified(type, true);
       result.getClass();
       return result;
    }
@@ -887,11 +912,11 @@ public abstract class SplitRequestKt {
    /**
     * With both annotation sets empty, the same instance is returned unchanged.
     */
-   public static final bp4 withAnnotations(bp4 type, yv annotations) {
+   public static final KotlinType withAnnotations(KotlinType type, Annotations annotations) {
       if (type.getAnnotations().isEmpty() && annotations.isEmpty()) {
          return type;
       }
-      return type.s0().v0(ky4.L(type.o0(), annotations));
+      return type.unwrap().replaceAttributes(TypeAttributesKt.replaceAnnotations(type.getAttributes(), annotations));
    }
 
    /**
@@ -976,51 +1001,51 @@ public abstract class SplitRequestKt {
     * of its own parameters. Flexible types get this for each bound separately. Unwrapped types of
     * any other kind go to ar1.b() and yield null.
     */
-   public static final jg9 getExpandedType(bp4 type) {
+   public static final UnwrappedType getExpandedType(KotlinType type) {
       type.getClass();
-      jg9 unwrapped = type.s0();
-      jg9 result;
-      if (unwrapped instanceof pz2) {
-         pz2 flexible = (pz2) unwrapped;
-         nx7 lower = flexible.n;
-         if (!lower.p0().e().isEmpty() && lower.p0().C() != null) {
-            Iterable parameters = lower.p0().e();
+      UnwrappedType unwrapped = type.unwrap();
+      UnwrappedType result;
+      if (unwrapped instanceof FlexibleType) {
+         FlexibleType flexible = (FlexibleType) unwrapped;
+         SimpleType lower = flexible.getLowerBound();
+         if (!lower.getConstructor().getParameters().isEmpty() && lower.getConstructor().getDeclarationDescriptor() != null) {
+            Iterable parameters = lower.getConstructor().getParameters();
             parameters.getClass();
             ArrayList projections = new ArrayList<>(dg1.c0(parameters, 10));
-            for (cb9 parameter : (Iterable<cb9>) parameters) {
-               projections.add(new n68(parameter));
+            for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) parameters) {
+               projections.add(new StarProjectionImpl(parameter));
             }
-            lower = yq4.J(lower, projections, null, 2);
+            lower = TypeSubstitutionKt.replace(lower, projections, lower.getAttributes());
          }
-         nx7 upper = flexible.r;
-         if (!upper.p0().e().isEmpty() && upper.p0().C() != null) {
-            Iterable parameters = upper.p0().e();
+         SimpleType upper = flexible.getUpperBound();
+         if (!upper.getConstructor().getParameters().isEmpty() && upper.getConstructor().getDeclarationDescriptor() != null) {
+            Iterable parameters = upper.getConstructor().getParameters();
             parameters.getClass();
             ArrayList projections = new ArrayList<>(dg1.c0(parameters, 10));
-            for (cb9 parameter : (Iterable<cb9>) parameters) {
-               projections.add(new n68(parameter));
+            for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) parameters) {
+               projections.add(new StarProjectionImpl(parameter));
             }
-            upper = yq4.J(upper, projections, null, 2);
+            upper = TypeSubstitutionKt.replace(upper, projections, upper.getAttributes());
          }
-         result = mc9.u(lower, upper);
+         result = KotlinTypeFactory.flexibleType(lower, upper);
       } else {
-         if (!(unwrapped instanceof nx7)) {
+         if (!(unwrapped instanceof SimpleType)) {
             ar1.b();
             return null;
          }
-         nx7 simple = (nx7) unwrapped;
+         SimpleType simple = (SimpleType) unwrapped;
          result = simple;
-         if (!result.p0().e().isEmpty() && result.p0().C() != null) {
-            Iterable parameters = result.p0().e();
+         if (!result.getConstructor().getParameters().isEmpty() && result.getConstructor().getDeclarationDescriptor() != null) {
+            Iterable parameters = result.getConstructor().getParameters();
             parameters.getClass();
             ArrayList projections = new ArrayList<>(dg1.c0(parameters, 10));
-            for (cb9 parameter : (Iterable<cb9>) parameters) {
-               projections.add(new n68(parameter));
+            for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) parameters) {
+               projections.add(new StarProjectionImpl(parameter));
             }
-            result = yq4.J(simple, projections, null, 2);
+            result = TypeSubstitutionKt.replace(simple, projections, simple.getAttributes());
          }
       }
-      return mr4.r(result, unwrapped);
+      return TypeWithEnhancementKt.inheritEnhancement(result, unwrapped);
    }
 
    /**
@@ -1402,11 +1427,11 @@ public abstract class SplitRequestKt {
       ArrayList actions = new ArrayList<>();
       Iterator iterator = matches.iterator();
       while (iterator.hasNext()) {
-         hg1.f0(actions, ((TransactionUpdate) iterator.next()).e);
+         hg1.f0(actions, ((RuleRecord) iterator.next()).getEntries());
       }
       for (FieldModification action : (ArrayList<FieldModification>) actions) {
-         if (action.a == TagOperationType.TAGS) {
-            String rawValue = action.c;
+         if (action.field == TagOperationType.TAGS) {
+            String rawValue = action.newValue;
             String tag;
             if (rawValue != null) {
                tag = y98.L0(rawValue).toString();
@@ -1421,7 +1446,7 @@ public abstract class SplitRequestKt {
                // Ordinals 4 and 5 depend on the declaration order of the enum behind action.d.
                // Reordering its constants changes which branch adds and which removes. All other
                // ordinals are ignored.
-               int ordinal = action.d.ordinal();
+               int ordinal = action.actionType.ordinal();
                if (ordinal != 4) {
                   if (ordinal == 5) {
                      Iterator addedIterator = addedTags.iterator();
@@ -1662,7 +1687,7 @@ public abstract class SplitRequestKt {
       buffer.g(fz4.g(pr4.p(start, 0, buffer.r.length()), pr4.p(end, 0, buffer.r.length())));
    }
 
-   public static final void AmountSheet(FieldHolder viewModel, TransactionEntity transaction, pa3 composer, int changed) {
+   public static final void AmountSheet(CategoryViewModel viewModel, TransactionEntity transaction, pa3 composer, int changed) {
       viewModel.getClass();
       composer.h0(604082166);
       int dirty;
@@ -1674,18 +1699,18 @@ public abstract class SplitRequestKt {
       int dirtyAll = (changed & 0x30) == 0
             ? dirty | (((changed & 0x40) == 0 ? composer.g(transaction) : composer.i(transaction)) ? 32 : 16) : dirty;
       u17 scope;
-      q48 restart;
+      StateUpdateLambda restart;
       if (composer.V(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
          b78 stateValue = mc9.j(viewModel.j, composer);
          qw5 selectionState = mc9.j(viewModel.f, composer);
          qw5 participantsState = mc9.j(viewModel.e, composer);
-         AmountValue state = (AmountValue) stateValue.getValue();
+         SplitSheetState state = (SplitSheetState) stateValue.getValue();
          // Until the state holder has a value nothing is drawn, but a restart is still registered
          // so the sheet appears once a value arrives.
          if (state == null) {
             scope = composer.v();
             if (scope != null) {
-               restart = new q48(viewModel, transaction, changed, (byte) 1);
+               restart = new StateUpdateLambda(viewModel, transaction, changed, (byte) 1);
                scope.d = restart;
                return;
             }
@@ -1738,7 +1763,7 @@ public abstract class SplitRequestKt {
          }
          qw5 dialogState = (qw5) mu4.r(dialogInputs, (c83) cachedDialogInit, composer, 48);
          // Five or more participants switch the sheet content into its many-participants form.
-         boolean manyParticipants = state.a.size() >= 5;
+         boolean manyParticipants = state.people.size() >= 5;
          long containerColor = ((tl5) composer.k(wl5.b)).a.G;
          pa contract = new pa((byte) 3);
          boolean contextChanged = composer.i(context);
@@ -1753,12 +1778,12 @@ public abstract class SplitRequestKt {
          int closeChanged = viewModelBits != 4 && ((dirtyAll & 8) == 0 || !composer.i(viewModel)) ? 0 : 1;
          Object cachedClose = composer.Q();
          if (closeChanged != 0 || cachedClose == empty) {
-            cachedClose = new je(0, viewModel, FieldHolder.class, "closeSheet", "closeSheet()V", 0, (byte) 23);
+            cachedClose = new je(0, viewModel, CategoryViewModel.class, "closeSheet", "closeSheet()V", 0, (byte) 23);
             composer.p0(cachedClose);
          }
          nu4.k((c83) (oi4) cachedClose, null, jw7.b(l30.u0(new nw7[]{nw7.Hidden, nw7.Expanded}), composer, 54, 4), 0.0F, false,
                null, 0L, 0L, 0L, null, null, null,
-               g42.A(2071155540, new o48(amount, currency, state, viewModel, amountPattern, summary, manyParticipants, editState, launcher,
+               g42.A(2071155540, new SplitSheetComposable(amount, currency, state, viewModel, amountPattern, summary, manyParticipants, editState, launcher,
                      containerColor, selectionState, dialogState, participantsState), composer), composer, 0,
                3072, 8186);
          if ((Boolean) dialogState.getValue()) {
@@ -1784,11 +1809,11 @@ public abstract class SplitRequestKt {
       if (scope == null) {
          return;
       }
-      restart = new q48(viewModel, transaction, changed, (byte) 0);
+      restart = new StateUpdateLambda(viewModel, transaction, changed, (byte) 0);
       scope.d = restart;
    }
 
-   public static final void SplitSheet(FieldHolder viewModel, TransactionEntity transaction, m83 onUpdate, hs5 modifier, pa3 composer,
+   public static final void SplitSheet(CategoryViewModel viewModel, TransactionEntity transaction, m83 onUpdate, hs5 modifier, pa3 composer,
          int changed) {
       viewModel.getClass();
       onUpdate.getClass();
@@ -1796,7 +1821,7 @@ public abstract class SplitRequestKt {
       int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(transaction) ? 32 : 16) | (composer.i(onUpdate) ? 256 : 128)
             | 0xc00;
       u17 scope;
-      u48 restart;
+      KindedInvoker restart;
       hs5 resolvedModifier;
       if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
          qw5 participantsState = mc9.j(viewModel.e, composer);
@@ -1808,7 +1833,7 @@ public abstract class SplitRequestKt {
          if (noParticipants) {
             scope = composer.v();
             if (scope != null) {
-               restart = new u48(viewModel, transaction, onUpdate, base, changed, (byte) 0);
+               restart = new KindedInvoker(viewModel, transaction, onUpdate, base, changed, (byte) 0);
                scope.d = restart;
                return;
             }
@@ -1880,7 +1905,7 @@ public abstract class SplitRequestKt {
          int openChanged = viewModelBits != 4 && !composer.i(viewModel) ? 0 : 1;
          Object cachedOpen = composer.Q();
          if (openChanged != 0 || cachedOpen == empty) {
-            cachedOpen = new je(0, viewModel, FieldHolder.class, "openSheet", "openSheet()V", 0, (byte) 26);
+            cachedOpen = new je(0, viewModel, CategoryViewModel.class, "openSheet", "openSheet()V", 0, (byte) 26);
             composer.p0(cachedOpen);
          }
          c83 openSheet = (c83) (oi4) cachedOpen;
@@ -1915,7 +1940,7 @@ public abstract class SplitRequestKt {
                   | composer.i(coroutineScope) | composer.i(share);
             Object cachedConfirm = composer.Q();
             if (confirmChanged || cachedConfirm == empty) {
-               kb0 confirm = new kb0(viewModel, share, shareState, currency, transaction, context, coroutineScope, upiIdState);
+               ContentRenderer confirm = new ContentRenderer(viewModel, share, shareState, currency, transaction, context, coroutineScope, upiIdState);
                composer.p0(confirm);
                cachedConfirm = confirm;
             }
@@ -1930,7 +1955,7 @@ public abstract class SplitRequestKt {
       if (scope == null) {
          return;
       }
-      restart = new u48(viewModel, transaction, onUpdate, resolvedModifier, changed, (byte) 1);
+      restart = new KindedInvoker(viewModel, transaction, onUpdate, resolvedModifier, changed, (byte) 1);
       scope.d = restart;
    }
 
@@ -1979,7 +2004,7 @@ public abstract class SplitRequestKt {
          SizedValueHolder share, String upiId) {
       try {
          BigDecimal amount = getNonNegativeAmount(share);
-         CurrencyFormatter formatter = CurrencyFormatter.a;
+         CurrencyFormatter.Companion formatter = CurrencyFormatter.Companion;
          String formattedAmount = CurrencyFormatter.d(amount, currency, false);
          x57 upiPattern = UpiPatterns.a;
          String payeeName = (String) payeeNameState.getValue();
