@@ -23,10 +23,10 @@ class CategorizerConfig(
 
         /** A name of digits, spaces and punctuation only, such as an account or reference number. */
         @JvmField
-        val IGNORED_PATTERN = Regex("[\\d\\s\\p{Punct}]+")
+        val IGNORED_PATTERN = kotlin.text.Regex("[\\d\\s\\p{Punct}]+")
 
         /** Words that mark a transfer or withdrawal rather than a merchant. */
         @JvmField
-        val IGNORED_FRAGMENTS = Regex("\\b(neft|imps|rtgs|self transfer|cash withdrawal)\\b")
+        val IGNORED_FRAGMENTS = kotlin.text.Regex("\\b(neft|imps|rtgs|self transfer|cash withdrawal)\\b")
     }
 }

@@ -1488,7 +1488,7 @@ public final class DatabaseQuerySuspendLambda extends SuspendLambda implements S
                      Converters rowConverters = holder.cache;
                      // valueOf throws IllegalArgumentException for a name not in DataType, which
                      // aborts the whole load.
-                     DataType dataType = DataType.valueOf(dataTypeText);
+                     WebhookDataType dataType = WebhookDataType.valueOf(dataTypeText);
                      // Last success and range end may be null; only updated_at is required.
                      LocalDateTime lastSuccessAt = rowConverters.parseLocalDateTime(cursor.isNull(lastSuccessAtIndex) ? null : cursor.getText(lastSuccessAtIndex));
                      LocalDateTime lastRangeEnd = rowConverters.parseLocalDateTime(cursor.isNull(lastRangeEndIndex) ? null : cursor.getText(lastRangeEndIndex));

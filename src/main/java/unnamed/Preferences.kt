@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 
 /**
@@ -19,4 +20,11 @@ class Preferences(
     val proActive: StateFlow<Boolean> =
         combine(purchases.purchased, sessionManager.local.flowKey8) { owned, session -> owned || session?.token != null }
             .stateIn(scope as CoroutineScope, SharingStarted.Eagerly, false)
+
+    /**
+     * The entitlement read from its sources now, for work that may run before [proActive] has
+     * taken its first value (a worker in a freshly started process).
+     */
+    suspend fun isProActive(): Boolean =
+        purchases.purchased.value || sessionManager.local.flowKey8.first()?.token != null
 }

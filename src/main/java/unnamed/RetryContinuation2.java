@@ -21,8 +21,8 @@ public final class RetryContinuation2 extends Continuation3 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of state, keeping the lower bits, before handing this continuation
-        // back to retry.
+        // back to subscriptions.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.retry(null, null, this);
+        return this.owner.subscriptions(null, null, this);
     }
 }

@@ -18,10 +18,10 @@ public final class StateMachineContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit tells track this is a resume. The low bits of resumeState stay as they
+        // The sign bit tells accounts this is a resume. The low bits of resumeState stay as they
         // were.
         this.resumeState |= Integer.MIN_VALUE;
         // The null argument is used because the state lives in this continuation.
-        return this.owner.track(null, this);
+        return this.owner.accounts(null, this);
     }
 }

@@ -18,10 +18,10 @@ public final class SuspendContinuation10 extends Continuation3 {
 	@Override
 	public final Object invokeSuspend(Object result) {
 		this.result = result;
-		// Sets the top bit of resultLabel to mark a resumption, then re-enters resume with null
+		// Sets the top bit of resultLabel to mark a resumption, then re-enters post with null
 		// arguments and this continuation.
 		resultLabel |= 1 << 31;
-		return owner.resume(null, null, null, this);
+		return owner.post(null, null, null, this);
 	}
 	
 	public String key;

@@ -25,9 +25,9 @@ public final class SuspendSourceContinuation extends Continuation3 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this call as a resumption, so resume continues from the saved
+        // Setting the sign bit marks this call as a resumption, so post continues from the saved
         // state instead of starting over.
         this.flags |= Integer.MIN_VALUE;
-        return owner.resume(null, null, null, this);
+        return owner.post(null, null, null, this);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.time.LocalDateTime;
 
 public final class WebhookCursorUpdate {
-    public final DataType dataType;
+    public final WebhookDataType dataType;
     public final LocalDateTime rangeEnd;
     public final LocalDateTime successAt;
 
@@ -11,7 +11,7 @@ public final class WebhookCursorUpdate {
      * Only dataType is checked: getClass throws NullPointerException at once for a null one. A
      * null successAt or rangeEnd is accepted here, but it makes equals and hashCode throw.
      */
-    public WebhookCursorUpdate(DataType dataType, LocalDateTime successAt, LocalDateTime rangeEnd) {
+    public WebhookCursorUpdate(WebhookDataType dataType, LocalDateTime successAt, LocalDateTime rangeEnd) {
         dataType.getClass();
         this.dataType = dataType;
         this.successAt = successAt;

@@ -36,7 +36,7 @@ public final class WebhookEnvelopeSerializer implements GeneratedSerializer {
         result[4] = WebhookRequestPayloadSerializer.instance;
         result[5] = WebhookBatchPayloadSerializer.instance;
         // Only summary is nullable, matching decodeNullableSerializableElement in deserialize.
-        result[6] = TextFieldComposables.getNullable(WebhookSummaryPayloadSerializer.instance);
+        result[6] = TextFieldComposables.getNullable(WebhookSummaryPayloadSerializer.INSTANCE);
         result[7] = lazies[7].getValue();
         result[8] = lazies[8].getValue();
         result[9] = lazies[9].getValue();
@@ -98,7 +98,7 @@ public final class WebhookEnvelopeSerializer implements GeneratedSerializer {
                     index |= 32;
                     break;
                 case 6:
-                    summary = (WebhookSummaryPayload) comp.decodeNullableSerializableElement(desc, 6, WebhookSummaryPayloadSerializer.instance, summary);
+                    summary = (WebhookSummaryPayload) comp.decodeNullableSerializableElement(desc, 6, WebhookSummaryPayloadSerializer.INSTANCE, summary);
                     index |= 64;
                     break;
                 case 7:
@@ -155,7 +155,7 @@ public final class WebhookEnvelopeSerializer implements GeneratedSerializer {
         encoder2.encodeSerializableElement(desc, 5, WebhookBatchPayloadSerializer.instance, envelope.batch);
         // summary is written only when it is non-null or defaults are requested.
         if (encoder2.shouldEncodeElementDefault(desc) || summary != null) {
-            encoder2.encodeNullableSerializableElement(desc, 6, WebhookSummaryPayloadSerializer.instance, summary);
+            encoder2.encodeNullableSerializableElement(desc, 6, WebhookSummaryPayloadSerializer.INSTANCE, summary);
         }
         // Each list is left out when it equals the empty list, unless defaults are requested.
         if (encoder2.shouldEncodeElementDefault(desc) || !ComposeHelpers3.safeEquals(txns, EmptyList.INSTANCE)) {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
+import com.lanberio.tracker.data.database.entity.WebhookProfileEntity;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 
@@ -126,7 +127,7 @@ public final class WebhookQueryLambda extends AbstractArityLambda implements Fun
                         if (updated == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL.");
                         }
-                        return new SyncRecord(idVal, nameVal, urlVal, enabledVal, preset, customStart, customEnd, typesVal, headersVal, currencyVal, errVal, failCount, lastSync, created, updated);
+                        return new WebhookProfileEntity(idVal, nameVal, urlVal, enabledVal, preset, customStart, customEnd, typesVal, headersVal, currencyVal, errVal, failCount, lastSync, created, updated);
                     } else {
                         return null;
                     }
