@@ -1,8 +1,18 @@
-// Stands for kotlinx.coroutines' Mutex (and its MutexImpl constructor) under a decompiled name.
+// Stands for kotlinx.coroutines' MutexImpl under a decompiled name: a Mutex (handing on to kotlinx's) with the owner
+// slot and its field updater that the decompiled unlock-on-cancellation step resets.
 package unnamed
 
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlinx.coroutines.sync.Mutex
 
-typealias AccessMutex = Mutex
+class AccessMutex(locked: Boolean = false) : Mutex by Mutex(locked) {
+    @Volatile
+    @JvmField
+    var owner: Any? = null
 
-fun AccessMutex(): Mutex = Mutex()
+    companion object {
+        @JvmField
+        val OWNER: AtomicReferenceFieldUpdater<AccessMutex, Any?> =
+            AtomicReferenceFieldUpdater.newUpdater(AccessMutex::class.java, Any::class.java, "owner")
+    }
+}
