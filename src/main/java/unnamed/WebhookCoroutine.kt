@@ -33,8 +33,8 @@ class WebhookCoroutine(val viewModel: ViewModelState2) {
             return
         }
         val repository = viewModel.repository
-        // The profile is written inside one database transaction.
-        repository.database.withTransaction(SaveWebhookTransaction(profile, repository, null))
+        // The profile is written inside one database transaction (WebhookRepository.saveProfile).
+        repository.saveProfile(profile)
         // The editor is cleared only after a successful save.
         viewModel.uiState.update {
             it.copy(
