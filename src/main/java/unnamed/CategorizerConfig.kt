@@ -16,7 +16,29 @@ class CategorizerConfig(
     suspend fun categorize(transactionId: Long, category: String): MerchantClassification? =
         database.withTransaction { MerchantCategorizer(this, transactionId, category).invoke() }
 
+    /**
+     * Undoes [classification] (the learned notification's undo): when a merchant category was
+     * learned and still stands, the mapping goes back to what it was (or away) and the merchant's
+     * transactions that moved with it go back to "Others"; the transaction itself always gets its
+     * previous category back. False when the learned mapping was changed since, then nothing moves.
+     */
+    suspend fun undo(classification: MerchantClassification): Boolean = database.withTransaction {
+        val merchant = classification.merchant
+        if (merchant != null) {
+            if (merchantRepository.categoryFor(merchant) != classification.newCategory) return@withTransaction false
+            val previous = classification.previousMapping
+            if (previous == null) merchantRepository.removeCategory(merchant)
+            else merchantRepository.saveCategory(merchant, previous, java.time.LocalDateTime.now())
+            transactionRepository.setCategory(classification.movedIds, merchant, OTHERS)
+        }
+        transactionRepository.setCategory(listOf(classification.transactionId), merchant, classification.previousCategory)
+        true
+    }
+
     companion object {
+        /** The category a learned merchant's transactions are moved out of, and back to on undo. */
+        const val OTHERS = "Others"
+
         /** Merchant names (trimmed, lower case) too generic to learn a category for. */
         @JvmField
         val IGNORED_MERCHANTS: Set<String> = setOf("unknown", "merchant", "others", "upi", "cash", "atm", "bank", "transfer", "payment")

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.time.LocalDate
+import java.time.LocalDateTime
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -50,6 +51,17 @@ class MerchantCache(
             )
         }
 
+    /** The transactions dated from [from] to [to], both included, oldest first, kept current. */
+    fun transactionsBetween(from: LocalDateTime, to: LocalDateTime): Flow<List<TransactionEntity>> =
+        database.createFlow(false, arrayOf("transactions")) { connection ->
+            RepositorySql.query(
+                connection,
+                "SELECT * FROM transactions WHERE is_deleted = 0 AND date_time >= ? AND date_time <= ? ORDER BY date_time",
+                listOf(from.toString(), to.toString()),
+                TransactionRepository::transaction,
+            )
+        }
+
     /** The transactions DAO, as the transaction list reads it. */
     val dao: TransactionDaoImpl get() = transactionDao
 
@@ -95,6 +107,19 @@ class MerchantCache(
                 connection,
                 "UPDATE transactions SET category = ?, updated_at = ? WHERE category = ? AND id IN ($placeholders)",
                 listOf<Any?>(to, java.time.LocalDateTime.now(), from) + ids,
+            )
+        }
+    }
+
+    /** Moves the transactions [ids] of [merchant] (any merchant when null) to [category]. */
+    suspend fun setCategory(ids: List<Long>, merchant: String?, category: String): Int {
+        if (ids.isEmpty()) return 0
+        val placeholders = ids.joinToString(",") { "?" }
+        return database.perform(false, true) { connection ->
+            RepositorySql.update(
+                connection,
+                "UPDATE transactions SET category = ?, updated_at = ? WHERE id IN ($placeholders) AND (? IS NULL OR merchant_name = ? COLLATE NOCASE)",
+                listOf<Any?>(category, java.time.LocalDateTime.now()) + ids + listOf(merchant, merchant),
             )
         }
     }

@@ -31,4 +31,11 @@ class MerchantNameSource(val mappings: MerchantMappingRepository) :
             mappings.flowFactory.insert(connection, MerchantMappingEntity(merchantName, category, createdAt, learnedAt))
         }
     }
+
+    /** Forgets the category learned for [merchantName]. */
+    suspend fun removeCategory(merchantName: String) {
+        mappings.database.perform(false, true) { connection ->
+            RepositorySql.update(connection, "DELETE FROM merchant_mappings WHERE merchant_name = ?", listOf(merchantName))
+        }
+    }
 }
