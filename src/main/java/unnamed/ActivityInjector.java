@@ -36,14 +36,14 @@ public final class ActivityInjector implements ContextAvailableListener {
                 // generated component.
                 AppComponent component = ((ActivityComponent) (GoalWidgetConfigActivityInjector) goalWidgetConfigActivity.getGeneratedComponent()).singletonComponent;
                 goalWidgetConfigActivity.goalRepository = (GoalRepository) component.goalRepositoryProvider.get();
-                goalWidgetConfigActivity.activityViewModel = (SyncRateLimiter) component.syncRateLimiterProvider.get();
+                goalWidgetConfigActivity.appLockRepository = (AppLockRepository) component.syncRateLimiterProvider.get();
                 goalWidgetConfigActivity.biometricAuthManager = (ApiConfig) component.apiConfigProvider.get();
             }
         } else if (b == 1) {
             MainActivity mainActivity = (MainActivity) activity;
             if (!mainActivity.componentInitialized) {
                 mainActivity.componentInitialized = true;
-                mainActivity.syncRateLimiter = (SyncRateLimiter) ((ActivityComponent) (MainActivityInjector) mainActivity.generatedComponent()).singletonComponent.syncRateLimiterProvider.get();
+                mainActivity.syncRateLimiter = (AppLockRepository) ((ActivityComponent) (MainActivityInjector) mainActivity.generatedComponent()).singletonComponent.syncRateLimiterProvider.get();
             }
         } else if (b == 2) {
             QuickAddActivity quickAddActivity = (QuickAddActivity) activity;
@@ -60,7 +60,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                 // constructor argument above.
                 quickAddActivity.analytics = (BankRepository) component.bankRepositoryProvider.get();
                 quickAddActivity.settings = (SettingsRepository) component.settingsRepositoryProvider.get();
-                quickAddActivity.repository = (SyncRateLimiter) component.syncRateLimiterProvider.get();
+                quickAddActivity.repository = (AppLockRepository) component.syncRateLimiterProvider.get();
                 quickAddActivity.dispatcher = (ApiConfig) component.apiConfigProvider.get();
                 quickAddActivity.eventSink = (CoroutineScope) component.uiStateProviderProvider.get();
             }
@@ -75,7 +75,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                 quickCategoryPickerActivity.transactionRepository2 = (TransactionRepository2) component.transactionRepository2Provider.get();
                 quickCategoryPickerActivity.accountService = (AccountService) component.accountServiceProvider.get();
                 quickCategoryPickerActivity.categorizerConfig = (CategorizerConfig) component.categorizerConfigProvider.get();
-                quickCategoryPickerActivity.syncRateLimiter = (SyncRateLimiter) component.syncRateLimiterProvider.get();
+                quickCategoryPickerActivity.syncRateLimiter = (AppLockRepository) component.syncRateLimiterProvider.get();
                 quickCategoryPickerActivity.apiConfig = (ApiConfig) component.apiConfigProvider.get();
                 quickCategoryPickerActivity.eventSink = (CoroutineScope) component.uiStateProviderProvider.get();
             }

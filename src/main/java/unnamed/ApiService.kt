@@ -4,6 +4,6 @@ import androidx.lifecycle.ViewModel
 
 /** The app-lock screen: the lock repository and the biometric prompt. */
 class ApiService(
-    @JvmField val appLockRepository: SyncRateLimiter,
+    @JvmField val appLockRepository: AppLockRepository,
     @JvmField val biometricAuthManager: ApiConfig,
 ) : ViewModel()

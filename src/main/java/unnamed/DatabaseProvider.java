@@ -658,7 +658,7 @@ public final class DatabaseProvider implements Provider2 {
                 }
                 case 69 -> {
                     SettingsRepository settingsRepository9 = (SettingsRepository) component.settingsRepositoryProvider.get();
-                    return new SyncRateLimiter(settingsRepository9);
+                    return new AppLockRepository(settingsRepository9);
                 }
                 case 70 -> {
                     Context context10 = component.appModule.appContext;

@@ -60,7 +60,7 @@ public final class ServiceFactory implements Provider2 {
             case 3:
                 return new ReportViewModel(appComponent.app.context, (MerchantCache) appComponent.merchantCache.get(), (SettingsRepository) appComponent.settingsRepository.get(), (CurrencyConverter) appComponent.currencyConverter.get(), (BankRepository) appComponent.bankRepository.get(), (CurrencyRepository) appComponent.currencyRepository.get(), (TransactionRepository2) appComponent.transactionRepository2.get(), (AccountService) appComponent.accountService.get(), (Preferences) appComponent.preferences.get(), componentModule.scopeOwner);
             case 4:
-                return new ApiService((SyncRateLimiter) appComponent.syncRateLimiter.get(), (ApiConfig) appComponent.apiConfig.get());
+                return new ApiService((AppLockRepository) appComponent.syncRateLimiter.get(), (ApiConfig) appComponent.apiConfig.get());
             case 5:
                 return new AccountDetailsViewModel(componentModule.scopeOwner, (BankRepository) appComponent.bankRepository.get());
             case 6:

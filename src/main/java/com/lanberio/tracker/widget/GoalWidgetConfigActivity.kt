@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import unnamed.ApiConfig
 import unnamed.AppUiUtils
 import unnamed.GoalRepository
-import unnamed.SyncRateLimiter
+import unnamed.AppLockRepository
 import unnamed.i63
 import unnamed.localizeContext
 import unnamed.mx4
@@ -31,7 +31,7 @@ import unnamed.mx4
 class GoalWidgetConfigActivity : i63() {
 
     @Inject
-    lateinit var activityViewModel: SyncRateLimiter
+    lateinit var appLockRepository: AppLockRepository
 
     @Inject
     lateinit var biometricAuthManager: ApiConfig

@@ -34,7 +34,7 @@ import unnamed.ComposeLambdaDispatcher2 as ContentRecompose
 import unnamed.ActivityInjector as ContextAvailableCallback
 import unnamed.ContextLocalizer
 import unnamed.CoroutineLaunchers
-import unnamed.SyncRateLimiter as DataRepository
+import unnamed.AppLockRepository as DataRepository
 import unnamed.DismissLambda
 import unnamed.EffectBlock
 import unnamed.EffectKey
