@@ -18,6 +18,22 @@ public class ContextUtil extends UiKit {
         kotlinx.coroutines.JobKt.ensureActive(context);
     }
 
+    /** The context's job (CoroutineContext.job). */
+    public static kotlinx.coroutines.Job contextJob(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
+
+    /** Job.invokeOnCompletion(onCancelling, invokeImmediately = true, handler): the handler runs as the job is cancelled. */
+    public static kotlinx.coroutines.DisposableHandle attachChild(kotlinx.coroutines.Job job, boolean onCancelling,
+                                                                 kotlin.jvm.functions.Function1 handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
+    }
+
+    /** CoroutineContext.cancel(cause): cancels the context's job. */
+    public static void cancelContext(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.JobKt.cancel(context, cause);
+    }
+
     public static ModifierChain decorate(Object modifier, long color, Object shape) {
         return background(modifier, color, shape);
     }

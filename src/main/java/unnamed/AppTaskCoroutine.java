@@ -120,7 +120,7 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
             case 8:
                 return new AppTaskCoroutine((WalletSettings) this.target, (String) argument, completion, (byte) 8);
             case 9: {
-                AppTaskCoroutine result = new AppTaskCoroutine((DefaultSpec) argument, completion, (byte) 9);
+                AppTaskCoroutine result = new AppTaskCoroutine((Satisfiable) argument, completion, (byte) 9);
                 result.target = value;
                 return result;
             }
@@ -182,7 +182,7 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
             case 27:
                 return new AppTaskCoroutine((PermissionChecker) this.target, (Uri) argument, completion, (byte) 27);
             case 28: {
-                AppTaskCoroutine result = new AppTaskCoroutine((WidgetTheme) argument, completion, (byte) 28);
+                AppTaskCoroutine result = new AppTaskCoroutine((RecentTransactionsWidgetState) argument, completion, (byte) 28);
                 result.target = value;
                 return result;
             }
@@ -338,8 +338,8 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
                     Iterator pathIterator = distinctPaths.iterator();
                     while (pathIterator.hasNext()) {
                         String path2 = (String) pathIterator.next();
-                        File receiptFile = ContentCallback.resolveFile(filesDir, path2);
-                        EncodedFile encoded = null;
+                        File receiptFile = AttachmentRestorer.resolveFile(filesDir, path2);
+                        BackupReceipt encoded = null;
                         // A path that does not resolve, or that resolves to something other than a
                         // regular file, is left out of the result instead of failing the whole
                         // export.
@@ -348,7 +348,7 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
                                 byte[] bytes = IconAccessorAlt.readBytes(receiptFile);
                                 Base64.Encoder encoder = Base64.getEncoder();
                                 String encodedString = encoder.encodeToString(bytes);
-                                encoded = new EncodedFile(path2, (String) Objects.requireNonNull(encodedString));
+                                encoded = new BackupReceipt(path2, (String) Objects.requireNonNull(encodedString));
                             } catch (Exception exception) {
                                 exception.getMessage();
                                 encoded = null;
@@ -375,7 +375,7 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
                         // below returns exactly this array to the pool.
                         byte[] buffer = (byte[]) writer.bytes;
                         try {
-                            SharedUtilsKt.decodeWithRoot(format, writer, serializer, data);
+                            ProtoFormats.decodeWithRoot(format, writer, serializer, data);
                         } finally {
                             // Char and byte buffers go back to their pools whether or not encoding
                             // succeeded.
@@ -405,7 +405,7 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
                 case 4: {
                     ResultUtils.throwOnFailure(result);
                     BackupRestorer restorer = (BackupRestorer) this.target;
-                    ContentResolver resolver = restorer.context.getContentResolver();
+                    ContentResolver resolver = restorer.getContext().getContentResolver();
                     InputStream stream2 = resolver.openInputStream((Uri) argument);
                     if (stream2 != null) {
                         BackupData casted;
@@ -422,7 +422,7 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
                             Object decoded;
                             try {
                                 // This 16384-char buffer is used only by this decode.
-                                char[] decodeBuffer = ByteValueDefault.DEFAULT.obtain(16384);
+                                char[] decodeBuffer = (char[]) CharBuffers.pool.take(16384);
                                 ProtoConfig config = decoder.config;
                                 ProtoStream stream3 = new ProtoStream(reader2, decodeBuffer, config);
                                 try {
@@ -621,7 +621,7 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
                     Object value = this.target;
                     ResultUtils.throwOnFailure(result);
                     // True when a value is present. Otherwise the answer comes from the spec.
-                    return value != null || ((DefaultSpec) argument).isSatisfied();
+                    return value != null || ((Satisfiable) argument).isSatisfied();
                 }
                 case 10: {
                     ResultUtils.throwOnFailure(result);
@@ -631,7 +631,7 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
                     // The previous job is taken out atomically and handed to the new task. Two
                     // callers cannot both take the same old job.
                     Job oldDeferred = (Job) existingJob.getAndSet(null);
-                    LaunchedJob deferred = CoroutineLauncher.launch(coroutineScope, null, null, new SuspendTaskRunner(oldDeferred, state, null, (byte) 5), 3);
+                    Job deferred = CoroutineLauncher.launch(coroutineScope, null, null, new SuspendTaskRunner(oldDeferred, state, null, (byte) 5), 3);
                     // The new job is installed only into an empty slot. The result is true when it
                     // was installed, and false when another job got there first. The loop retries
                     // only if the slot was emptied again between the two reads.
@@ -731,7 +731,7 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
                 case 17: {
                     CoroutineScope this$06 = (CoroutineScope) this.target;
                     ResultUtils.throwOnFailure(result);
-                    TaskContext context4 = this$06.getState();
+                    kotlin.coroutines.CoroutineContext context4 = this$06.getCoroutineContext();
                     DispatchTask3 block = (DispatchTask3) argument;
                     try {
                         // Lets the InterruptedException handler below compile.
@@ -805,7 +805,7 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
                             if (updatedAt3 == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL.");
                             }
-                            MerchantAlias entity3 = new MerchantAlias(merchantName, alias, createdAt, updatedAt3);
+                            com.lanberio.tracker.data.database.entity.MerchantAliasEntity entity3 = new com.lanberio.tracker.data.database.entity.MerchantAliasEntity(merchantName, alias, createdAt, updatedAt3);
                             results3.add(entity3);
                         }
                         return results3;
@@ -919,7 +919,7 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
     }
 
     private Object saveReceiptImage(Object result) {
-        Context context = ((PermissionChecker) this.target).context;
+        Context context = ((PermissionChecker) this.target).getContext();
         ResultUtils.throwOnFailure(result);
         try {
             InputStream input = context.getContentResolver().openInputStream((Uri) this.argument);
@@ -999,7 +999,7 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
     private Object writeTransactionSheet(Object result) {
         androidx.datastore.preferences.core.MutablePreferences updater = (androidx.datastore.preferences.core.MutablePreferences) this.target;
         ResultUtils.throwOnFailure(result);
-        WidgetTheme state = (WidgetTheme) this.argument;
+        RecentTransactionsWidgetState state = (RecentTransactionsWidgetState) this.argument;
         androidx.datastore.preferences.core.Preferences.Key spentKey = SpacingStyle.totalSpentKey;
         String spentValue = state.totalSpent.toPlainString();
         updater.set(spentKey, spentValue);
@@ -1032,7 +1032,7 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
         for (Object item : rows) {
             // This guards against int overflow of the index. With at most 10 rows it cannot fire.
             if (index < 0) {
-                SharedUtilsKt.throwIndexOverflow();
+                ListHelpers.throwIndexOverflow();
                 throw null;
             }
             RecentTransactionItem row = (RecentTransactionItem) item;
@@ -1067,7 +1067,7 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
 
     private Object readImportFile(Object result) throws IOException, ParserConfigurationException, SAXException, FailureException {
         ResultUtils.throwOnFailure(result);
-        Context context = ((TransactionCardMatcher) this.target).context;
+        Context context = ((TransactionCardMatcher) this.target).getContext();
         ContentResolver contentResolver = context.getContentResolver();
         InputStream input = contentResolver.openInputStream((Uri) argument);
         if (input == null) throw importError(R.string.import_statement_error_read);
@@ -1194,7 +1194,7 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
             ArrayList bucketState = new ArrayList();
             int bucketCount = group.buckets.size();
             for (int index = 0; index < bucketCount; index++) {
-                bucketState.add(FloatState.of(0.0f));
+                bucketState.add(StateFns.mutableStateOf(0.0f));
             }
             state.add(bucketState);
         }
@@ -1237,7 +1237,7 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
 
     private Object saveProfileImage(Object result) {
         try {
-            Context session = ((OnboardingViewModel2) this.target).context;
+            Context session = ((OnboardingViewModel2) this.target).getContext();
             ResultUtils.throwOnFailure(result);
             InputStream stream;
             File destination;

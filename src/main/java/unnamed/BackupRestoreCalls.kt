@@ -118,9 +118,9 @@ suspend fun TransactionRuleRepository.insert(rule: TransactionRuleEntity) {
 }
 
 // The backed-up settings, each under the key the settings readers use.
-private val hasShownReviewPromptKey = booleanPreferencesKey("has_shown_review_prompt")
-private val lastReviewPromptTimeKey = longPreferencesKey("last_review_prompt_time")
-private val ignoredAccountsKey = stringSetPreferencesKey("ignored_accounts")
+internal val hasShownReviewPromptKey = booleanPreferencesKey("has_shown_review_prompt")
+internal val lastReviewPromptTimeKey = longPreferencesKey("last_review_prompt_time")
+internal val ignoredAccountsKey = stringSetPreferencesKey("ignored_accounts")
 
 suspend fun SettingsRepository.setSkippedSmsPermission(skipped: Boolean) {
     context.dataStore.edit { it[SettingsKeys.hasSkippedSmsPermissionKey] = skipped }
