@@ -46,6 +46,10 @@ val ProtoBuf.Annotation.Argument.Value.arrayElements: List<ProtoBuf.Annotation.A
 object IdUtils {
     @JvmStatic
     fun classIdOf(nameResolver: NameResolver, index: Int): ClassId = NameResolverUtilKt.getClassId(nameResolver, index)
+
+    /** Whether two pointer ids (Compose's PointerId, a packed long) are the same. */
+    @JvmStatic
+    fun idsEqual(first: Long, second: Long): Boolean = first == second
 }
 
 object ClassLookup {

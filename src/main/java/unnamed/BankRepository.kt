@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /**
@@ -15,6 +16,12 @@ class BankRepository(
     val budgetVerifier: Any?,
     val database: DatabaseHandle,
 ) {
+    /** The account-balances DAO the component hands in. */
+    val dao: BalanceDaoHolder get() = balanceDao as BalanceDaoHolder
+
+    /** The newest balance of every account, as the balance check compares sources. */
+    suspend fun getAllSnapshots(): List<AccountBalance> = getAllLatestBalances().first()
+
     /** The newest balance of every account, ordered by bank and digits. */
     fun getAllLatestBalances(): Flow<List<AccountBalance>> =
         database.createFlow(false, arrayOf("account_balances")) { connection ->

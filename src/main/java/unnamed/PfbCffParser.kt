@@ -92,6 +92,42 @@ import unnamed.TransactionEntity as Transaction
 import unnamed.TagOperationType as RuleField
 import unnamed.ComparisonOperator as RuleOperator
 import unnamed.EditAction as ActionType
+import androidx.core.provider.FontsContractCompat.FontRequestCallback as FontCallback
+import androidx.emoji2.text.TypefaceEmojiRasterizer as EmojiRasterizer
+import androidx.emoji2.text.TypefaceEmojiSpan as EmojiSpanImpl
+import androidx.lifecycle.Lifecycle as HostLifecycle
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import java.util.concurrent.Executor as CallbackExecutor
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream as CodedOutput
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite as ProtoMessage
+import kotlin.reflect.jvm.internal.impl.protobuf.WireFormat.FieldType
+import unnamed.CffDataInput as CodepointTable
+import unnamed.CffDict as Converters
+import unnamed.DimensionSize as Size
+import unnamed.RequestOptions as Options
+import unnamed.KFunctionRef as FunctionRef
+import unnamed.SerializerCacheEntry as CacheEntry
+import unnamed.InstanceFactory as Factory
+import unnamed.ResultEvaluator as Evaluator
+import unnamed.RecomposeScope as InvalidationScope
+import unnamed.TintAttributes as TintedAttributes
+import unnamed.IdHelpers as IdGenerator
+import unnamed.ReportRepository as RuleRepository
+import unnamed.TransactionRepositoryImpl as RuleRepositoryImpl
+import unnamed.ReportSettings as DefaultRules
+import unnamed.TransactionRule as Rule
+import unnamed.QueryTask as SuspendBlock
+import unnamed.observeAll as getAll
+import unnamed.ruleRowsAsRules as MappedFlow
+import unnamed.BankRepository as BalanceRepository
+import unnamed.MerchantCache as TransactionQueries
+import unnamed.AccountBalance as BalanceSnapshot
+import unnamed.ShapeHolder4 as TextFieldValue
+import unnamed.AnnotatedText as AnnotatedString
+import unnamed.packTextRange as TextRange
+import unnamed.textRangeMin as min
+import unnamed.textRangeMax as max
+import unnamed.textRangeReversed as reversed
 
 private typealias TypeInfo = KClass<*>
 private typealias ValueSerializer = KSerializer<*>
@@ -387,7 +423,7 @@ open class PfbCffParser : DescriptorVisitor, SpanProcessor, ScopeInvalidator, Ca
         // On first use the database block runs before the default rules are inserted.
         if (isFirstUse) {
             val database = (repository as RuleRepositoryImpl).dao.database
-            DatabaseUtils.runSuspending(SuspendBlock(2, null, 25.toByte()), database, false, true)
+            AppUiUtils.collectWithRetry(SuspendBlock(2, null, 25.toByte()), database, false, true)
         }
         val rules = listOf(
             Rule(
@@ -1790,49 +1826,49 @@ open class PfbCffParser : DescriptorVisitor, SpanProcessor, ScopeInvalidator, Ca
      */
     suspend fun checkBalanceDiscrepancy(transaction: Transaction): BalanceDiscrepancy? {
         val repository = primary as BalanceRepository
-        val expectedBalance = transaction.balance ?: return null
-        val source = transaction.source ?: return null
+        val expectedBalance = transaction.balanceAfter ?: return null
+        val source = transaction.bankName ?: return null
         val account = transaction.accountNumber ?: return null
-        val type = transaction.type
+        val type = transaction.transactionType
         // Transfers and credits are never checked themselves, and neither is a transaction missing
         // its balance, source or account number.
         if (type == TransactionType.TRANSFER || type == TransactionType.CREDIT) {
             return null
         }
         val snapshots = repository.dao.findSnapshots(source, account) as List<BalanceSnapshot>
-        val current = snapshots.firstOrNull { it.transactionId == transaction.id }
+        val current = snapshots.firstOrNull { it.transactionId == transaction.transactionId }
         val until: LocalDateTime
         if (current != null) {
-            if (current.isExcluded()) {
+            if (current.isCreditCard) {
                 return null
             }
             // The window ends at the snapshot's own recording time if it has one, otherwise at the
             // transaction time.
-            until = current.recordedAt ?: transaction.dateTime
+            until = current.timestamp ?: transaction.dateTime
         } else {
             until = transaction.dateTime
         }
         // previous is the first snapshot in findSnapshots order that is recorded strictly before
         // until, leaving out this transaction's own snapshot.
         val previous = snapshots.firstOrNull {
-            !(current != null && it.id == current.id) && it.recordedAt < until
+            !(current != null && it.id == current.id) && it.timestamp < until
         }
-        if (previous == null || previous.isExcluded() || previous.currency != transaction.currency) {
+        if (previous == null || previous.isCreditCard || previous.currency != transaction.currency) {
             return null
         }
         val allSnapshots = repository.getAllSnapshots() as Iterable<BalanceSnapshot>
         // the same account number recorded under another source
-        val sharedAccount = allSnapshots.any { it.accountNumber == account && it.source != source }
+        val sharedAccount = allSnapshots.any { it.accountNumber == account && it.bankName != source }
         val transactions = (secondary as TransactionQueries)
-            .transactionsBetween(previous.recordedAt, until).first() as Iterable<Transaction>
+            .transactionsBetween(previous.timestamp, until).first() as Iterable<Transaction>
         val inRange = transactions.filter {
             // The window excludes the previous snapshot's time and includes until, so a
             // transaction at exactly previous.recordedAt is treated as already in that balance.
             it.currency == transaction.currency &&
-                it.dateTime > previous.recordedAt && it.dateTime <= until
+                it.dateTime > previous.timestamp && it.dateTime <= until
         }
         val incomingTransfers = inRange.filter {
-            it.type == TransactionType.TRANSFER && it.toAccount == account && it.fromAccount != account
+            it.transactionType == TransactionType.TRANSFER && it.toAccount == account && it.fromAccount != account
         }
         // When the account number also appears under another source, incoming transfers cannot be
         // attributed to this source, so no result is given.
@@ -1840,15 +1876,15 @@ open class PfbCffParser : DescriptorVisitor, SpanProcessor, ScopeInvalidator, Ca
             return null
         }
         val relevant = inRange.filter {
-            it.source == source && it.accountNumber == account ||
-                it.type == TransactionType.TRANSFER && it.source == source && it.fromAccount == account ||
+            it.bankName == source && it.accountNumber == account ||
+                it.transactionType == TransactionType.TRANSFER && it.bankName == source && it.fromAccount == account ||
                 incomingTransfers.contains(it)
         }
         val changes = relevant.distinct().map { item ->
             val from = item.fromAccount
             val to = item.toAccount
             var amount = item.amount
-            val itemType = item.type
+            val itemType = item.transactionType
             if (itemType == TransactionType.TRANSFER) {
                 // A transfer into the account adds its amount and a transfer out subtracts it. One
                 // whose from and to are both this account, or both other accounts, counts as zero.
@@ -1877,7 +1913,7 @@ open class PfbCffParser : DescriptorVisitor, SpanProcessor, ScopeInvalidator, Ca
         }
         var balance = previous.balance
         val currency = transaction.currency
-        val since = previous.recordedAt
+        val since = previous.timestamp
         // For example, a previous balance of 1000, an incoming transfer of 200 and an outgoing
         // transfer of 50 give 1150. A reported balance of 1100 is flagged only if 50 exceeds
         // TOLERANCE.
@@ -1980,8 +2016,8 @@ open class PfbCffParser : DescriptorVisitor, SpanProcessor, ScopeInvalidator, Ca
                     val header = payload.header
                     val encrypted = payload.encryptedContent
                     val algorithm = encrypted.algorithm
-                    val octets = Converters(encrypted.data.octets)
-                    primary = FdSelect.createEnvelope(header, algorithm, Converters(encrypted.contentType, octets, 18.toByte()))
+                    val octets = CmsReadable(encrypted.data.octets)
+                    primary = CmsReadable.createEnvelope(header, algorithm, CmsReadable(encrypted.contentType, octets, 18.toByte()))
                 } catch (e: ClassCastException) {
                     throw CmsException("Malformed content.", e)
                 } catch (e: IllegalArgumentException) {

@@ -18,6 +18,9 @@ internal class TransactionRepositoryImpl(
     private val remote: LocalDataSource,
     private val jsonCodec: JsonCodec
 ) : ReportRepository {
+    /** The rules DAO, as the rule seeding reads and inserts through it. */
+    val dao: TransactionRuleRepository get() = local
+
     /**
      * Rewrites every stored rule that refers to the old category name. Conditions match it
      * ignoring case, but SET actions on the category must match it exactly.

@@ -28,6 +28,11 @@ public final class TransactionRule {
             (mask & 128) != 0 ? false : isSystemTemplate, System.currentTimeMillis(), System.currentTimeMillis());
    }
 
+   /** A rule created now, with the given fields (the seeded default rules). */
+   public TransactionRule(String id, String name, String description, int priority, List conditions, List actions, boolean isActive, boolean isSystemTemplate) {
+      this(id, name, description, priority, conditions, actions, isActive, isSystemTemplate, 0);
+   }
+
    public TransactionRule(String id, String name, String description, int priority, List conditions, List actions, boolean isActive, boolean isSystemTemplate, long createdAt, long updatedAt) {
       this.id = id;
       this.name = name;
