@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.first
 
 class ImportFileCoroutine(val importer: InsightRepository, val uri: Uri) {
 
-    suspend operator fun invoke(): ContentFilterRow {
+    suspend operator fun invoke(): ImportOutcome {
         // Every exception becomes an ErrorState, so callers receive a result, not a throw.
         return try {
-            val s1 = importer.preferences.importOption.first()
+            val s1 = importer.preferences.baseCurrency.first()
             val resolver = importer.context.contentResolver
             val stream = resolver.openInputStream(uri)
-                ?: return ErrorState(error = "Failed to read the selected file")
+                ?: return ErrorState("Failed to read the selected file")
             val parseResult = stream.use {
                 BufferedReader(InputStreamReader(it)).use { input ->
                     importer.parser.parse(input, s1)
@@ -24,7 +24,7 @@ class ImportFileCoroutine(val importer: InsightRepository, val uri: Uri) {
             if (parseResult.entries.isEmpty() && parseResult.errors.isNotEmpty()) {
                 // This fails only when nothing parsed. A partial parse continues, and failures are
                 // counted in failureCount.
-                return ErrorState(error = parseResult.errors.first())
+                return ErrorState(parseResult.errors.first())
             }
 
             // Skip entries already stored or repeated within the file
@@ -42,15 +42,15 @@ class ImportFileCoroutine(val importer: InsightRepository, val uri: Uri) {
                 importer.repository.insertAll(newSmsList)
             }
 
-            // Example: 10 entries, 3 already stored, 2 repeated in the file gives successCount 5
-            // and duplicateCount 5.
+            // Example: 10 entries, 3 already stored, 2 repeated in the file gives 5 imported
+            // and 5 skipped as duplicates.
             ImportSummary(
-                successCount = newSmsList.size,
-                duplicateCount = parseResult.entries.size - newSmsList.size,
-                failureCount = parseResult.failureCount,
+                newSmsList.size,
+                parseResult.entries.size - newSmsList.size,
+                parseResult.failureCount,
             )
         } catch (e: Exception) {
-            ErrorState(error = "Import failed: ${e.message}")
+            ErrorState("Import failed: ${e.message}")
         }
     }
 }

@@ -123,4 +123,34 @@ class MerchantCache(
             )
         }
     }
+
+    /** Those of [hashes] that stored transactions carry (transaction_hash). */
+    suspend fun findExisting(hashes: List<String>): List<String> =
+        database.perform(true, false) { connection ->
+            hashes.distinct().chunked(500).flatMap { chunk ->
+                RepositorySql.query(
+                    connection,
+                    "SELECT transaction_hash FROM transactions WHERE transaction_hash IN (${chunk.joinToString(",") { "?" }})",
+                    chunk,
+                ) { it.text("transaction_hash") }
+            }
+        }
+
+    /** Stores the imported rows as transactions, each with its key as hash; a key already stored is skipped. */
+    suspend fun insertAll(rows: List<ImportedTransaction>): Int =
+        database.perform(false, true) { connection ->
+            val now = java.time.LocalDateTime.now()
+            rows.sumOf { row ->
+                RepositorySql.update(
+                    connection,
+                    "INSERT OR IGNORE INTO transactions (amount, merchant_name, category, transaction_type, date_time, description, " +
+                        "bank_name, account_number, transaction_hash, is_recurring, created_at, updated_at, currency) " +
+                        "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, 0, ?, ?, ?)",
+                    listOf(
+                        row.amount, row.merchant, row.category, row.type, row.dateTime, row.description, row.bank, row.account,
+                        row.message, now, now, row.currency,
+                    ),
+                )
+            }
+        }
 }
