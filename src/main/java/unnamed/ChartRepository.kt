@@ -17,6 +17,3 @@ class ChartRepository {
     @JvmField
     val loadState = MutableStateFlow(ChartLoadState.IDLE)
 }
-
-/** The stage of [ChartRepository]'s work; the code names only the first. */
-enum class ChartLoadState { IDLE }
