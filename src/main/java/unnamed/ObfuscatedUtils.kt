@@ -8,6 +8,10 @@ import java.net.URI
 import java.util.Currency
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.TransactionEntity as Transaction
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.Lifecycle.State as s35
+import androidx.lifecycle.LifecycleObserver as z35
 
 object ObfuscatedUtils {
     var cachedIcon: pz3? = null
@@ -91,28 +95,28 @@ object ObfuscatedUtils {
         // sortedKeys.
         val byAccount = LinkedHashMap<String, MutableList<Transaction>>()
         for (transaction in transactions) {
-            byAccount.getOrPut(transaction.accountName) { ArrayList() }.add(transaction)
+            byAccount.getOrPut(transaction.bankName) { ArrayList() }.add(transaction)
         }
 
         val summaries = LinkedHashMap<String, AccountSummary>(sk5.G(byAccount.size))
         for ((key, value) in byAccount) {
             val accountName = key
             val deductingIncome = value.mapNotNull {
-                if (it.type == TransactionType.INCOME && it.limitMode == LimitAdjustmentMode.DEDUCT_SPENT) it else null
+                if (it.transactionType == TransactionType.INCOME && it.budgetImpactType == LimitAdjustmentMode.DEDUCT_SPENT) it else null
             }
             var deductedIncome = BigDecimal.valueOf(0L)
             for (t in deductingIncome) {
                 deductedIncome = deductedIncome.add(t.amount)
             }
             val otherIncome = value.mapNotNull {
-                if (it.type == TransactionType.INCOME && it.limitMode != LimitAdjustmentMode.DEDUCT_SPENT) it else null
+                if (it.transactionType == TransactionType.INCOME && it.budgetImpactType != LimitAdjustmentMode.DEDUCT_SPENT) it else null
             }
             var incomeTotal = BigDecimal.valueOf(0L)
             for (t in otherIncome) {
                 incomeTotal = incomeTotal.add(t.amount)
             }
             val expenses = value.mapNotNull {
-                if (it.type == TransactionType.EXPENSE) it else null
+                if (it.transactionType == TransactionType.EXPENSE) it else null
             }
             var expenseTotal = BigDecimal.valueOf(0L)
             for (t in expenses) {
@@ -126,21 +130,21 @@ object ObfuscatedUtils {
                 netExpense = BigDecimal.ZERO
             }
             val credits = value.mapNotNull {
-                if (it.type == TransactionType.CREDIT) it else null
+                if (it.transactionType == TransactionType.CREDIT) it else null
             }
             var creditTotal = BigDecimal.valueOf(0L)
             for (t in credits) {
                 creditTotal = creditTotal.add(t.amount)
             }
             val transfers = value.mapNotNull {
-                if (it.type == TransactionType.TRANSFER) it else null
+                if (it.transactionType == TransactionType.TRANSFER) it else null
             }
             var transferTotal = BigDecimal.valueOf(0L)
             for (t in transfers) {
                 transferTotal = transferTotal.add(t.amount)
             }
             val investments = value.mapNotNull {
-                if (it.type == TransactionType.INVESTMENT) it else null
+                if (it.transactionType == TransactionType.INVESTMENT) it else null
             }
             var investmentTotal = BigDecimal.valueOf(0L)
             for (t in investments) {
@@ -544,8 +548,9 @@ object ObfuscatedUtils {
         return result.b
     }
 
-    fun collectWithReceiver(receiver: sy1, action: p83, target: xq1): Any? {
-        return receiver.a(target, hq6(null, action))
+    @Suppress("UNCHECKED_CAST")
+    suspend fun collectWithReceiver(receiver: sy1, action: p83): Any? {
+        return receiver.edit(action as suspend (MutablePreferences) -> Unit)
     }
 
     fun <T> runBlockingIgnoringInterrupt(function2: p83): T? {

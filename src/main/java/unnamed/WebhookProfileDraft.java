@@ -14,7 +14,7 @@ public final class WebhookProfileDraft {
     public final LocalDateTime customStart;
     public final LocalDateTime customEnd;
     public final String currency;
-    public final List headers;
+    public final List<WebhookHeader> headers;
 
     public WebhookProfileDraft(String id, String name, String url, boolean enabled, Set dataTypes, RangePreset rangePreset, LocalDateTime customStart, LocalDateTime customEnd, String currency, List headers) {
         // getClass throws NullPointerException on null, so name, url, rangePreset, currency and
