@@ -2,7 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+import androidx.work.ListenableWorker;
+
 import com.lanberio.tracker.data.database.PennyWiseDatabase;
+import com.lanberio.tracker.receiver.BankNotificationListenerService;
+import com.lanberio.tracker.receiver.BillReminderActionReceiver;
+import com.lanberio.tracker.receiver.NotificationActionReceiver;
+import com.lanberio.tracker.receiver.SmsBroadcastReceiver;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * The application's singleton component, as the generated dependency code reads it: one provider
@@ -10,7 +22,7 @@ import com.lanberio.tracker.data.database.PennyWiseDatabase;
  * {@link DatabaseProvider} and the activity injector read the providers by their xxxProvider names,
  * {@link ServiceFactory} by shorter names; both names hold the same provider.
  */
-public final class AppComponent extends ReceiverCallbacks {
+public final class AppComponent extends ReceiverCallbacks implements SmsBroadcastReceiver.NotifierEntryPoint {
     private static AppComponent instance;
 
     /** The application context, as DatabaseProvider reads it. */
@@ -360,6 +372,77 @@ public final class AppComponent extends ReceiverCallbacks {
         return new TransactionRepository((PennyWiseDatabase) pennyWiseDatabaseProvider.get(),
                 (SubscriptionRepository) subscriptionRepositoryProvider.get(), (BankRepository) bankRepositoryProvider.get(),
                 (AccountService) accountServiceProvider.get());
+    }
+
+    /** The SMS pipeline the receiver and the notification listener record messages through. */
+    public SmsProcessor smsProcessor() {
+        return new SmsProcessor((PennyWiseDatabase) pennyWiseDatabaseProvider.get(), (SettingsRepository) settingsRepositoryProvider.get());
+    }
+
+    public SmsMatcher smsMatcher() {
+        return new SmsMatcher((PennyWiseDatabase) pennyWiseDatabaseProvider.get());
+    }
+
+    public RetryScheduler retryScheduler() {
+        return new RetryScheduler(appModule.appContext, smsProcessor());
+    }
+
+    @Override
+    public SenderPreferences senderPreferences() {
+        return new SenderPreferences(appModule.appContext);
+    }
+
+    @Override
+    public CurrencyFormatter accountExclusions() {
+        return (CurrencyFormatter) currencyFormatterProvider.get();
+    }
+
+    @Override
+    public SmsSuggestionManager smsSuggestionManager() {
+        return (SmsSuggestionManager) smsSuggestionManagerProvider.get();
+    }
+
+    @Override
+    public void injectSmsBroadcastReceiver(SmsBroadcastReceiver receiver) {
+        receiver.processor = smsProcessor();
+    }
+
+    @Override
+    public void injectNotificationActionReceiver(NotificationActionReceiver receiver) {
+        receiver.categorizerConfig = (CategorizerConfig) categorizerConfigProvider.get();
+        receiver.transactionRepository = transactionRepository();
+    }
+
+    @Override
+    public void injectBillReminderActionReceiver(BillReminderActionReceiver receiver) {
+        receiver.billRepository = (BillRepository) billRepositoryProvider.get();
+    }
+
+    @Override
+    public void injectBankNotificationListenerService(BankNotificationListenerService service) {
+        PennyWiseDatabase database = (PennyWiseDatabase) pennyWiseDatabaseProvider.get();
+        service.matcher = new SmsMatcher(database);
+        service.accountSource = new AccountSource(database);
+        service.retryScheduler = retryScheduler();
+    }
+
+    /**
+     * The factory WorkManager creates the app's workers with (the application's WorkManager
+     * configuration hands it on): each worker class by name, built by its TableRecord.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public HiltWorkerFactory workerFactory() {
+        Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> factories = new LinkedHashMap<>();
+        factories.put("com.lanberio.tracker.worker.ScheduledFolderBackupWorker", (javax.inject.Provider) workerFactory0Provider);
+        factories.put("com.lanberio.tracker.worker.WebhookSyncWorker", (javax.inject.Provider) workerFactory1Provider);
+        factories.put("com.lanberio.tracker.worker.OptimizedSmsReaderWorker", (javax.inject.Provider) workerFactory2Provider);
+        factories.put("com.lanberio.tracker.widget.GoalWidgetUpdateWorker", (javax.inject.Provider) workerFactory3Provider);
+        factories.put("com.lanberio.tracker.widget.BudgetWidgetUpdateWorker", (javax.inject.Provider) workerFactory4Provider);
+        factories.put("com.lanberio.tracker.widget.CategoryPieWidgetUpdateWorker", (javax.inject.Provider) workerFactory5Provider);
+        factories.put("com.lanberio.tracker.widget.RecentTransactionsWidgetUpdateWorker", (javax.inject.Provider) workerFactory6Provider);
+        factories.put("com.lanberio.tracker.worker.BankNotificationRetryWorker", (javax.inject.Provider) workerFactory7Provider);
+        factories.put("com.lanberio.tracker.worker.RecurringTransactionWorker", (javax.inject.Provider) workerFactory10Provider);
+        return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(factories);
     }
 
     /** The application context module: the context the component was made with. */

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lanberio.tracker.widget.BudgetWidgetUpdateWorker
+import unnamed.TransactionEntity as Transaction
 
 import java.math.BigDecimal
 

@@ -128,3 +128,7 @@ class CurrencyConverter(
         const val CUSTOM_PROVIDER = "custom"
     }
 }
+
+/** [CurrencyConverter.convert] under the parameter names the budget widget passes. */
+suspend fun CurrencyConverter.convert(amount: BigDecimal, fromCurrency: String, toCurrency: String): BigDecimal? =
+    convert(amount, fromCurrency, toCurrency)

@@ -33,7 +33,7 @@ import unnamed.SenderPreferences
 import unnamed.SmsParser
 import unnamed.SmsRecord
 import unnamed.StringUtils
-import unnamed.Transaction
+import unnamed.TransactionEntity as Transaction
 import unnamed.TransactionPrefill
 import unnamed.TransactionType
 import unnamed.TransactionType2

@@ -1,0 +1,105 @@
+package com.lanberio.tracker.receiver
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+import java.time.LocalDateTime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import unnamed.AppComponent
+import unnamed.CategorizerConfig
+import unnamed.MerchantClassification
+import unnamed.RepositorySql
+import unnamed.TransactionRepository
+
+/**
+ * The buttons of the transaction notifications: exclude a transaction from analytics, and undo
+ * an exclusion or a learned merchant category ([TransactionNotifier] puts the extras). Each
+ * action runs while the broadcast is kept alive and then updates the notification it came from.
+ */
+class NotificationActionReceiver : BroadcastReceiver() {
+
+    /** Set by the singleton component on the first broadcast. */
+    @JvmField
+    var categorizerConfig: CategorizerConfig? = null
+
+    @JvmField
+    var transactionRepository: TransactionRepository? = null
+
+    @JvmField
+    var injected = false
+
+    /** Implemented by the singleton component to fill the receiver's injected fields. */
+    interface Injector {
+        fun injectNotificationActionReceiver(receiver: NotificationActionReceiver)
+    }
+
+    override fun onReceive(context: Context, intent: Intent) {
+        if (!injected) {
+            injected = true
+            (AppComponent.of(context) as Injector).injectNotificationActionReceiver(this)
+        }
+        val transactionId = intent.getLongExtra("transaction_id", -1L)
+        // -1 marks a notification that is no longer there to update.
+        val notificationId = intent.getIntExtra("notification_id", -1)
+        if (transactionId == -1L) return
+        val appContext = context.applicationContext
+        val pendingResult = goAsync()
+        scope.launch {
+            try {
+                when (intent.action) {
+                    ACTION_EXCLUDE -> {
+                        setExcluded(transactionId, true)
+                        val transaction = transactionRepository!!.getTransactionById(transactionId)
+                        if (transaction != null) {
+                            TransactionNotifier.showExcludedNotification(appContext, notificationId, transaction)
+                        }
+                    }
+                    ACTION_UNDO_EXCLUDE -> {
+                        setExcluded(transactionId, false)
+                        TransactionNotifier.reissueBillAlert(appContext, notificationId)
+                    }
+                    ACTION_UNDO_LEARN -> {
+                        val classification = MerchantClassification(
+                            transactionId,
+                            intent.getStringExtra("new_category").orEmpty(),
+                            intent.getStringExtra("previous_category") ?: CategorizerConfig.OTHERS,
+                            intent.getStringExtra("merchant"),
+                            intent.getStringExtra("previous_mapping"),
+                            intent.getStringExtra("mapped_at")?.let(LocalDateTime::parse),
+                            intent.getLongArrayExtra("moved_ids")?.toList().orEmpty(),
+                        )
+                        categorizerConfig!!.undo(classification)
+                        TransactionNotifier.reissueBillAlert(appContext, notificationId)
+                    }
+                }
+            } catch (e: Exception) {
+                Log.e("NotificationActionReceiver", "Notification action ${intent.action} failed", e)
+            } finally {
+                pendingResult.finish()
+            }
+        }
+    }
+
+    /** Includes or leaves out the transaction from analytics. */
+    private suspend fun setExcluded(transactionId: Long, excluded: Boolean) {
+        transactionRepository!!.database.perform(false, true) { connection ->
+            RepositorySql.update(
+                connection,
+                "UPDATE transactions SET excluded_from_analytics = ?, updated_at = ? WHERE id = ? AND excluded_from_analytics != ?",
+                listOf(if (excluded) 1L else 0L, LocalDateTime.now(), transactionId, if (excluded) 1L else 0L),
+            )
+        }
+    }
+
+    companion object {
+        const val ACTION_EXCLUDE = "com.lanberio.tracker.ACTION_EXCLUDE"
+        const val ACTION_UNDO_EXCLUDE = "com.lanberio.tracker.ACTION_UNDO_EXCLUDE"
+        const val ACTION_UNDO_LEARN = "com.lanberio.tracker.ACTION_UNDO_LEARN"
+
+        private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    }
+}
