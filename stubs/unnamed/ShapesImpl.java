@@ -1,8 +1,8 @@
 package unnamed;
 
 // Stand-in for Compose Material 3's Shapes (and the app's named shapes): rounded corners in dp, which the renderer
-// does not draw.
-public class ShapesImpl {
+// does not draw; jt7's letters name the same five sizes.
+public class ShapesImpl extends jt7 {
     public RoundedCorners extraSmall = new RoundedCorners(4f);
     public RoundedCorners small = new RoundedCorners(8f);
     public RoundedCorners medium = new RoundedCorners(12f);
@@ -11,4 +11,12 @@ public class ShapesImpl {
     public RoundedCorners menuShape = medium;
     public RoundedCorners rounded = medium;
     public RoundedCorners cardShape = medium;
+
+    {
+        a = extraSmall;
+        b = small;
+        c = medium;
+        d = large;
+        e = extraLarge;
+    }
 }

@@ -16,4 +16,16 @@ public final class a30 {
     public static String r(StringBuilder builder, Object value, Object end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** remember { MutableInteractionSource() } (h): a new interaction source, remembered. */
+    public static SyncRepository h(Composer composer) {
+        SyncRepository source = new SyncRepository();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** Updater's compound key hash block (u): sets the current node's key hash. */
+    public static void u(int hash, Composer composer, Object setter, Composer same) {
+        composer.apply(hash, setter);
+    }
 }

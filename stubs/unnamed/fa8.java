@@ -15,4 +15,9 @@ public final class fa8 extends StringMatcher {
     public static Integer W(String text) {
         return StringsKt.toIntOrNull(text);
     }
+
+    /** equals(other, ignoreCase) of two nullable strings (O). */
+    public static boolean O(String text, String other, boolean ignoreCase) {
+        return StringsKt.equals(text, other, ignoreCase);
+    }
 }

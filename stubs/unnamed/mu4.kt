@@ -2,6 +2,11 @@
 package unnamed
 
 object mu4 {
+    /** Compose's rememberSaveable(inputs) { init } (r); see SaveableStates. */
+    @JvmStatic
+    fun r(inputs: Array<Any?>, init: Any, composer: Composer, changed: Int): Any? =
+        SaveableStates.rememberSaveable(inputs, init, composer, changed)
+
     /**
      * ktor's appendUrlFullPath: the path (with a leading '/' added when missing), then '?' and the encoded
      * query parameters, name=value joined by '&'; a trailing '?' alone when trailingQuery is set.

@@ -41,4 +41,9 @@ public final class mv7 {
     public static List k(List builder) {
         return CollectionsKt.toList(builder);
     }
+
+    /** Modifier.onSizeChanged (N): the UI stand-in measures no sizes, so the modifier passes on. */
+    public static <T> T N(T modifier, Object onSizeChanged) {
+        return modifier;
+    }
 }

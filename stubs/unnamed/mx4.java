@@ -7,4 +7,17 @@ public class mx4 extends UiKit {
     public static <T> SnapshotStateImpl<T> u(T value) {
         return StateFns.u(value);
     }
+
+    /** The window insets holder of the composition (g): its system bars (g, status; b, navigation). */
+    public static InsetsHolder g(Composer composer) {
+        return InsetsHolder.INSTANCE;
+    }
+
+    /** Compose foundation's WindowInsetsHolder: the stand-in's window has no system bars, so every inset is zero. */
+    public static final class InsetsHolder {
+        static final InsetsHolder INSTANCE = new InsetsHolder();
+
+        public final ps g = ps.NONE;
+        public final ps b = ps.NONE;
+    }
 }

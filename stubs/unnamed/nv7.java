@@ -2,4 +2,46 @@ package unnamed;
 
 // Stand-in for Compose's modifier factories (size, padding, background, ...) under another decompiled name (see UiKit).
 public class nv7 extends UiKit {
+
+    /** Column(modifier) { content } (f). */
+    public static void f(Object... args) {
+        column(args);
+    }
+
+    /**
+     * rememberLauncherForActivityResult (H): registers the contract with the activity's result registry once, remembered;
+     * each result goes to onResult.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static vj5 H(Object contract, Object onResult, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered instanceof vj5) {
+            return (vj5) remembered;
+        }
+        androidx.activity.result.ActivityResultRegistryOwner owner = (androidx.activity.result.ActivityResultRegistryOwner)
+                td5.ownerOf(AndroidLocals.contextOf(composer), androidx.activity.result.ActivityResultRegistryOwner.class);
+        androidx.activity.result.contract.ActivityResultContract resultContract =
+                (androidx.activity.result.contract.ActivityResultContract) contract;
+        androidx.activity.result.ActivityResultLauncher registered = owner.getActivityResultRegistry().register(
+                "launcher#" + composer.T + "#" + System.identityHashCode(onResult), resultContract,
+                result -> Lambdas.invoke(onResult, result));
+        vj5 launcher = new vj5() {
+            @Override
+            public void launch(Object input, androidx.core.app.ActivityOptionsCompat options) {
+                registered.launch(input, options);
+            }
+
+            @Override
+            public void unregister() {
+                registered.unregister();
+            }
+
+            @Override
+            public androidx.activity.result.contract.ActivityResultContract getContract() {
+                return resultContract;
+            }
+        };
+        composer.updateRememberedValue(launcher);
+        return launcher;
+    }
 }

@@ -11,4 +11,9 @@ public class oz3 extends VectorBuilder {
     public static VectorBuilder a(VectorBuilder builder, Object pathData, int fillType, Object... rest) {
         return VectorBuilder.a(builder, pathData, fillType, rest);
     }
+
+    /** build() (b). */
+    public pz3 b() {
+        return build();
+    }
 }

@@ -7,4 +7,9 @@ public class q3a extends UiKit {
     public static void z(Object... args) {
         showAll(args);
     }
+
+    /** TextButton (F). */
+    public static void F(Object... args) {
+        textButton(args);
+    }
 }

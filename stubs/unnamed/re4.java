@@ -17,4 +17,11 @@ public final class re4 {
     public static String m(Object value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** A vector path's moveTo, then relative horizontal and vertical lines (x). */
+    public static void x(ue path, float x, float y, float dx, float dy) {
+        path.m(x, y);
+        path.j(dx);
+        path.r(dy);
+    }
 }

@@ -11,6 +11,8 @@ public class tl5 extends AppSettingsValue {
     public final TypographyImpl textStyles;
     public final ShapesImpl c;
     public final ShapesImpl shapeHolder;
+    /** The theme's motion: the specs screen transitions use. */
+    public final rt5 d = rt5.DEFAULT;
 
     public tl5(Object... parts) {
         super(parts);

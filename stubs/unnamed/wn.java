@@ -21,4 +21,9 @@ public final class wn {
     public static Object n(Flow flow, FlowCollector collector, Continuation continuation) {
         return flow.collect(collector, continuation);
     }
+
+    /** Modifier.layoutId (U): the UI stand-in lays nodes out without ids, so the modifier passes on. */
+    public static <T> T U(T modifier, Object layoutId) {
+        return modifier;
+    }
 }

@@ -1,7 +1,13 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 
 /** The split sheet of one transaction: the people it is split with and the one picked. */
 class CategoryViewModel(
@@ -14,5 +20,46 @@ class CategoryViewModel(
 
     fun select(name: String) {
         selected.value = name
+    }
+
+    /** The split sheet while it is open; null when it is closed. */
+    @JvmField
+    val sheet = MutableStateFlow<SplitSheetState?>(null)
+
+    /** The transaction's lent shares, each with its loan. */
+    @JvmField
+    val shares = MutableStateFlow<List<SizedValueHolder>>(emptyList())
+
+    /** Names of the people the user has lent to before, offered in the sheet. */
+    @JvmField
+    val suggestions: StateFlow<List<String>> = loanRepository.getAllLoans()
+        .map { loans -> loans.map { it.personName }.distinct() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The user's own name, which a UPI request gives as the payee's. */
+    @JvmField
+    val payeeName: StateFlow<String?> = settings.displayName.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The user's UPI ID, where split requests ask to be paid. */
+    @JvmField
+    val upiId: StateFlow<String?> = settings.upiId.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** Opens the split sheet with the people the transaction is already split with. */
+    fun openSheet() {
+        sheet.value = SplitSheetState(
+            people = shares.value.map { SplitParticipant(it.loan?.personName.orEmpty(), it.share.amount.toPlainString()) },
+        )
+    }
+
+    fun closeSheet() {
+        sheet.value = null
+    }
+
+    /** Removes the person the sheet marked for removal, if any. */
+    fun removeMarkedPerson() {
+        sheet.update { state ->
+            val index = state?.markedForRemoval ?: return@update state
+            state.copy(people = state.people.filterIndexed { position, _ -> position != index }, markedForRemoval = null)
+        }
     }
 }

@@ -3,7 +3,10 @@ package unnamed;
 import kotlin.text.MatchGroup;
 import kotlinx.serialization.KSerializer;
 import kotlin.Pair;
+import kotlin.Result;
 import kotlin.collections.IndexedValue;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
@@ -34,6 +37,18 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.LocaleList;
+
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LegacySavedStateHandleController;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.SavedStateHandleController;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.savedstate.SavedStateRegistry;
 
 import com.lanberio.tracker.R;
 
@@ -677,10 +692,10 @@ public abstract class SplitRequestKt {
     * wn.Z when both the adjustment and its value are non-null.
     */
    public static final BigDecimal getNonNegativeAmount(SizedValueHolder share) {
-      BigDecimal amount = share.a.d;
-      LoanEntity adjustment = share.b;
+      BigDecimal amount = share.share.amount;
+      LoanEntity adjustment = share.loan;
       if (adjustment != null) {
-         BigDecimal adjusted = adjustment.e;
+         BigDecimal adjusted = adjustment.remainingAmount;
          if (adjusted != null) {
             BigDecimal result = (BigDecimal) wn.Z(adjusted, amount);
             BigDecimal zero = BigDecimal.ZERO;
@@ -832,11 +847,11 @@ public abstract class SplitRequestKt {
          composer.p0(cachedSaveable);
       }
       ah7 saveableDecorator = (ah7) cachedSaveable;
-      ct9 owner = ie5.a(composer);
+      ViewModelStoreOwner owner = ie5.a(composer);
       if (owner != null) {
          Bundle defaultArgs = ya9.D(Arrays.copyOf(new Pair[0], 0));
-         xt1 factory = vy4.u(owner);
-         xs9 extras = vy4.v(owner);
+         ViewModelProvider.Factory factory = vy4.u(owner);
+         CreationExtras extras = vy4.v(owner);
          Long compositeKey = composer.T;
          boolean ownerChanged = composer.g(owner) | composer.g(compositeKey);
          Object cachedStore = composer.Q();
@@ -845,11 +860,11 @@ public abstract class SplitRequestKt {
             composer.p0(cachedStore);
          }
          it9 storeOwner = (it9) cachedStore;
-         g45 lifecycle = ((a45) composer.k(td5.a)).j();
+         Lifecycle lifecycle = ((LifecycleOwner) composer.k(td5.a)).getLifecycle();
          boolean lifecycleChanged = composer.i(storeOwner) | composer.i(lifecycle);
          Object cachedEffect = composer.Q();
          if (lifecycleChanged || cachedEffect == empty) {
-            cachedEffect = new li6(storeOwner, lifecycle, (byte) 11);
+            cachedEffect = new DispatchFunction(storeOwner, lifecycle, (byte) 11);
             composer.p0(cachedEffect);
          }
          xl5.f(storeOwner, lifecycle, (m83) cachedEffect, composer);
@@ -879,7 +894,7 @@ public abstract class SplitRequestKt {
       int dirty = changed | (composer.i(account) ? 4 : 2) | (composer.h(selected) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
       int unchanged = 0;
       if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
-         wb7 shape = xb7.b(12.0F);
+         RoundedCorners shape = xb7.b(12.0F);
          long containerColor;
          if (selected) {
             composer.f0(-2063465629);
@@ -898,7 +913,7 @@ public abstract class SplitRequestKt {
             cachedClick = new d8(onClick, (byte) 11);
             composer.p0(cachedClick);
          }
-         af8.a(mc9.g(modifier, false, null, null, (c83) cachedClick, 15), shape, containerColor, 0L, 0.0F, 0.0F, null,
+         af8.a(UiKit.clickable(modifier, (c83) cachedClick), shape, containerColor, 0L, 0.0F, 0.0F, null,
                g42.A(-539739634, new jo(selected, account, (byte) 8), composer), composer, 12582912, 120);
       } else {
          composer.Y();
@@ -978,7 +993,7 @@ public abstract class SplitRequestKt {
                cachedDismiss = new zi5(secondAccountState, (byte) 7);
                composer.p0(cachedDismiss);
             }
-            du7.b((c83) cachedDismiss, g42.A(-504580008, new wp5(onMerge, source, target, (byte) 0), composer), null,
+            UiKit.alertDialog((c83) cachedDismiss, g42.A(-504580008, new wp5(onMerge, source, target, (byte) 0), composer), null,
                   g42.A(-485038886, new qf3(secondAccountState, (byte) 12), composer), null, ou7.g,
                   g42.A(-455727203, new wp5(source, target, mergeState), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598,
                   16276);
@@ -1136,9 +1151,9 @@ public abstract class SplitRequestKt {
          composer.f0(-224975399);
          Object cachedSource = composer.Q();
          y07 empty = nl1.a;
-         pv5 interactionSource = (pv5) (cachedSource == empty ? a30.h(composer) : cachedSource);
+         SyncRepository interactionSource = (SyncRepository) (cachedSource == empty ? a30.h(composer) : cachedSource);
          composer.r(false);
-         ry2 animationSpec = wx4.v(3, composer);
+         AnimationSpecImpl animationSpec = wx4.v(3, composer);
          hj1 styledIcon = g42.A(-876637252, new lz5(colors, selected, enabled, animationSpec, label, alwaysShowLabel, icon), composer);
          hj1 styledLabel;
          if (label == null) {
@@ -1271,7 +1286,7 @@ public abstract class SplitRequestKt {
       return result;
    }
 
-   public static final void NavigationHost(my5 backStack, hs5 modifier, zq8 transitions, c83 onBack, pa3 composer, int changed) {
+   public static final void NavigationHost(my5 backStack, hs5 modifier, Function1 transitions, c83 onBack, pa3 composer, int changed) {
       backStack.getClass();
       composer.h0(1348973845);
       int dirty = changed | (composer.g(backStack) ? 4 : 2) | (composer.g(modifier) ? 32 : 16) | (composer.i(transitions) ? 256 : 128)
@@ -1288,24 +1303,24 @@ public abstract class SplitRequestKt {
          y07 empty = nl1.a;
          // All three transition entries depend only on themeSpec and are rebuilt when it changes.
          if (specChanged || cachedEnter == empty) {
-            cachedEnter = new st(themeSpec, (byte) 4);
+            cachedEnter = new StateMapper(themeSpec, (byte) 4);
             composer.p0(cachedEnter);
          }
          m83 enterTransition = (m83) cachedEnter;
          boolean specChangedForExit = composer.g(themeSpec);
          Object cachedExit = composer.Q();
          if (specChangedForExit || cachedExit == empty) {
-            cachedExit = new st(themeSpec, (byte) 5);
+            cachedExit = new StateMapper(themeSpec, (byte) 5);
             composer.p0(cachedExit);
          }
          m83 exitTransition = (m83) cachedExit;
          boolean specChangedForMap = composer.g(themeSpec);
          Object cachedMap = composer.Q();
          if (specChangedForMap || cachedMap == empty) {
-            st firstEntry = new st(themeSpec, (byte) 2);
+            StateMapper firstEntry = new StateMapper(themeSpec, (byte) 2);
             Map firstMap = Collections.singletonMap(jw3.M.toString(), firstEntry);
             firstMap.getClass();
-            st secondEntry = new st(themeSpec, (byte) 3);
+            StateMapper secondEntry = new StateMapper(themeSpec, (byte) 3);
             Map secondMap = Collections.singletonMap(vg7.Z.toString(), secondEntry);
             secondMap.getClass();
             LinkedHashMap combined = rk5.J(firstMap, secondMap);
@@ -1356,12 +1371,12 @@ public abstract class SplitRequestKt {
     */
    public static final float getStepOffset(int index, float total) {
       float step = total / 4.0F;
-      n64 range = pr4.I(0, 5);
+      IntRange range = pr4.I(0, 5);
       ArrayList offsets = new ArrayList<>(dg1.c0(range, 10));
       Iterator iterator = range.iterator();
       while (true) {
-         o64 cursor = (o64) iterator;
-         if (!cursor.r) {
+         IntIterator cursor = (IntIterator) iterator;
+         if (!cursor.hasNext()) {
             return ((Number) offsets.get(index)).floatValue();
          }
          offsets.add(Float.valueOf(cursor.nextInt() * step));
@@ -1381,7 +1396,7 @@ public abstract class SplitRequestKt {
       }
       boolean changedFlag = true;
       if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
-         ct9 owner = ie5.a(composer);
+         ViewModelStoreOwner owner = ie5.a(composer);
          if (owner == null) {
             wq2.u("No ViewModelStoreOwner");
             return;
@@ -1399,7 +1414,7 @@ public abstract class SplitRequestKt {
             configuration.getClass();
             Bundle args = ya9.D(Arrays.copyOf(new Pair[0], 0));
             new oh7(args, configuration).I(serializer, key);
-            kl3 factoryOwner = owner instanceof kl3 ? (kl3) owner : null;
+            HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             pj6 created = new pj6(owner, factoryOwner, args);
             composer.p0(created);
             cached = created;
@@ -1701,9 +1716,9 @@ public abstract class SplitRequestKt {
       u17 scope;
       StateUpdateLambda restart;
       if (composer.V(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
-         b78 stateValue = mc9.j(viewModel.j, composer);
-         qw5 selectionState = mc9.j(viewModel.f, composer);
-         qw5 participantsState = mc9.j(viewModel.e, composer);
+         b78 stateValue = StateFns.collectAsState(viewModel.sheet, composer);
+         qw5 selectionState = StateFns.collectAsState(viewModel.suggestions, composer);
+         qw5 participantsState = StateFns.collectAsState(viewModel.shares, composer);
          SplitSheetState state = (SplitSheetState) stateValue.getValue();
          // Until the state holder has a value nothing is drawn, but a restart is still registered
          // so the sheet appears once a value arrives.
@@ -1728,10 +1743,10 @@ public abstract class SplitRequestKt {
             currencyCode.getClass();
             fractionResult = Currency.getInstance(currencyCode).getDefaultFractionDigits();
          } catch (Throwable e) {
-            fractionResult = new a97(e);
+            fractionResult = new Result.Failure(e);
          }
          Integer defaultDigits = 2;
-         int fractionDigits = ((Number) (fractionResult instanceof a97 ? defaultDigits : fractionResult)).intValue();
+         int fractionDigits = ((Number) (fractionResult instanceof Result.Failure ? defaultDigits : fractionResult)).intValue();
          // getDefaultFractionDigits returns -1 for pseudo-currencies, so the count is floored at
          // 0, which allows whole numbers only.
          if (fractionDigits < 0) {
@@ -1765,13 +1780,13 @@ public abstract class SplitRequestKt {
          // Five or more participants switch the sheet content into its many-participants form.
          boolean manyParticipants = state.people.size() >= 5;
          long containerColor = ((tl5) composer.k(wl5.b)).a.G;
-         pa contract = new pa((byte) 3);
+         ActivityResultContracts.PickContact contract = new ActivityResultContracts.PickContact();
          boolean contextChanged = composer.i(context);
          int viewModelBits = dirtyAll & 0xe;
          boolean resultChanged = contextChanged | (viewModelBits == 4 || (dirtyAll & 8) != 0 && composer.i(viewModel));
          Object cachedResult = composer.Q();
          if (resultChanged || cachedResult == empty) {
-            cachedResult = new li6(context, viewModel, (byte) 27);
+            cachedResult = new DispatchFunction(context, viewModel, (byte) 27);
             composer.p0(cachedResult);
          }
          vj5 launcher = nv7.H(contract, (m83) cachedResult, composer);
@@ -1794,7 +1809,7 @@ public abstract class SplitRequestKt {
                cachedDismiss = new de7(dialogState, (byte) 28);
                composer.p0(cachedDismiss);
             }
-            du7.b((c83) cachedDismiss, g42.A(493885449, new p48(dialogState, viewModel), composer), null,
+            UiKit.alertDialog((c83) cachedDismiss, g42.A(493885449, new p48(dialogState, viewModel), composer), null,
                   g42.A(-117383609, new qf3(dialogState, (byte) 28), composer), null, SplitContents.U, SplitContents.V, null, 0L, 0L, 0L, 0L, null,
                   composer, 1772592, 16276);
             composer.r(false);
@@ -1824,9 +1839,9 @@ public abstract class SplitRequestKt {
       KindedInvoker restart;
       hs5 resolvedModifier;
       if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
-         qw5 participantsState = mc9.j(viewModel.e, composer);
-         qw5 payeeState = mc9.j(viewModel.g, composer);
-         qw5 upiIdState = mc9.j(viewModel.h, composer);
+         qw5 participantsState = StateFns.collectAsState(viewModel.shares, composer);
+         qw5 payeeState = StateFns.collectAsState(viewModel.payeeName, composer);
+         qw5 upiIdState = StateFns.collectAsState(viewModel.upiId, composer);
          // With no participants the section draws nothing but still registers a restart.
          boolean noParticipants = ((List) participantsState.getValue()).isEmpty();
          es5 base = es5.b;
@@ -2057,7 +2072,7 @@ public abstract class SplitRequestKt {
          String message = gq8.g(context.getString(R.string.split_request_text, formattedAmount, upiId, note), "\n", paymentLink);
          String subject = context.getString(R.string.split_request, formattedAmount);
          subject.getClass();
-         bv7.G(scope, null, null, new a6(context, paymentLink, message, subject, null), 3);
+         bv7.G(scope, null, null, new BalanceThresholdCoroutine(context, paymentLink, message, subject, null), 3);
       } catch (Throwable thrown) {
          // Any failure, including the checked exception URLEncoder declares, is rethrown unchanged
          // without being wrapped.
@@ -2090,7 +2105,7 @@ public abstract class SplitRequestKt {
          Object cachedText = composer.Q();
          y07 empty = nl1.a;
          if (valueChanged != 0 || cachedText == empty) {
-            cachedText = new kf3(initialValue, (byte) 2);
+            cachedText = new hr7(initialValue, (byte) 2);
             composer.p0(cachedText);
          }
          qw5 textState = (qw5) mu4.r(textInputs, (c83) cachedText, composer, 0);
@@ -2101,7 +2116,7 @@ public abstract class SplitRequestKt {
             composer.p0(cachedError);
          }
          qw5 errorState = (qw5) mu4.r(errorInputs, (c83) cachedError, composer, 48);
-         du7.b(onDismiss, g42.A(791808309, new ii6(onConfirm, textState, errorState, flag), composer), null,
+         UiKit.alertDialog(onDismiss, g42.A(791808309, new ii6(onConfirm, textState, errorState, flag), composer), null,
                g42.A(-996061513, new p04(onDismiss, (byte) 19), composer), null, SplitContents.I,
                g42.A(617101050, new yi(textState, errorState, (byte) 3), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
       } else {
@@ -2174,18 +2189,18 @@ public abstract class SplitRequestKt {
     * below STARTED other than INITIALIZED defer registry.E() to an observer, and all other states
     * call it now.
     */
-   public static final void registerSavedState(ts9 store, ly4 registry, g45 lifecycle) {
+   public static final void registerSavedState(ViewModel store, SavedStateRegistry registry, Lifecycle lifecycle) {
       registry.getClass();
       lifecycle.getClass();
-      qh7 controller = (qh7) store.c("androidx.lifecycle.savedstate.vm.tag");
-      if (controller != null && !controller.r) {
-         controller.d(registry, lifecycle);
-         s35 state = lifecycle.i;
-         if (state != s35.INITIALIZED && state.compareTo(s35.STARTED) < 0) {
-            lifecycle.a(new h62(lifecycle, registry, (byte) 1));
+      SavedStateHandleController controller = (SavedStateHandleController) store.getCloseable("androidx.lifecycle.savedstate.vm.tag");
+      if (controller != null && !controller.isAttached()) {
+         controller.attachToLifecycle(registry, lifecycle);
+         Lifecycle.State state = lifecycle.getCurrentState();
+         if (state != Lifecycle.State.INITIALIZED && state.compareTo(Lifecycle.State.STARTED) < 0) {
+            lifecycle.addObserver(new h62(lifecycle, registry, (byte) 1));
             return;
          }
-         registry.E();
+         registry.runOnNextRecreation(LegacySavedStateHandleController.OnRecreation.class);
       }
    }
 
@@ -2210,12 +2225,12 @@ public abstract class SplitRequestKt {
    }
 
    /**
-    * True when m (ignoring case), h and d() match, and the b/c pair is not identical: either b
-    * differs ignoring case or c differs.
+    * True when currency (ignoring case), the credit-card flag and the profile match, and the
+    * bank/last-4 pair is not identical: either the bank differs ignoring case or the digits differ.
     */
    public static final boolean isSameItem(AccountBalance first, AccountBalance second) {
-      return (!fa8.O(first.b, second.b, true) || !o84.o(first.c, second.c)) && fa8.O(first.m, second.m, true) && first.h == second.h
-            && first.d() == second.d();
+      return (!fa8.O(first.bankName, second.bankName, true) || !o84.o(first.accountLast4, second.accountLast4)) && fa8.O(first.currency, second.currency, true)
+            && first.isCreditCard == second.isCreditCard && first.profileId == second.profileId;
    }
 
    public static Set singletonSet(Object element) {

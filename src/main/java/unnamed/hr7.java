@@ -1,0 +1,33 @@
+// A pool of remembered-state initializers under an obfuscated name: kind 2 a state holding the value given, kind 9
+package unnamed;
+
+// an error message (none yet), kind 10 the sheet's note (empty), kind 11 a dialog's shown flag (false).
+public final class hr7 implements c83 {
+    public final Object value;
+    public final byte kind;
+
+    public hr7(byte kind) {
+        this(null, kind);
+    }
+
+    public hr7(Object value, byte kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g() {
+        switch (kind) {
+            case 2:
+                return new SnapshotStateImpl<>(value);
+            case 9:
+                return new SnapshotStateImpl<>(null);
+            case 10:
+                return new SnapshotStateImpl<>("");
+            case 11:
+                return new SnapshotStateImpl<>(Boolean.FALSE);
+            default:
+                throw new IllegalStateException("No body for kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+// A pool of dialog dismiss buttons under an obfuscated name (composer, changed); kind 19: Cancel, which runs the
+package unnamed;
+
+// dialog's onDismiss.
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class p04 implements Function2<Object, Object, Object> {
+    public final Object onDismiss;
+    public final byte kind;
+
+    public p04(Object onDismiss, byte kind) {
+        this.onDismiss = onDismiss;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (kind != 19) {
+            throw new IllegalStateException("No body for kind " + kind);
+        }
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Widgets.button(composer, onDismiss, null, true, ColorUtil.UNSPECIFIED, Contents.text(android.R.string.cancel));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+// A pool of index functions under an obfuscated name; kind 17: the content type of an account list's items (all one).
+package unnamed;
+
+import java.util.List;
+
+public final class p8 implements m83 {
+    public final List items;
+    public final byte kind;
+
+    public p8(List items, byte kind) {
+        this.items = items;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object C(Object index) {
+        if (kind == 17) {
+            return items.get((Integer) index) instanceof AccountBalance ? "account" : null;
+        }
+        throw new IllegalStateException("No body for kind " + kind);
+    }
+}

@@ -1,0 +1,24 @@
+// A pool of callbacks under an obfuscated name; kind 1: the UPI ID dialog's dismiss, which clears the share it was
+package unnamed;
+
+// opened for.
+import kotlin.Unit;
+
+public final class r48 implements c83 {
+    public final Object target;
+    public final byte kind;
+
+    public r48(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g() {
+        if (kind == 1) {
+            ((qw5) target).setValue(null);
+            return Unit.INSTANCE;
+        }
+        throw new IllegalStateException("No body for kind " + kind);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands for outlined string concatenation under an obfuscated name (g: three parts).
+package unnamed;
+
+public final class gq8 {
+    private gq8() {
+    }
+
+    public static String g(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose Material 3's ModalBottomSheet under an obfuscated name (k; see UiKit).
+package unnamed;
+
+public class nu4 extends UiKit {
+    public static void k(Object... args) {
+        modalBottomSheet(args);
+    }
+}

@@ -1,0 +1,35 @@
+// Stands for an R8-merged composable lambda class under an obfuscated name (entry, composer, changed): kind 1 shows an
+package unnamed;
+
+// entry's content under its key in the saveable-state holder, kind 9 shows it with the entry's own view-model store
+// owner provided.
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class og7 implements Function3<Object, Object, Object, Object> {
+    public final Object target;
+    public final byte kind;
+
+    public og7(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object entryArg, Object composerArg, Object changedArg) {
+        bz5.Entry entry = (bz5.Entry) entryArg;
+        Composer composer = (Composer) composerArg;
+        switch (kind) {
+            case 1:
+                ((zg7) target).a(entry.key, entry.content, composer, 0);
+                return Unit.INSTANCE;
+            case 9:
+                composer.startProvider(ie5.a.a(((it9) target).ownerFor(entry.key)));
+                Lambdas.content(entry.content, null, composer);
+                composer.endProvider();
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("No body for kind " + kind);
+        }
+    }
+}

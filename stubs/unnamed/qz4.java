@@ -1,0 +1,13 @@
+// Stands for Compose foundation's LazyListScope under an obfuscated name: I adds count items (keys, content types and
+package unnamed;
+
+// item content by index), H one item; see LazyItemsBuilder.
+public interface qz4 extends LazyItemsBuilder {
+    default void I(int count, Object key, Object contentType, Object itemContent) {
+        items(count, key, contentType, itemContent);
+    }
+
+    static void H(qz4 scope, Object key, Object content, int mask) {
+        scope.item(key, null, content);
+    }
+}

@@ -1,0 +1,18 @@
+// Stands for kotlin.collections' map plus under an obfuscated name (J): a new map of the first's entries, then the
+package unnamed;
+
+// second's.
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class rk5 {
+    private rk5() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static LinkedHashMap J(Map first, Map second) {
+        LinkedHashMap result = new LinkedHashMap(first);
+        result.putAll(second);
+        return result;
+    }
+}

@@ -1,0 +1,38 @@
+// Stands for Compose UI's vector PathBuilder under an obfuscated name: the path commands (b) that m (moveTo), k
+package unnamed;
+
+// (lineTo), l (relative lineTo), j (relative horizontal line), r (relative vertical line) and f (close) append.
+import java.util.ArrayList;
+
+public class ue {
+    public final ArrayList<Object> b = new ArrayList<>(32);
+    public final byte kind;
+
+    public ue(byte kind) {
+        this.kind = kind;
+    }
+
+    public void m(float x, float y) {
+        b.add(new PathMoveTo(x, y));
+    }
+
+    public void k(float x, float y) {
+        b.add(new PathLineTo(x, y));
+    }
+
+    public void l(float dx, float dy) {
+        b.add(new PathRLineTo(dx, dy));
+    }
+
+    public void j(float dx) {
+        b.add(new PathRLineTo(dx, 0.0F));
+    }
+
+    public void r(float dy) {
+        b.add(new RelativeVerticalTo(dy));
+    }
+
+    public void f() {
+        b.add(PathClose.INSTANCE);
+    }
+}

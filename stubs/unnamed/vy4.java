@@ -1,0 +1,25 @@
+// Stands for lifecycle-viewmodel-compose's defaults under an obfuscated name: the factory (u) and creation extras (v)
+package unnamed;
+
+// a view model is made with under an owner.
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class vy4 {
+    private vy4() {
+    }
+
+    public static ViewModelProvider.Factory u(ViewModelStoreOwner owner) {
+        return owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
+                : new ViewModelProvider.NewInstanceFactory();
+    }
+
+    public static CreationExtras v(ViewModelStoreOwner owner) {
+        return owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : CreationExtras.Empty.INSTANCE;
+    }
+}

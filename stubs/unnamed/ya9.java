@@ -1,0 +1,17 @@
+// Stands for androidx.core's bundleOf under an obfuscated name (D).
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.core.os.BundleKt;
+
+import kotlin.Pair;
+
+public final class ya9 {
+    private ya9() {
+    }
+
+    public static Bundle D(Pair... pairs) {
+        return BundleKt.bundleOf(pairs);
+    }
+}
