@@ -12,6 +12,9 @@ data class SmsRecord(
     @JvmField val isDeleted: Boolean = false,
     @JvmField val createdAt: LocalDateTime = LocalDateTime.now(),
 ) {
+    /** A message just received, not stored yet. */
+    constructor(sender: String, smsBody: String, receivedAt: LocalDateTime) : this(0L, sender, smsBody, receivedAt)
+
     /** The message text, as the suggestion code reads it. */
     val body: String get() = smsBody
 
