@@ -22,4 +22,9 @@ public final class vy4 {
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : CreationExtras.Empty.INSTANCE;
     }
+
+    /** The stdlib's toList: a copy of the elements as a list. */
+    public static <T> java.util.List<T> o(Iterable<? extends T> elements) {
+        return kotlin.collections.CollectionsKt.toList(elements);
+    }
 }
