@@ -1,6 +1,13 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope as SessionState
+import kotlinx.coroutines.Job as JobTarget
+import unnamed.CoroutineSingletons as CoroutineState
+import unnamed.DbDeleteLambda as DeleteLambda
+import unnamed.ListSessionRequest as SessionRequest
+import unnamed.OnboardingState as ImportUiState
+import unnamed.TimestampHolder as KeepAliveTicker
 import unnamed.ExchangeRatesUiState as RatesUiState
 import com.lanberio.tracker.MainActivity
 import com.lanberio.tracker.R
@@ -92,7 +99,7 @@ class SuspendWorker(
      */
     override fun invokeSuspend(result: Any?): Any? {
         var returnValue: Any? = UnitValue.INSTANCE
-        var suspended: CoroutineState? = CoroutineState.COROUTINE_SUSPENDED
+        var suspended: Any? = CoroutineState.COROUTINE_SUSPENDED
         when (kind) {
             0.toByte() -> {
                 val running = started
@@ -118,7 +125,7 @@ class SuspendWorker(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val source = (target as StateHolder).source
+                    val source = (target as unnamed.SessionState).source
                     started = true
                     val emitted = (source as SessionStateFlow).events.emit(returnValue, this)
                     // Emits Unit to the session events. COROUTINE_SUSPENDED is returned only when
@@ -306,7 +313,7 @@ class SuspendWorker(
                     ResultChecks.throwOnFailure(result)
                     val handle = target as Outcome
                     started = true
-                    val collected = handle.collect(NoOpHandler.INSTANCE, this)
+                    val collected = handle.collect(NoOpHandler.instance, this)
                     if ((if (collected !== suspended) returnValue else collected) === suspended) returnValue = suspended
                 }
                 return returnValue
@@ -323,7 +330,7 @@ class SuspendWorker(
                     ResultChecks.throwOnFailure(result)
                     val job = target as JobTarget
                     started = true
-                    if (ComposableLambdaFactory.awaitTarget(job, null, this) === suspended) returnValue = suspended
+                    if (job.join(this) === suspended) returnValue = suspended
                 }
                 return returnValue
             }
@@ -337,7 +344,7 @@ class SuspendWorker(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val activity = target as ReparsePreviewActivity21
+                    val activity = target as Starter
                     started = true
                     if (activity.start(this) === suspended) returnValue = suspended
                 }
@@ -389,10 +396,10 @@ class SuspendWorker(
                     val store = viewModel.store
                     val itemId = viewModel.itemId
                     started = true
-                    val database = store.dao.database
+                    val database = store.database
                     // The delete for `itemId` runs through the store's database. This branch
                     // returns the suspension marker only when that call suspended.
-                    var performed: Any? = CoroutineUtils.performSuspending(this, DeleteLambda(itemId, null, 10), database, false, true)
+                    var performed: Any? = DatabaseHelpers.performSuspending(this, DeleteLambda(itemId, null, 10), database, false, true)
                     if (performed !== suspended) performed = returnValue
                     if ((if (performed !== suspended) returnValue else performed) === suspended) returnValue = suspended
                 }
@@ -486,7 +493,7 @@ class SuspendWorker(
                     val targetValue: Float = 0.0f
                     val spec = IconSetF.spring(0.0f, 400.0f, 0.5f, 1)
                     started = true
-                    if (ComposeUtils.animateTo(animatable, targetValue, spec, true, null, this, 8) === suspended) returnValue = suspended
+                    if (AnimationCalls.animateTo(animatable, targetValue, spec, true, null, this, 8) === suspended) returnValue = suspended
                 }
                 return returnValue
             }
@@ -570,7 +577,7 @@ class SuspendWorker(
                     val snapshots = ContentFactory.snapshotFlow(ConstantFlowBlock(host, 23))
                     val tasks = WaitTask(host, null, 9)
                     started = true
-                    if (Helpers.collectWith(snapshots, tasks, this) === suspended) returnValue = suspended
+                    if (FlowCollects.collectWith(snapshots, tasks, this) === suspended) returnValue = suspended
                 }
                 return returnValue
             }
@@ -677,14 +684,12 @@ class SuspendWorker(
                     selectedId = if (usable.size == 1) {
                         Strings.concat((usable[0] as AccountBalance).bankName, "_", (usable[0] as AccountBalance).accountSuffix)
                     } else {
-                        state.selectedAccountId
+                        state.selectedAccountKey
                     }
                 } while (!uiState.compareAndSet(
                         current,
-                        ImportUiState.copy(
-                            state, null, null, 0, null, 0, null, false, false, false, 0, 0, 0, 0, 0L, 0L, false,
-                            usable, selectedId, false, 655359,
-                        ),
+                        @Suppress("UNCHECKED_CAST")
+                        state.copy(accounts = usable as List<AccountBalance>, selectedAccountKey = selectedId),
                     )
                 )
                 return returnValue
@@ -699,7 +704,7 @@ class SuspendWorker(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val animatedValue = (target as ScrollFlingBehavior).animatedValue()
+                    val animatedValue = (target as ScrollFlingBehavior).lastFlingAnimator
                     started = true
                     if (animatedValue.stop(this) === suspended) returnValue = suspended
                 }
