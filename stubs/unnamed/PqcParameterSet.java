@@ -1,7 +1,7 @@
 // A post-quantum parameter set of the BouncyCastle stand-in: its name, registered under the object identifier of its
+// kind in the look-up table that mp9 reads for that kind.
 package unnamed;
 
-// kind in the look-up table that mp9 reads for that kind.
 import java.util.Map;
 
 public abstract class PqcParameterSet {

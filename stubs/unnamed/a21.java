@@ -1,7 +1,7 @@
-// Stands for helpers R8 merged under one obfuscated name: BouncyCastle's Arrays.clone (l) and Compose UI's Modifier.layout
+// Stands for helpers R8 merged under one obfuscated name: BouncyCastle's Arrays.clone (l) and Compose UI's
+// Modifier.layout (H, which passes the modifier on: the UI stand-in has no layout engine).
 package unnamed;
 
-// (H, which passes the modifier on: the UI stand-in has no layout engine).
 public final class a21 {
     private a21() {
     }

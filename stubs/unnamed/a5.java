@@ -1,7 +1,7 @@
 // An R8-merged lambda under an obfuscated name; kind 2 is the navigation bar's badge-bounds layout block, which the
+// UI stand-in (no layout engine) does not run: Modifier.layout (a21.H) passes the modifier on unchanged.
 package unnamed;
 
-// UI stand-in (no layout engine) does not run: Modifier.layout (a21.H) passes the modifier on unchanged.
 public final class a5 {
     public final byte kind;
 

@@ -1,7 +1,7 @@
 // Stands for a Compose modifier element under an obfuscated name that carries one float (its value); the UI
+// stand-in's renderer does not read it.
 package unnamed;
 
-// stand-in's renderer does not read it.
 public class a7a extends ModifierElement {
     public final float value;
 

@@ -1,8 +1,8 @@
 // A pool of lambdas under an obfuscated name (two arguments): kind 10 a navigation item's ripple layer (composer,
-package unnamed;
-
 // changed), an empty box over the item; kind 12 the predictive-pop transition (scope, swipe edge), the theme
 // motion's fade.
+package unnamed;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -1,7 +1,7 @@
 // A pool of callbacks under an obfuscated name; kind 6: where a navigation item's ripple sits, the indicator's offset
+// in the item (centred across its width, 12 dp down), packed as two floats.
 package unnamed;
 
-// in the item (centred across its width, 12 dp down), packed as two floats.
 public final class b15 implements c83 {
     public final Object density;
     public final Object width;

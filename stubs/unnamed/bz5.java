@@ -1,8 +1,8 @@
 // Stands for navigation3's NavEntryDecorator under an obfuscated name: what runs when an entry leaves the back stack
-package unnamed;
-
 // (onPop, given the entry's key) and the composable that wraps an entry's content (decorate: the entry, composer,
 // changed flags).
+package unnamed;
+
 public class bz5 {
     public final Object onPop;
     public final Object decorate;

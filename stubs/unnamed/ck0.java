@@ -1,7 +1,7 @@
 // Stands for a small R8-merged class under an obfuscated name that holds one string: kotlinx.coroutines' internal
+// Symbol (kind 0, shown as <name>) and the text values a reader yields (kind 8).
 package unnamed;
 
-// Symbol (kind 0, shown as <name>) and the text values a reader yields (kind 8).
 public class ck0 {
     public final String a;
     public final byte kind;

@@ -1,7 +1,7 @@
-// Stands for BouncyCastle's outlined throw helpers under an obfuscated name: k a null argument, q a failure while encoding,
+// Stands for BouncyCastle's outlined throw helpers under an obfuscated name: k a null argument, q a failure while
+// encoding, c an exhausted iterator.
 package unnamed;
 
-// c an exhausted iterator.
 import java.util.NoSuchElementException;
 
 public final class ck4 {

@@ -1,7 +1,7 @@
 // Stands for BouncyCastle's qTESLA public key parameters under an obfuscated name: the security category (e2) and the
+// public data (f2).
 package unnamed;
 
-// public data (f2).
 public class cx6 extends dz6 {
     public final int e2;
     public final byte[] f2;

@@ -1,7 +1,7 @@
 // Stands for BouncyCastle's McElieceCCA2PublicKey (ASN.1 form) under an obfuscated name: n, t, the generator matrix and
+// the digest.
 package unnamed;
 
-// the digest.
 public class dm5 {
     public final int n;
     public final int t;

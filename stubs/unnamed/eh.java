@@ -1,4 +1,5 @@
-// Stands for BouncyCastle's AlgorithmIdentifier under an obfuscated name: an algorithm's identifier and its optional parameters.
+// Stands for BouncyCastle's AlgorithmIdentifier under an obfuscated name: an algorithm's identifier and its optional
+// parameters.
 package unnamed;
 
 public class eh {

@@ -1,7 +1,7 @@
 // Stands for BouncyCastle's McEliece CCA2 public key parameters under an obfuscated name: the digest's name (e2), n
+// (f2), t (g2) and the generator matrix (h2).
 package unnamed;
 
-// (f2), t (g2) and the generator matrix (h2).
 public class em5 extends dz6 {
     public final String e2;
     public final int f2;

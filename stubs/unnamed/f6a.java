@@ -1,8 +1,8 @@
 // Stands for BouncyCastle's XMSS public key parameters under an obfuscated name: the tree digest's name (e2), the
-package unnamed;
-
 // parameters (f2, with the height b), the public seed (h2), the root (i2) and the optional 32-bit parameter-set code;
 // getEncoded gives the code when there is one, then the root and the seed.
+package unnamed;
+
 import java.nio.ByteBuffer;
 
 public class f6a extends dz6 {

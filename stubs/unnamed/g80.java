@@ -1,4 +1,5 @@
-// Stands for one of BouncyCastle's post-quantum parameter classes under an obfuscated name: a named parameter set, in look-up table mp9.F.
+// Stands for one of BouncyCastle's post-quantum parameter classes under an obfuscated name: a named parameter set, in
+// look-up table mp9.F.
 package unnamed;
 
 public class g80 extends PqcParameterSet {

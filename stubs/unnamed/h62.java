@@ -1,7 +1,7 @@
 // Stands for an R8-merged lifecycle observer class under an obfuscated name; kind 1: once the lifecycle starts, it
+// stops observing and has the saved-state registry recreate legacy saved-state handles on the next recreation.
 package unnamed;
 
-// stops observing and has the saved-state registry recreate legacy saved-state handles on the next recreation.
 import androidx.lifecycle.LegacySavedStateHandleController;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;

@@ -1,7 +1,7 @@
 // Stands for an R8-merged comparator class under an obfuscated name; kinds 5 and 6 order map entries by their keys (the
+// index columns and their orders by sequence number).
 package unnamed;
 
-// index columns and their orders by sequence number).
 import java.util.Comparator;
 import java.util.Map;
 

@@ -1,7 +1,7 @@
 // Stands for lifecycle-viewmodel-compose's LocalViewModelStoreOwner under an obfuscated name: the local (a; a(owner)
+// provides it) and its current value (a(composer)), by default the composition's activity.
 package unnamed;
 
-// provides it) and its current value (a(composer)), by default the composition's activity.
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ie5 {

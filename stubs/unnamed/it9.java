@@ -1,7 +1,7 @@
 // Stands for navigation3's entry view-model stores under an obfuscated name: one ViewModelStore per back-stack key,
+// made under the parent owner (with its default arguments, factory and extras) and cleared when the key is popped.
 package unnamed;
 
-// made under the parent owner (with its default arguments, factory and extras) and cleared when the key is popped.
 import android.os.Bundle;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;

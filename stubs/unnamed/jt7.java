@@ -1,7 +1,7 @@
 // Stands for Compose Material 3's Shapes under an obfuscated name: extra small (a) to extra large (e), and the default
+// button shapes cached on it (k). ShapesImpl is the stand-in's shapes.
 package unnamed;
 
-// button shapes cached on it (k). ShapesImpl is the stand-in's shapes.
 public class jt7 {
     public Object a;
     public Object b;

@@ -1,7 +1,7 @@
 // Stands for BouncyCastle's LMS public key parameters under an obfuscated name: the LM and LM-OTS type codes, the key
+// identifier I and the root T1; getEncoded gives them in that order, the codes as 32-bit big-endian values.
 package unnamed;
 
-// identifier I and the root T1; getEncoded gives them in that order, the codes as 32-bit big-endian values.
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 

@@ -1,7 +1,7 @@
 // Stands for Compose Material 3's Shapes.fromToken under an obfuscated name (a): the shape of a ShapeKeyTokens
+// ordinal (1 extra large, 4 extra small, 6 full, 7 large, 12 medium, 13 none, 14 small).
 package unnamed;
 
-// ordinal (1 extra large, 4 extra small, 6 full, 7 large, 12 medium, 13 none, 14 small).
 public final class kt7 {
     private kt7() {
     }

@@ -1,7 +1,7 @@
 // Stands for savedstate's SavedStateConfiguration under an obfuscated name: the serializers module keys are encoded
+// with (b is the default one, on the empty module).
 package unnamed;
 
-// with (b is the default one, on the empty module).
 import kotlinx.serialization.modules.SerializersModule;
 
 public final class lh7 {

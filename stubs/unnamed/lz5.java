@@ -1,7 +1,7 @@
 // A composable lambda under an obfuscated name (composer, changed): a navigation item's icon; the stand-in draws no
+// tint, so the item's icon content is shown as given.
 package unnamed;
 
-// tint, so the item's icon content is shown as given.
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -1,4 +1,5 @@
-// Stands for BouncyCastle's ASN1EncodableVector under an obfuscated name: the elements a sequence is built from (a: add).
+// Stands for BouncyCastle's ASN1EncodableVector under an obfuscated name: the elements a sequence is built from (a:
+// add).
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,5 @@
-// Stands for BouncyCastle's SPHINCSPlusParameters under an obfuscated name: a named parameter set, in look-up table mp9.sphincsPlus.
+// Stands for BouncyCastle's SPHINCSPlusParameters under an obfuscated name: a named parameter set, in look-up table
+// mp9.sphincsPlus.
 package unnamed;
 
 public class mf7 extends PqcParameterSet {

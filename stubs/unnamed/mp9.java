@@ -1,8 +1,8 @@
-// Stands for BouncyCastle's pqc Utils under an obfuscated name: the look-ups from a digest name, a security category or a
+// Stands for BouncyCastle's pqc Utils under an obfuscated name: the look-ups from a digest name, a security category or
+// a parameter set to the object identifier a public key is encoded under. The parameter-set tables are filled by the
+// parameter sets themselves as each is defined (see PqcParameterSet).
 package unnamed;
 
-// parameter set to the object identifier a public key is encoded under. The parameter-set tables are filled by the
-// parameter sets themselves as each is defined (see PqcParameterSet).
 import java.util.HashMap;
 import java.util.Map;
 

@@ -1,7 +1,7 @@
 // Stands for navigation3's NavBackStack under an obfuscated name: the keys of the screens shown, last on top, held in
+// a state list (b) so a change recomposes the display.
 package unnamed;
 
-// a state list (b) so a change recomposes the display.
 import java.util.AbstractList;
 import java.util.ListIterator;
 import java.util.RandomAccess;

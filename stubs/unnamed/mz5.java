@@ -1,7 +1,7 @@
 // A pool of size callbacks under an obfuscated name; kind 0 keeps a navigation item's measured width (the packed
+// size's high half) in its int state.
 package unnamed;
 
-// size's high half) in its int state.
 import kotlin.Unit;
 
 public final class mz5 implements m83 {

@@ -1,7 +1,7 @@
 // A navigation item's measure policy under an obfuscated name: what it is measured with (the label's progress, the
+// label, whether the label always shows); the stand-in lays children out as a box.
 package unnamed;
 
-// label, whether the label always shows); the stand-in lays children out as a box.
 public final class nz5 implements om5 {
     public final Object labelProgress;
     public final Object label;

@@ -1,8 +1,8 @@
 // Stands for an R8-merged composable lambda class under an obfuscated name (entry, composer, changed): kind 1 shows an
-package unnamed;
-
 // entry's content under its key in the saveable-state holder, kind 9 shows it with the entry's own view-model store
 // owner provided.
+package unnamed;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 

@@ -1,7 +1,7 @@
 // Stands for savedstate's serialization encoder under an obfuscated name: it writes a value into a Bundle (I: with its
+// serializer), as JSON under the key "value".
 package unnamed;
 
-// serializer), as JSON under the key "value".
 import android.os.Bundle;
 
 import kotlinx.serialization.KSerializer;

@@ -1,7 +1,7 @@
 // Stands for a list iterator under an obfuscated name that keeps, in n, the index before its cursor (the one
+// previous() would return next), as the back-stack search reads it.
 package unnamed;
 
-// previous() would return next), as the back-stack search reads it.
 import java.util.List;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;

@@ -1,7 +1,7 @@
 // Stands for the stdlib's SetBuilder under an obfuscated name: a set kept as the keys of its backing map builder (b);
+// n is the shared empty set a built empty one is swapped for.
 package unnamed;
 
-// n is the shared empty set a built empty one is swapped for.
 import java.util.AbstractSet;
 import java.util.Iterator;
 

@@ -1,7 +1,7 @@
 // Stands for Compose Material 3's contentColorFor under an obfuscated name (a): the colour scheme's "on" colour for a
+// container colour of the scheme, else unspecified.
 package unnamed;
 
-// container colour of the scheme, else unspecified.
 public final class pg1 {
     private pg1() {
     }

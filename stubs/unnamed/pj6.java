@@ -1,7 +1,7 @@
 // Stands for a view-model store owner scoped to one key under an obfuscated name: its own store, the parent's default
+// factory (when the parent has one) and the key's arguments as the default arguments.
 package unnamed;
 
-// factory (when the parent has one) and the key's arguments as the default arguments.
 import android.os.Bundle;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;

@@ -1,7 +1,7 @@
 // Stands for Compose foundation's WindowInsets under an obfuscated name: the insets of each side in pixels. The
+// stand-in's window has no system bars, so the platform insets are zero.
 package unnamed;
 
-// stand-in's window has no system bars, so the platform insets are zero.
 public class ps {
     public static final ps NONE = new ps(0, 0, 0, 0);
 

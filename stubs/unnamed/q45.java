@@ -1,7 +1,7 @@
 // Stands for Compose foundation's LimitInsets under an obfuscated name: insets kept only on the given sides (flags of
+// vx4: left 1 and 8, right 2 and 4, top 16, bottom 32).
 package unnamed;
 
-// vx4: left 1 and 8, right 2 and 4, top 16, bottom 32).
 public class q45 extends ps {
     public final ps insets;
     public final int sides;

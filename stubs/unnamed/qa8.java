@@ -1,7 +1,7 @@
 // Stands for SnapshotStateList's sub-list view under an obfuscated name: the backing list's range [from, to), written
+// through to it.
 package unnamed;
 
-// through to it.
 import java.util.AbstractList;
 
 public class qa8<T> extends AbstractList<T> {

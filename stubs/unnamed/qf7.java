@@ -1,7 +1,7 @@
 // Stands for BouncyCastle's SPHINCS-256 public key parameters under an obfuscated name: the tree digest's name (e2) and
+// the key data (f2).
 package unnamed;
 
-// the key data (f2).
 public class qf7 extends dz6 {
     public final String e2;
     public final byte[] f2;

@@ -1,7 +1,7 @@
 // Stands for Compose Material 3's mapped interaction source under an obfuscated name: a navigation item's
+// interactions and the offset (a callback) its ripple is drawn at.
 package unnamed;
 
-// interactions and the offset (a callback) its ripple is drawn at.
 public final class qk5 {
     public final Object interactionSource;
     public final c83 offset;

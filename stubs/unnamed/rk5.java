@@ -1,7 +1,7 @@
 // Stands for kotlin.collections' map plus under an obfuscated name (J): a new map of the first's entries, then the
+// second's.
 package unnamed;
 
-// second's.
 import java.util.LinkedHashMap;
 import java.util.Map;
 

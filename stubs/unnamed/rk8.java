@@ -1,7 +1,7 @@
 // Stands for Compose foundation's TextFieldBuffer under an obfuscated name: the text (r) and the selection (v, a packed
+// range) an edit works on; g sets the selection.
 package unnamed;
 
-// range) an edit works on; g sets the selection.
 public final class rk8 {
     public final g81 r;
     public long v;

@@ -1,7 +1,7 @@
 // Stands for library helpers R8 merged under one obfuscated name: BouncyCastle's XMSSUtil.cloneArray (k) and
+// kotlinx-serialization's serializer look-up by class in a module (G).
 package unnamed;
 
-// kotlinx-serialization's serializer look-up by class in a module (G).
 import java.lang.reflect.Type;
 
 import kotlinx.serialization.KSerializer;

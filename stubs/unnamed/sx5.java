@@ -1,7 +1,7 @@
-// Stands for one of BouncyCastle's post-quantum parameter classes under an obfuscated name: a named parameter set, in look-up table mp9.z,
+// Stands for one of BouncyCastle's post-quantum parameter classes under an obfuscated name: a named parameter set, in
+// look-up table mp9.z, with the length of its encoded public key (a).
 package unnamed;
 
-// with the length of its encoded public key (a).
 public class sx5 extends PqcParameterSet {
     public final int a;
 

@@ -1,7 +1,7 @@
 // Stands for BouncyCastle's XMSSMTKeyParams under an obfuscated name: the total height, the layer count and the tree
+// digest.
 package unnamed;
 
-// digest.
 public class t5a {
     public final int height;
     public final int layers;

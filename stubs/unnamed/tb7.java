@@ -1,7 +1,7 @@
 // Stands for Compose UI's RoundRect under an obfuscated name: left (a), top (b), right (c), bottom (d) and the
+// top-left corner's radii packed as x in the high and y in the low 32 bits (h); b() is the width, a() the height.
 package unnamed;
 
-// top-left corner's radii packed as x in the high and y in the low 32 bits (h); b() is the width, a() the height.
 public class tb7 {
     public final float a;
     public final float b;

@@ -1,7 +1,7 @@
 // Stands for lifecycle-runtime-compose's LocalLifecycleOwner under an obfuscated name (a): by default the
+// composition's activity, or the first LifecycleOwner up its context chain.
 package unnamed;
 
-// composition's activity, or the first LifecycleOwner up its context chain.
 import android.content.Context;
 import android.content.ContextWrapper;
 

@@ -1,7 +1,7 @@
 // A pool of composable lambdas under an obfuscated name: kind 18 (scope, composer, changed) the inset surface's
+// content padded by its insets; kind 19 (composer, changed) a navigation item's indicator pill, shown once selected.
 package unnamed;
 
-// content padded by its insets; kind 19 (composer, changed) a navigation item's indicator pill, shown once selected.
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;

@@ -1,7 +1,7 @@
 // Stands for BouncyCastle's XMSS^MT parameters under an obfuscated name: the total tree height (c) and the layer count
+// (d).
 package unnamed;
 
-// (d).
 public class u5a {
     public final int c;
     public final int d;

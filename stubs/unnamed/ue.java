@@ -1,7 +1,7 @@
 // Stands for Compose UI's vector PathBuilder under an obfuscated name: the path commands (b) that m (moveTo), k
+// (lineTo), l (relative lineTo), j (relative horizontal line), r (relative vertical line) and f (close) append.
 package unnamed;
 
-// (lineTo), l (relative lineTo), j (relative horizontal line), r (relative vertical line) and f (close) append.
 import java.util.ArrayList;
 
 public class ue {

@@ -1,4 +1,5 @@
-// Stands for one of BouncyCastle's post-quantum public key classes under an obfuscated name: its parameter set (e2) and the key's two parts (f2, g2).
+// Stands for one of BouncyCastle's post-quantum public key classes under an obfuscated name: its parameter set (e2) and
+// the key's two parts (f2, g2).
 package unnamed;
 
 public class ux5 extends PqcTwoPartPublicKey {

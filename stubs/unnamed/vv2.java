@@ -1,4 +1,5 @@
-// Stands for one of BouncyCastle's post-quantum public key classes under an obfuscated name: its parameter set (e2) and key (f2).
+// Stands for one of BouncyCastle's post-quantum public key classes under an obfuscated name: its parameter set (e2) and
+// key (f2).
 package unnamed;
 
 public class vv2 extends PqcPublicKey {

@@ -1,4 +1,5 @@
-// Stands for one of BouncyCastle's post-quantum parameter classes under an obfuscated name: a named parameter set, in look-up table mp9.t.
+// Stands for one of BouncyCastle's post-quantum parameter classes under an obfuscated name: a named parameter set, in
+// look-up table mp9.t.
 package unnamed;
 
 public class vx5 extends PqcParameterSet {

@@ -1,7 +1,7 @@
 // Stands for lifecycle-viewmodel-compose's defaults under an obfuscated name: the factory (u) and creation extras (v)
+// a view model is made with under an owner.
 package unnamed;
 
-// a view model is made with under an owner.
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;

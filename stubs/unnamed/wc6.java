@@ -1,7 +1,7 @@
 // Stands for BouncyCastle's PQCObjectIdentifiers under an obfuscated name: c McEliece CCA2, d SPHINCS-256, e NewHope,
+// f XMSS, g XMSS^MT.
 package unnamed;
 
-// f XMSS, g XMSS^MT.
 public final class wc6 {
     private wc6() {
     }

@@ -1,7 +1,7 @@
 // A pool of layer callbacks under an obfuscated name; kind 3: a navigation label's alpha, 1 when it always shows,
+// else the icon's progress.
 package unnamed;
 
-// else the icon's progress.
 public final class wj implements m83 {
     public final boolean always;
     public final Object progress;

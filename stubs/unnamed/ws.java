@@ -1,7 +1,7 @@
 // Stand-in for Compose's animateFloatAsState under an obfuscated name (b): nothing animates, so the state holds the
+// target at once.
 package unnamed;
 
-// target at once.
 public class ws extends UiKit {
     @SuppressWarnings("unchecked")
     public static b78 b(float target, Object spec, Object label, Composer composer, int changed, int mask) {

@@ -1,4 +1,5 @@
-// Stands for BouncyCastle's XMSSMTPublicKey (ASN.1 form) under an obfuscated name: the public seed and the root, copied.
+// Stands for BouncyCastle's XMSSMTPublicKey (ASN.1 form) under an obfuscated name: the public seed and the root,
+// copied.
 package unnamed;
 
 public class y5a {

@@ -1,7 +1,7 @@
 // Stands for an R8-merged lambda class under an obfuscated name; kind 1: the saveable-state decorator's onPop, which
+// drops the popped entry's saved state.
 package unnamed;
 
-// drops the popped entry's saved state.
 import kotlin.Unit;
 
 public final class yg7 implements m83 {

@@ -1,8 +1,8 @@
 // Stands for BouncyCastle's XMSS^MT public key parameters under an obfuscated name: the tree digest's name (e2), the
-package unnamed;
-
 // parameters (f2), the public seed (h2), the root (i2) and the optional 32-bit parameter-set code; Y() encodes them as
 // f6a's getEncoded does.
+package unnamed;
+
 import java.nio.ByteBuffer;
 
 public class z5a extends dz6 {

@@ -1,7 +1,7 @@
 // Stands for Compose's SaveableStateHolder under an obfuscated name: content shown under a key (a), whose saved
+// values live until removeState drops that key. The stand-in keeps no saved instance state across activities.
 package unnamed;
 
-// values live until removeState drops that key. The stand-in keeps no saved instance state across activities.
 import java.util.HashSet;
 import java.util.Set;
 

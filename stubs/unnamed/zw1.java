@@ -1,7 +1,7 @@
 // Stands for BouncyCastle's DERSequence under an obfuscated name: an ordered list of elements; r is the cached contents
+// length (-1 until computed).
 package unnamed;
 
-// length (-1 until computed).
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;

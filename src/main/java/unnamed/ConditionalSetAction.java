@@ -35,7 +35,7 @@ public final class ConditionalSetAction implements Task {
             long id = ((AccountBalance)subject).id;
             qw5 state = (qw5)argument;
             // When addMode is true the account id is removed from the set; otherwise it is added.
-            state.setValue(addMode ? SplitRequestKt.excludeElement((Set)state.getValue(), Long.valueOf(id))
+            state.setValue(addMode ? SplitRequestKt.minusElement((Set)state.getValue(), Long.valueOf(id))
                   : SplitRequestKt.plusElement((Set)state.getValue(), Long.valueOf(id)));
             return unit;
          }
@@ -67,7 +67,7 @@ public final class ConditionalSetAction implements Task {
             config.getClass();
             // Here too, addMode true removes the package name and false adds it. The whole set is
             // written under "packages", and apply stores it asynchronously.
-            LinkedHashSet packages = !addMode ? SplitRequestKt.plusElement(config.getPackages(), packageName) : SplitRequestKt.excludeElement(config.getPackages(), packageName);
+            LinkedHashSet packages = !addMode ? SplitRequestKt.plusElement(config.getPackages(), packageName) : SplitRequestKt.minusElement(config.getPackages(), packageName);
             config.preferences.edit().putStringSet("packages", packages).apply();
             return unit;
          }

@@ -39,7 +39,7 @@ public final class ContentRenderer implements m83 {
     /**
      * Kind 2 is handled by the default branch of C.
      */
-    public ContentRenderer(CategoryViewModel firstState2, l58 secondState2, qw5 firstFlow, String tag, TransactionEntity thirdState2, Context context2, CoroutineScope callback, qw5 fourthState) {
+    public ContentRenderer(CategoryViewModel firstState2, SizedValueHolder secondState2, qw5 firstFlow, String tag, TransactionEntity thirdState2, Context context2, CoroutineScope callback, qw5 fourthState) {
         kind = 2;
         firstState = firstState2;
         secondState = secondState2;
@@ -134,7 +134,7 @@ public final class ContentRenderer implements m83 {
             }
             default: {
                 CategoryViewModel viewModel = (CategoryViewModel) firstState;
-                l58 listener = (l58) secondState;
+                SizedValueHolder listener = (SizedValueHolder) secondState;
                 qw5 state = (qw5) firstFlow;
                 TransactionEntity transaction = (TransactionEntity) thirdState;
                 Context ctx = (Context) context;
@@ -153,7 +153,7 @@ public final class ContentRenderer implements m83 {
                 if (valid) {
                     state.setValue(null);
                     String trimmed = StringUtils.L0(text).toString();
-                    SplitRequestKt.l(tag, transaction, ctx, scope, otherState, listener, trimmed);
+                    SplitRequestKt.shareUpiRequest(tag, transaction, ctx, scope, otherState, listener, trimmed);
                 }
                 return Boolean.valueOf(valid);
             }

@@ -57,7 +57,7 @@ public final class DatabaseQuerySuspendLambda extends SuspendLambda implements S
       Set stored = (Set)settings.get(key);
       // The key joins the text and the date's epoch day with "|", so input "rent" on epoch day n
       // gives "rent|n" and each day has its own key. A missing stored set counts as empty.
-      settings.set(key, SplitRequestKt.excludeElement(stored == null ? EmptyFallback.EMPTY_SET : stored, (String)this.input + "|" + ((LocalDate)this.subject).toEpochDay()));
+      settings.set(key, SplitRequestKt.minusElement(stored == null ? EmptyFallback.EMPTY_SET : stored, (String)this.input + "|" + ((LocalDate)this.subject).toEpochDay()));
       return Unit.INSTANCE;
    }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable lambda that renders CategoryContent from the captured view model, transaction,
+ * Composable lambda that renders SplitRequestKt.SplitSheet from the captured view model, transaction,
  * callback and context. The Composer comes in as the first argument; the second is ignored.
  */
 public final class KindedInvoker implements Function2 {
@@ -28,10 +28,10 @@ public final class KindedInvoker implements Function2 {
         // Every kind value renders the same content with the same flags.
         switch (this.kind) {
             case 0:
-                CategoryComposables.CategoryContent(this.viewModel, this.transaction, this.callback, this.context, (Composer) obj, RecomposeFlags.updateChangedFlags(73));
+                SplitRequestKt.SplitSheet(this.viewModel, this.transaction, (m83) this.callback, (hs5) this.context, (pa3) obj, ComposeUtils.spreadBits(73));
                 return Unit.INSTANCE;
             default:
-                CategoryComposables.CategoryContent(this.viewModel, this.transaction, this.callback, this.context, (Composer) obj, RecomposeFlags.updateChangedFlags(73));
+                SplitRequestKt.SplitSheet(this.viewModel, this.transaction, (m83) this.callback, (hs5) this.context, (pa3) obj, ComposeUtils.spreadBits(73));
                 return Unit.INSTANCE;
         }
     }

@@ -22,14 +22,14 @@ public final class ListClearAction implements Task {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                SplitRequestKt.navigateTo(list, HomeRoute.INSTANCE);
+                SplitRequestKt.addIfNotLast(list, HomeRoute.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
                 long j = -1;
-                SplitRequestKt.navigateTo(list, new EntryRoute(j));
+                SplitRequestKt.addIfNotLast(list, new EntryRoute(j));
                 return Unit.INSTANCE;
             case 2:
-                SplitRequestKt.navigateTo(list, new FormRoute(null, null, 3));
+                SplitRequestKt.addIfNotLast(list, new FormRoute(null, null, 3));
                 return Unit.INSTANCE;
             case 3:
                 // lastIndexOf is -1 when no home entry exists, and then the list is left
@@ -51,40 +51,40 @@ public final class ListClearAction implements Task {
                 }
                 return Unit.INSTANCE;
             case 4:
-                SplitRequestKt.navigateTo(list, CategoriesRoute.INSTANCE);
+                SplitRequestKt.addIfNotLast(list, CategoriesRoute.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                SplitRequestKt.navigateTo(list, UnrecognizedSms.INSTANCE);
+                SplitRequestKt.addIfNotLast(list, UnrecognizedSms.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                SplitRequestKt.navigateTo(list, ExportRoute.INSTANCE);
+                SplitRequestKt.addIfNotLast(list, ExportRoute.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                SplitRequestKt.navigateTo(list, new BudgetGroupsArgs());
+                SplitRequestKt.addIfNotLast(list, new BudgetGroupsArgs());
                 return Unit.INSTANCE;
             case 8:
-                SplitRequestKt.navigateTo(list, ThemeRoute.INSTANCE);
+                SplitRequestKt.addIfNotLast(list, ThemeRoute.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                SplitRequestKt.navigateTo(list, FaqRoute.INSTANCE);
+                SplitRequestKt.addIfNotLast(list, FaqRoute.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
-                SplitRequestKt.navigateTo(list, ImportStatementSerializer.INSTANCE);
+                SplitRequestKt.addIfNotLast(list, ImportStatementSerializer.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
-                SplitRequestKt.navigateTo(list, WebhooksScreen.INSTANCE);
+                SplitRequestKt.addIfNotLast(list, WebhooksScreen.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
-                SplitRequestKt.navigateTo(list, AccountsRoute.INSTANCE);
+                SplitRequestKt.addIfNotLast(list, AccountsRoute.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
                 SplitRequestKt.replaceLastMatching(list, StartRoute.INSTANCE, new TransformLambda((byte) 1));
                 return Unit.INSTANCE;
             case 14:
-                SplitRequestKt.navigateTo(list, new FilterRoute(null, null, null, null, null, null, null, null, null, null, null, 4095));
+                SplitRequestKt.addIfNotLast(list, new FilterRoute(null, null, null, null, null, null, null, null, null, null, null, 4095));
                 return Unit.INSTANCE;
             default:
-                SplitRequestKt.navigateTo(list, SettingsRoute.INSTANCE);
+                SplitRequestKt.addIfNotLast(list, SettingsRoute.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

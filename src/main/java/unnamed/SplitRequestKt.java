@@ -1736,7 +1736,7 @@ public abstract class SplitRequestKt {
          String currency = transaction.currency;
          SplitSummary summary = mr4.x(state, amount, currency);
          Object fractionResult;
-         // Currency.getInstance throws for a code it does not know. The failure is kept as an a97
+         // Currency.getInstance throws for a code it does not know. The failure is kept as a Result.Failure
          // value, and two fraction digits are used in its place.
          try {
             String currencyCode = currency.toUpperCase(Locale.ROOT);
@@ -2012,7 +2012,7 @@ public abstract class SplitRequestKt {
 
    /**
     * Builds a UPI payment link for one share and hands it, with a localized message and subject,
-    * to an a6 job launched on the given scope. The amount is the share clamped at zero through
+    * to a BalanceThresholdCoroutine job launched on the given scope. The amount is the share clamped at zero through
     * getNonNegativeAmount.
     */
    public static final void shareUpiRequest(String currency, TransactionEntity transaction, Context context, CoroutineScope scope, qw5 payeeNameState,
@@ -2185,8 +2185,8 @@ public abstract class SplitRequestKt {
    }
 
    /**
-    * Attaches the saved-state controller once; controller.r marks it as attached. Lifecycle states
-    * below STARTED other than INITIALIZED defer registry.E() to an observer, and all other states
+    * Attaches the saved-state controller once; isAttached marks it as attached. Lifecycle states
+    * below STARTED other than INITIALIZED defer runOnNextRecreation to an observer, and all other states
     * call it now.
     */
    public static final void registerSavedState(ViewModel store, SavedStateRegistry registry, Lifecycle lifecycle) {

@@ -24,7 +24,7 @@ public final class StateUpdateLambda implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         switch (this.mode) {
             case 0:
-                Composer composer = (Composer) obj;
+                pa3 composer = (pa3) obj;
                 ((Integer) changed).getClass();
                 CategoryViewModel categoryViewModel = this.stateHolder;
                 TransactionEntity transactionEntity = this.configRef;
@@ -32,7 +32,7 @@ public final class StateUpdateLambda implements Function2 {
                 SplitRequestKt.AmountSheet(categoryViewModel, transactionEntity, composer, ComposeUtils.spreadBits(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                Composer otherComposer = (Composer) obj;
+                pa3 otherComposer = (pa3) obj;
                 ((Integer) changed).getClass();
                 CategoryViewModel otherViewModel = this.stateHolder;
                 TransactionEntity otherTransaction = this.configRef;

@@ -408,7 +408,7 @@ public final class SwitchedComposable implements q83 {
                     composer28.Y();
                     return unit;
                 }
-                SplitRequestKt.UpperCaseLabel(0, composer28, null, StringResources.resource(R.string.merge_accounts_move_from, composer28));
+                SplitRequestKt.SectionHeader(0, composer28, null, StringResources.resource(R.string.merge_accounts_move_from, composer28));
                 return unit;
             case 28:
                 pa3 composer29 = (pa3) obj2;

@@ -1,7 +1,7 @@
 // A pool of click callbacks under an obfuscated name; kind 11: the account card's click, which runs the card's
+// onClick.
 package unnamed;
 
-// onClick.
 import kotlin.jvm.functions.Function0;
 
 public final class d8 implements c83 {

@@ -1,7 +1,7 @@
 // A pool of remembered-state initializers under an obfuscated name: kind 2 a state holding the value given, kind 9
+// an error message (none yet), kind 10 the sheet's note (empty), kind 11 a dialog's shown flag (false).
 package unnamed;
 
-// an error message (none yet), kind 10 the sheet's note (empty), kind 11 a dialog's shown flag (false).
 public final class hr7 implements c83 {
     public final Object value;
     public final byte kind;

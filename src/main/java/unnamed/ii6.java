@@ -1,8 +1,8 @@
 // The UPI ID dialog's confirm button under an obfuscated name (composer, changed): hands the typed text (trimmed) to
-package unnamed;
-
 // onConfirm, which answers whether it was taken; a refused one shows the invalid-ID message. With allowEmpty, an
 // empty text is handed on as it is.
+package unnamed;
+
 import com.lanberio.tracker.R;
 
 import kotlin.Unit;

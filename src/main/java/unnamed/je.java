@@ -1,22 +1,32 @@
 // A pool of bound method references under an obfuscated name (arity 0): calls the referenced no-argument method of
+// the receiver it was made with (kinds 23 closeSheet and 26 openSheet of the split sheet's view model).
 package unnamed;
 
-// the receiver it was made with (kinds 23 closeSheet and 26 openSheet of the split sheet's view model).
 import java.lang.reflect.InvocationTargetException;
 
-public final class je extends FunctionReference implements oi4, c83 {
+public final class je implements oi4, c83 {
+    public final int arity;
+    public final Object receiver;
+    public final Class owner;
+    public final String name;
+    public final String signature;
+    public final int flags;
     public final byte kind;
 
     public je(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-        super(arity, receiver, owner, name, signature, flags);
+        this.arity = arity;
+        this.receiver = receiver;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+        this.flags = flags;
         this.kind = kind;
     }
 
     @Override
     public Object g() {
-        Object receiver = getBoundReceiver();
         try {
-            Object result = receiver.getClass().getMethod(getName()).invoke(receiver);
+            Object result = owner.getMethod(name).invoke(receiver);
             return result != null ? result : kotlin.Unit.INSTANCE;
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();

@@ -1,7 +1,7 @@
 // A pool of composable lambdas under an obfuscated name; kind 8: the account card's content, a radio mark for the
+// selection and the account's name.
 package unnamed;
 
-// selection and the account's name.
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -1,8 +1,8 @@
 // The navigation host's display under an obfuscated name (scope, composer, changed): the entry of the back stack's
-package unnamed;
-
 // top key, its content given by the entry provider (a NavEntry, bz5.Entry, or the content itself). Nothing
 // animates, so the enter and exit transitions and the transition map are kept but not run.
+package unnamed;
+
 import java.util.Map;
 
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 // A pool of effect bodies under an obfuscated name; kind 18: when the merge source changes, hands it with the merge
+// state to the sheet's onSelect (a suspending call) so the caller can fill that state.
 package unnamed;
 
-// state to the sheet's onSelect (a suspending call) so the caller can fill that state.
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 

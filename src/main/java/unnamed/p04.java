@@ -1,7 +1,7 @@
 // A pool of dialog dismiss buttons under an obfuscated name (composer, changed); kind 19: Cancel, which runs the
+// dialog's onDismiss.
 package unnamed;
 
-// dialog's onDismiss.
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

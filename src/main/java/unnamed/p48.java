@@ -1,7 +1,7 @@
 // The split sheet's remove-person dialog confirm button under an obfuscated name (composer, changed): it hides the
+// dialog and removes the person the view model marked for removal.
 package unnamed;
 
-// dialog and removes the person the view model marked for removal.
 import com.lanberio.tracker.R;
 
 import kotlin.Unit;

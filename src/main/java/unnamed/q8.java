@@ -1,7 +1,7 @@
 // A pool of lazy-list item contents under an obfuscated name (item scope, index, composer, changed); kind 6: one
+// account card per account, selected when it is the picked account, picking it on click.
 package unnamed;
 
-// account card per account, selected when it is the picked account, picking it on click.
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 

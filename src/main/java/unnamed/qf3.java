@@ -1,7 +1,7 @@
 // A pool of dialog dismiss buttons under an obfuscated name (composer, changed): kind 12 clears the merge target, kind
+// 28 hides the dialog; both are labelled Cancel.
 package unnamed;
 
-// 28 hides the dialog; both are labelled Cancel.
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

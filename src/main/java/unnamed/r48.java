@@ -1,7 +1,7 @@
 // A pool of callbacks under an obfuscated name; kind 1: the UPI ID dialog's dismiss, which clears the share it was
+// opened for.
 package unnamed;
 
-// opened for.
 import kotlin.Unit;
 
 public final class r48 implements c83 {

@@ -1,7 +1,7 @@
 // The split section's list under an obfuscated name (scope, composer, changed): the user's own part first, then one
+// row per lent share (SplitSettlementContent: the person, whether the share is settled, and the request action).
 package unnamed;
 
-// row per lent share (SplitSettlementContent: the person, whether the share is settled, and the request action).
 import android.content.Context;
 
 import com.lanberio.tracker.R;

@@ -1,7 +1,7 @@
 // A pool of sheet contents under an obfuscated name (scope, composer, changed); kind 0: the merge-accounts sheet, a
+// list of the source accounts and, once one is picked, of the accounts it can merge into.
 package unnamed;
 
-// list of the source accounts and, once one is picked, of the accounts it can merge into.
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 

@@ -1,7 +1,7 @@
 // The merge dialog's pieces under an obfuscated name (composer, changed): kind 0 the confirm button, which merges the
+// source into the target; made with the merge state, the dialog's message naming both accounts.
 package unnamed;
 
-// source into the target; made with the merge state, the dialog's message naming both accounts.
 import com.lanberio.tracker.R;
 
 import kotlin.Unit;

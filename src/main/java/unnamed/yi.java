@@ -1,7 +1,7 @@
 // A pool of dialog contents under an obfuscated name (composer, changed); kind 3: the UPI ID field (name@bank), its
+// error under it; typing clears the error.
 package unnamed;
 
-// error under it; typing clears the error.
 import com.lanberio.tracker.R;
 
 import kotlin.Unit;
