@@ -10,6 +10,11 @@ public final class Comparisons {
     private Comparisons() {
     }
 
+    /** Comparator.then: first, then second for the ties. */
+    public static java.util.Comparator then(java.util.Comparator first, java.util.Comparator second) {
+        return ComparisonsKt.then(first, second);
+    }
+
     public static Comparable minOf(Comparable first, Comparable second) {
         return first.compareTo(second) <= 0 ? first : second;
     }

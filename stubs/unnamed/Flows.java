@@ -26,6 +26,11 @@ public final class Flows {
         return SnapshotStates.mutableStateOf(value);
     }
 
+    /** Compose's invalidApplier(): a node was emitted under an applier of another kind. */
+    public static void invalidApplier() {
+        throw new IllegalStateException("Invalid applier");
+    }
+
     public static LazyValue lazy(Object mode, Function0 initializer) {
         return LazyValue.lazy(mode, initializer);
     }

@@ -174,20 +174,20 @@ public class Lists {
         return (ArrayList) CollectionsKt.zip(items, others);
     }
 
-    public static Comparable maxOrNull(Iterable items) {
-        return (Comparable) CollectionsKt.maxOrNull((Iterable<Comparable>) items);
+    public static <T extends Comparable> T maxOrNull(Iterable items) {
+        return (T) CollectionsKt.maxOrNull((Iterable<Comparable>) items);
     }
 
-    public static Comparable minOrNull(Iterable items) {
-        return (Comparable) CollectionsKt.minOrNull((Iterable<Comparable>) items);
+    public static <T extends Comparable> T minOrNull(Iterable items) {
+        return (T) CollectionsKt.minOrNull((Iterable<Comparable>) items);
     }
 
-    public static Comparable maxOrThrow(Iterable items) {
-        return (Comparable) CollectionsKt.maxOrThrow((Iterable<Comparable>) items);
+    public static <T extends Comparable> T maxOrThrow(Iterable items) {
+        return (T) CollectionsKt.maxOrThrow((Iterable<Comparable>) items);
     }
 
-    public static Comparable minOrThrow(Iterable items) {
-        return (Comparable) CollectionsKt.minOrThrow((Iterable<Comparable>) items);
+    public static <T extends Comparable> T minOrThrow(Iterable items) {
+        return (T) CollectionsKt.minOrThrow((Iterable<Comparable>) items);
     }
 
     public static int[] toIntArray(Collection items) {

@@ -1,4 +1,5 @@
-// Stands for kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value) under a decompiled name.
+// Stands for kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value) under a decompiled name, and for Compose's
+// mutableStateOf(value) (see StateFns) under the same name.
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -10,5 +11,9 @@ public final class StateFactory {
 
     public static <T> MutableStateFlow<T> create(T initialValue) {
         return StateFlowKt.MutableStateFlow(initialValue);
+    }
+
+    public static <T> SnapshotStateImpl<T> mutableStateOf(T value) {
+        return new SnapshotStateImpl<>(value);
     }
 }

@@ -4,6 +4,23 @@ public class TextFieldComposables {
 
     public static final ComposableLambda2 cancelLabel = Contents.label("Cancel");
 
+    /**
+     * Glance's Bundle.extractAllSizes: from a widget's options, its portrait (min width, max height) and landscape
+     * (max width, min height) sizes in dp, or none when the bundle does not hold all four bounds.
+     */
+    public static java.util.ArrayList<PackedSize> sizesFromBundle(android.os.Bundle options) {
+        java.util.ArrayList<PackedSize> sizes = new java.util.ArrayList<>();
+        int minHeight = options.getInt("appWidgetMinHeight", 0);
+        int maxHeight = options.getInt("appWidgetMaxHeight", 0);
+        int minWidth = options.getInt("appWidgetMinWidth", 0);
+        int maxWidth = options.getInt("appWidgetMaxWidth", 0);
+        if (minHeight != 0 && maxHeight != 0 && minWidth != 0 && maxWidth != 0) {
+            sizes.add(new PackedSize(KeyedPublisher.packSize(minWidth, maxHeight)));
+            sizes.add(new PackedSize(KeyedPublisher.packSize(maxWidth, minHeight)));
+        }
+        return sizes;
+    }
+
     public static VectorImage sourceIcon(Object... args) {
         return new VectorImage("Filled.Source");
     }

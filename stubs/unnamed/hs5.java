@@ -12,4 +12,11 @@ public interface hs5 extends Context2 {
     default ModifierChain A(Context2 other) {
         return ModifierFns.then(this, other);
     }
+
+    /** Modifier.any(predicate): whether some element of the chain passes. */
+    @SuppressWarnings("unchecked")
+    default boolean any(kotlin.jvm.functions.Function1 predicate) {
+        return (Boolean) fold((kotlin.jvm.functions.Function2<Object, Object, Object>) (found, element) ->
+                (Boolean) found || Boolean.TRUE.equals(predicate.invoke(element)), Boolean.FALSE);
+    }
 }

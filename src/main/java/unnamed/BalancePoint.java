@@ -10,6 +10,9 @@ public final class BalancePoint {
     public final LocalDateTime timestamp;
     public final BigDecimal balance;
     public final String currency;
+    /** The timestamp and balance under the names the charts read. */
+    public final LocalDateTime date;
+    public final BigDecimal amount;
 
     public BalancePoint(LocalDateTime timestamp, BigDecimal balance, String currency) {
         super();
@@ -21,6 +24,8 @@ public final class BalancePoint {
         this.timestamp = timestamp;
         this.balance = balance;
         this.currency = currency;
+        this.date = timestamp;
+        this.amount = balance;
     }
 
     @Override

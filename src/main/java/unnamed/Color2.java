@@ -17,6 +17,10 @@ public final class Color2 {
   public static final long Unspecified;
 
   public final long packedValue;
+  /** The packed colour under the name some callers read. */
+  public final long value;
+  public static final long BLACK;
+  public static final long TRANSPARENT;
 
   static {
     Black = TextFieldComposables.packArgb(4278190080L);
@@ -33,10 +37,22 @@ public final class Color2 {
     Transparent = TextFieldComposables.packArgbInt(0);
     float[] matrix = ColorSpaces.defaultMatrix;
     Unspecified = TextFieldComposables.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.Unspecified);
+    BLACK = Black;
+    TRANSPARENT = Transparent;
   }
 
   public Color2(final long packedValue) {
     this.packedValue = packedValue;
+    this.value = packedValue;
+  }
+
+  /** Color.copy(alpha): the same colour with the given alpha (8 bits in sRGB, 10 bits otherwise). */
+  public static final long copy(final float alpha, final long color) {
+    final float a = Math.max(0.0f, Math.min(1.0f, alpha));
+    if ((color & 0x3fL) == 0L) {
+      return (color & 0x00ffffffffffffffL) | ((long) Math.round(a * 255.0f) << 56);
+    }
+    return (color & ~0xffc0L) | ((long) Math.round(a * 1023.0f) << 6);
   }
 
   public static final Color2 box(final long n) {

@@ -172,6 +172,35 @@ public final class PathBuilder implements PathContent {
           this.items.add(segment);
      }
 
+     // Compose's vector PathBuilder relative commands (and the absolute smooth curve) under their own names.
+     public final void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+          this.items.add(new RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3));
+     }
+
+     public final void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+          this.items.add(new PathRelativeSmoothCubic(dx1, dy1, dx2, dy2));
+     }
+
+     public final void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+          this.items.add(new ReflectiveCurveTo(x1, y1, x2, y2));
+     }
+
+     public final void horizontalLineToRelative(float dx) {
+          this.items.add(new RelativeHorizontalToSegment(dx));
+     }
+
+     public final void verticalLineToRelative(float dy) {
+          this.items.add(new RelativeVerticalTo(dy));
+     }
+
+     public final void lineToRelative(float dx, float dy) {
+          this.items.add(new PathRLineTo(dx, dy));
+     }
+
+     public final void moveToRelative(float dx, float dy) {
+          this.items.add(new PathRelativeMoveTo(dx, dy));
+     }
+
      public PathBuilder(ArrayList items, byte kind) {
           this.kind = kind;
           this.items = items;

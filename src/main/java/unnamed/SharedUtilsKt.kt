@@ -1,3 +1,5 @@
+@file:JvmName("SharedUtilsKt")
+
 package unnamed
 
 import kotlin.LazyThreadSafetyMode as LazyMode

@@ -14,6 +14,11 @@ public abstract class TextStyles {
         defaultSpacing = UiHelpers.packInt(8);
     }
 
+    /** LocalTextStyle.current, as a TextStyle. */
+    public static TextStyle current(Composer composer) {
+        return new TextStyle(composer.consume(ThemeKeys.TEXT_STYLE));
+    }
+
     public static TextStyleSpec captionStyle(Composer composer) {
         AppTheme currentTheme = (AppTheme) composer.consume(ThemeLocals.localTheme);
         // Mask 16777211 (0xFFFFFB) has only bit value 4 clear, which matches the weight slot. Here

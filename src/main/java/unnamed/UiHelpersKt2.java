@@ -23,11 +23,37 @@ import kotlinx.serialization.internal.SerializerCache;
 import kotlinx.serialization.internal.TripleSerializer;
 
 import kotlin.collections.EmptyList;
+import kotlin.ranges.IntProgressionIterator;
 
 import kotlin.reflect.KClass;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.load.java.sources.JavaSourceElement;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributesKt;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorType;
 
 import kotlin.reflect.KType;
 import kotlinx.serialization.KSerializer;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -98,7 +124,7 @@ public abstract class UiHelpersKt2 {
                 composerImpl.updateRememberedValue(remembered2);
             }
             MutableState mutableState2 = (MutableState) remembered2;
-            ContextUtil.alertDialog(onDismiss, SketchOptions.composableLambda(-1977713108, new ComposableBlock(onConfirm, mutableState, mutableState2, (byte) 1), composerImpl), null, SketchOptions.composableLambda(-80733650, new DismissButtonLambda(onDismiss, (byte) 28), composerImpl), null, BuildersKt.dialogTitle, SketchOptions.composableLambda(-1530231759, new DialogTextLambda(mutableState, mutableState2, (byte) 7), composerImpl), null, 0L, 0L, 0L, 0L, null, composerImpl, (i2 & 14) | 1772592, 16276);
+            ContextUtil.alertDialog(onDismiss, SketchOptions.composableLambda(-1977713108, new ConfirmButtonLambda(onConfirm, mutableState, mutableState2, (byte) 1), composerImpl), null, SketchOptions.composableLambda(-80733650, new DismissButtonLambda(onDismiss, (byte) 28), composerImpl), null, DialogTextLambda.dialogTitle, SketchOptions.composableLambda(-1530231759, new DialogTextLambda(mutableState, mutableState2, (byte) 7), composerImpl), null, 0L, 0L, 0L, 0L, null, composerImpl, (i2 & 14) | 1772592, 16276);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -112,7 +138,7 @@ public abstract class UiHelpersKt2 {
         return JSONUtils.constraints(Density.minWidth(j), Density.maxWidth(j), Density.minHeight(j), Density.maxHeight(j));
     }
 
-    public static final void BarChartLabels(AxisLabelStyle labelStyle, List list, ChartLayout chartLayout, float f, DensityLike density, TextMeasurer textMeasurer, float f2, ComposerImpl composerImpl, int i) {
+    public static final void BarChartLabels(AxisLabelStyle labelStyle, List list, ChartLayout chartLayout, float f, Density density, TextMeasurer textMeasurer, float f2, ComposerImpl composerImpl, int i) {
         TextStyle textStyle = labelStyle.textStyle;
         density.getClass();
         textMeasurer.getClass();
@@ -397,7 +423,7 @@ public abstract class UiHelpersKt2 {
             if (border1 == null) {
                 if (ThemeUtils.isDarkTheme(composerImpl)) {
                     composerImpl.startReplaceGroup(406474113);
-                    border2 = ClassKind.border(0.5f, Color2.copy(0.15f, ((AppTheme) composerImpl.consume(LocalTheme.current)).colors.outline));
+                    border2 = MaterialDefaults.border(0.5f, Color2.copy(0.15f, ((AppTheme) composerImpl.consume(LocalTheme.current)).colors.outline));
                     composerImpl.endGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(406645016);
@@ -415,17 +441,17 @@ public abstract class UiHelpersKt2 {
                     Logger2.error("PennyWiseCardV2: onLongClick requires onClick to also be non-null.");
                     return;
                 }
-                ClassKind.card(MaterialDefaults.combinedClickable(modifier, action4, action3), shape1, colors1, elevation1, border2, SketchOptions.composableLambda(1942458752, new CardContentLambda(f, listCallback, (byte) 0), composerImpl), composerImpl, flags2 & 0x70 | 0x30000 | flags2 >> 3 & 0x380, 0);
+                MaterialDefaults.card(MaterialDefaults.combinedClickable(modifier, action4, action3), shape1, colors1, elevation1, border2, SketchOptions.composableLambda(1942458752, new CardContentLambda(f, listCallback, (byte) 0), composerImpl), composerImpl, flags2 & 0x70 | 0x30000 | flags2 >> 3 & 0x380, 0);
                 composerImpl.endGroup(false);
             } else if (action3 != null) {
                 composerImpl.startReplaceGroup(407724095);
                 ListCallback content = SketchOptions.composableLambda(-187292500, new CardContentLambda(f, listCallback, (byte) 1), composerImpl);
                 int shifted = flags2 << 3;
-                ClassKind.clickableCard(action3, modifier, false, shape1, colors1, elevation1, border2, content, composerImpl, shifted & 0xe000 | (flags2 >> 18 & 0xe | 0x6000000 | shifted & 0x70 | flags2 << 6 & 0x1c00), 132);
+                MaterialDefaults.clickableCard(action3, modifier, false, shape1, colors1, elevation1, border2, content, composerImpl, shifted & 0xe000 | (flags2 >> 18 & 0xe | 0x6000000 | shifted & 0x70 | flags2 << 6 & 0x1c00), 132);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(408080874);
-                ClassKind.card(modifier, shape1, colors1, elevation1, border2, SketchOptions.composableLambda(-2054148983, new CardContentLambda(f, listCallback, (byte) 2), composerImpl), composerImpl, flags2 & 0xe | 0x30000 | flags2 & 0x70 | flags2 >> 3 & 0x380, 0);
+                MaterialDefaults.card(modifier, shape1, colors1, elevation1, border2, SketchOptions.composableLambda(-2054148983, new CardContentLambda(f, listCallback, (byte) 2), composerImpl), composerImpl, flags2 & 0xe | 0x30000 | flags2 & 0x70 | flags2 >> 3 & 0x380, 0);
                 composerImpl.endGroup(false);
             }
         } else {
@@ -479,11 +505,11 @@ public abstract class UiHelpersKt2 {
                 composerImpl.useNode();
             }
             // The node receives the modifier, the index i and a flag value of 0, in that order.
-            ComposerSetter.set(new PropertySetter((byte) 14), composerImpl, modifier);
+            ComposerSetter.set(new GlanceRowSetter((byte) 14), composerImpl, modifier);
             IntWrapper indexValue = new IntWrapper(i);
-            ComposerSetter.set(new PropertySetter((byte) 15), composerImpl, indexValue);
+            ComposerSetter.set(new GlanceRowSetter((byte) 15), composerImpl, indexValue);
             IntFlag flagValue = new IntFlag(0);
-            ComposerSetter.set(new PropertySetter((byte) 16), composerImpl, flagValue);
+            ComposerSetter.set(new GlanceRowSetter((byte) 16), composerImpl, flagValue);
             // The listCallback slot at 0x1c00 shifts down by six into 0x70. The constant 6 is then
             // added to it.
             Integer integer = i3 >> 6 & 0x70 | 6;
@@ -603,10 +629,10 @@ public abstract class UiHelpersKt2 {
      * The unwrapped type must be a ModifierNodeElement; anything else is reported as an illegal
      * state.
      */
-    public static final ModifierNodeElement asSimpleType(KType delegate) {
+    public static final SimpleType asSimpleType(KotlinType delegate) {
         delegate.getClass();
-        KotlinTypeWrapper unwrapped = delegate.unwrap();
-        ModifierNodeElement simpleType = unwrapped instanceof ModifierNodeElement ? (ModifierNodeElement) unwrapped : null;
+        UnwrappedType unwrapped = delegate.unwrap();
+        SimpleType simpleType = unwrapped instanceof SimpleType ? (SimpleType) unwrapped : null;
         if (simpleType != null) {
             return simpleType;
         }
@@ -786,28 +812,27 @@ public abstract class UiHelpersKt2 {
         ArrayList zipped = Lists.zip(arrayList, list);
         ArrayList arrayList2 = new ArrayList(CollectionMapper.sizeOrDefault(zipped, 10));
         for (ValuePair pair : (ArrayList<ValuePair>) zipped) {
-            KType type = (KType) pair.first;
-            ValueParameter parameter = (ValueParameter) pair.second;
-            int index = parameter.index;
+            KotlinType type = (KotlinType) pair.first;
+            ValueParameterDescriptorImpl parameter = (ValueParameterDescriptorImpl) pair.second;
+            int index = parameter.getIndex();
             Annotations annotations = parameter.getAnnotations();
-            ValueContext name = parameter.getName();
+            Name name = parameter.getName();
             name.getClass();
             boolean declaresDefault = parameter.declaresDefaultValue();
-            boolean crossinline = parameter.isCrossinline;
-            boolean noinline = parameter.isNoinline;
-            KType varargType;
+            boolean crossinline = parameter.isCrossinline();
+            boolean noinline = parameter.isNoinline();
+            KotlinType varargType;
             // The vararg element type is recomputed from the new type rather than copied.
-            if (parameter.varargElementType != null) {
-                int marker = DescriptorUtils.MARKER;
-                ModuleDescriptor module = DescriptorHelpers.moduleOf(descriptor);
+            if (parameter.getVarargElementType() != null) {
+                ModuleDescriptor module = DescriptorUtilsKt.getModule(descriptor);
                 module.getClass();
-                varargType = module.getBuiltIns().arrayElementType(type);
+                varargType = module.getBuiltIns().getArrayElementType(type);
             } else {
                 varargType = null;
             }
             SourceElement source = parameter.getSource();
             source.getClass();
-            arrayList2.add(new ValueParameter(descriptor, null, index, annotations, name, type, declaresDefault, crossinline, noinline, varargType, source));
+            arrayList2.add(new ValueParameterDescriptorImpl(descriptor, null, index, annotations, name, type, declaresDefault, crossinline, noinline, varargType, source));
         }
         return arrayList2;
     }
@@ -851,22 +876,22 @@ public abstract class UiHelpersKt2 {
         return serializer;
     }
 
-    public static SignatureKey toSignature(ClassKind signature) {
-        if (signature instanceof MethodSignature) {
-            MethodSignature methodSignature = (MethodSignature) signature;
-            String str = methodSignature.name;
-            String str2 = methodSignature.desc;
+    public static MemberSignature toSignature(JvmMemberSignature signature) {
+        if (signature instanceof JvmMemberSignature.Method) {
+            JvmMemberSignature.Method methodSignature = (JvmMemberSignature.Method) signature;
+            String str = methodSignature.getName();
+            String str2 = methodSignature.getDesc();
             str.getClass();
             str2.getClass();
-            return new SignatureKey(str.concat(str2));
+            return MemberSignature.Companion.fromMethodNameAndDesc(str, str2);
         }
-        if (signature instanceof FieldSignature) {
-            FieldSignature fieldSignature = (FieldSignature) signature;
-            String str3 = fieldSignature.name;
-            String str4 = fieldSignature.desc;
+        if (signature instanceof JvmMemberSignature.Field) {
+            JvmMemberSignature.Field fieldSignature = (JvmMemberSignature.Field) signature;
+            String str3 = fieldSignature.getName();
+            String str4 = fieldSignature.getDesc();
             str3.getClass();
             str4.getClass();
-            return new SignatureKey(new StringBuilder(str3).append('#').append(str4).toString());
+            return MemberSignature.Companion.fromFieldNameAndDesc(str3, str4);
         }
         ErrorLogger.noWhenBranch();
         return null;
@@ -876,7 +901,7 @@ public abstract class UiHelpersKt2 {
      * Bit 2 of i keeps the type's own annotations. The same instance is returned when arguments
      * are unchanged or empty and annotations are unchanged.
      */
-    public static KType copyTypeWithAnnotations(KType type, List newArguments, Annotations newAnnotations, int i) {
+    public static KotlinType copyTypeWithAnnotations(KotlinType type, List newArguments, Annotations newAnnotations, int i) {
         if ((i & 2) != 0) {
             newAnnotations = type.getAnnotations();
         }
@@ -884,19 +909,19 @@ public abstract class UiHelpersKt2 {
         if ((newArguments == type.getArguments() || newArguments.isEmpty()) && newAnnotations == type.getAnnotations()) {
             return type;
         }
-        Nullability attributes = type.getAttributes();
-        // An empty annotation list is replaced by TypeKind.EMPTY before the attributes are built.
-        if ((newAnnotations instanceof AnnotationList) && ((AnnotationList) newAnnotations).isEmpty()) {
-            newAnnotations = TypeKind.EMPTY;
+        TypeAttributes attributes = type.getAttributes();
+        // An empty annotation list is replaced by Annotations.EMPTY before the attributes are built.
+        if (newAnnotations.isEmpty()) {
+            newAnnotations = Annotations.Companion.getEMPTY();
         }
-        Nullability newAttributes = KotlinTypeHelpers.toAttributes(attributes, newAnnotations);
-        KotlinTypeWrapper unwrapped = type.unwrap();
+        TypeAttributes newAttributes = TypeAttributesKt.replaceAnnotations(attributes, newAnnotations);
+        UnwrappedType unwrapped = type.unwrap();
         // Flexible types get both bounds copied with the same arguments and attributes.
         if (unwrapped instanceof FlexibleType) {
-            return MaterialDefaults.flexibleType(copyWithArgs(((FlexibleType) unwrapped).lowerBound, newArguments, newAttributes), copyWithArgs(((FlexibleType) unwrapped).upperBound, newArguments, newAttributes));
+            return KotlinTypeFactory.flexibleType(copyWithArgs(((FlexibleType) unwrapped).getLowerBound(), newArguments, newAttributes), copyWithArgs(((FlexibleType) unwrapped).getUpperBound(), newArguments, newAttributes));
         }
-        if (unwrapped instanceof ModifierNodeElement) {
-            return copyWithArgs((ModifierNodeElement) unwrapped, newArguments, newAttributes);
+        if (unwrapped instanceof SimpleType) {
+            return copyWithArgs((SimpleType) unwrapped, newArguments, newAttributes);
         }
         ErrorLogger.noWhenBranch();
         return null;
@@ -905,7 +930,7 @@ public abstract class UiHelpersKt2 {
     /**
      * Bits 1 and 2 of i keep the type's own arguments and attributes.
      */
-    public static ModifierNodeElement copySimpleType(ModifierNodeElement type, List newArguments, Nullability newNullability, int i) {
+    public static SimpleType copySimpleType(SimpleType type, List newArguments, TypeAttributes newNullability, int i) {
         if ((i & 1) != 0) {
             newArguments = type.getArguments();
         }
@@ -915,7 +940,7 @@ public abstract class UiHelpersKt2 {
         return copyWithArgs(type, newArguments, newNullability);
     }
 
-    public static final ModifierNodeElement copyWithArgs(ModifierNodeElement type, List newArguments, Nullability newNullability) {
+    public static final SimpleType copyWithArgs(SimpleType type, List newArguments, TypeAttributes newNullability) {
         type.getClass();
         newArguments.getClass();
         newNullability.getClass();
@@ -928,12 +953,11 @@ public abstract class UiHelpersKt2 {
         }
         // Error types are rebuilt with their own constructor, scope, kind and nullability, plus a
         // copy of the format parameters.
-        if (type instanceof UnresolvedTypeName) {
-            UnresolvedTypeName errorType = (UnresolvedTypeName) type;
-            String[] strArr = errorType.formatParams;
-            return new UnresolvedTypeName(errorType.constructor, errorType.memberScope, errorType.kind, newArguments, errorType.markedNullable, Arrays.copyOf(strArr, strArr.length));
+        if (type instanceof ErrorType) {
+            ErrorType errorType = (ErrorType) type;
+            return errorType.replaceArguments(newArguments);
         }
-        return MaterialDefaults.simpleType(newNullability, type.getConstructor(), newArguments, type.isMarkedNullable());
+        return KotlinTypeFactory.simpleType(newNullability, type.getConstructor(), newArguments, type.isMarkedNullable(), null);
     }
 
     /**
@@ -942,7 +966,7 @@ public abstract class UiHelpersKt2 {
      * applies or an argument is a star projection.
      */
     public static final KSerializer createSerializer(SerializersModule composeBlock, KType typeArgument, boolean z) {
-        KClass typeInfo = PlatformKt.kclass(typeArgument);
+        KClass typeInfo = Platform_commonKt.kclass(typeArgument);
         boolean nullable = typeArgument.isMarkedNullable();
         Iterable arguments = typeArgument.getArguments();
         ArrayList arrayList = new ArrayList(CollectionMapper.sizeOrDefault(arguments, 10));
@@ -1046,7 +1070,7 @@ public abstract class UiHelpersKt2 {
                 typeArgument.getClass();
                 KSerializer serializer = createSerializer(composeBlock, typeArgument, true);
                 if (serializer == null) {
-                    KClass typeInfo = PlatformKt.kclass(typeArgument);
+                    KClass typeInfo = Platform_commonKt.kclass(typeArgument);
                     throw new SerializationException(Platform_commonKt.notRegisteredMessage(typeInfo));
                 }
                 arrayList.add(serializer);
@@ -1333,7 +1357,7 @@ public abstract class UiHelpersKt2 {
         // When both editable text and a fillable value exist, the fillable value is set last and
         // is the one that remains.
         if (editableText != null) {
-            viewStructure.setAutofillValue(AutofillValue.forText(SharedUtilsKt.asText(editableText.text)));
+            viewStructure.setAutofillValue(AutofillValue.forText(editableText.text));
         }
         if (fillable != null) {
             viewStructure.setAutofillValue(fillable.value);
@@ -1438,7 +1462,6 @@ public abstract class UiHelpersKt2 {
      */
     public static final JavaSourceElement findOuterClass(ClassDescriptor descriptor) {
         descriptor.getClass();
-        int marker = DescriptorUtils.MARKER;
         Iterator it = descriptor.getDefaultType().getConstructor().getSupertypes().iterator();
         JavaSourceElement result;
         ClassDescriptor superClass;
@@ -1449,12 +1472,12 @@ public abstract class UiHelpersKt2 {
                 superClass = null;
                 break;
             }
-            KType supertype = (KType) it.next();
-            if (TypeUtils.isAny(supertype)) {
+            KotlinType supertype = (KotlinType) it.next();
+            if (KotlinBuiltIns.isAnyOrNullableAny(supertype)) {
                 continue;
             }
             ClassifierDescriptor classifier = supertype.getConstructor().getDeclarationDescriptor();
-            if (DescriptorHelpers.isKind(classifier, DescriptorKind.CLASS) || DescriptorHelpers.isKind(classifier, DescriptorKind.ENUM_CLASS)) {
+            if (DescriptorUtils.isClass(classifier) || DescriptorUtils.isEnumClass(classifier)) {
                 classifier.getClass();
                 superClass = (ClassDescriptor) classifier;
                 break;
@@ -1463,7 +1486,7 @@ public abstract class UiHelpersKt2 {
         if (superClass == null) {
             return null;
         }
-        SourceElementRef source = superClass.getSourceElement();
+        SourceElement source = superClass.getSource();
         if (source instanceof JavaSourceElement) {
             result = (JavaSourceElement) source;
         }
@@ -1532,7 +1555,7 @@ public abstract class UiHelpersKt2 {
         path.verticalLineToRelative(4.0f);
         path.lineToRelative(-2.35f, 2.35f);
         path.close();
-        IconBuilder.addPath(builder, path.nodes, 0, fill);
+        IconBuilder.addPath(builder, path.items, 0, fill);
         VectorIcon built = builder.build();
         refreshIcon = built;
         return built;
@@ -1565,16 +1588,16 @@ public abstract class UiHelpersKt2 {
         path.reflectiveCurveToRelative(8.0f, 3.58f, 8.0f, 8.0f);
         path.reflectiveCurveToRelative(-3.58f, 8.0f, -8.0f, 8.0f);
         path.close();
-        IconBuilder.addPath(builder, path.nodes, 0, fill);
+        IconBuilder.addPath(builder, path.items, 0, fill);
         SolidFill fill2 = new SolidFill(j);
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new MoveToNode(12.5f, 7.0f));
-        arrayList.add(new HorizontalToNode(11.0f));
-        arrayList.add(new RelativeVerticalToNode(6.0f));
-        arrayList.add(new RelativeLineToNode(5.25f, 3.15f));
-        arrayList.add(new RelativeLineToNode(0.75f, -1.23f));
-        arrayList.add(new RelativeLineToNode(-4.5f, -2.67f));
-        arrayList.add(CloseNode.INSTANCE);
+        arrayList.add(new PathMoveTo(12.5f, 7.0f));
+        arrayList.add(new PathHorizontalTo(11.0f));
+        arrayList.add(new RelativeVerticalTo(6.0f));
+        arrayList.add(new PathRLineTo(5.25f, 3.15f));
+        arrayList.add(new PathRLineTo(0.75f, -1.23f));
+        arrayList.add(new PathRLineTo(-4.5f, -2.67f));
+        arrayList.add(PathClose.INSTANCE);
         IconBuilder.addPath(builder, arrayList, 0, fill2);
         VectorIcon built = builder.build();
         scheduleIcon = built;
@@ -1589,8 +1612,8 @@ public abstract class UiHelpersKt2 {
         str.getClass();
         String upperCase = StringUtils.trim(str).toString().toUpperCase(Locale.ROOT);
         upperCase.getClass();
-        String stripped = QueryHelper.stripPattern.replace(upperCase, "");
-        return QueryHelper.collapsePattern.replace(stripped, "");
+        String stripped = SenderPatterns.stripPattern.replace(upperCase, "");
+        return SenderPatterns.collapsePattern.replace(stripped, "");
     }
 
     public static final boolean checkFlag(ComposeCallback composeCallback) {
@@ -1639,9 +1662,9 @@ public abstract class UiHelpersKt2 {
             long c5 = Color2.copy(0.7f, onSurface);
             long secondary = colors.secondary;
             TextStyle style = TextStyles.current(composerImpl);
-            TextStyle style1 = TextStyle.copy(style, c4, 0L, null, null, 0L, 3, 0L, null, 16744446);
-            TextStyle style2 = TextStyle.copy(style, c5, 0L, null, null, 0L, 3, 0L, null, 16744446);
-            TextStyle style3 = TextStyle.copy(style, secondary, 0L, null, null, 0L, 6, 0L, null, 16744446);
+            TextStyle style1 = style.copy(c4, 0L, null, null, 0L, 3, 0L, null, 16744446);
+            TextStyle style2 = style.copy(c5, 0L, null, null, 0L, 3, 0L, null, 16744446);
+            TextStyle style3 = style.copy(secondary, 0L, null, null, 0L, 6, 0L, null, 16744446);
             boolean sortedChanged = composerImpl.changed(sorted);
             Object remembered2 = composerImpl.rememberedValue();
             if (sortedChanged || remembered2 == emptyMarker) {
@@ -1843,14 +1866,14 @@ public abstract class UiHelpersKt2 {
         }
         // Only the first 4096 bytes, or fewer for shorter input, are checked for a zero byte. A
         // zero further on does not stop parsing.
-        IntRangeIterable range = Ranges.until(0, Math.min(bs.length, 4096));
+        Iterable range = Ranges.until(0, Math.min(bs.length, 4096));
         nulCheck: {
             if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                 Iterator iterator = range.iterator();
-                IntRangeIterator rangeIterator;
+                IntProgressionIterator rangeIterator;
                 do {
-                    rangeIterator = (IntRangeIterator) iterator;
-                    if (!rangeIterator.hasMore) {
+                    rangeIterator = (IntProgressionIterator) iterator;
+                    if (!rangeIterator.hasNext()) {
                         break nulCheck;
                     }
                 } while (bs[rangeIterator.nextInt()] != 0);

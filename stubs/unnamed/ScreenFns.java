@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+// Helper of the UI runtime stand-in: the screen-level Material pieces the decompiled screens call under several
+// class names, which extend this one: the dark-theme check, card colours and border, combined clicks, the top bar's
+// scroll behaviour, the snackbar host state, nested scrolling, graphics layers, composition-local providers, the
+// text measurer and view models from the composition's ViewModelStoreOwner.
+public class ScreenFns extends ThemeAccess {
+    protected ScreenFns() {
+    }
+
+    /** isSystemInDarkTheme(): the configuration's night mode. */
+    public static boolean isDarkTheme(Composer composer) {
+        Configuration configuration = (Configuration) composer.consume(AndroidLocals.configuration);
+        return configuration != null
+                && (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    /** CardDefaults.cardColors(containerColor, contentColor): an unspecified content colour follows the theme. */
+    public static CardColorSet cardColors(long containerColor, long contentColor, Composer composer, int changed) {
+        long content = contentColor == 0L || !ColorUtil.isSpecified(contentColor)
+                ? ThemeKeys.theme(composer).colors.onSurface : contentColor;
+        return new CardColorSet(containerColor, content);
+    }
+
+    /** BorderStroke(width, color). */
+    public static CardBorder border(float width, long color) {
+        return new CardBorder(width, color);
+    }
+
+    /** Modifier.combinedClickable(onLongClick, onClick): the renderer takes the click. */
+    public static ModifierChain combinedClickable(Object modifier, Object onLongClick, Object onClick) {
+        return ModifierFns.clickable(modifier, onClick);
+    }
+
+    /** Card(onClick, modifier, ...) { content }. */
+    public static void clickableCard(Object... args) {
+        card(args);
+    }
+
+    /** TopAppBarDefaults.exitUntilCollapsedScrollBehavior(): remembered once. */
+    public static ScrollBehavior rememberScrollBehavior(Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot instanceof ScrollBehavior) {
+            return (ScrollBehavior) slot;
+        }
+        ScrollBehavior behavior = new ScrollBehavior();
+        composer.updateRememberedValue(behavior);
+        return behavior;
+    }
+
+    /** The collapsing toolbar's state: remembered once. */
+    public static ToolbarState rememberToolbarState(Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot instanceof ToolbarState) {
+            return (ToolbarState) slot;
+        }
+        ToolbarState state = new ToolbarState();
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    /** remember { SnackbarHostState() }. */
+    public static HostState rememberHostState(Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot instanceof HostState) {
+            return (HostState) slot;
+        }
+        HostState state = new HostState();
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    /** Modifier.nestedScroll(connection, dispatcher): no nested scrolling in the renderer. */
+    public static ModifierChain nestedScroll(Object modifier, Object connection, Object dispatcher) {
+        return ModifierFns.ignored(modifier, connection);
+    }
+
+    /** Modifier.graphicsLayer { ... }: layer transforms are not drawn here. */
+    public static ModifierChain graphicsLayer(Object modifier, Object block) {
+        return ModifierFns.ignored(modifier, block);
+    }
+
+    /** CompositionLocalProvider(values) { content }: the content composed with the provided locals. */
+    public static void provide(Object values, Object content, Composer composer, int changed) {
+        composer.startProviders(values);
+        Lambdas.content(content, null, composer);
+        composer.endProviders();
+    }
+
+    /** BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, color). */
+    public static void text(String text, Object modifier, Object style, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object color, Composer composer, int changed, int defaults) {
+        Widgets.text(composer, text, modifier, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, maxLines, style);
+    }
+
+    /** rememberTextMeasurer(). */
+    public static TextMeasurer rememberTextMeasurer(Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot instanceof TextMeasurer) {
+            return (TextMeasurer) slot;
+        }
+        TextMeasurer measurer = new TextMeasurer(AndroidLocals.contextOf(composer));
+        composer.updateRememberedValue(measurer);
+        return measurer;
+    }
+
+    /** The factory hiltViewModel() remembers for the owner: its default view-model factory. */
+    public static StoreRef rememberStore(Object owner, Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot instanceof StoreRef && ((StoreRef) slot).source == owner) {
+            return (StoreRef) slot;
+        }
+        StoreRef store = new StoreRef(owner);
+        composer.updateRememberedValue(store);
+        return store;
+    }
+
+    /** viewModel(modelClass, owner, factory, extras): the owner's instance of the class, made by the factory. */
+    public static ViewModel viewModel(KClass<?> modelClass, ViewModelStoreOwner owner, Object factory,
+            CreationExtras extras, Composer composer) {
+        ViewModelProvider.Factory made = factory instanceof StoreRef ? ((StoreRef) factory).factory(owner)
+                : factory instanceof ViewModelProvider.Factory ? (ViewModelProvider.Factory) factory
+                : owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
+                        : new ViewModelProvider.NewInstanceFactory();
+        @SuppressWarnings("unchecked")
+        Class<ViewModel> type = (Class<ViewModel>) JvmClassMappingKt.getJavaClass(modelClass);
+        return ViewModelProvider.Companion.create(owner.getViewModelStore(), made,
+                extras != null ? extras : CreationExtras.Empty.INSTANCE).get(type);
+    }
+}

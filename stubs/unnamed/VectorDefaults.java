@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stand-in for Compose's vector defaults under a decompiled name: the default path fill type (PathFillType.NonZero).
+public final class VectorDefaults {
+    public static final int fillType = 0;
+
+    private VectorDefaults() {
+    }
+}
