@@ -5,11 +5,11 @@ import com.lanberio.tracker.presentation.add.QuickAddActivity
 suspend fun QuickAddActivity.checkAppLock(tokenIndex: Byte) {
     // Token 0 only refreshes lock state; it neither prompts nor sets the state.
     if (tokenIndex == 0.toByte()) {
-        appLockRepository.refreshLockState()
+        repository!!.refreshLockState()
         return
     }
 
-    val isLockEnabled: Boolean = appLockRepository.isLockEnabled()
+    val isLockEnabled: Boolean = repository!!.isLockEnabled()
     if (!isLockEnabled) {
         // Lock disabled, so no prompt is needed.
         mutableState.value = true
