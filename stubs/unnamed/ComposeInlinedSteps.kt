@@ -101,6 +101,17 @@ object ContextKeys {
     /** The key of a restricted-suspension scope's element, which a frame wait may not run under. */
     @JvmField
     val restrictedSuspension: CoroutineContext.Key<RestrictedScopeElementValue> = RestrictedScopeElement
+
+    /** The job's key (Job.Key). */
+    @JvmField
+    val CONTINUATION_KEY: CoroutineContext.Key<kotlinx.coroutines.Job> = kotlinx.coroutines.Job
+
+    /** The dispatcher's key (ContinuationInterceptor.Key). */
+    @JvmField
+    val DISPATCHER_KEY: CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor> = kotlin.coroutines.ContinuationInterceptor
+
+    @JvmField
+    val INTERCEPTOR: CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor> = kotlin.coroutines.ContinuationInterceptor
 }
 
 /** The context element that marks a restricted-suspension scope. */

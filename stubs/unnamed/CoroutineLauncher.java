@@ -23,6 +23,11 @@ public final class CoroutineLauncher {
                 (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start, block);
     }
 
+    /** CoroutineDispatcher.asExecutor(): the executor Room runs its queries on when given a query context. */
+    public static java.util.concurrent.Executor launch(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+        return kotlinx.coroutines.ExecutorsKt.asExecutor(dispatcher);
+    }
+
     /** launch under its obfuscated name. */
     public static Job G(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return launch(scope, context, start, block, mask);

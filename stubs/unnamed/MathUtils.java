@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 
-// Stands for kotlin.ranges' coerceIn under the decompiled name.
+// Stands for kotlin.ranges' coerceIn and KClass.java under decompiled names.
 public final class MathUtils {
     private MathUtils() {
     }
@@ -13,5 +13,10 @@ public final class MathUtils {
 
     public static float clampFloat(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** KClass.java: the Java class behind a Kotlin class reference. */
+    public static Class toClass(kotlin.reflect.KClass klass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(klass);
     }
 }

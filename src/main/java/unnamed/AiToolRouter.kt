@@ -11,6 +11,10 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
+import unnamed.BankRepository as AccountRepository
+import unnamed.MerchantCache as AccountSource
+import unnamed.Preferences as EntitlementStore
+import unnamed.SubscriptionManager as SubscriptionRepository
 
 /**
  * Routes the assistant's read-only tool calls to the app's accounts,

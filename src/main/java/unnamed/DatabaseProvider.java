@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.reflect.KClass;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+import kotlin.coroutines.CoroutineContext;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -174,8 +177,8 @@ public final class DatabaseProvider implements Provider2 {
                         // The executor follows the journal mode: TRUNCATE runs queries on the
                         // direct executor, write-ahead logging on a new PooledExecutor.
                         QueryExecutor queryExecutor = journalMode == JournalMode.TRUNCATE ? DirectExecutors.DIRECT : new PooledExecutor();
-                        CoroutineDispatcherBase mainDispatcher = DispatcherHolder.main;
-                        CoroutineContextHolder queryContext = CoroutineDefaults.DEFAULT_CONTEXT;
+                        MainCoroutineDispatcher mainDispatcher = DispatcherHolder.main;
+                        CoroutineContext queryContext = CoroutineDefaults.DEFAULT_CONTEXT;
                         DatabaseConfiguration config = new DatabaseConfiguration(context2, "pennywise_database", migrationRegistry, callbacks, journalMode, linkedHashSet, typeConverters, daoEntries, autoMigrationSpecs, emptyComposerValue, queryContext, queryExecutor);
                         Class clazz = MathUtils.toClass(databaseType);
                         Package pkg = clazz.getPackage();
@@ -311,12 +314,12 @@ public final class DatabaseProvider implements Provider2 {
                         ListLinker.linkLists(databaseHandle.getDaoClasses(), (List) config.daoClasses, new ValueMapper((byte) 12), new TransformLambda((byte) 27), new CallbackAdapter(databaseHandle, (byte) 0));
                         // The handle's scope is the query context plus a continuation element
                         // built from that context's own continuation entry.
-                        Job continuationHolder = (Job) queryContext.getElement(ContextKeys.CONTINUATION_KEY);
+                        Job continuationHolder = (Job) queryContext.get(ContextKeys.CONTINUATION_KEY);
                         databaseHandle.scope = FloatState.createScope(ContextUtils.plus(queryContext, new ContinuationElement(continuationHolder)));
                         // The query dispatcher is launched from the dispatcher element of the same
                         // query context.
-                        ContextElement dispatcherElement = queryContext.getElement(ContextKeys.DISPATCHER_KEY);
-                        databaseHandle.queryDispatcher = CoroutineLauncher.launch((CoroutineContextHolder) dispatcherElement);
+                        CoroutineContext.Element dispatcherElement = queryContext.get(ContextKeys.DISPATCHER_KEY);
+                        databaseHandle.queryDispatcher = CoroutineLauncher.launch((kotlinx.coroutines.CoroutineDispatcher) dispatcherElement);
                         // Only the generated implementation reaches this cast, so it must be a
                         // PennyWiseDatabase subtype.
                         return (PennyWiseDatabase) databaseHandle;
@@ -653,7 +656,7 @@ public final class DatabaseProvider implements Provider2 {
                     // Each call builds a new scope from a fresh element plus the default context;
                     // nothing is reused between calls.
                     ContinuationElement continuationElement = EmptyContexts.create();
-                    CoroutineDispatcherBase mainDispatcher = DispatcherHolder.main;
+                    MainCoroutineDispatcher mainDispatcher = DispatcherHolder.main;
                     return FloatState.createScope(ContextUtils.plus(continuationElement, CoroutineDefaults.DEFAULT_CONTEXT));
                 }
                 case 69 -> {

@@ -51,6 +51,9 @@ class MerchantCache(
             )
         }
 
+    /** The assistant's spending range: the transactions dated from [from] to [to], whole days. */
+    fun spendingBetween(from: LocalDate, to: LocalDate): Flow<List<TransactionEntity>> = observeTransactions(from, to)
+
     /** The transactions dated from [from] to [to], both included, oldest first, kept current. */
     fun transactionsBetween(from: LocalDateTime, to: LocalDateTime): Flow<List<TransactionEntity>> =
         database.createFlow(false, arrayOf("transactions")) { connection ->
