@@ -376,7 +376,8 @@ public final class AppComponent extends ReceiverCallbacks implements SmsBroadcas
 
     /** The SMS pipeline the receiver and the notification listener record messages through. */
     public SmsProcessor smsProcessor() {
-        return new SmsProcessor((PennyWiseDatabase) pennyWiseDatabaseProvider.get(), (SettingsRepository) settingsRepositoryProvider.get());
+        return new SmsProcessor((PennyWiseDatabase) pennyWiseDatabaseProvider.get(), (SettingsRepository) settingsRepositoryProvider.get(),
+                (TransactionRepository2) transactionRepository2Provider.get());
     }
 
     public SmsMatcher smsMatcher() {

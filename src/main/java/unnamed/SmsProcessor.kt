@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.map
 class SmsProcessor(
     private val database: DatabaseHandle,
     private val settings: SettingsRepository,
+    private val categories: TransactionRepository2,
 ) {
     /** The stored transaction's id, or -1 when the message was not recorded. */
     suspend fun process(context: Context, sender: String, body: String, timestamp: Long, fromNotification: Boolean): Long {
@@ -98,8 +99,9 @@ class SmsProcessor(
 
     /**
      * The "new transaction" notification: what was spent or received where, opening the
-     * transaction; its actions pick a category and, where [TransactionNotifier.actionSlots]
-     * leaves room, exclude it from analytics.
+     * transaction. Its free action slots ([TransactionNotifier.actionSlots]) suggest the most used
+     * categories of its kind, or open the category picker when there is none to suggest, and
+     * where room is left it can be excluded from analytics.
      */
     private suspend fun notifyNew(context: Context, transaction: TransactionEntity) {
         val enabled = settings.context.dataStore.data.map { it[SettingsKeys.notificationsEnabledKey] ?: true }.first()
@@ -123,7 +125,29 @@ class SmsProcessor(
             .setContentIntent(TransactionNotifier.createEditIntent(context, id))
             .setGroup("com.lanberio.tracker.TRANSACTION_ALERTS")
             .setAutoCancel(true)
-        if (slots > 0) {
+        val suggestions = if (slots > 0) {
+            TransactionNotifier.loadBankNames(transaction, AccountSource(database), FetchUseCase(categories)).take(slots)
+        } else {
+            emptyList()
+        }
+        for ((slot, category) in suggestions.withIndex()) {
+            val categorize = Intent(context, NotificationActionReceiver::class.java)
+                .setAction(NotificationActionReceiver.ACTION_CATEGORIZE)
+                .putExtra("transaction_id", id)
+                .putExtra("notification_id", notificationId)
+                .putExtra("category", category)
+            builder.addAction(
+                0,
+                category,
+                PendingIntent.getBroadcast(
+                    context,
+                    TransactionNotifier.buildRequestCode(id, 4 + slot),
+                    categorize,
+                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
+                ),
+            )
+        }
+        if (slots > 0 && suggestions.isEmpty()) {
             val pick = Intent(context, QuickCategoryPickerActivity::class.java)
                 .setData(Uri.parse("expenseapp://widget/sort/$id"))
                 .putExtra("transaction_id", id)

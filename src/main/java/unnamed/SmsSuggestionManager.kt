@@ -38,6 +38,17 @@ class SmsSuggestionManager(
     }
 
     /**
+     * Keeps [sms] for review: the id of its kept copy (refreshed when it came again), or of a new
+     * row; -1 when a copy arrived within two minutes or was dismissed.
+     */
+    suspend fun save(sms: SmsRecord): Long {
+        val existing = findDuplicateId(sms)
+        if (existing > 0) return existing
+        if (database.findRecentAutoDuplicate(sms.sender, sms.body) != null) return -1L
+        return database.insert(sms)
+    }
+
+    /**
      * Mark SMS as reported in database
      */
     suspend fun markReported(ids: List<Long>) {

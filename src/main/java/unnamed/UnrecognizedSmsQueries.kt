@@ -45,6 +45,17 @@ suspend fun UnrecognizedSmsSource.findRecentAutoDuplicate(sender: String, body: 
         ).firstOrNull()
     }
 
+/** Keeps [sms] as a new message; its id. */
+suspend fun UnrecognizedSmsSource.insert(sms: SmsRecord): Long =
+    dataSource.perform(false, true) { connection ->
+        RepositorySql.update(
+            connection,
+            "INSERT INTO unrecognized_sms (sender, sms_body, received_at, reported, is_deleted, created_at) VALUES (?, ?, ?, ?, ?, ?)",
+            listOf(sms.sender, sms.smsBody, sms.receivedAt, if (sms.reported) 1L else 0L, if (sms.isDeleted) 1L else 0L, sms.createdAt),
+        )
+        RepositorySql.lastInsertId(connection)
+    }
+
 /** Moves the message's time to [receivedAt] (a new copy of it arrived). */
 suspend fun UnrecognizedSmsSource.updateStatus(id: Long, receivedAt: LocalDateTime) {
     update("UPDATE unrecognized_sms SET received_at = ? WHERE id = ?", listOf(receivedAt, id))

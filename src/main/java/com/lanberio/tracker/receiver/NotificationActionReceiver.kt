@@ -16,9 +16,10 @@ import unnamed.RepositorySql
 import unnamed.TransactionRepository
 
 /**
- * The buttons of the transaction notifications: exclude a transaction from analytics, and undo
- * an exclusion or a learned merchant category ([TransactionNotifier] puts the extras). Each
- * action runs while the broadcast is kept alive and then updates the notification it came from.
+ * The buttons of the transaction notifications: put a transaction in a suggested category (and
+ * learn it for the merchant), exclude it from analytics, and undo an exclusion or a learned
+ * category ([TransactionNotifier] puts the extras). Each action runs while the broadcast is kept
+ * alive and then updates the notification it came from.
  */
 class NotificationActionReceiver : BroadcastReceiver() {
 
@@ -51,6 +52,11 @@ class NotificationActionReceiver : BroadcastReceiver() {
         scope.launch {
             try {
                 when (intent.action) {
+                    ACTION_CATEGORIZE -> {
+                        val category = intent.getStringExtra("category") ?: return@launch
+                        val classification = categorizerConfig!!.categorize(transactionId, category)
+                        TransactionNotifier.updateLearnedNotification(appContext, notificationId, classification)
+                    }
                     ACTION_EXCLUDE -> {
                         setExcluded(transactionId, true)
                         val transaction = transactionRepository!!.getTransactionById(transactionId)
@@ -96,6 +102,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
     }
 
     companion object {
+        const val ACTION_CATEGORIZE = "com.lanberio.tracker.ACTION_CATEGORIZE"
         const val ACTION_EXCLUDE = "com.lanberio.tracker.ACTION_EXCLUDE"
         const val ACTION_UNDO_EXCLUDE = "com.lanberio.tracker.ACTION_UNDO_EXCLUDE"
         const val ACTION_UNDO_LEARN = "com.lanberio.tracker.ACTION_UNDO_LEARN"

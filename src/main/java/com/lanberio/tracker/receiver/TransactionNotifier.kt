@@ -357,7 +357,7 @@ object TransactionNotifier {
                     .setStyle(
                         NotificationCompat.InboxStyle()
                             .setBigContentTitle(title)
-                            .apply { titles.forEach { addLine(it) } }
+                            .also { style -> titles.forEach { style.addLine(it) } }
                     )
                     .setContentIntent(
                         PendingIntent.getActivity(
