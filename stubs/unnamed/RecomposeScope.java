@@ -13,6 +13,11 @@ public class RecomposeScope {
         this.block = block;
     }
 
+    /** updateScope under its obfuscated name. */
+    public void e(Object block) {
+        updateScope(block);
+    }
+
     /** Asks for a recomposition. */
     public void invalidate() {
         CompositionHost.invalidateAll();

@@ -8,6 +8,11 @@ public class dz6 {
         this.privateKey = privateKey;
     }
 
+    /** Under this name also Compose UI's requireLayoutNode: the layout node a modifier node sits in. */
+    public static rh2.Owner U(rh2 node) {
+        return node.owner;
+    }
+
     public boolean isPrivate() {
         return privateKey;
     }

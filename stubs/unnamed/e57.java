@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class e57 {
+    /** Compose animation's IntSize vector converter (J), as an animation of a size takes it. */
+    public static final Object J = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(
+            androidx.compose.ui.unit.IntSize.Companion);
+
     private e57() {
     }
 

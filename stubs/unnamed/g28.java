@@ -1,7 +1,7 @@
 // Stands for Compose's SnapshotStateList under an obfuscated name: a list whose reads are state reads, so a change
+// to it recomposes whoever read it; subList gives a view (qa8) that writes through.
 package unnamed;
 
-// to it recomposes whoever read it; subList gives a view (qa8) that writes through.
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
@@ -65,5 +65,16 @@ public class g28<T> extends AbstractList<T> implements RandomAccess {
 
     void clearRange(int fromIndex, int toIndex) {
         removeRange(fromIndex, toIndex);
+    }
+
+    /** Its list iterators are oo3s (the obfuscated code casts them so). */
+    @Override
+    public java.util.ListIterator<T> listIterator() {
+        return new oo3<>(this, 0);
+    }
+
+    @Override
+    public java.util.ListIterator<T> listIterator(int index) {
+        return new oo3<>(this, index);
     }
 }

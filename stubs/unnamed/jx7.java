@@ -1,7 +1,8 @@
-// Stands for an R8-merged lambda class under an obfuscated name; kind 21: the view-model-store decorator's onPop,
+// Stands for an R8-merged lambda class under an obfuscated name; kind 7: Material 3's swipe-to-dismiss positional
+// threshold (56dp in pixels, whatever the distance); kind 21: the view-model-store decorator's onPop,
+// which clears the popped entry's view models.
 package unnamed;
 
-// which clears the popped entry's view models.
 import kotlin.Unit;
 
 public final class jx7 implements m83 {
@@ -15,6 +16,9 @@ public final class jx7 implements m83 {
 
     @Override
     public Object C(Object key) {
+        if (kind == 7) {
+            return 56.0F * android.content.res.Resources.getSystem().getDisplayMetrics().density;
+        }
         if (kind == 21) {
             ((it9) target).clear(key);
             return Unit.INSTANCE;

@@ -2,6 +2,21 @@
 package unnamed
 
 object mu4 {
+    /** Compose's rememberSaveable(inputs, saver) { init } (t): remembered across passes; see SaveableStates. */
+    @JvmStatic
+    fun t(inputs: Array<Any?>, saver: Any?, init: Any, composer: Composer, changed: Int): Any? =
+        SaveableStates.rememberSaveable(inputs, init, composer, changed)
+
+    /**
+     * A section title (a): the text in the theme's title style, one line, in the given modifier (a row's weight);
+     * color, style and letter spacing are left to the theme.
+     */
+    @JvmStatic
+    fun a(text: String, modifier: Any?, color: Any?, style: Any?, letterSpacing: Float, composer: Composer, changed: Int,
+          defaults: Int) {
+        Widgets.text(composer, text, modifier, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, FontWeightImpl.SEMI_BOLD_WEIGHT, null, 1,
+            style)
+    }
     /** Compose's rememberSaveable(inputs) { init } (r); see SaveableStates. */
     @JvmStatic
     fun r(inputs: Array<Any?>, init: Any, composer: Composer, changed: Int): Any? =

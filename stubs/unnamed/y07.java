@@ -9,6 +9,20 @@ public final class y07 extends EmptyComposerValue implements EmptyMarker, EmptyS
     private y07() {
     }
 
+    // Under this name the decompiled type code also reads a type system context (kotlin-reflect's
+    // SimpleClassicTypeSystemContext): D a simple type's constructor, R its parameter count, Z a parameter.
+    public ja9 D(c2 type) {
+        return type.constructor();
+    }
+
+    public int R(ja9 constructor) {
+        return constructor.parametersCount();
+    }
+
+    public uj4 Z(ja9 constructor, int index) {
+        return constructor.parameter(index);
+    }
+
     @Override
     public String toString() {
         return "Empty";

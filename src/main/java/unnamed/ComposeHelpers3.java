@@ -15,6 +15,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
 
 import kotlin.Unit;
+import kotlin.UninitializedPropertyAccessException;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -561,7 +566,7 @@ public abstract class ComposeHelpers3 {
 
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         String message = a30.o("lateinit property ", propertyName, " has not been initialized");
-        li1 exception = new li1(message);
+        UninitializedPropertyAccessException exception = new UninitializedPropertyAccessException(message);
         // Trimming drops this class's frames, so the trace starts at the caller. The message
         // reads, for example, "lateinit property name has not been initialized".
         trimStackTrace(exception, ComposeHelpers3.class.getName());
@@ -1085,7 +1090,7 @@ public abstract class ComposeHelpers3 {
         }
     }
 
-    public static final void emptyTransactionsState(String searchQuery, TimePeriod period, c83 onAddTransaction,
+    public static final void emptyTransactionsState(String searchQuery, FilterPeriod period, c83 onAddTransaction,
             pa3 composer, int changed) {
         composer.h0(1410337625);
         int dirty = changed | (composer.g(searchQuery) ? 4 : 2) | (composer.e(period.ordinal()) ? 32 : 16);
@@ -1096,7 +1101,7 @@ public abstract class ComposeHelpers3 {
             // Title and hint share one priority: a search query wins over a period filter, which
             // wins over the plain empty state.
             int length = searchQuery.length();
-            TimePeriod all = TimePeriod.ALL;
+            FilterPeriod all = FilterPeriod.ALL;
             String title;
             if (length > 0) {
                 composer.f0(-1875201992);
@@ -1107,7 +1112,7 @@ public abstract class ComposeHelpers3 {
                 Object[] args = new Object[1];
                 // Locale.ROOT keeps the lowercasing independent of device locale rules, such as
                 // the dotted and dotless i in Turkish.
-                args[0] = my4.D(period.labelRes, composer).toLowerCase(Locale.ROOT);
+                args[0] = my4.D(period.labelResId, composer).toLowerCase(Locale.ROOT);
                 title = my4.E(R.string.txn_list_empty_period, args, composer);
                 composer.r(false);
             } else {
@@ -1349,11 +1354,11 @@ public abstract class ComposeHelpers3 {
     }
 
     public static final void renderTransactionScreen(String searchQuery, String searchPlaceholder,
-            TimePeriod selectedPeriod, String periodLabel, String selectedCategory, TransactionTypeFilter typeFilter,
+            FilterPeriod selectedPeriod, String periodLabel, String selectedCategory, FilterType typeFilter,
             String selectedMerchant, boolean showCategoryFilter, String selectedTag, boolean showMerchantFilter,
             boolean showBackButton, boolean isSelectionMode, boolean showAccountFilter, boolean showTagFilter,
             boolean showCurrencyFilter, boolean showSortFilter, boolean showAmountFilter, boolean isFilterBarHidden,
-            ViewMode viewMode, List periods, List categoryOptions, List merchantOptions, Long selectedAccountId,
+            SortOrder viewMode, List periods, List categoryOptions, List merchantOptions, Long selectedAccountId,
             List accountOptions, String selectedCurrency, List currencyOptions, String customRangeLabel,
             m83 onSearchQueryChange, c83 onBackClick, c83 onClearSelection, m83 onViewModeChange, c83 onPeriodClick,
             c83 onCustomRangeClick, m83 onPeriodSelected, c83 onTypeFilterClick, c83 onCategoryFilterClick,
@@ -1651,13 +1656,13 @@ public abstract class ComposeHelpers3 {
                 // In this branch the view model always comes from the current store owner, and the
                 // viewModel argument is used only in the branch above. With no owner, wq2.u gets
                 // the message and the method returns.
-                ct9 storeOwner = ie5.a(composer);
+                ViewModelStoreOwner storeOwner = ie5.a(composer);
                 if (storeOwner == null) {
                     wq2.u("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                xs9 factory = xl5.P0(vy4.v(storeOwner), composer);
-                xt1 extras = vy4.u(storeOwner);
+                CreationExtras factory = xl5.P0(vy4.v(storeOwner), composer);
+                ViewModelProvider.Factory extras = vy4.u(storeOwner);
                 vm = (BudgetViewModel) my4.H(o57.a(BudgetViewModel.class), storeOwner, factory, extras,
                         composer);
                 dirtyAfterDefaults = dirty11 & ~0xe000;
@@ -1803,9 +1808,9 @@ public abstract class ComposeHelpers3 {
             // THIS_MONTH is the baseline period, so ALL or any other period counts as a filter. A
             // non-null categoryFilters list counts even when it is empty.
             boolean hasActiveFilters = ((String) searchQuery.getValue()).length() > 0
-                    || (TimePeriod) selectedPeriod.getValue() != TimePeriod.THIS_MONTH
+                    || (FilterPeriod) selectedPeriod.getValue() != FilterPeriod.THIS_MONTH
                     || (String) categoryFilter.getValue() != null || (List) categoryFilters.getValue() != null
-                    || (TransactionTypeFilter) typeFilter.getValue() != TransactionTypeFilter.ALL
+                    || (FilterType) typeFilter.getValue() != FilterType.ALL
                     || (Long) selectedAccountId.getValue() != null || (String) selectedMerchant.getValue() != null
                     || (String) selectedTag.getValue() != null || currencyFilterActive != 0
                     || (Pair) customDateRange.getValue() != null;
@@ -1829,7 +1834,7 @@ public abstract class ComposeHelpers3 {
             b78 showScrollToTop = (b78) rememberedScrollTop;
             Object rememberedPeriods = composer.Q();
             if (rememberedPeriods == empty) {
-                rememberedPeriods = l30.t0(TimePeriod.values());
+                rememberedPeriods = l30.t0(FilterPeriod.values());
                 composer.p0(rememberedPeriods);
             }
             List periods = (List) rememberedPeriods;
@@ -1853,15 +1858,15 @@ public abstract class ComposeHelpers3 {
                 composer.p0(rememberedRangeText);
             }
             String customRangeText = (String) rememberedRangeText;
-            TimePeriod period = (TimePeriod) selectedPeriod.getValue();
-            String periodLabel = my4.D(period.labelRes, composer);
-            TimePeriod currentPeriod = (TimePeriod) selectedPeriod.getValue();
+            FilterPeriod period = (FilterPeriod) selectedPeriod.getValue();
+            String periodLabel = my4.D(period.labelResId, composer);
+            FilterPeriod currentPeriod = (FilterPeriod) selectedPeriod.getValue();
             int offset = ((Number) periodOffset.getValue()).intValue();
             boolean titleChanged = composer.e(currentPeriod.ordinal()) | composer.e(offset)
                     | composer.g(customRangeText) | composer.g(periodLabel);
             Object rememberedTitle = composer.Q();
             if (titleChanged || rememberedTitle == empty) {
-                rememberedTitle = ou7.g((TimePeriod) selectedPeriod.getValue(),
+                rememberedTitle = ou7.g((FilterPeriod) selectedPeriod.getValue(),
                         ((Number) periodOffset.getValue()).intValue(), customRangeText, periodLabel);
                 composer.p0(rememberedTitle);
             }
@@ -2168,7 +2173,7 @@ public abstract class ComposeHelpers3 {
                 composer.u();
             }
             UiEvent event = (UiEvent) uiEvent.getValue();
-            UiText eventText;
+            ErrorMessage eventText;
             if (event != null) {
                 eventText = event.message;
             } else {

@@ -2217,7 +2217,7 @@ public abstract class UiHelpersKt {
             String key = receiver.currency;
             BigDecimal amount = receiver.remaining();
             String currencyCode = receiver.currency;
-            amountMap.put(key, new AmountEntry(currencyCode, amount));
+            amountMap.put(key, new Money(currencyCode, amount));
         }
         return MoneyFormatter.formatAll(formatter, amountMap, null, null, 14);
     }

@@ -1,7 +1,13 @@
 package unnamed
 
 /** A message for the screen: a string resource with its format arguments, or plain text. */
-sealed interface ErrorMessage
+sealed interface ErrorMessage {
+    /** The message as the screen shows it: the resource formatted with its arguments, or the plain text. */
+    fun asString(composer: Composer): String = when (this) {
+        is StringResource -> ResStrings.format(composer, resId, args.toTypedArray())
+        is PlainText -> text
+    }
+}
 
 /** The string resource [resId], formatted with [args]. */
 data class StringResource(@JvmField val resId: Int, @JvmField val args: List<Any?> = emptyList()) : ErrorMessage

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A merged lambda class (the kind byte picks the body); kind 5 is the restore half of the list helpers' shared saver
+ * (mh5 kind 19 saves the value as it is, so it comes back as it was saved).
+ */
+public final class fd7 implements m83 {
+    public final byte kind;
+
+    public fd7(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object C(Object saved) {
+        if (kind == 5) {
+            return saved;
+        }
+        throw new IllegalStateException("fd7 kind " + kind + " has no body");
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A merged lambda class (the kind byte picks the body); kind 19 is the save half of the list helpers' shared saver.
+ * Nothing reads that saver, so the kind hands the value on as its saved form.
+ */
+public final class mh5 implements p83 {
+    public final byte kind;
+
+    public mh5(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object saverScope, Object value) {
+        if (kind == 19) {
+            return value;
+        }
+        throw new IllegalStateException("mh5 kind " + kind + " has no body");
+    }
+}

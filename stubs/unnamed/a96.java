@@ -1,0 +1,27 @@
+package unnamed;
+
+// Stands for outlined Compose helpers under an obfuscated name: r a string resource read in its own replaceable group,
+// i remember { MutableInteractionSource() } (the creating half), g a vector path started at a point.
+public class a96 extends UiKit {
+    /** startReplaceGroup(key); stringResource(id); endReplaceGroup(). */
+    public static String r(Composer composer, int key, int id, Composer same, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String text = ResStrings.get(composer, id);
+        composer.end(isNode);
+        return text;
+    }
+
+    /** A new interaction source, kept in the current remembered slot. */
+    public static fn3 i(Composer composer) {
+        fn3 source = new fn3();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** A path builder (PathBuilder) whose first command moves to (x, y). */
+    public static ue g(float x, float y) {
+        ue path = new ue((byte) 5);
+        path.m(x, y);
+        return path;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Set;
+
+import androidx.core.util.Preconditions;
+import kotlin.collections.SetsKt;
+
+// Stands for library helpers under an obfuscated name: U is kotlin.collections' Set.plus(Iterable), r androidx.core's
+// Preconditions.checkNotNull(value, message).
+public final class sq7 {
+    private sq7() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Set U(Set set, Iterable elements) {
+        return SetsKt.plus(set, elements);
+    }
+
+    public static <T> T r(String message, T value) {
+        return Preconditions.checkNotNull(value, message);
+    }
+}
