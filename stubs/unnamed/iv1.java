@@ -7,4 +7,12 @@ public class iv1 extends UiKit {
         Lambdas.invoke(content, composer, changed);
         composer.end(isNode);
     }
+
+    /** getOrPut's creating half (r): a new list under the key, returned. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static java.util.List r(java.util.Map map, Object key) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        map.put(key, list);
+        return list;
+    }
 }

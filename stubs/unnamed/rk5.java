@@ -15,4 +15,10 @@ public final class rk5 {
         result.putAll(second);
         return result;
     }
+
+    /** toMap (M): the pairs' map, a later pair's value replacing an earlier one's. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Map M(Iterable pairs) {
+        return kotlin.collections.MapsKt.toMap(pairs);
+    }
 }

@@ -12,8 +12,8 @@ public final class sq7 {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Set U(Set set, Iterable elements) {
-        return SetsKt.plus(set, elements);
+    public static java.util.LinkedHashSet U(Set set, Iterable elements) {
+        return (java.util.LinkedHashSet) SetsKt.plus(set, elements);
     }
 
     public static <T> T r(String message, T value) {

@@ -32,6 +32,11 @@ public class ue {
         b.add(new RelativeVerticalTo(dy));
     }
 
+    /** horizontalLineTo (absolute). */
+    public void i(float x) {
+        b.add(new PathHorizontalTo(x));
+    }
+
     public void f() {
         b.add(PathClose.INSTANCE);
     }

@@ -45,6 +45,7 @@ import java.math.RoundingMode;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 import java.time.temporal.WeekFields;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -1839,15 +1840,15 @@ public abstract class ComposeHelpers3 {
             }
             List periods = (List) rememberedPeriods;
             Pair customRange = (Pair) customDateRange.getValue();
-            sz dateUtils = sz.a;
-            m02 dateFormat = sz.e();
+            DateFormats dateUtils = DateFormats.INSTANCE;
+            FormatStyle dateFormat = DateFormats.dateStyle();
             // The range text, "start - end", is rebuilt when the range changes or the date
             // format's ordinal changes.
             boolean rangeChanged = composer.g(customRange) | composer.e(dateFormat.ordinal());
             Object rememberedRangeText = composer.Q();
             if (rangeChanged || rememberedRangeText == empty) {
                 Pair currentRange = (Pair) customDateRange.getValue();
-                DateTimeFormatter formatter = sz.c(null, 3);
+                DateTimeFormatter formatter = DateFormats.mediumDate();
                 if (currentRange != null) {
                     LocalDate rangeStart = (LocalDate) currentRange.getFirst();
                     LocalDate rangeEnd = (LocalDate) currentRange.getSecond();

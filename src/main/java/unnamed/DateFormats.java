@@ -49,6 +49,11 @@ public final class DateFormats {
         return formatter(null, (Locale) null);
     }
 
+    /** The style the dates of ranges are shown in (mediumDate's). */
+    public static FormatStyle dateStyle() {
+        return FormatStyle.MEDIUM;
+    }
+
     public static DateTimeFormatter mediumDate() {
         return DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(resolveLocale(null));
     }
