@@ -6,6 +6,10 @@ public class FocusRequestHandle {
     public void requestFocus() {
     }
 
+    public void request() {
+        requestFocus();
+    }
+
     public boolean freeFocus() {
         return true;
     }

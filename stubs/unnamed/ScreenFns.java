@@ -104,6 +104,12 @@ public class ScreenFns extends ThemeAccess {
         Widgets.text(composer, text, modifier, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, maxLines, style);
     }
 
+    /** DrawContext's restore after a clip: the canvas restored and the size put back. */
+    public static void restoreCanvas(DrawContext2 drawContext, long previousSize) {
+        drawContext.canvas().restore();
+        drawContext.setSize(previousSize);
+    }
+
     /** rememberTextMeasurer(). */
     public static TextMeasurer rememberTextMeasurer(Composer composer) {
         Object slot = composer.rememberedValue();

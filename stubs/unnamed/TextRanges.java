@@ -31,4 +31,9 @@ public class TextRanges {
     public static int length(long range) {
         return max(range) - min(range);
     }
+
+    /** TextRange(start, end) packed. */
+    public static long pack(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
 }

@@ -54,6 +54,15 @@ public abstract class RecurringPatternsKt {
       return date.plusMonths(step);
    }
 
+   /**
+    * Two amounts count as the same recurring charge when they differ by at most a tenth of the larger one: 10
+    * and 10.5 match, 10 and 12 do not.
+    */
+   public static boolean amountsMatch(BigDecimal first, BigDecimal second) {
+      BigDecimal larger = first.abs().max(second.abs());
+      return first.subtract(second).abs().compareTo(larger.multiply(new BigDecimal("0.10"))) <= 0;
+   }
+
    public static String buildKey(String category, String merchantName) {
       String upper = merchantName.toUpperCase(Locale.ROOT);
       return ComposerGroups.concat3(upper, "|", SubscriptionRules.normalize(category));

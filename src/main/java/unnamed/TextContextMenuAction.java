@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -82,7 +84,7 @@ public final class TextContextMenuAction implements UnaryFunction {
          if (manager.clipboardState.hasContent) {
             canPaste = true;
          } else {
-            FocusTarget focusTarget = manager.focusTarget;
+            k33 focusTarget = manager.focusTarget;
             if (focusTarget != null) {
                focusTarget.request();
             }
@@ -179,7 +181,7 @@ public final class TextContextMenuAction implements UnaryFunction {
             ToolContinuation sizeSource = (ToolContinuation)this.captured1;
             ContentPadding padding = (ContentPadding)this.captured2;
             AlignmentHorizontal alignment = (AlignmentHorizontal)this.captured3;
-            CoroutineScope scope = (CoroutineScope)arg;
+            ContentDrawScope2 scope = (ContentDrawScope2)arg;
             long packedSize = ((PackedSize)sizeSource.get()).packedValue;
             // The high 32 bits of packedSize hold the width as float bits, and the low 32 bits
             // hold the height.
@@ -215,7 +217,7 @@ public final class TextContextMenuAction implements UnaryFunction {
                // The vertical clip is centred on y = 0. A height of 40 gives −20 to 20.
                float clipTop = -height / 2.0F;
                float clipBottom = height / 2.0F;
-               PathCanvas drawContext = drawScope.drawContext;
+               DrawContext2 drawContext = drawScope.drawContext;
                long previousSize = drawContext.getSize();
                // The save pairs with the restore in finally, so the clip never leaks into later
                // drawing, even when drawContent throws.
@@ -235,7 +237,7 @@ public final class TextContextMenuAction implements UnaryFunction {
          }
          case 1: {
             AccountSession session = (AccountSession)this.captured1;
-            StateValueProvider lockState = (ObservableState)this.captured2;
+            ObservableState lockState = (ObservableState)this.captured2;
             MutableStateHolder holder = (MutableStateHolder)this.captured3;
             // The holder is updated from the lock state before the session is finished.
             holder.update(((AppLockState)lockState.getValue()).state);
@@ -256,9 +258,9 @@ public final class TextContextMenuAction implements UnaryFunction {
             items.add(ComposeFunctionsHolder.firstSeparator);
             Wrapper body = new Wrapper(item, (byte)1);
             items.add(new ComposableLambda2(1771707137, true, body));
-            Long targetId = item.targetId;
+            Long targetId = item.transactionId;
             // The target block needs both hasTarget and a non-null targetId.
-            if (item.hasTarget && targetId != null) {
+            if (item.needsCategory && targetId != null) {
                items.add(ComposeFunctionsHolder.secondSeparator);
                ComposeBlock target = new ComposeBlock(widget, context, targetId, (byte)29);
                items.add(new ComposableLambda2(-75458329, true, target));
@@ -301,10 +303,10 @@ public final class TextContextMenuAction implements UnaryFunction {
                // transaction. Older entries with other descriptions or categories do not affect
                // them.
                String group = (String)keyOf.invoke(newest.description);
-               if (!CollectionUtils.contains((Iterable)RecurringPatternsKt.excludedGroups, group) && !(Boolean)isIgnored.invoke(newest.category, newest.budgetCategory)) {
+               if (!CollectionUtils.contains((Iterable)RecurringPatternsKt.variableCategories, group) && !(Boolean)isIgnored.invoke(newest.category, newest.budgetCategory)) {
                   // Only variable-amount groups get the amount-agnostic fallback below, and only
                   // after every anchor has failed.
-                  boolean checkAmounts = CollectionUtils.contains((Iterable)RecurringPatternsKt.variableAmountGroups, group);
+                  boolean checkAmounts = CollectionUtils.contains((Iterable)RecurringPatternsKt.utilityCategories, group);
                   Iterable sorted = CollectionUtils.sortedWith(transactions, new KeyedComparator((byte)29));
                   // No more than the first three transactions of the sorted order can become
                   // anchors.
@@ -332,8 +334,8 @@ public final class TextContextMenuAction implements UnaryFunction {
                      // the first and third transactions.
                      if (!before.isEmpty()) {
                         for (TransactionEntity earlier : (ArrayList<TransactionEntity>)before) {
-                           Set rules = SubscriptionRules.ruleSet;
-                           if (SubscriptionRules.amountsMatch(earlier.amount, anchor.amount)) {
+                           Set rules = RecurringPatternsKt.variableCategories;
+                           if (RecurringPatternsKt.amountsMatch(earlier.amount, anchor.amount)) {
                               continue anchorLoop;
                            }
                         }
@@ -343,7 +345,7 @@ public final class TextContextMenuAction implements UnaryFunction {
                   }
 
                   Iterator anchorIterator = anchors.iterator();
-                  ResultPair match;
+                  Pair match;
 
                   // Anchors are tried in order, and the first one for which detectRule returns
                   // non-null decides the result. When they run out, only the fallback can produce
@@ -361,10 +363,10 @@ public final class TextContextMenuAction implements UnaryFunction {
 
                            // The fallback ignores amounts. It dedupes days over the whole sorted
                            // list and hands that to detectRule.
-                           ResultPair fallback = RecurringPatternsKt.detectRule(distinctDays, today);
+                           Pair fallback = RecurringPatternsKt.detectRecurring(distinctDays, today);
                            if (fallback != null) {
-                              RecurringRule rule = (RecurringRule)fallback.first;
-                              List matched = (List)fallback.second;
+                              RecurringRule rule = (RecurringRule)fallback.getFirst();
+                              List matched = (List)fallback.getSecond();
                               // Only a rule named "Monthly" is accepted here. Any other rule
                               // leaves the result null.
                               if (rule.name.equals("Monthly")) {
@@ -382,7 +384,7 @@ public final class TextContextMenuAction implements UnaryFunction {
                                  // of the median, or the whole pattern is rejected. For example, a
                                  // factor of 0.2 on a median of 50 accepts 40 to 60, and a single
                                  // 61 returns null.
-                                 BigDecimal tolerance = median.multiply(RecurringPatternsKt.amountTolerance);
+                                 BigDecimal tolerance = median.multiply(RecurringPatternsKt.tolerance);
                                  if (!matched.isEmpty()) {
                                     Iterator amountIterator = matched.iterator();
                                     while (amountIterator.hasNext()) {
@@ -395,7 +397,7 @@ public final class TextContextMenuAction implements UnaryFunction {
 
                                  // The final flag is true only on this fallback path. The anchor
                                  // path passes false.
-                                 result = RecurringPatternsKt.buildPattern(key, matched, rule, today, true);
+                                 result = RecurringPatternsKt.buildRecurringPayment(key, matched, rule, today, true);
                               }
 
                               return result;
@@ -425,8 +427,8 @@ public final class TextContextMenuAction implements UnaryFunction {
                      ArrayList sameAmount = new ArrayList<>();
                      for (Object element : fromAnchor) {
                         TransactionEntity transaction = (TransactionEntity)element;
-                        Set rules = SubscriptionRules.ruleSet;
-                        if (SubscriptionRules.amountsMatch(transaction.amount, anchor.amount)) {
+                        Set rules = RecurringPatternsKt.variableCategories;
+                        if (RecurringPatternsKt.amountsMatch(transaction.amount, anchor.amount)) {
                            sameAmount.add(element);
                         }
                      }
@@ -441,11 +443,11 @@ public final class TextContextMenuAction implements UnaryFunction {
                         }
                      }
 
-                     match = RecurringPatternsKt.detectRule(distinctDays, today);
+                     match = RecurringPatternsKt.detectRecurring(distinctDays, today);
                   } while (match == null);
 
-                  RecurringRule rule = (RecurringRule)match.first;
-                  result = RecurringPatternsKt.buildPattern(key, (List)match.second, rule, today, false);
+                  RecurringRule rule = (RecurringRule)match.getFirst();
+                  result = RecurringPatternsKt.buildRecurringPayment(key, (List)match.getSecond(), rule, today, false);
                }
             } else {
                ConstantsKt.emptyCollection();
@@ -474,7 +476,7 @@ public final class TextContextMenuAction implements UnaryFunction {
          case 5: {
             PointerFilter filter = (PointerFilter)this.captured1;
             ConnectorStyle style = (ConnectorStyle)this.captured2;
-            BooleanBox consumed = (BooleanBox)this.captured3;
+            BooleanHolder consumed = (BooleanHolder)this.captured3;
             AccountItem item = (AccountItem)arg;
             // The flag is only ever set to true here. It stays true if any item passed to this
             // function was accepted.
@@ -535,7 +537,7 @@ public final class TextContextMenuAction implements UnaryFunction {
             return UnitValue.INSTANCE;
          }
          case 7: {
-            ToggleViewModel viewModel = (ToggleViewModel)this.captured1;
+            ScreenBinding viewModel = (ScreenBinding)this.captured1;
             ObservableState permissionState = (ObservableState)this.captured2;
             ObservableState dialogVisible = (ObservableState)this.captured3;
             boolean enabled = (Boolean)arg;
@@ -588,7 +590,7 @@ public final class TextContextMenuAction implements UnaryFunction {
             return UnitValue.INSTANCE;
          }
          case 11: {
-            BooleanBox previousMatched = (BooleanBox)this.captured1;
+            BooleanHolder previousMatched = (BooleanHolder)this.captured1;
             StyledRange range = (StyledRange)this.captured2;
             TextStyleSpan style = (TextStyleSpan)this.captured3;
             StyledRange current = (StyledRange)arg;
@@ -618,7 +620,7 @@ public final class TextContextMenuAction implements UnaryFunction {
          case 12: {
             ByParser parser = (ByParser)this.captured1;
             OrderAction onValueChange = (OrderAction)this.captured2;
-            ObjectBox listenerRef = (ObjectBox)this.captured3;
+            ObjectHolder listenerRef = (ObjectHolder)this.captured3;
             List commands = (List)arg;
             // The listener is read before the commands are applied. It is notified with a null old
             // value before onValueChange runs.
@@ -634,7 +636,7 @@ public final class TextContextMenuAction implements UnaryFunction {
          case 13: {
             SyncMode command = (SyncMode)this.captured1;
             KeyCommandHandler handler = (KeyCommandHandler)this.captured2;
-            BooleanBox consumed = (BooleanBox)this.captured3;
+            BooleanHolder consumed = (BooleanHolder)this.captured3;
             SelectionCommandState state = (SelectionCommandState)arg;
             Object result = null;
             switch (command.ordinal()) {
@@ -1250,9 +1252,9 @@ public final class TextContextMenuAction implements UnaryFunction {
             return UnitValue.INSTANCE;
          }
          case 15: {
-            LongBox dragStart = (LongBox)this.captured1;
+            SwipeState dragStart = (SwipeState)this.captured1;
             SyncTaskRunner manager = (SyncTaskRunner)this.captured2;
-            LongBox dragTotal = (LongBox)this.captured3;
+            SwipeState dragTotal = (SwipeState)this.captured3;
             // The drag start is stored and the accumulated total reset before dragging is flagged.
             // The handle is updated with this start value.
             dragStart.value = Offsets.fromPacked(manager.cursorLayout().position());
@@ -1267,7 +1269,7 @@ public final class TextContextMenuAction implements UnaryFunction {
          case 16: {
             DragObserver observer = (DragObserver)this.captured1;
             SyncTaskRunner manager = (SyncTaskRunner)this.captured2;
-            FocusTarget focusTarget = (FocusTarget)this.captured3;
+            k33 focusTarget = (k33)this.captured3;
             OffsetValue position = (OffsetValue)arg;
             observer.reset();
             boolean focused = manager.hasFocus;
@@ -1312,8 +1314,8 @@ public final class TextContextMenuAction implements UnaryFunction {
             Category keyFactory = new Category((byte)20);
             // The item count is fixed from entries.size() at the time of this call.
             int size = entries.size();
-            KeyProvider keys = new KeyProvider(keyFactory, entries, (byte)2);
-            ContentTypeProvider contentTypes = new ContentTypeProvider(entries, (byte)23);
+            ItemContent keys = new ItemContent(keyFactory, entries, (byte)20);
+            ItemContent contentTypes = new ItemContent(entries, (byte)23);
             ItemContent content = new ItemContent(entries, viewModel, state, (byte)9);
             builder.items(size, keys, contentTypes, new ComposableLambda2(802480018, true, content));
             return UnitValue.INSTANCE;
@@ -1323,7 +1325,7 @@ public final class TextContextMenuAction implements UnaryFunction {
          case 21:
             return this.onModeSelected(arg);
          default: {
-            SecondaryAction action = (SecondaryAction)this.captured1;
+            c9 action = (c9)this.captured1;
             String title = (String)this.captured2;
             String subtitle = (String)this.captured3;
             ComposerScope scope = (ComposerScope)arg;

@@ -35,4 +35,13 @@ public interface TimePoint {
     boolean isEmpty();
 
     long roundTo(long unit);
+
+    /** The coordinates of the parent layout, or null at the root. */
+    TimePoint parent();
+
+    /** The layout's size (a packed IntSize). */
+    long size();
+
+    /** A local position (a packed Offset) in the root's coordinates. */
+    long localToRoot(long relativeToLocal);
 }

@@ -1,0 +1,74 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Parts of a widget's list rows and titled cards, by kind: 6 is a recent-transaction row's header (its title, bold,
+ * with its badge when it has one); 19 a titled card's picture beside its subtitle. As scoped content (scope, composer,
+ * changed): the onboarding list's trailing section (built without a kind), the scan's status message once the status
+ * is other than idle.
+ */
+public final class CancelledSection implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+    public static final byte ONBOARDING_STATUS = -1;
+
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public CancelledSection(Object first, Object second) {
+        this(first, second, ONBOARDING_STATUS);
+    }
+
+    public CancelledSection(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        if (kind == 6) {
+            RecentTransactionItem item = (RecentTransactionItem) second;
+            Widgets.text(composer, item.badge != null ? item.title + "  " + item.badge : item.title, null,
+                    ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, FontWeightImpl.SEMI_BOLD_WEIGHT, null, 1, null);
+        } else {
+            Function2<Object, Object, Object> row = (c, ch) -> {
+                Widgets.image((Composer) c, first, null, null, ColorUtil.UNSPECIFIED);
+                Widgets.text((Composer) c, (String) second, null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null,
+                        0, null);
+                return UnitValue.INSTANCE;
+            };
+            Widgets.container(composer, UiNode.ROW, null, null, row);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            composer.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        switch (kind) {
+            case ONBOARDING_STATUS: {
+                OnboardingState state = (OnboardingState) first;
+                if (!(state.status instanceof OnboardingStatus.Idle)) {
+                    Widgets.text(composer, String.valueOf(state.status), null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null,
+                            null, 0, null);
+                }
+                return UnitValue.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("No scoped body for kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for Compose's PasswordVisualTransformation: a field showing its characters masked.
+public class PasswordTransformation {
+    public final char mask;
+
+    public PasswordTransformation(char mask) {
+        this.mask = mask;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+// Stand-in for Compose's legacy TextFieldSelectionManager: the field's value, whether it is editable, its visual
+// transformation, clipboard and paste state, and the clipboard and selection actions. Compose hands one in; the
+// renderer's text fields use Android's own.
+public abstract class SelectionManager {
+    public Object transformation;
+    public Object clipboardManager;
+    public MutableState pasteAvailable;
+
+    public abstract TextValue currentValue();
+
+    public abstract boolean isEditable();
+
+    public abstract void copy(boolean cancelSelection);
+
+    public abstract void paste();
+
+    public abstract void cut();
+
+    public abstract void selectAll();
+
+    public abstract void autofill();
+}
