@@ -29,4 +29,9 @@ public class AddIconSpec extends UiKit {
     /** The text field's visual transformation (none). */
     public static final Object DEFAULT_SPEC = null;
     public static final Object ALT_SPEC = null;
+
+    /** bundleOf(pairs): a Bundle of the given key-value pairs. */
+    public static android.os.Bundle toBundle(kotlin.Pair... pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
+    }
 }

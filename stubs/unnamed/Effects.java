@@ -92,6 +92,8 @@ public final class Effects {
             result = null;
             if (done instanceof DisposableResult) {
                 ((DisposableResult) done).dispose();
+            } else if (done instanceof Disposable) {
+                ((Disposable) done).dispose();
             } else if (done != null && !(done instanceof kotlin.Unit)) {
                 try {
                     done.getClass().getMethod("dispose").invoke(done);

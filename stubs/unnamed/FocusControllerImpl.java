@@ -16,6 +16,12 @@ public final class FocusControllerImpl implements FocusController, FocusManager 
     public void clearFocus() {
     }
 
+    /** There is no focus tree here, so there is no root node. */
+    @Override
+    public Object getRootNode() {
+        return null;
+    }
+
     public void hide() {
     }
 

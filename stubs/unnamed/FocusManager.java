@@ -5,4 +5,7 @@ public interface FocusManager {
     void clearFocus(boolean force);
 
     void clearFocus();
+
+    /** The root of the focus tree (FocusOwnerImpl.rootFocusNode); null while no focus tree is built. */
+    Object getRootNode();
 }

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 // Stand-in for the content receivers of Compose's layouts (RowScopeInstance, ColumnScopeInstance, BoxScopeInstance,
 // LazyItemScopeImpl, ...): one object that is every scope name the decompiled code casts to (see ScopeMethods).
 public final class ScopeImpl implements RowContentScope, BoxScopeReceiver, ColumnScopeReceiver, ColumnContentScope,
-        LayoutScope, ItemScope, SheetScope, eh1, LazyItemContentScope, CardContentScope, l92, ComposeCallback {
+        LayoutScope, ItemScope, SheetScope, eh1, LazyItemContentScope, CardContentScope, l92, ScreenDensity, ComposeCallback,
+        BoxContentScope, DropdownScope, SelectableChipScope, ContributionScope, GlanceRowScope {
     public static final ScopeImpl INSTANCE = new ScopeImpl();
 
     private ScopeImpl() {

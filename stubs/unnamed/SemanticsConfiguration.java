@@ -1,10 +1,16 @@
 package unnamed;
 
 // Stand-in for Compose UI's SemanticsConfiguration: a node's semantics properties and its merge flags.
-public final class SemanticsConfiguration {
+public final class SemanticsConfiguration implements ContentBuilder {
     public final PropertyMap props = new PropertyMap();
     public boolean mergingDescendants;
     public boolean clearingSemantics;
+
+    /** SemanticsPropertyReceiver.set: the property's value. */
+    @Override
+    public void set(Object key, Object value) {
+        props.put(key, value);
+    }
 
     /** Takes the child's properties this configuration does not have yet. */
     public void mergeChild(SemanticsConfiguration child) {

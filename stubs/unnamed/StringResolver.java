@@ -10,4 +10,9 @@ public class StringResolver extends UiKit {
         composer.end(isNode);
         return text;
     }
+
+    /** TextPainter.paint(canvas, layout): the laid-out text drawn on the canvas (recorded; nothing is painted). */
+    public static void drawParagraph(DrawCanvas canvas, TransferSegment layout) {
+        canvas.drawPath(layout.getPathForRange(0, layout.layoutInput.text.length()), null);
+    }
 }

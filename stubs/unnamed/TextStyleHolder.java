@@ -5,8 +5,14 @@ public class TextStyleHolder extends TextStyleSpec {
     /** A companion field the decompiled text-selection code reads before unpacking a TextRange (DispatchTask2). */
     public static int defaultValue;
 
+    /** As a boxed TextRange (a text field's selection or highlight range): the packed range. */
+    public long packedValue;
+
     public TextStyleHolder(Object... args) {
         super(args);
+        if (args.length == 1 && args[0] instanceof Long) {
+            packedValue = (Long) args[0];
+        }
     }
 
     /** TextRange(0, 0) packed (start high, end low). */

@@ -8,6 +8,10 @@ public abstract class TransactionScope {
     public kl0 I = new kl0();
     public c83 H;
     public boolean J;
+    /** Whether the scroll runs forwards (reverseDirection false): the animation's deltas keep their sign. */
+    public boolean isForward = true;
+    /** The scrollable's logic the bring-into-view animation scrolls through. */
+    public ScrollSpec scrollLogic;
 
     public abstract long m1();
 

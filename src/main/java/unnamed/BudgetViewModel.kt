@@ -65,8 +65,10 @@ class BudgetViewModel(
         .map { records -> records.associateBy { it.id } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyMap())
 
-    private val _periodFlow = MutableStateFlow(Period.THIS_MONTH)
-    val periodFlow: StateFlow<Period> = _periodFlow.asStateFlow()
+    /** The period on show; the transaction list's period picker sets it directly (DispatchLambda2 kind 2). */
+    @JvmField
+    val periodFlow = MutableStateFlow(Period.THIS_MONTH)
+    private val _periodFlow get() = periodFlow
 
     val fiscalYearStartFlow = settings.fiscalYearStartMonth
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), 1)

@@ -11,6 +11,9 @@ public final class ButtonRefs {
     public static final ComposableLambda2 header = Contents.label("Headers");
     public static final ComposableLambda2 fromLabel = Contents.label("From");
     public static final ComposableLambda2 noTargets = Contents.label("No targets");
+    /** The categories list's section headers: the expense categories, then the income ones. */
+    public static final ComposableLambda2 firstSectionHeader = Contents.text(com.lanberio.tracker.R.string.category_edit_type_expense);
+    public static final ComposableLambda2 secondSectionHeader = Contents.text(com.lanberio.tracker.R.string.category_edit_type_income);
     public static VectorImage defaultIcon() {
         return new VectorImage("Filled.Info");
     }

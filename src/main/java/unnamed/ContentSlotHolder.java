@@ -18,6 +18,17 @@ public final class ContentSlotHolder {
         slotList.add(new ComposableLambda2(-1789283891, true, composeScreenContent));
     }
 
+    /**
+     * An entry from a label (a composable of composer and flags), an icon (a composable lambda, or null) and a click (a
+     * function of no arguments); bit 8 of i drops the icon as addContent does.
+     */
+    public static void addChip(ContentSlotHolder contentSlotHolder, Object label, Object icon, Object onClick, int i) {
+        ComposableLambda2 iconContent = icon == null || icon instanceof ComposableLambda2 ? (ComposableLambda2) icon
+                : new ComposableLambda2(0, true, icon);
+        Task action = onClick instanceof Task ? (Task) onClick : () -> Lambdas.invoke(onClick);
+        addContent(contentSlotHolder, (Function2) label, iconContent, action, i);
+    }
+
     public final void render(TextFieldState2 state, Composer composer, int i) {
         composer.h0(-798501095);
         // Adds 4 or 2 from composer.g(state) and 32 or 16 from composer.g(this); each slot gets

@@ -12,7 +12,16 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.view.textclassifier.TextClassification;
 
+import androidx.glance.action.ActionParameters;
 import androidx.glance.appwidget.action.ActionCallbackBroadcastReceiver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.collection.ScatterSet;
+
+import kotlin.Pair;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
@@ -55,14 +64,14 @@ public final class DispatchLambda2 implements ComposeFunction1 {
         this.capturedThird = capturedThird;
     }
 
-    public DispatchLambda2(ComposeFunction1 capturedSecond, TransactionListViewModel capturedFirst, MutableStateHolder capturedThird) {
+    public DispatchLambda2(ComposeFunction1 capturedSecond, SmsViewModel capturedFirst, MutableStateHolder capturedThird) {
         this.kind = 19;
         this.capturedSecond = capturedSecond;
         this.capturedFirst = capturedFirst;
         this.capturedThird = capturedThird;
     }
 
-    public DispatchLambda2(DragState capturedFirst, ScrollDecay capturedSecond, DragState capturedThird, DecayToken decayToken) {
+    public DispatchLambda2(FloatValue capturedFirst, ScrollDecay capturedSecond, FloatValue capturedThird, DecayToken decayToken) {
         this.kind = 12;
         this.capturedFirst = capturedFirst;
         this.capturedSecond = capturedSecond;
@@ -81,7 +90,7 @@ public final class DispatchLambda2 implements ComposeFunction1 {
         try {
             switch (kind) {
                 case 0: {
-                    LifecycleHost lifecycleOwner = (LifecycleHost) capturedFirst;
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) capturedFirst;
                     ComposeFunction1 lifecycleObserverAdapter = (ComposeFunction1) capturedSecond;
                     Action disposable = (Action) capturedThird;
                     ObserverAdapter observer = new ObserverAdapter(lifecycleObserverAdapter, (byte) 0);
@@ -93,31 +102,31 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                 case 1: {
                     String actionKey = (String) capturedFirst;
                     CategoryRequest callback = (CategoryRequest) capturedSecond;
-                    ParamHolder params = (ParamHolder) capturedThird;
+                    ActionParameters params = (ActionParameters) capturedThird;
                     // Each write to builder.instance is preceded by copyOnWrite, so a message that
                     // has already been built is never changed in place.
                     MessageBuilder messageBuilder = (ParamsSenderBuilder) arg;
-                    int i = ActionCallbackBroadcastReceiver.a;
+                    Object i = ActionCallbackBroadcastReceiver.Companion;
                     MessageBuilder builder = ParamsMessage.newBuilder();
                     builder.copyOnWrite();
                     ((ParamsMessage) builder.instance).setActionKey(actionKey);
                     int logAction = callback.code;
                     builder.copyOnWrite();
                     ((ParamsMessage) builder.instance).setCode(logAction);
-                    Map unmodifiableMap = Collections.unmodifiableMap(params.values);
+                    Map unmodifiableMap = Collections.unmodifiableMap(params.asMap());
                     ArrayList arrayList = new ArrayList(unmodifiableMap.size());
                     for (Map.Entry entry : (Set<Map.Entry>) unmodifiableMap.entrySet()) {
-                        ParamKey paramKey = (ParamKey) entry.getKey();
+                        ActionParameters.Key paramKey = (ActionParameters.Key) entry.getKey();
                         Object value = entry.getValue();
-                        arrayList.add(new AmountKey(paramKey.name, value));
+                        arrayList.add(new Pair(paramKey.getName(), value));
                     }
-                    AmountKey[] amountKeyArr = new AmountKey[1];
-                    AmountKey[] amountKeyArr2 = (AmountKey[]) arrayList.toArray(new AmountKey[0]);
+                    Pair[] amountKeyArr = new Pair[1];
+                    Pair[] amountKeyArr2 = (Pair[]) arrayList.toArray(new Pair[0]);
                     Bundle bundle = AddIconSpec.toBundle(Arrays.copyOf(amountKeyArr2, amountKeyArr2.length));
                     // The caller's parameters are nested as one bundle under a single fixed key,
                     // and that outer bundle is what gets marshalled. An empty parameter map still
                     // produces the key with an empty inner bundle.
-                    amountKeyArr[0] = new AmountKey("ActionCallbackBroadcastReceiver:parameters", bundle);
+                    amountKeyArr[0] = new Pair("ActionCallbackBroadcastReceiver:parameters", bundle);
                     Bundle bundle2 = AddIconSpec.toBundle(amountKeyArr);
                     Parcel obtain = Parcel.obtain();
                     bundle2.writeToParcel(obtain, 0);
@@ -134,7 +143,7 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                     return UnitValue.INSTANCE;
                 }
                 case 2: {
-                    DatabaseHolder recordsDatabaseHolder = (DatabaseHolder) capturedFirst;
+                    BudgetViewModel recordsBudgetViewModel = (BudgetViewModel) capturedFirst;
                     MutableStateHolder enableView = (MutableStateHolder) capturedSecond;
                     MutableStateHolder enableCategories = (MutableStateHolder) capturedThird;
                     Period period = (Period) arg;
@@ -143,16 +152,16 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                     if (period == Period.CUSTOM) {
                         enableView.setValue(Boolean.TRUE);
                     } else {
-                        FlowState observeAndReloadCategories = recordsDatabaseHolder.periodFlow;
-                        observeAndReloadCategories.updateState(null, period);
+                        MutableStateFlow observeAndReloadCategories = recordsDatabaseHolder.periodFlow;
+                        observeAndReloadCategories.setValue(period);
                     }
                     enableCategories.setValue(Boolean.FALSE);
                     return UnitValue.INSTANCE;
                 }
                 case 3: {
-                    DragState initialDragState = (DragState) capturedFirst;
+                    FloatValue initialDragState = (FloatValue) capturedFirst;
                     AnimatedValue previousScrollState = (AnimatedValue) capturedSecond;
-                    DragState activeDragState = (DragState) capturedThird;
+                    FloatValue activeDragState = (FloatValue) capturedThird;
                     GestureEvent event = (GestureEvent) arg;
                     // The delta is measured from the value seen on the previous event, so the
                     // stored value must be updated only after this subtraction.
@@ -176,18 +185,18 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                 case 4: {
                     CoroutineScope scope = (CoroutineScope) capturedFirst;
                     MutableStateHolder binding = (MutableStateHolder) capturedSecond;
-                    StateSlot handler = (StateSlot) capturedThird;
-                    Gesture item = (Gesture) arg;
+                    InputBlocker handler = (InputBlocker) capturedThird;
+                    ConditionSource item = (ConditionSource) arg;
                     AppUtils.launch(scope, null, null, new ActionCoroutine(item, binding, handler, null, (byte) 12), 3);
                     return UnitValue.INSTANCE;
                 }
                 case 5: {
                     String key = (String) capturedFirst;
                     CoroutineScope scope = (CoroutineScope) capturedSecond;
-                    StateSlot handler = (StateSlot) capturedThird;
+                    InputBlocker handler = (InputBlocker) capturedThird;
                     ContentBuilder item = (ContentBuilder) arg;
                     ContentHandler contentHandler = new ContentHandler(scope, handler, (byte) 18);
-                    LayoutContent[] layoutStatesArr = LayoutCache.items;
+                    KProperty[] layoutStatesArr = LayoutCache.items;
                     item.set(ContentKeys.actionKey, new ContentItem(key, contentHandler));
                     return UnitValue.INSTANCE;
                 }
@@ -216,7 +225,7 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                     LazyItemsBuilder.item(LazyColumn, null, new ListCallback(-835764020, true, overlayHandler), 3);
                     ScreenContent screenContent = new ScreenContent(contentState, (byte) 2);
                     LazyItemsBuilder.item(LazyColumn, null, new ListCallback(-2047136459, true, screenContent), 3);
-                    List items = ((BudgetHistoryUiState) uiStateHolder.getValue()).entries;
+                    List items = ((BudgetHistoryUiState) uiStateHolder.getValue()).windowHistory;
                     int size = items.size();
                     ItemContent itemContent = new ItemContent(items, (byte) 6);
                     ItemSlot itemBinder = new ItemSlot(items, viewModel, uiStateHolder, (byte) 3);
@@ -231,7 +240,7 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                     // A section, with its header, is added only when its list is non-empty. Both
                     // lists empty yields no items at all.
                     if (!longs.isEmpty()) {
-                        LazyItemsBuilder.item(LazyColumn, null, AppUtils.firstSectionHeader, 3);
+                        LazyItemsBuilder.item(LazyColumn, null, ButtonRefs.firstSectionHeader, 3);
                         ByteSwitchFunction itemBinder = new ByteSwitchFunction((byte) 12);
                         int size1 = longs.size();
                         ItemKey key = new ItemKey(itemBinder, longs, (byte) 9);
@@ -240,7 +249,7 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                         LazyColumn.items(size1, key, contentType, new ListCallback(802480018, true, content));
                     }
                     if (!uuids.isEmpty()) {
-                        LazyItemsBuilder.item(LazyColumn, null, AppUtils.secondSectionHeader, 3);
+                        LazyItemsBuilder.item(LazyColumn, null, ButtonRefs.secondSectionHeader, 3);
                         ByteSwitchFunction itemBinder = new ByteSwitchFunction((byte) 13);
                         int size2 = uuids.size();
                         ItemKey key = new ItemKey(itemBinder, uuids, (byte) 10);
@@ -275,17 +284,17 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                 }
                 case 10: {
                     TransferSheetState state = (TransferSheetState) capturedFirst;
-                    long focusedAccountId = ((ShapeHolder4) capturedSecond).range;
+                    long focusedAccountId = ((ShapeHolder4) capturedSecond).selection;
                     IntTransform layoutResult = (IntTransform) capturedThird;
                     DrawingScope CanvasContainerContent = (DrawingScope) arg;
                     TransferDetails localCurrency = state.getLayoutResult();
                     if (localCurrency != null) {
-                        PathBuilder drawMultilineTextWithStyleSafe = CanvasContainerContent.getDrawContext().getCanvas();
-                        long j = ((TextStyleHolder) state.selectionRange.getValue()).packedValue;
-                        long paddingStart = ((TextStyleHolder) state.previewRange.getValue()).packedValue;
+                        DrawCanvas drawMultilineTextWithStyleSafe = CanvasContainerContent.getDrawContext().getCanvas();
+                        long j = ((TextStyleHolder) state.startOffset.getValue()).packedValue;
+                        long paddingStart = ((TextStyleHolder) state.endOffset.getValue()).packedValue;
                         TransferSegment horizontalPadding = localCurrency.segment;
                         HighlightPaint y = state.highlightPaint;
-                        long visibleXOffset = state.highlightColor;
+                        long visibleXOffset = state.lastUpdate;
                         // Only one highlight is drawn, chosen in priority order: the selection,
                         // then the preview range, then the captured range. Collapsed ranges are
                         // skipped.
@@ -304,9 +313,9 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                             if (currencyId == 16L) {
                                 paddingHorizontal = null;
                             }
-                            long px = paddingHorizontal != null ? paddingHorizontal.value : Color2.UNSPECIFIED;
+                            long px = paddingHorizontal != null ? paddingHorizontal.value : Color2.Unspecified;
                             // the preview range is drawn in the text color at a fifth of its alpha
-                            y.setColor(Color2.withAlpha(Color2.alphaOf(px) * 0.2f, px));
+                            y.setColor(Color2.withAlpha(Color2.getAlpha(px) * 0.2f, px));
                             int textColor = layoutResult.toTransformedOffset(TextStyleHolder.min(paddingStart));
                             int multiParagraph = layoutResult.toTransformedOffset(TextStyleHolder.max(paddingStart));
                             if (textColor != multiParagraph) {
@@ -357,9 +366,9 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                     return UnitValue.INSTANCE;
                 }
                 case 12: {
-                    DragState state = (DragState) capturedFirst;
+                    FloatValue state = (FloatValue) capturedFirst;
                     ScrollDecay decayAnim = (ScrollDecay) capturedSecond;
-                    DragState drawContent = (DragState) capturedThird;
+                    FloatValue drawContent = (FloatValue) capturedThird;
                     GestureEvent event = (GestureEvent) arg;
                     // The same rule as kind 3: the delta runs from the previous event's value, the
                     // stored value is updated afterwards, and a gap above 0.5 between the
@@ -429,7 +438,7 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                             }
                         } else if (item2 instanceof SeparatorItem) {
                             // Any item that is not one of the three handled types adds nothing.
-                            SuggestionChip.entries.add(SuggestionEntries.separator);
+                            SuggestionChip.contents.add(SuggestionEntries.separator);
                         }
                     }
                     return UnitValue.INSTANCE;
@@ -491,8 +500,8 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                         throw new ScrollException(forward4, scrollingContainerNode.label, scrollingContainerNode.anchorState.anchors(),
                                 ((TargetValueState) scrollingContainerNode.anchorState.targetState).getValue());
                     }
-                    LayoutDirectionMode layoutDirection2 = AccountRowFactory.requireLayoutNode(scrollingContainerNode).layoutDirection;
-                    LayoutDirectionMode layoutDirection = LayoutDirectionMode.Rtl;
+                    LayoutDirection layoutDirection2 = AccountRowFactory.requireLayoutNode(scrollingContainerNode).layoutDirection;
+                    LayoutDirection layoutDirection = LayoutDirection.Rtl;
                     ScrollAxis orientation2 = ScrollAxis.Horizontal;
                     // Only horizontal scrolling under right-to-left layout is mirrored. Example: a
                     // horizontal offset of 40.6 under RTL places at the rounded value of -40.6 on
@@ -512,8 +521,8 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                     ExchangeRateEntity targetCurrency = (ExchangeRateEntity) capturedSecond;
                     MutableStateHolder sourceCurrency = (MutableStateHolder) capturedThird;
                     BigDecimal bigDecimal = (BigDecimal) arg;
-                    String str = targetCurrency.baseCurrency;
-                    String quote = targetCurrency.quoteCurrency;
+                    String str = targetCurrency.fromCurrency;
+                    String quote = targetCurrency.toCurrency;
                     // The save is launched and the editor state is cleared at once, without
                     // waiting for the coroutine to finish.
                     AppUtils.launch(ViewModelScopes.scopeOf(contentProvider), null, null, new CoroutineTask(contentProvider, str, quote, bigDecimal, null, (byte) 10), 3);
@@ -521,7 +530,7 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                     return UnitValue.INSTANCE;
                 }
                 case 17: {
-                    ValueState exchangeRatesState = (MutableStateHolder) capturedFirst;
+                    ValueState exchangeRatesState = (ValueState) capturedFirst;
                     MutableStateHolder editingTarget = (MutableStateHolder) capturedSecond;
                     SessionViewModel onBatchTransactionChange = (SessionViewModel) capturedThird;
                     LazyItemsBuilder LazyColumn = (LazyItemsBuilder) arg;
@@ -552,7 +561,7 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                             if (!iterator.hasNext()) {
                                 break;
                             }
-                            if (((ExchangeRateEntity) iterator.next()).isCustom) {
+                            if (((ExchangeRateEntity) iterator.next()).isCustomRate) {
                                 count = true;
                                 break;
                             }
@@ -573,7 +582,7 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                     if (CoroutineExt.areEqual(focusableItem, currentFocusedItem)) {
                         return false;
                     }
-                    if (CoroutineExt.areEqual(focusableItem, predicate.rootNode)) {
+                    if (CoroutineExt.areEqual(focusableItem, predicate.getRootNode())) {
                         Logger2.warn("Focus search landed at the root.");
                         return null;
                     }
@@ -584,9 +593,9 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                 }
                 case 19: {
                     ComposeFunction1 onNavigateToTransaction = (ComposeFunction1) capturedSecond;
-                    TransactionListViewModel viewModel = (TransactionListViewModel) capturedFirst;
+                    SmsViewModel viewModel = (SmsViewModel) capturedFirst;
                     MutableStateHolder _smsState = (MutableStateHolder) capturedThird;
-                    TransactionShare2 item = (TransactionShare2) arg;
+                    GoalContribution item = (GoalContribution) arg;
                     Long editingId = item.transactionId;
                     // An existing transaction opens by id. Otherwise an event is emitted and the
                     // edit state is set for the item.
@@ -594,9 +603,9 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                         onNavigateToTransaction.invoke(editingId);
                     } else {
                         EditContribution editState = new EditContribution(item);
-                        FlowState _events = viewModel.events;
+                        MutableStateFlow _events = viewModel.events;
                         StatusUpdate value = new StatusUpdate(null, 7);
-                        _events.updateState(null, value);
+                        _events.setValue(value);
                         _smsState.setValue(editState);
                     }
                     return UnitValue.INSTANCE;
@@ -611,16 +620,16 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                     // The node is swapped before any context is read, so the failure handler in
                     // the first try must undo it.
                     owner.drawNode = contentDrawnode;
-                    PathBuilder pathCanvas;
+                    DrawCanvas pathCanvas;
                     ScreenDensity previousDensity;
-                    LayoutDirectionMode previousLayoutDirection;
-                    PathBuilder previousCanvas;
+                    LayoutDirection previousLayoutDirection;
+                    DrawCanvas previousCanvas;
                     long previousSize;
                     LayerParams previousLayer;
                     // point this scope's draw context at the container's canvas while the content draws
                     try {
                         ScreenDensity containerDensity = currentCanvas.getDrawContext().getDensity();
-                        LayoutDirectionMode containerLayoutDirection = currentCanvas.getDrawContext().getLayoutDirection();
+                        LayoutDirection containerLayoutDirection = currentCanvas.getDrawContext().getLayoutDirection();
                         pathCanvas = currentCanvas.getDrawContext().getCanvas();
                         long containerSize = currentCanvas.getDrawContext().getSize();
                         LayerParams containerDrawParams = (LayerParams) currentCanvas.getDrawContext().layer;
@@ -679,7 +688,7 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                     return UnitValue.INSTANCE;
                 }
                 case 21: {
-                    LifecycleHost eventContainer = (LifecycleHost) capturedFirst;
+                    LifecycleOwner eventContainer = (LifecycleOwner) capturedFirst;
                     LifecycleEffectState onEvent = (LifecycleEffectState) capturedThird;
                     ComposeFunction1 eventObserver = (ComposeFunction1) capturedSecond;
                     AnimatableHolder observer2 = new AnimatableHolder();
@@ -690,15 +699,15 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                     return new ObserverDisposable(eventContainer, lifecycleObserver, observer2, (byte) 3);
                 }
                 case 22: {
-                    LifecycleHost lifecycleOwner = (LifecycleHost) capturedFirst;
-                    LifecycleEffect effect = (LifecycleEffect) capturedSecond;
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) capturedFirst;
+                    Lifecycle.Event effect = (Lifecycle.Event) capturedSecond;
                     MutableStateHolder onEventEffect = (MutableStateHolder) capturedThird;
                     LifecycleHandler observer = new LifecycleHandler(effect, onEventEffect, (byte) 1);
                     lifecycleOwner.getLifecycle().addObserver(observer);
                     return new DisposableAction(lifecycleOwner, observer, (byte) 3);
                 }
                 case 23: {
-                    LifecycleHost eventContainer2 = (LifecycleHost) capturedFirst;
+                    LifecycleOwner eventContainer2 = (LifecycleOwner) capturedFirst;
                     LifecycleStartState onEvent2 = (LifecycleStartState) capturedThird;
                     ComposeFunction1 eventObserver2 = (ComposeFunction1) capturedSecond;
                     AnimatableHolder observer22 = new AnimatableHolder();
@@ -720,13 +729,13 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                 }
                 case 25: {
                     WalletViewModel owner2 = (WalletViewModel) capturedFirst;
-                    ValueState autoSaveState = (MutableStateHolder) capturedSecond;
-                    ValueState sourceMapState = (MutableStateHolder) capturedThird;
+                    ValueState autoSaveState = (ValueState) capturedSecond;
+                    ValueState sourceMapState = (ValueState) capturedThird;
                     String address = (String) arg;
                     boolean autoSave = (Boolean) autoSaveState.getValue();
                     WalletSettings resolver = owner2.settings;
                     Map map = (Map) sourceMapState.getValue();
-                    PatternMatcher regex = SmsPatterns.numberPattern;
+                    Regex regex = SmsPatterns.numberPattern;
                     // A null or blank address comes back as is. A non-blank entry in the map
                     // always wins, even when auto-save is off. Number extraction and contact
                     // lookup run only when auto-save is on.
@@ -735,7 +744,7 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                         if (mapped != null && !TextChecks.isBlank(mapped)) {
                             address = mapped;
                         } else if (autoSave) {
-                            MatchResultRef match = PatternMatcher.find(SmsPatterns.numberPattern, address);
+                            MatchEntry match = Regex.find(SmsPatterns.numberPattern, address);
                             String number;
                             if (match == null) {
                                 number = null;
@@ -806,7 +815,7 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                         } else {
                             ScreenContent onSelect = new ScreenContent(fromAccount, (byte) 21);
                             LazyItemsBuilder.item(LazyColumn2, "into-header", new ListCallback(1360132063, true, onSelect), 2);
-                            AccountPicker.addItems(LazyColumn2, "tgt", targets, (AccountBalance) selectedTargetId.getValue(), new SelectionUpdater(selectedTargetId, (byte) 15));
+                            AccountPicker.addItems(LazyColumn2, "tgt", targets, (AccountBalance) selectedTargetId.getValue(), new QuickItemInit(selectedTargetId, (byte) 15));
                         }
                     }
                     return UnitValue.INSTANCE;
@@ -820,8 +829,8 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                     if (uris.contains(arg)) {
                         Object current = database.entries.lookup(arg);
                         if (current != null) {
-                            if (current instanceof ChunkSet) {
-                                ChunkSet object = (ChunkSet) current;
+                            if (current instanceof ScatterSet) {
+                                ScatterSet object = (ScatterSet) current;
                                 Object[] objectArr = object.elements;
                                 long[] jArr = object.metadata;
                                 int last = jArr.length - 2;
@@ -842,13 +851,13 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                                                     // Slot i6 of group i4 maps to element index i4 * 8 +
                                                     // i6. For example, group 2, slot 3 reads
                                                     // objectArr[19].
-                                                    ItemEntry uri = (ItemEntry) objectArr[(i4 << 3) + i6];
+                                                    Object uri = (Object) objectArr[(i4 << 3) + i6];
                                                     // The list is created on the first match only, so
-                                                    // uriMap.element stays null when nothing matches.
-                                                    if (uriMap.element == null) {
-                                                        uriMap.element = new ArrayList();
+                                                    // uriMap.value stays null when nothing matches.
+                                                    if (uriMap.value == null) {
+                                                        uriMap.value = new ArrayList();
                                                     }
-                                                    ((List) uriMap.element).add(uri);
+                                                    ((List) uriMap.value).add(uri);
                                                 }
                                                 // Shifting by one byte brings the next slot's
                                                 // metadata into the low byte, which the test above
@@ -869,11 +878,11 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                                     }
                                 }
                             } else {
-                                ItemEntry uri2 = (ItemEntry) current;
-                                if (uriMap.element == null) {
-                                    uriMap.element = new ArrayList();
+                                Object uri2 = (Object) current;
+                                if (uriMap.value == null) {
+                                    uriMap.value = new ArrayList();
                                 }
-                                ((List) uriMap.element).add(uri2);
+                                ((List) uriMap.value).add(uri2);
                             }
                         }
                     }
@@ -882,13 +891,13 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                 case 28: {
                     NavigationEventState owner3 = (NavigationEventState) capturedFirst;
                     NavigationEventHandler handler = (NavigationEventHandler) capturedSecond;
-                    TransactionRepository parentOwner = (TransactionRepository) capturedThird;
+                    NavigationEventDispatcher parentOwner = (NavigationEventDispatcher) capturedThird;
                     Object registration = null;
                     // A state may be registered with one handler only. A second registration goes
                     // to the failure call instead of replacing the first.
-                    if (owner3.handler == null) {
-                        owner3.handler = handler;
-                        TransactionRepository.addHandler(parentOwner, handler);
+                    if (owner3.pending == null) {
+                        owner3.pending = handler;
+                        NavigationEventDispatcher.addHandler(parentOwner, handler);
                         registration = new DisposableAction(handler, owner3, (byte) 5);
                     } else {
                         ExceptionFactory.fail("NavigationEventState '", owner3, "' is already registered with a NavigationEventHandler '", handler, "'.");

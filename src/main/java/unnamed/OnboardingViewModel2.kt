@@ -57,7 +57,8 @@ class OnboardingViewModel2(
 
     /** The avatars to pick from, under the names the profile steps read them by. */
     val avatars: List<String> get() = placeholders
-    val items: List<String> get() = placeholders
+    @JvmField
+    val items: List<String> = placeholders
     val colors: List<Int> = listOf(
         -2323848, -2262920, -1411381, -7849489,
         -3010759, -105461, -2126307, -12541909,

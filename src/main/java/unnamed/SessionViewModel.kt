@@ -66,6 +66,14 @@ class SessionViewModel(
     /** Reads the rates again after they changed. */
     fun reload() = refresh()
 
+    /** Drops every rate the user set and reads the rates again (the list's reset-all button). */
+    fun resetAllCustomRates() {
+        viewModelScope.launch {
+            repository.clearCustomRates()
+            refresh()
+        }
+    }
+
     /** Drops the user's own rate from [from] to [to] (the reset action on one rate). */
     fun resetCustomRate(from: String, to: String) {
         viewModelScope.launch {

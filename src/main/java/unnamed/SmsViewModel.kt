@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.time.LocalDate
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
@@ -20,6 +21,10 @@ class SmsViewModel(
 
     @JvmField
     val store: GoalRepository = repository
+
+    /** The goal screen's last event: a contribution without a transaction was opened for editing (StatusUpdate). */
+    @JvmField
+    val events = MutableStateFlow<Any?>(null)
 
     @JvmField
     val uiState: StateFlow<GoalProgress?> =

@@ -91,4 +91,9 @@ public final class TextDrawer implements SuspendFunction2 {
         TextComposable.render(this.text, modifier, this.textSize, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleHolder, composer, 0, 0, 0x1FFF8);
         return unit;
     }
+
+    /** CancellationException(message, cause): the cancellation a scroll animation ends its job with. */
+    public static java.util.concurrent.CancellationException cancellation(String message, Throwable cause) {
+        return kotlinx.coroutines.ExceptionsKt.CancellationException(message, cause);
+    }
 }

@@ -31,6 +31,10 @@ public final class TransferSheetState {
     public long lastUpdate;
     public Function1 layout;
     public PendingEdit pendingAction;
+    /** The text's last layout (TextLayoutResultProxy); null until the field is laid out. */
+    public TransferDetails layoutResult;
+    /** The paint the selection and deletion-preview highlights are drawn with. */
+    public final HighlightPaint highlightPaint = new HighlightPaint();
 
     public TransferSheetState(NavigationTarget navigator, UpdateScope scope, AppRepository repository) {
         this.navigator = navigator;
@@ -70,6 +74,10 @@ public final class TransferSheetState {
         this.lastUpdate = Color2.TransparentSrgb;
         this.startOffset = Flows.stateOf(new TextStyleHolder(empty));
         this.endOffset = Flows.stateOf(new TextStyleHolder(empty));
+    }
+
+    public final TransferDetails getLayoutResult() {
+        return this.layoutResult;
     }
 
     public final SelectionMode getStatus() {

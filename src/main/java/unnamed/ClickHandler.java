@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.lanberio.tracker.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Item contents of lazy lists (scope, composer, changed), told apart by kind. Kind 3: the exchange rates' "Reset all"
+ * button, enabled while some rate is custom; it drops every custom rate (SessionViewModel.resetAllCustomRates).
+ */
+public final class ClickHandler implements Function3<Object, Object, Object, Object> {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public ClickHandler(byte kind) {
+        this(null, null, kind);
+    }
+
+    public ClickHandler(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (this.kind != 3) {
+            throw new IllegalStateException("No body for kind " + this.kind);
+        }
+        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        boolean hasCustom = (Boolean) this.first;
+        SessionViewModel viewModel = (SessionViewModel) this.second;
+        Task onClick = () -> {
+            viewModel.resetAllCustomRates();
+            return Unit.INSTANCE;
+        };
+        Widgets.button(composer, onClick, null, hasCustom, ColorUtil.UNSPECIFIED,
+                Contents.text(R.string.exchange_rates_reset_all));
+        return Unit.INSTANCE;
+    }
+}
