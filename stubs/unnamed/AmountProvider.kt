@@ -44,6 +44,12 @@ abstract class AmountProvider {
     /** The same, as the decompiled suspend calls pass their continuation along (the insert never suspends). */
     fun insertAndReturnId(connection: SqlConnection, entity: Any?, continuation: Any?): Any = insertAndReturnId(connection, entity)
 
+    /** The same on a connection typed by its interface name. */
+    fun insertAndReturnId(connection: DbConnection?, entity: Any?, continuation: Any?): Any =
+        insertAndReturnId(connection as SqlConnection, entity)
+
+    fun insert(connection: DbConnection?, entity: Any?) = insert(connection as SqlConnection, entity)
+
     fun insertAndReturnIdsList(connection: SqlConnection, entities: Iterable<*>?): List<Long> =
         entities?.map { insertAndReturnId(connection, it) } ?: emptyList()
 }

@@ -8,6 +8,11 @@ public final class ListPosition {
     public static final ListPosition Bottom = new ListPosition(2, -1);
     public static final ListPosition Single = new ListPosition(3, -1);
     public static final Object companion = new Object();
+    /** LazyListState.Saver: the list position saved as its first visible item and offset. */
+    public static final androidx.compose.runtime.saveable.Saver<ListPosition, ?> stateSaver =
+            androidx.compose.runtime.saveable.ListSaverKt.listSaver(
+                    (scope, position) -> java.util.Arrays.asList(position.firstVisibleItemIndex, position.firstVisibleItemScrollOffset),
+                    saved -> new ListPosition((Integer) saved.get(0), (Integer) saved.get(1)));
 
     public int firstVisibleItemIndex;
     public int firstVisibleItemScrollOffset;

@@ -7,6 +7,28 @@ import unnamed.AccountBalance as AccountEntity
 import unnamed.BackupViewModel as AiAccessViewModel
 
 import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.CoroutineScope as WorkScope
+import kotlinx.coroutines.CoroutineScope as EmitterScope
+import kotlinx.coroutines.CoroutineScope as ChannelJob
+import kotlin.coroutines.CoroutineContext as StoreContext
+import kotlinx.coroutines.DisposableHandle as DisposableResource
+import kotlinx.coroutines.channels.ClosedSendChannelException as ChannelClosedException
+import androidx.compose.foundation.MutatePriority as MutationPriority
+import androidx.compose.foundation.gestures.DragScope
+import androidx.compose.foundation.gestures.ScrollScope as ScrollActions
+import androidx.compose.ui.geometry.Offset as PointerPosition
+import io.ktor.utils.io.ByteReadChannel as ByteSource
+import io.ktor.utils.io.WriterScope
+import androidx.glance.GlanceId as WidgetHandle
+import unnamed.AnyMutableValueState as MutableValueState
+import unnamed.AnyReadableState as ReadableState
+import unnamed.BalanceDaoHolder as AccountDao
+import unnamed.ListPosition as ListScrollState
+import unnamed.LoadingViewModel as DetailViewModel
+import unnamed.MerchantMappingEntity as MerchantEntity
+import unnamed.MerchantMappingRepository as MerchantDao
+import unnamed.StoreData as DataSnapshot
+import unnamed.SuspendRunner as ActionRunner
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -438,7 +460,7 @@ class ActionCoroutine : AbstractArityLambda, SuspendFunction2<Any?, Any?, Any?> 
                                 val f3: LocalDate? = nc.date
                                 val e2 = nc.currency
                                 val g = nc.category
-                                var i = nc.notes
+                                var i: String? = nc.notes
                                 // A blank note is stored as null rather than as whitespace.
                                 if (TextHelpers.isBlankText(i)) {
                                     i = null

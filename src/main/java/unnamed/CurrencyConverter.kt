@@ -39,6 +39,19 @@ class CurrencyConverter(
         return fetched
     }
 
+    /** Fetches the current rates from each of [currencies] and stores those between them (blank and repeated codes once). */
+    suspend fun refreshRates(currencies: List<String?>) {
+        val codes = currencies.mapNotNull { it?.trim()?.uppercase()?.takeIf(String::isNotEmpty) }.distinct()
+        for (source in codes) {
+            val response: ExchangeRateApiResponse = fetcher.fetchRates(source) ?: continue
+            for (target in codes) {
+                if (target == source) continue
+                val rate = response.rates[target] ?: continue
+                saveRate(source, target, BigDecimal.valueOf(rate), response.provider, response.timeNextUpdateUnix)
+            }
+        }
+    }
+
     private suspend fun storedRate(from: String, to: String): BigDecimal? =
         database.perform(true, false) { connection ->
             RepositorySql.query(

@@ -7,5 +7,8 @@ public abstract class Defaults {
      */
     public static final DimensionValue dimension = RoundedCorners.RECTANGLE;
 
+    /** An empty list of items. */
+    public static final java.util.List emptyItems = kotlin.collections.CollectionsKt.emptyList();
+
     public static final LocalKey DEFAULT_FORMAT = new LocalKey(new FormatSpec((byte) 20), (byte) 0);
 }

@@ -13,6 +13,11 @@ public final class MerchantMappingRepository {
         this.flowFactory = new MultiEntityInsertAdapter(this, (byte) 6);
     }
 
+    /** The mappings' insert adapter, under the name the insert step reads. */
+    public final MultiEntityInsertAdapter getInsertAdapter() {
+        return this.flowFactory;
+    }
+
     /**
      * The flow is tied to the "merchant_mappings" table name, so renaming that table requires
      * changing this string.

@@ -44,3 +44,21 @@ fun LoanDetailViewModel.refresh(continuation: Continuation<*>): Any? =
 
 fun CurrencyConverter.setCustomRate(continuation: Continuation<*>, from: String?, to: String?, rate: java.math.BigDecimal?): Any? =
     callWith(continuation) { setCustomRate(from!!, to!!, rate!!) }
+
+/* The currency conversions of the budget widget and of a pair's rate refresh. */
+
+fun CurrencyConverter.convert(amount: java.math.BigDecimal, fromCurrency: String?, toCurrency: String?, continuation: Continuation<*>): Any? =
+    callWith(continuation) { convert(amount, fromCurrency!!, toCurrency!!) }
+
+fun CurrencyConverter.refreshRates(currencies: List<*>, continuation: Continuation<*>): Any? =
+    callWith(continuation) { refreshRates(currencies.map { it as String? }) }
+
+/* The add screen's subscription save. */
+
+fun AccountService.saveSubscription(
+    name: String, amount: java.math.BigDecimal, nextPaymentDate: java.time.LocalDate?, currency: String, category: String?,
+    notes: String?, merchant: String?, billingCycle: String, bankName: String?, accountLast4: String?,
+    continuation: Continuation<*>,
+): Any? = callWith(continuation) {
+    saveSubscription(name, amount, nextPaymentDate, currency, category, notes, merchant, billingCycle, bankName, accountLast4)
+}

@@ -22,6 +22,11 @@ public final class TransactionRuleRepository {
         this.deleteAction = new MultiEntityUpdateAdapter(this, (byte) 4);
     }
 
+    /** The rules' insert adapter, under the name the insert step reads. */
+    public final MultiEntityInsertAdapter getInsertAdapter() {
+        return this.insertAction;
+    }
+
     public final Flow observeRules() {
         // The flow is tied to this table name, which must match the table the loader reads.
         String[] strArr = {"transaction_rules"};
