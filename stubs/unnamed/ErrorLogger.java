@@ -45,6 +45,11 @@ public class ErrorLogger {
         throw new IllegalArgumentException(message + value);
     }
 
+    /** okio's zip reading failures: an IOException with the message. */
+    public static void logError(String message) {
+        throw Throwing.<RuntimeException>sneaky(new java.io.IOException(message));
+    }
+
     public static void logError(String message, Object value) {
         throw new IllegalArgumentException(message + value);
     }

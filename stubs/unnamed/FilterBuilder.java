@@ -2,4 +2,11 @@
 package unnamed;
 
 public class FilterBuilder {
+    /** Compose's Rect(offset, size) under the same decompiled name: from the packed top-left and size. */
+    public static FocusTarget ofSize(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new FocusTarget(left, top, left + Float.intBitsToFloat((int) (size >> 32)),
+                top + Float.intBitsToFloat((int) size));
+    }
 }

@@ -11,4 +11,9 @@ public interface IntTransform {
     default int mapOffset(int offset) {
         return offset;
     }
+
+    /** transformedToOriginal under the name a caller uses. */
+    default int mapBackward(int offset) {
+        return mapOffset(offset);
+    }
 }

@@ -9,6 +9,9 @@ public class KeyboardSettings {
     public final int keyboardType;
     public final int imeAction;
 
+    /** KeyboardOptions.Default. */
+    public static final KeyboardSettings DEFAULT = new KeyboardSettings(0, 0, 0, 0);
+
     public KeyboardSettings(int capitalization, int keyboardType, int imeAction, int mask) {
         this.capitalization = capitalization;
         this.keyboardType = keyboardType;

@@ -110,6 +110,42 @@ public class ScreenFns extends ThemeAccess {
         drawContext.setSize(previousSize);
     }
 
+    /** SideEffect { effect }: runs after each pass. */
+    public static void ObserveRenderState(Object effect, Composer composer) {
+        Effects.side(composer, effect);
+    }
+
+    /** DisposableEffect(key1, key2, key3) { effect } with its changed flags. */
+    public static void launchEffect(Object key1, Object key2, Object key3, Object effect, Composer composer, int changed) {
+        Effects.disposable(composer, effect, key1, key2, key3);
+    }
+
+    /** DisposableEffect(key) { effect }. */
+    public static void rememberStableCallback(Object key, Object effect, Composer composer) {
+        Effects.disposable(composer, effect, key);
+    }
+
+    /** DisposableEffect(key1, key2) { effect }. */
+    public static void registerDisposable(Object key1, Object key2, Object effect, Composer composer) {
+        Effects.disposable(composer, effect, key1, key2);
+    }
+
+    /** A text field's default shape (OutlinedTextFieldDefaults.shape): 4 dp corners. */
+    public static ColorSpec createDefault(int defaults, Composer composer) {
+        return new RoundedCorners(4f);
+    }
+
+    /** A text field's default colours (OutlinedTextFieldDefaults.colors()): the theme's text colour. */
+    public static TextStyle2 defaultTextStyle(int defaults, Composer composer) {
+        return new TextStyle2(ThemeKeys.theme(composer).colors.onSurface);
+    }
+
+    /** A text field's custom colours: the theme's text on its surface. */
+    public static AccountRowData rememberCustomColors(Composer composer) {
+        ColorSchemeImpl colors = ThemeKeys.theme(composer).colors;
+        return new AccountRowData(colors.onSurface, colors.surface);
+    }
+
     /** rememberTextMeasurer(). */
     public static TextMeasurer rememberTextMeasurer(Composer composer) {
         Object slot = composer.rememberedValue();

@@ -4,6 +4,11 @@ public class TextFieldComposables {
 
     public static final ComposableLambda2 cancelLabel = Contents.label("Cancel");
 
+    /** Color.toArgb(). */
+    public static int toArgb(long color) {
+        return ColorUtil.toArgb(color);
+    }
+
     /**
      * Glance's Bundle.extractAllSizes: from a widget's options, its portrait (min width, max height) and landscape
      * (max width, min height) sizes in dp, or none when the bundle does not hold all four bounds.

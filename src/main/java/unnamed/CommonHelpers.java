@@ -25,6 +25,22 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class CommonHelpers {
+    /** Three strings joined (a bank name, a separator and an account number). */
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** remember { MutableInteractionSource() }. */
+    public static InteractionSource rememberInteractionSource(Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot instanceof InteractionSource) {
+            return (InteractionSource) slot;
+        }
+        InteractionSource source = new InteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
     public static pz3 shared;
     public static final int NONE = 0;
 

@@ -54,6 +54,11 @@ public final class DateFormats {
         return FormatStyle.MEDIUM;
     }
 
+    /** The medium date with a short time (formatter with no pattern). */
+    public static DateTimeFormatter defaultFormatter() {
+        return formatter(null, (Locale) null);
+    }
+
     public static DateTimeFormatter mediumDate() {
         return DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(resolveLocale(null));
     }

@@ -20,6 +20,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -260,7 +265,7 @@ public abstract class ZipComposeHelpers {
             Object rememberedValue = $composer.rememberedValue();
             EmptyComposerValue empty = ComposerEmpty.EMPTY;
             if (stateChanged != 0 || rememberedValue == empty) {
-                rememberedValue = new SwipeAnchorState(
+                rememberedValue = new BackHandlerState(
                         (SwipeState) swipeState.offsetState.getValue(),
                         new SwipeAnchorLambda(swipeState, (byte) 1));
                 $composer.updateRememberedValue(rememberedValue);
@@ -302,7 +307,7 @@ public abstract class ZipComposeHelpers {
                                                     ItemMargin contentAlignment, ComposableLambda2 content,
                                                     ComposableLambda2 swipeLambda, ComposableLambda2 backgroundLambda,
                                                     boolean highlightAmount, FilterState filterState,
-                                                    SortState sortState, ListDirection toggleName, ChipSet subtitleContent,
+                                                    SortState sortState, KeyboardSettings toggleName, ChipSet subtitleContent,
                                                     AccountRowData rowData, ColorSpec colorSpec,
                                                     TextStyle2 colorScheme, PaddingValuesImpl paddingValue,
                                                     Composer composition, int flags) {
@@ -335,7 +340,7 @@ public abstract class ZipComposeHelpers {
                 currentTextStyle = (AnimationState) composition.consume(TextComposable.LocalTextStyle);
                 currentMargin = new ItemMargin(0);
                 currentRowData = ComposeHelpers.rememberCustomColors(composition);
-                currentColorSpec = KotlinType.createDefault(4, composition);
+                currentColorSpec = StyleDefaults.createDefault(4, composition);
                 currentPadding = new PaddingValuesImpl(16.0F, 16.0F, 16.0F, 16.0F);
             }
             composition.endDefaults();
@@ -352,7 +357,7 @@ public abstract class ZipComposeHelpers {
                     : styleColor;
             composition.endGroup(false);
             AnimationState mergedStyle = currentTextStyle.merge(new AnimationState(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, 16777214));
-            QueryHelper.runQuery(CompositionProviders.INSTANCE.provide(colorScheme.selectionColors),
+            LocalProvider.provide(CompositionProviders.INSTANCE.provide(colorScheme.selectionColors),
                     ComposableLambdaFactory.composableLambda(-416142558,
                     new ErrorMessageContent(modifier, content, currentMargin, highlightAmount, colorScheme, transactionItem,
                     resultEnabled = enabled, subtitleContent, sortState, interactionSource, swipeLambda, backgroundLambda,
@@ -381,7 +386,7 @@ public abstract class ZipComposeHelpers {
                                                    Function2 function2, ComposableLambda2 content, ComposableLambda2 swipeLambda,
                                                    ComposableLambda2 backgroundLambda, ComposableLambda2 composable,
                                                    ComposableLambda2 subtitle, boolean enableMarqueeEffect,
-                                                   LayoutSpec info, ListDirection fontFamily,
+                                                   LayoutSpec info, KeyboardSettings fontFamily,
                                                    ListAlignment letterSpacing, boolean includeFontPadding,
                                                    int maxLines, int lineBreak, ColorSpec colorSpec,
                                                    TextStyle2 colorScheme, Composer composition, int flags, int flags1,
@@ -508,7 +513,7 @@ public abstract class ZipComposeHelpers {
         int dirty2 = 6 | ((flags2 & 0x200000) == 0 && composition.changed(colorSpec) ? 32 : 16)
                 | ((flags2 & 0x400000) == 0 && composition.changed(colorScheme) ? 256 : 128);
         ListAlignment currentLetterSpacing;
-        ListDirection currentFontFamily;
+        KeyboardSettings currentFontFamily;
         TextStyle2 currentColorScheme;
         LayoutSpec currentInfo;
         ComposableLambda2 currentSwipe;
@@ -574,7 +579,7 @@ public abstract class ZipComposeHelpers {
                     currentInfo = info;
                 }
                 if (fontFamilyMask != 0) {
-                    currentFontFamily = ListDirection.DEFAULT;
+                    currentFontFamily = KeyboardSettings.DEFAULT;
                 } else {
                     currentFontFamily = fontFamily;
                 }
@@ -594,7 +599,7 @@ public abstract class ZipComposeHelpers {
                     }
                 }
                 if ((flags2 & 0x200000) != 0) {
-                    currentColorSpec = KotlinType.createDefault(4, composition);
+                    currentColorSpec = StyleDefaults.createDefault(4, composition);
                 } else {
                     currentColorSpec = colorSpec;
                 }
@@ -619,7 +624,7 @@ public abstract class ZipComposeHelpers {
                     : styleColor;
             composition.endGroup(false);
             AnimationState mergedStyle = currentTextStyle.merge(new AnimationState(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, 16777214));
-            QueryHelper.runQuery(CompositionProviders.INSTANCE.provide(currentColorScheme.selectionColors),
+            LocalProvider.provide(CompositionProviders.INSTANCE.provide(currentColorScheme.selectionColors),
                     ComposableLambdaFactory.composableLambda(1874034984,
                     new TransactionRowBody(modifier, currentFunction, enableMarqueeEffect, currentColorScheme, preferences,
                     longText, showPrice, highlightAmount, mergedStyle, currentFontFamily, currentLetterSpacing,
@@ -753,14 +758,14 @@ public abstract class ZipComposeHelpers {
                 }
                 currentLabel = labelMask != 0 ? "" : currentLabel;
                 currentLeading = leadingMask != 0 ? null : currentLeading;
-                currentTrailing = trailingMask != 0 ? ErrorBuilder.emptyTrailingContent : currentTrailing;
+                currentTrailing = trailingMask != 0 ? EmptyContents.emptyTrailingContent : currentTrailing;
                 if (selectedMask != 0) {
                     isSelected = false;
                 }
                 if (onClickMask != 0) {
-                    currentOnClick = ErrorBuilder.emptyClickContent;
+                    currentOnClick = EmptyContents.emptyClickContent;
                 }
-                resultLongClick = longClickMask != 0 ? ErrorBuilder.emptyLongClickContent : onLongClick;
+                resultLongClick = longClickMask != 0 ? EmptyContents.emptyLongClickContent : onLongClick;
                 containerColor = ((AppTheme) composition.consume(LocalTheme.LocalAppTheme)).colors.containerColor;
                 effectiveDirty = dirtyAll & 0x81ffffff;
                 contentColor = ColorHelpers.contentColorFor(containerColor, composition);
@@ -845,7 +850,7 @@ public abstract class ZipComposeHelpers {
                 rememberedScope = ComposeUiHelpers2.rememberScope(composition);
                 composition.updateRememberedValue(rememberedScope);
             }
-            ScopeHandle scope = (ScopeHandle) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             long keyHash = composition.compositeKeyHash;
             boolean taskChanged = composition.changed(holder) | composition.changed(keyHash);
             Object rememberedTask = composition.rememberedValue();
@@ -999,12 +1004,12 @@ public abstract class ZipComposeHelpers {
                 $composer.updateRememberedValue(rememberedColor);
             }
             long amountColor = ((IconColor) rememberedColor).value;
-            TimeFormatters formatters = TimeFormatters.INSTANCE;
+            DateFormats formatters = DateFormats.INSTANCE;
             DateTimeFormatter formatter;
             if (showFullDate) {
-                formatter = TimeFormatters.defaultFormatter();
+                formatter = DateFormats.defaultFormatter();
             } else {
-                formatter = TimeFormatters.ofPattern("h:mm a");
+                formatter = DateFormats.ofPattern("h:mm a");
             }
             boolean timeKeyChanged = $composer.changed(dateTime) | $composer.changed(formatter);
             Object rememberedTime = $composer.rememberedValue();
@@ -1061,7 +1066,7 @@ public abstract class ZipComposeHelpers {
                     | $composer.changed(uiFlag);
             Object rememberedSubtitle = $composer.rememberedValue();
             if (subtitleKeyChanged || rememberedSubtitle == empty) {
-                ListBuilder parts = ListBuilders.newBuilder();
+                List parts = ListBuilders.newBuilder();
                 if (visibleDescription != null) {
                     CurrencyFormatter formatterInstance = CurrencyFormatter.INSTANCE;
                     parts.add(CurrencyFormatter.formatDescription(visibleDescription));
@@ -1149,7 +1154,7 @@ public abstract class ZipComposeHelpers {
             }
             CurrencyFormatter formatterInstance = CurrencyFormatter.INSTANCE;
             String signedAmount = CurrencyFormatter.withSign(sign, amountText);
-            RowShape shape = FilterBuilder.shapeFor(currentPresentation, $composer);
+            RowShape shape = TransactionRows.shapeFor(currentPresentation, $composer);
             ComposableLambda2 leadingContent = ComposableLambdaFactory.composableLambda(-1761673656,
                     new LeadingIconContent(iconProvider, iconStyle, transaction, (byte) 29), $composer);
             long resolvedColor;
@@ -1164,7 +1169,7 @@ public abstract class ZipComposeHelpers {
             }
             Action clickAction = (Action) rememberedClick;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            FilterBuilder.TransactionRow(title, subtitle, signedAmount, companion, resolvedColor, leadingContent,
+            TransactionRows.TransactionRow(title, subtitle, signedAmount, companion, resolvedColor, leadingContent,
                     trailingContent, shape, 12.0F, currentBackgroundColor, clickAction, currentStableOnClick, $composer,
                     0x1b0c00 | dirtyAll & 0x70000000, dirtyAll >> 21 & 0x70, 0);
             currentModifier = companion;
@@ -1189,7 +1194,7 @@ public abstract class ZipComposeHelpers {
     public static final LinkedHashMap groupEntriesByPath(ArrayList zipEntries) {
         String separator = CacheDirectory.separator;
         Pair[] rootPairs = new Pair[1];
-        CacheDirectory root = FontAndDbHelper.parseFromString("/");
+        CacheDirectory root = CacheDirectory.parse("/");
         ZipEntry rootEntry = new ZipEntry(root, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
         rootPairs[0] = new Pair(root, rootEntry);
         LinkedHashMap result = new LinkedHashMap<>(CapacityCalculator.initialCapacity(1));
@@ -1290,7 +1295,7 @@ public abstract class ZipComposeHelpers {
         return !matcher.find(from) ? null : new MatchResultWrapper(matcher, input);
     }
 
-    public static final ChannelHandle createChannelForSize(ChannelFactory $this$createChannelForSize, ChannelSizeSpec sizeSpec) {
+    public static final kotlinx.coroutines.channels.Channel createChannelForSize(ChannelFactory $this$createChannelForSize, ChannelSizeSpec sizeSpec) {
         return (sizeSpec.size == Integer.MAX_VALUE)
                 ? ButtonRefs.createChannel(Integer.MAX_VALUE, 6, null)
                 : ButtonRefs.createChannel(sizeSpec.size, 4, BufferOverflow.SUSPEND);
@@ -1301,7 +1306,7 @@ public abstract class ZipComposeHelpers {
     }
 
     public static final String toHexString(int i) {
-        ErrorBuilder.checkRadix(16);
+        EmptyContents.checkRadix(16);
         String hexString = Integer.toString(i, 16);
         return "0x".concat(hexString);
     }
@@ -1359,9 +1364,9 @@ public abstract class ZipComposeHelpers {
         return resolveTypeWithContext($this$resolveOrNull, unwrapContext(context));
     }
 
-    public static final float pickBestMeasure(MeasureScorer scorer, boolean preferLarger, Candidate[] candidates, float defaultValue) {
+    public static final float pickBestMeasure(MeasureInput scorer, boolean preferLarger, ScaleStep[] candidates, float defaultValue) {
         float bestValue = Float.NaN;
-        for (Candidate candidate : candidates) {
+        for (ScaleStep candidate : candidates) {
             float value = scorer.measure(candidate);
 
             if (Float.isNaN(bestValue) || (preferLarger == (value > bestValue))) {
@@ -1783,16 +1788,16 @@ public abstract class ZipComposeHelpers {
                 int time = $this$readCentralDirectoryEntry.readShort() & 65535;
                 int date = $this$readCentralDirectoryEntry.readShort() & 65535;
                 long crc32 = (long) $this$readCentralDirectoryEntry.readInt() & 0xffffffffL;
-                LongHolder compressedSize = new LongHolder();
+                SwipeState compressedSize = new SwipeState();
                 compressedSize.value = (long) $this$readCentralDirectoryEntry.readInt() & 0xffffffffL;
-                LongHolder size = new LongHolder();
+                SwipeState size = new SwipeState();
                 size.value = (long) $this$readCentralDirectoryEntry.readInt() & 0xffffffffL;
                 int fileNameLength = $this$readCentralDirectoryEntry.readShort() & 65535;
                 int extraFieldLength = $this$readCentralDirectoryEntry.readShort() & 65535;
                 int fileCommentLength = $this$readCentralDirectoryEntry.readShort() & 65535;
 
                 $this$readCentralDirectoryEntry.skip(8L);
-                LongHolder localHeaderOffset = new LongHolder();
+                SwipeState localHeaderOffset = new SwipeState();
                 localHeaderOffset.value = (long) $this$readCentralDirectoryEntry.readInt() & 0xffffffffL;
                 String filename = $this$readCentralDirectoryEntry.readString(fileNameLength);
                 if (StringUtils.containsChar(filename, '\u0000')) {
@@ -1828,7 +1833,7 @@ public abstract class ZipComposeHelpers {
                     if ((zip64ExtraSize <= 0L) || zip64Found.flag) {
                         String comment = $this$readCentralDirectoryEntry.readString(fileCommentLength);
                         String separator = CacheDirectory.separator;
-                        CacheDirectory entryPath = FontAndDbHelper.parseFromString("/").resolve(filename);
+                        CacheDirectory entryPath = CacheDirectory.parse("/").resolve(filename);
                         boolean isDirectory = StringMatcher.endsWith(filename, "/", false);
 
                         ZipEntry entry = new ZipEntry(
