@@ -1,6 +1,6 @@
 // Stands for the JVM accessors of kotlinx's StateFlow and MutableStateFlow (and StateFlowImpl.updateState) as
 // decompiled Kotlin calls them: getValue(), setValue(v), updateState(expected, v), and asStateFlow under its
-// decompiled name.
+// decompiled name; updateState also under the names n and update.
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,5 +22,10 @@ fun <T> MutableStateFlow<T>.updateState(expected: Any?, value: T): Boolean {
     }
     return compareAndSet(expected as T, value)
 }
+
+/** [updateState] under the names decompiled Kotlin steps call it by (n, update). */
+fun <T> MutableStateFlow<T>.n(expected: Any?, value: T): Boolean = updateState(expected, value)
+
+fun <T> MutableStateFlow<T>.update(expected: Any?, value: T): Boolean = updateState(expected, value)
 
 fun <T> MutableStateFlow<T>.createStateFlowWrapper(): StateFlow<T> = asStateFlow()

@@ -13,6 +13,15 @@ import unnamed.SmsViewModel as CheckViewModel
 import unnamed.GoalEntity as EntryRecord
 import unnamed.GoalForm as EntryForm
 import unnamed.SmsImportViewModel as EntryEditorViewModel
+import unnamed.AccountBalance as CategoryMapping
+import unnamed.BalanceInput as ImportDetails
+import unnamed.DatabaseQuerySuspendLambda as ParseLambda
+import unnamed.ImportFailedState as StatementImportFailed
+import unnamed.ImportPreview as SelectionState
+import unnamed.ImportReadyState as ImportCompleted
+import unnamed.ImportResultFailure as ParseError
+import unnamed.ImportResultSuccess as ParseSuccess
+import unnamed.MatchSummary as ImportSummary
 import android.net.Uri
 import android.view.textclassifier.TextClassifier
 import androidx.datastore.preferences.core.MutablePreferences as MutablePrefs

@@ -2,6 +2,8 @@ package unnamed
 
 import java.time.LocalDate
 import unnamed.AccountBalance as AccountEntity
+import unnamed.BalanceInput as BalanceSnapshot
+import unnamed.Transaction as BankRow
 import java.time.LocalDateTime
 
 internal class BalanceSnapshotCalculator(
@@ -15,7 +17,7 @@ internal class BalanceSnapshotCalculator(
     suspend fun calculate(): BalanceSnapshot {
         val bankName = account.bankName
         val accountLast4 = account.accountLast4
-        val currentBalance = bankRow.balance
+        val currentBalance = bankRow.balance!!
 
         val lastTransactionBalance =
             transactionDataBuilder.bankRepository.getLastTransactionBalance(
@@ -24,9 +26,9 @@ internal class BalanceSnapshotCalculator(
                 dateBefore,
             )
         val accountEntity =
-            transactionDataBuilder.bankRepository.sqlDao.getAccount(bankName, accountLast4)
+            transactionDataBuilder.bankRepository.getAccount(bankName, accountLast4)
         val accountNickName =
-            account.displayName
+            account.name
         val lastBalance = lastTransactionBalance
         val hasRecentSms =
             transactionDataBuilder.bankRepository.hasRecentSms(bankName, accountLast4)

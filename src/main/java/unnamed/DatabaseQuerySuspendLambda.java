@@ -1165,7 +1165,7 @@ public final class DatabaseQuerySuspendLambda extends SuspendLambda implements S
                   return transactions.isEmpty() ? new ImportResultFailure(new StringResource(R.string.import_statement_error_no_transactions))
                         : new ImportResultSuccess(transactions);
                } catch (ImportParseException e) {
-                  importResult = new ImportError(e.reason);
+                  importResult = new ParsePending(e.reason);
                } catch (Exception e) {
                   importResult = new ImportResultFailure(new StringResource(R.string.import_statement_error_read));
                }

@@ -414,11 +414,11 @@ public final class ImportScreenContent implements LambdaFunction3 {
                         } else if (isPreview) {
                             composer.startReplaceGroup(-725553857);
                             composer.endGroup(false);
-                        } else if (state instanceof Ready) {
+                        } else if (state instanceof ImportReadyState) {
                             composer.startReplaceGroup(-725550886);
-                            Ready ready = (Ready) state;
-                            Action result = ready.result;
-                            TextStyleSpec balance = ready.balance;
+                            ImportReadyState ready = (ImportReadyState) state;
+                            MatchSummary result = ready.result;
+                            BalanceInput balance = ready.balance;
                             boolean hasBalance = ready.hasBalance;
                             // The Ready state's callbacks are cached against the view model
                             // instance. The toggle value is read fresh on every pass.
@@ -473,11 +473,11 @@ public final class ImportScreenContent implements LambdaFunction3 {
                         } else {
                             // Any state outside the handled kinds stops composition with the
                             // exception built here.
-                            if (!(state instanceof ImportError)) {
+                            if (!(state instanceof ImportFailedState)) {
                                 throw StringResources.unexpectedState(-725574456, composer, false);
                             }
                             composer.startReplaceGroup(-725513958);
-                            String message = ((ImportError) state).message.resolve(composer);
+                            String message = ((ImportFailedState) state).message.resolve(composer);
                             boolean retryChanged = composer.changedInstance(viewModel);
                             Object retry = composer.rememberedValue();
                             if (retryChanged || retry == empty) {

@@ -6,7 +6,7 @@ import java.util.List;
  * Result of mapping imported rows. Holds the rows, the column mapping, accounts, a sample, the
  * parsed and skipped counts, and the detected date format. Equality covers all seven fields.
  */
-public final class Mapping extends MappingBase {
+public final class Mapping extends ImportState {
    public final List rows;
    public final ColumnMapping mapping;
    public final List accounts;

@@ -2,6 +2,11 @@ package unnamed
 
 import android.content.Context
 import unnamed.AccountBalance as AccountEntity
+import unnamed.BankRepository as AccountRepository
+import unnamed.MerchantCache as TransactionRepository
+import unnamed.SettingsRepository as SettingsStore
+import unnamed.Transaction as BankRow
+import unnamed.TransactionType2 as TransactionType
 import com.lanberio.tracker.data.database.PennyWiseDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -32,14 +37,14 @@ class TransactionCardMatcher(
 
         // Get the last 4 digits from the selected card
         val cardLast4 = AccountHelper.getCardLast4(
-            selectedCard.accountName,
+            selectedCard.accountLast4,
             selectedCard.accountType,
             selectedCard.bankName
         )
 
         // Find the latest transaction from the selected card
         val cardTransactions = importedTransactions
-            .filter { it.cardLast4 == cardLast4 }
+            .filter { it.accountLast4 == cardLast4 }
             .filter { it.balance != null }
         val latestCardTransaction = if (cardTransactions.isEmpty()) {
             null
@@ -85,7 +90,7 @@ class TransactionCardMatcher(
 
             // Runs on the IO dispatcher. Its result is what this method returns.
             return withContext(Dispatchers.IO) {
-                transactionRepository.updateBalanceFromStatement(
+                updateBalanceFromStatement(
                     selectedCard,
                     latestCardTransaction,
                     endOfTransactionDay,

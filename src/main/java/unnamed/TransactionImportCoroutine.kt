@@ -5,6 +5,13 @@ import kotlinx.coroutines.flow.MutableStateFlow as f78
 import kotlin.Pair as re6
 
 import unnamed.BudgetViewModel as TransactionsViewModel
+import unnamed.AppTaskCoroutine as kc
+import unnamed.BalanceInput as ImportResult
+import unnamed.ColumnMapping
+import unnamed.ColumnMapping as StatementProfile
+import unnamed.FailureException as StatementImportException
+import unnamed.ImportRequest as ParsedStatement
+import unnamed.ImportWorkLambda as ds2
 
 import kotlinx.coroutines.CoroutineScope as os1
 import kotlinx.coroutines.sync.Mutex as fx5
@@ -67,7 +74,7 @@ class TransactionImportCoroutine : if8, p83 {
         context: Context,
         recomposer: z17,
         parentContext: ot8,
-        completion: xq1,
+        completion: xq1?,
     ) : super(2, completion) {
         kind = 7
         first = composeView
@@ -77,7 +84,7 @@ class TransactionImportCoroutine : if8, p83 {
         fifth = parentContext
     }
 
-    constructor(viewModel: ChatViewModel, action: ChatAction, completion: xq1) : super(2, completion) {
+    constructor(viewModel: ChatViewModel, action: ChatAction, completion: xq1?) : super(2, completion) {
         kind = 0
         fifth = viewModel
         fourth = action
@@ -88,7 +95,7 @@ class TransactionImportCoroutine : if8, p83 {
         statement: ParsedStatement,
         mapping: ColumnMapping,
         readyState: ImportReadyState,
-        completion: xq1,
+        completion: xq1?,
     ) : super(2, completion) {
         kind = 1
         second = viewModel
@@ -97,7 +104,7 @@ class TransactionImportCoroutine : if8, p83 {
         fifth = readyState
     }
 
-    constructor(viewModel: StatementImportViewModel, lines: List<*>, profile: StatementProfile, completion: xq1) : super(2, completion) {
+    constructor(viewModel: StatementImportViewModel, lines: List<*>, profile: StatementProfile, completion: xq1?) : super(2, completion) {
         kind = 2
         third = viewModel
         fourth = lines
@@ -107,7 +114,7 @@ class TransactionImportCoroutine : if8, p83 {
     /**
      * [sixth] keeps the new PIN and [first] keeps the PIN to check.
      */
-    constructor(lockManager: AppLockManager, newPin: String?, pin: String?, completion: xq1) : super(2, completion) {
+    constructor(lockManager: AppLockManager, newPin: String?, pin: String?, completion: xq1?) : super(2, completion) {
         kind = 4
         fifth = lockManager
         sixth = newPin
@@ -119,7 +126,7 @@ class TransactionImportCoroutine : if8, p83 {
         record: GroupRecord,
         name: String?,
         description: String?,
-        completion: xq1,
+        completion: xq1?,
     ) : super(2, completion) {
         kind = 9
         fourth = viewModel
@@ -128,7 +135,7 @@ class TransactionImportCoroutine : if8, p83 {
         first = description
     }
 
-    constructor(viewModel: TransactionsViewModel, completion: xq1) : super(2, completion) {
+    constructor(viewModel: TransactionsViewModel, completion: xq1?) : super(2, completion) {
         kind = 10
         fifth = viewModel
     }
@@ -136,7 +143,7 @@ class TransactionImportCoroutine : if8, p83 {
     /**
      * Shared by kinds 3, 5, 6 and 8, which take their two inputs in [fourth] and [fifth].
      */
-    constructor(fourth: Any?, fifth: Any?, completion: xq1, kind: Byte) : super(2, completion) {
+    constructor(fourth: Any?, fifth: Any?, completion: xq1?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.fourth = fourth
         this.fifth = fifth
@@ -866,7 +873,7 @@ class TransactionImportCoroutine : if8, p83 {
             }
             if (step == 3) {
                 val mappings = result as Map<*, *>?
-                profile = ProfileDetector.detect(readLines, mappings)
+                profile = StatementImporter.findSavedMapping(readLines, mappings)
                 // Auto-import is tried only when a profile was detected and canAutoImport accepts
                 // it together with the saved profiles.
                 if (profile != null && StatementImportViewModel.canAutoImport(lines, profile, savedProfiles)) {
@@ -890,7 +897,7 @@ class TransactionImportCoroutine : if8, p83 {
             // Without a detected profile a guessed one is used. The resolved profile, not the raw
             // one, is what reaches importWithProfile.
             if (profile == null) {
-                profile = ProfileDetector.guessProfile(lines)
+                profile = StatementImporter.inferColumnMapping(lines)
             }
             val resolved = StatementImportViewModel.resolveProfile(lines, profile, savedProfiles)
             sixth = null

@@ -1,5 +1,11 @@
 package unnamed
 
+import unnamed.MatchAmountKey as AmountKey
+import unnamed.StatementMatch as MatchEntry
+import unnamed.Transaction as BankRow
+import unnamed.TransactionCardMatcher as Repositories
+import unnamed.TransactionDaoImpl as TransactionDao
+import unnamed.TransactionStore as DateFormatter
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.time.Duration

@@ -167,4 +167,58 @@ public final class TransactionUtils {
         Duration absDiff = diff.abs();
         return absDiff.compareTo(window) <= 0;
     }
+
+    /**
+     * A reference as references are compared: its letters and digits, upper-cased. Null for a
+     * null reference or one without any.
+     */
+    public static String normalizeReference(String reference) {
+        if (reference == null) return null;
+        StringBuilder builder = new StringBuilder();
+        for (int i = 0; i < reference.length(); i++) {
+            char c = reference.charAt(i);
+            if (Character.isLetterOrDigit(c)) builder.append(Character.toUpperCase(c));
+        }
+        return builder.length() == 0 ? null : builder.toString();
+    }
+
+    /**
+     * Whether two account numbers may name the same account: either is missing, or their last
+     * four characters agree.
+     */
+    public static boolean accountsMatch(String first, String second) {
+        if (first == null || StringUtils.isBlank(first) || second == null || StringUtils.isBlank(second)) return true;
+        String a = first.trim();
+        String b = second.trim();
+        return a.substring(Math.max(0, a.length() - 4)).equals(b.substring(Math.max(0, b.length() - 4)));
+    }
+
+    /** Whether a new value fills a blank one. */
+    public static boolean addsDetail(String existing, String added) {
+        return (existing == null || StringUtils.isBlank(existing)) && added != null && !StringUtils.isBlank(added);
+    }
+
+    /**
+     * The stored transaction with the blanks that the imported one fills (merchant, description,
+     * accounts, reference); everything else stays the stored one's.
+     */
+    public static TransactionEntity merge(TransactionEntity existing, TransactionEntity imported) {
+        boolean changed = addsDetail(existing.merchantName, imported.merchantName) || addsDetail(existing.description, imported.description)
+                || addsDetail(existing.fromAccount, imported.fromAccount) || addsDetail(existing.toAccount, imported.toAccount)
+                || addsDetail(existing.reference, imported.reference);
+        if (!changed) return existing;
+        return new TransactionEntity(existing.transactionId, existing.amount,
+                addsDetail(existing.merchantName, imported.merchantName) ? imported.merchantName : existing.merchantName,
+                existing.category, existing.transactionType, existing.dateTime,
+                addsDetail(existing.description, imported.description) ? imported.description : existing.description,
+                existing.smsBody, existing.bankName, existing.smsSender, existing.accountNumber, existing.balanceAfter,
+                existing.transactionHash, existing.isRecurring, existing.isDeleted, existing.excludedFromAnalytics,
+                existing.createdAt, LocalDateTime.now(), existing.currency,
+                addsDetail(existing.fromAccount, imported.fromAccount) ? imported.fromAccount : existing.fromAccount,
+                addsDetail(existing.toAccount, imported.toAccount) ? imported.toAccount : existing.toAccount,
+                existing.fromBankName, existing.toBankName,
+                addsDetail(existing.reference, imported.reference) ? imported.reference : existing.reference,
+                existing.loanId, existing.loanContribution, existing.lentSharesTotal, existing.receiptPath,
+                existing.budgetCategory, existing.budgetImpactType, existing.groupId, existing.profileId);
+    }
 }
