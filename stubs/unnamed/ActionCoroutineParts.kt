@@ -362,11 +362,15 @@ open class StoreData(@JvmField val value: Any?) : StoreState()
 /** Data the update was based on, as the message carries it. */
 class CachedSnapshot(value: Any?) : StoreData(value)
 
-class StoreCache(@Volatile private var state: StoreState) {
-    fun currentState(): StoreState = state
+class StoreCache(initial: StoreState) {
+    /** The states in turn, as the data flow follows them. */
+    @JvmField
+    val stateFlow = kotlinx.coroutines.flow.MutableStateFlow(initial)
+
+    fun currentState(): StoreState = stateFlow.value
 
     fun update(value: Any?) {
-        state = StoreData(value)
+        stateFlow.value = StoreData(value)
     }
 }
 
@@ -425,17 +429,58 @@ class ActorDrainBlock(
     }
 }
 
-/** A store of one value, written through [persist]; updates run one at a time through its actor. */
-class PersistentStore(scope: CoroutineScope, initial: Any?, private val persist: suspend (Any?) -> Unit) {
+/**
+ * A store of one value (DataStore): read through [read] on first use, written through [persist]; updates run one
+ * at a time through its actor, and the data flow follows the in-memory cache.
+ */
+class PersistentStore(
+    scope: CoroutineScope,
+    private val read: suspend () -> Any?,
+    private val persist: suspend (Any?) -> Unit,
+) {
     @JvmField
-    val cache = StoreCache(StoreData(initial))
+    val cache = StoreCache(UnreadState)
+
+    /** The cache under the name the data flow reads it by. */
+    @JvmField
+    val inMemoryCache = cache
+
+    @JvmField
+    val coordinator = StoreCoordinator(scope.coroutineContext)
 
     @JvmField
     val writeActor = StoreActor(scope) { message -> handle(message as UpdateMessage) }
 
+    private val collectors = AtomicInteger(0)
+
+    fun collectorStarted() {
+        collectors.incrementAndGet()
+    }
+
+    fun collectorEnded() {
+        collectors.decrementAndGet()
+    }
+
+    /** The current state, read from storage first when it was not read yet. */
+    suspend fun readCurrentState(): StoreState {
+        val current = cache.currentState()
+        if (current !is UnreadState && current !is FinalState) return current
+        val state = try {
+            StoreData(read())
+        } catch (e: Throwable) {
+            FinalState(e)
+        }
+        cache.stateFlow.value = state
+        return state
+    }
+
+    fun readState(continuation: Continuation<*>): Any? = callSuspending(continuation) { readCurrentState() }
+
     private suspend fun handle(message: UpdateMessage) {
         try {
-            val current = (cache.currentState() as StoreData).value
+            val state = readCurrentState()
+            if (state is FinalState) throw state.finalException
+            val current = (state as StoreData).value
             val transform = checkNotNull(message.transform)
             val updated = withContext(message.callerContext) {
                 callSuspendingValue { transform.invoke(current, it) }

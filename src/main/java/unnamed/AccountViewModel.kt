@@ -69,4 +69,10 @@ class AccountViewModel(
             loadingFlow.value = false
         }
     }
+
+    /** Writes [text] into the document at [uri] (the rules export), replacing what it held. */
+    fun writeExportFile(uri: android.net.Uri, text: String) {
+        val output = checkNotNull(context.contentResolver.openOutputStream(uri, "wt")) { "Cannot open $uri" }
+        output.use { it.write(text.toByteArray(Charsets.UTF_8)) }
+    }
 }

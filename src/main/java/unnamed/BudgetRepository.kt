@@ -103,6 +103,21 @@ class BudgetRepository(val context: Context) {
         }
     }
 
+    /** Whether any budget is stored. */
+    suspend fun hasAnyBudget(): Boolean = database.perform(true, false) { connection ->
+        RepositorySql.query(connection, "SELECT COUNT(*) AS n FROM budgets", emptyList()) { it.long("n") }.first() > 0
+    }
+
+    /** The expenses of [month] in [currency], not deleted or excluded from analytics, summed. */
+    suspend fun spentFor(month: java.time.YearMonth, currency: String): BigDecimal = database.perform(true, false) { connection ->
+        RepositorySql.query(
+            connection,
+            "SELECT amount FROM transactions WHERE transaction_type = ? AND currency = ? AND is_deleted = 0 " +
+                "AND excluded_from_analytics = 0 AND date_time >= ? AND date_time < ?",
+            listOf("EXPENSE", currency, month.atDay(1).atStartOfDay().toString(), month.plusMonths(1).atDay(1).atStartOfDay().toString()),
+        ) { it.decimalOrNull("amount") ?: BigDecimal.ZERO }.fold(BigDecimal.ZERO, BigDecimal::add)
+    }
+
     companion object {
         /** The first and last day of the period of [type] that holds today, or the given dates for CUSTOM. */
         fun dates(type: BudgetPeriodType, weekDay: Int?, monthDay: Int?, startDate: LocalDate?, endDate: LocalDate?): Pair<LocalDate, LocalDate> {

@@ -11,6 +11,17 @@ import unnamed.LoanDetailViewModel as BalanceEditorViewModel
 import unnamed.LoanEntity as BalanceInput
 import unnamed.LoanDetailUiState as BalanceUiState
 import unnamed.RecurringTransactionEntity as SubscriptionEntity
+import unnamed.RecurringFormState as SubscriptionForm
+import unnamed.RecurringViewModel as SubscriptionEditor
+import unnamed.Action as ActionCallback
+import unnamed.PluralValue as PluralResource
+import unnamed.RulesImporter as RulesJson
+import kotlinx.coroutines.Job as RulesBackup
+import kotlinx.coroutines.Job as WorkerJob
+import androidx.compose.foundation.MutatePriority as InputPriority
+import androidx.compose.foundation.gestures.ScrollableState as ScrollableHandle
+import kotlinx.coroutines.channels.ClosedSendChannelException as ChannelClosedSignal
+import kotlinx.coroutines.channels.ClosedReceiveChannelException as ChannelCancelledSignal
 import android.net.Uri
 import android.os.Build
 import androidx.work.ForegroundUpdater
@@ -1444,7 +1455,7 @@ class ContinuationTask(
                             val notesOrNull = if (trimmedNotes.isBlank()) null else trimmedNotes
                             val entity = SubscriptionEntity(
                                 0L, IdGenerator.newId(), trimmedName, amount, form.currency, form.category, form.type,
-                                form.frequency, form.dayOfWeek, form.dayOfMonth, nextDate, form.active, null, null,
+                                form.frequency, form.dayOfMonth, form.dayOfWeek, nextDate, form.active, null, null,
                                 notesOrNull, 1L, LocalDateTime.now(), LocalDateTime.now(),
                             )
                             firstArg = null
@@ -1498,7 +1509,7 @@ class ContinuationTask(
                 val updatedAt = LocalDateTime.now()
                 val updated = SubscriptionEntity.copyDefault(
                     existing, null, trimmedName, amount, form.currency, form.category, form.type, form.frequency,
-                    form.dayOfWeek, form.dayOfMonth, nextDate, form.active, notesOrNull, 0L, updatedAt, 110595,
+                    form.dayOfMonth, form.dayOfWeek, nextDate, form.active, notesOrNull, 0L, updatedAt, 110595,
                 )
                 firstArg = null
                 resumeLabel = 3

@@ -52,4 +52,31 @@ data class OnboardingState(
 ) {
     /** The name as the profile step stores it. */
     val displayName: String get() = name
+
+    companion object {
+        /**
+         * A copy of [state] with the first twenty fields from [args] (then the mask), as copy's defaults give
+         * them: a field whose bit (its position) is set in the mask keeps [state]'s value.
+         */
+        @JvmStatic
+        fun copyDefault(state: OnboardingState, vararg args: Any?): OnboardingState {
+            val mask = args.last() as Int
+            fun <T> pick(i: Int, current: T): T = if (mask and (1 shl i) != 0) current else {
+                @Suppress("UNCHECKED_CAST")
+                args[i] as T
+            }
+            return state.copy(
+                step = pick(0, state.step), name = pick(1, state.name), avatarIndex = pick(2, state.avatarIndex),
+                avatarUri = pick(3, state.avatarUri), colorIndex = pick(4, state.colorIndex),
+                selectedCurrency = pick(5, state.selectedCurrency), hasPermission = pick(6, state.hasPermission),
+                smsScanEnabled = pick(7, state.smsScanEnabled), scanning = pick(8, state.scanning),
+                scanComplete = pick(9, state.scanComplete), foundCount = pick(10, state.foundCount),
+                savedCount = pick(11, state.savedCount), processedCount = pick(12, state.processedCount),
+                totalCount = pick(13, state.totalCount), remainingMs = pick(14, state.remainingMs),
+                elapsedMs = pick(15, state.elapsedMs), sortDescending = pick(16, state.sortDescending),
+                status = pick(17, state.status), selectedAccountKey = pick(18, state.selectedAccountKey),
+                manualEntry = pick(19, state.manualEntry),
+            )
+        }
+    }
 }

@@ -47,6 +47,10 @@ class OnboardingViewModel2(
     /** The onboarding state, as the steps that save it read it. */
     val uiState get() = stateMutable
 
+    /** The SMS scan's observation while one runs; released once onboarding completes. */
+    @JvmField
+    var inputSession: kotlinx.coroutines.Job? = null
+
     /** Where the profile's name and avatar are kept. */
     val preferences: SettingsRepository get() = repository
 

@@ -60,7 +60,7 @@ class RecurringDatabaseHolder(@JvmField val database: DatabaseHandle) : Recurrin
     }
 
     /** Reads every row of a recurring_transactions query, then closes the statement. */
-    private fun readAll(statement: SqlStatement): List<RecurringTransactionEntity> = statement.use {
+    internal fun readAll(statement: SqlStatement): List<RecurringTransactionEntity> = statement.use {
         fun column(name: String) = CursorUtil.getColumnIndexOrThrow(statement, name)
         val rows = ArrayList<RecurringTransactionEntity>()
         while (statement.step()) {

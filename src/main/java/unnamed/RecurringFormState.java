@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanberio.tracker.data.database.entity.RecurringFrequency;
+
 /**
  * Immutable state of the recurring-transaction form. formId is fixed at construction, and copy
  * always carries it over.
@@ -38,6 +40,31 @@ public final class RecurringFormState {
         this.dayOfWeek = num2;
         this.isActive = z;
         this.note = str5;
+    }
+
+    /* The form's fields under the names the editor's save step reads. */
+    public final String getName() {
+        return this.merchantName;
+    }
+
+    public final String getAmountText() {
+        return this.amount;
+    }
+
+    public final String getNotes() {
+        return this.note;
+    }
+
+    public final long getId() {
+        return this.formId;
+    }
+
+    public final TransactionType getType() {
+        return this.transactionType;
+    }
+
+    public final boolean getActive() {
+        return this.isActive;
     }
 
     /**

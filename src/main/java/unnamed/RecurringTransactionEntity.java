@@ -157,6 +157,16 @@ public final class RecurringTransactionEntity {
         return new RecurringTransactionEntity((i & 1) != 0 ? recurringTransactionEntity.id : 0L, (i & 2) != 0 ? recurringTransactionEntity.uid : str, (i & 4) != 0 ? recurringTransactionEntity.merchantName : str2, (i & 8) != 0 ? recurringTransactionEntity.amount : bigDecimal, (i & 16) != 0 ? recurringTransactionEntity.currency : str3, (i & 32) != 0 ? recurringTransactionEntity.category : str4, (i & 64) != 0 ? recurringTransactionEntity.transactionType : transactionType, (i & 128) != 0 ? recurringTransactionEntity.frequency : frequency, (i & 256) != 0 ? recurringTransactionEntity.dayOfMonth : num, (i & 512) != 0 ? recurringTransactionEntity.dayOfWeek : num2, (i & 1024) != 0 ? recurringTransactionEntity.nextDueDate : localDate, (i & 2048) != 0 ? recurringTransactionEntity.isActive : z, recurringTransactionEntity.accountLast4, recurringTransactionEntity.bankName, (i & 16384) != 0 ? recurringTransactionEntity.note : str7, (i & 32768) != 0 ? recurringTransactionEntity.profileId : j2, recurringTransactionEntity.createdAt, (i & 131072) != 0 ? recurringTransactionEntity.updatedAt : localDateTime);
     }
 
+    /** copy$default under the name the recurring editor's save calls. */
+    public static RecurringTransactionEntity copyDefault(RecurringTransactionEntity recurringTransactionEntity, String str, String str2, BigDecimal bigDecimal, String str3, String str4, TransactionType transactionType, RecurringFrequency frequency, Integer num, Integer num2, LocalDate localDate, boolean z, String str7, long j2, LocalDateTime localDateTime, int i) {
+        return copy$default(recurringTransactionEntity, str, str2, bigDecimal, str3, str4, transactionType, frequency, num, num2, localDate, z, str7, j2, localDateTime, i);
+    }
+
+    /** The next due date, under the name the recurring editor reads. */
+    public final LocalDate getNextDate() {
+        return this.nextDueDate;
+    }
+
     /**
      * RecurringFrequency ordinal 0 adds a day, 1 a week and 2 a month. Any other ordinal hits unreachable()
      * and returns null. dayOfWeek is never read here.

@@ -22,4 +22,30 @@ class RecurringViewModel(
 
     @JvmField
     val headerState = MutableStateFlow<Any?>(null)
+
+    companion object {
+        /**
+         * The first due date of a new schedule, after today: tomorrow for DAILY, the next [RecurringFormState.dayOfWeek]
+         * (1 Monday .. 7 Sunday) for WEEKLY, the next [RecurringFormState.dayOfMonth] (the month's last day when it
+         * is shorter) for MONTHLY; a missing day counts from today.
+         */
+        @JvmStatic
+        fun computeNextDate(form: RecurringFormState): java.time.LocalDate {
+            val today = java.time.LocalDate.now()
+            return when (form.frequency) {
+                com.lanberio.tracker.data.database.entity.RecurringFrequency.DAILY -> today.plusDays(1)
+                com.lanberio.tracker.data.database.entity.RecurringFrequency.WEEKLY -> {
+                    val day = java.time.DayOfWeek.of((form.dayOfWeek ?: today.dayOfWeek.value).coerceIn(1, 7))
+                    today.with(java.time.temporal.TemporalAdjusters.next(day))
+                }
+                else -> {
+                    val day = form.dayOfMonth ?: today.dayOfMonth
+                    val thisMonth = java.time.YearMonth.from(today)
+                    val candidate = thisMonth.atDay(day.coerceIn(1, thisMonth.lengthOfMonth()))
+                    if (candidate.isAfter(today)) candidate
+                    else thisMonth.plusMonths(1).let { it.atDay(day.coerceIn(1, it.lengthOfMonth())) }
+                }
+            }
+        }
+    }
 }

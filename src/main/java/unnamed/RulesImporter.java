@@ -22,6 +22,16 @@ public abstract class RulesImporter {
         return json.encode(RulesFile.Companion.serializer(), file);
     }
 
+    /** The rules an export writes: every rule but the system templates. */
+    public static ArrayList exportableRules(List list) {
+        return withoutDisabled(list);
+    }
+
+    /** The rules file's JSON text, as the export writes it. */
+    public static String encode(List list) {
+        return serialize(list);
+    }
+
     public static ImportResult parse(String text) {
         // The limit is 1048576 chars, not bytes. Longer text is rejected before any parsing.
         if ((long)text.length() <= 1048576L) {

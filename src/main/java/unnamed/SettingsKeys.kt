@@ -51,6 +51,9 @@ object SettingsKeys {
     @JvmField val displayCurrencyKey: Preferences.Key<String> = stringPreferencesKey("display_currency")
     @JvmField val unifiedCurrencyModeKey: Preferences.Key<Boolean> = booleanPreferencesKey("unified_currency_mode")
     @JvmField val mainAccountKeyKey: Preferences.Key<String> = stringPreferencesKey("main_account_key")
+    /** The main account's label: made from the picked account, or entered by hand during onboarding. */
+    @JvmField val mainAccountLabelKey: Preferences.Key<String> = stringPreferencesKey("main_account_label")
+    @JvmField val mainAccountCustomLabelKey: Preferences.Key<String> = stringPreferencesKey("main_account_custom_label")
     @JvmField val aggregateCreditCardSpendingKey: Preferences.Key<Boolean> = booleanPreferencesKey("aggregate_credit_card_spending")
     @JvmField val includeTransfersKey: Preferences.Key<Boolean> = booleanPreferencesKey("include_transfers")
     @JvmField val accountKeysKey: Preferences.Key<Set<String>> = stringSetPreferencesKey("account_keys")

@@ -62,3 +62,19 @@ fun AccountService.saveSubscription(
 ): Any? = callWith(continuation) {
     saveSubscription(name, amount, nextPaymentDate, currency, category, notes, merchant, billingCycle, bankName, accountLast4)
 }
+
+/* The onboarding's main-account label. */
+
+fun SettingsRepository.setAccountLabel(label: String, continuation: Continuation<*>): Any? =
+    callWith(continuation) { setMainAccountLabel(label) }
+
+fun SettingsRepository.setCustomLabel(label: String, continuation: Continuation<*>): Any? =
+    callWith(continuation) { setMainAccountCustomLabel(label) }
+
+/* The recurring editor's update, and the AI access session's tool call. */
+
+fun ExchangeRateRepository.update(entity: RecurringTransactionEntity, continuation: Continuation<*>): Any? =
+    callWith(continuation) { dao.update(entity) }
+
+fun AiToolRouter.callTool(name: String, args: kotlinx.serialization.json.JsonObject, continuation: Continuation<*>): Any? =
+    callWith(continuation) { runTool(name, args) }
