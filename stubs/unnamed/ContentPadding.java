@@ -10,4 +10,13 @@ public interface ContentPadding extends PaddingValues {
     default float rightPadding(LayoutDirection layoutDirection) {
         return calculateRightPadding(layoutDirection);
     }
+
+    /** The top and bottom padding under the names a caller uses. */
+    default float top() {
+        return calculateTopPadding();
+    }
+
+    default float bottom() {
+        return calculateBottomPadding();
+    }
 }

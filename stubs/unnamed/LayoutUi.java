@@ -12,4 +12,9 @@ public class LayoutUi extends UiKit {
     public static void titleWithSubtitle(Object... args) {
         showAll(args);
     }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static ModifierChain paddingHorizontalVertical(Object modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
 }

@@ -8,6 +8,28 @@ public final class MapHelpers {
     private MapHelpers() {
     }
 
+    /** Glance's actionParametersOf(pairs). */
+    public static ActionParameters parametersOf(ListElement[] pairs) {
+        return new ActionParameters(pairs);
+    }
+
+    /** The transaction labels as a map (a map as it is, pairs as their map, anything else none). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Map toLabelMap(Object labels) {
+        if (labels instanceof Map) {
+            return (Map) labels;
+        }
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        if (labels instanceof Iterable) {
+            for (Object item : (Iterable) labels) {
+                if (item instanceof kotlin.Pair) {
+                    map.put(((kotlin.Pair) item).getFirst(), ((kotlin.Pair) item).getSecond());
+                }
+            }
+        }
+        return map;
+    }
+
     public static Object getValue(Object key, Map map) {
         if (!map.containsKey(key)) {
             throw new NoSuchElementException("Key " + key + " is missing in the map.");

@@ -1,12 +1,11 @@
 package unnamed;
 
 // Stand-in for Compose's Size/DpSize (two floats packed in a long, width high and height low), boxed.
-public class PackedSize {
-    public final long packed;
+public class PackedSize extends WidgetSize {
     public final long packedValue;
 
     public PackedSize(long packed) {
-        this.packed = packed;
+        super(packed);
         this.packedValue = packed;
     }
 

@@ -23,4 +23,9 @@ public class ScrollModifiers extends UiKit {
     public static ModifierChain verticalScroll(Object modifier, Object state, boolean enabled) {
         return ModifierFns.verticalScroll(modifier, state, enabled);
     }
+
+    /** Modifier.nestedScroll(connection) (the scroll behaviour's): no nested scrolling in the renderer. */
+    public static ModifierChain nestedScroll(Object modifier, Object connection) {
+        return ScreenFns.nestedScroll(modifier, connection, null);
+    }
 }

@@ -20,4 +20,9 @@ public final class AppIcons {
     public static NavIcon chat() {
         return new NavIcon("Filled.Chat");
     }
+
+    /** The groups screen's icon. */
+    public static NavIcon groupsIcon() {
+        return new NavIcon("Filled.Folder");
+    }
 }

@@ -12,6 +12,8 @@ public final class BudgetWidgetData {
     public final BigDecimal totalLimit;
     public final BigDecimal remaining;
     public final float percentageUsed;
+    /** The percentage used under the name the widget's texts read it by. */
+    public final float percentUsed;
     public final BigDecimal dailyAllowance;
     public final BigDecimal totalIncome;
     public final BigDecimal netSavings;
@@ -30,6 +32,7 @@ public final class BudgetWidgetData {
         this.totalLimit = totalLimit;
         this.remaining = remaining;
         this.percentageUsed = percentageUsed;
+        this.percentUsed = percentageUsed;
         this.dailyAllowance = dailyAllowance;
         this.totalIncome = totalIncome;
         this.netSavings = netSavings;

@@ -881,7 +881,7 @@ public final class ComposeBlock implements ComposableFunction3 {
     }
 
     private final Object renderTimeline(Object scopeArg, Object composerArg, Object flagsArg) {
-        ComposeCallbackHolder holder = (ComposeCallbackHolder) this.extraR;
+        OnboardingViewModel holder = (OnboardingViewModel) this.extraR;
         MutableValueState firstState = (MutableValueState) this.extraN;
         MutableValueState secondState = (MutableValueState) this.extraS;
         LazyItemContentScope scope = (LazyItemContentScope) scopeArg;
@@ -917,7 +917,7 @@ public final class ComposeBlock implements ComposableFunction3 {
     private final Object renderSubscriptionList(Object scopeArg, Object composerArg, Object flagsArg) {
         Iterable items = (List) this.extraR;
         Task onItemClick = (Task) this.extraS;
-        ComposeCallbackHolder holder = (ComposeCallbackHolder) this.extraN;
+        OnboardingViewModel holder = (OnboardingViewModel) this.extraN;
         LazyItemContentScope scope = (LazyItemContentScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
@@ -1030,7 +1030,7 @@ public final class ComposeBlock implements ComposableFunction3 {
             Task clickTask = (Task) onClick;
             PaddingInsets contentPadding = ButtonStyles.contentPadding;
             ButtonComposables.textButton(clickTask, ButtonStyles.shape(composer), null, false, null, null,
-                    ComposableLambdas.remember(-1859829823, new SectionLambda(tiles, selectionState, (byte) 27), composer),
+                    ComposableLambdas.remember(-1859829823, new LoanToggleLabel(tiles, selectionState, (byte) 27), composer),
                     composer, 805306368, 508);
         } else {
             composer.skipToGroupEnd();
@@ -1502,8 +1502,8 @@ public final class ComposeBlock implements ComposableFunction3 {
                                 throw null;
                             }
                             GoalContributionEntry entry = (GoalContributionEntry) element;
-                            GoalDeposit deposit = entry.contribution;
-                            SavingsGoal goal = entry.goal;
+                            GoalContribution deposit = entry.contribution;
+                            GoalEntity goal = entry.goal;
                             // getClass() serves as a null check: a null goal throws
                             // NullPointerException here, before any row is drawn. The same idiom
                             // guards the other values checked this way.
@@ -1537,8 +1537,8 @@ public final class ComposeBlock implements ComposableFunction3 {
                 }
             case 5:
                 {
-                    SavingsGoal goal = (SavingsGoal) valueR;
-                    GoalDeposit deposit = (GoalDeposit) valueS;
+                    GoalEntity goal = (GoalEntity) valueR;
+                    GoalContribution deposit = (GoalContribution) valueS;
                     BigDecimal originalAmount = deposit.originalAmount;
                     Function1 onDelete = (Function1) valueN;
                     ComposeCallback rowScope = (ComposeCallback) scopeArg;
@@ -1702,7 +1702,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                         // Only the name items sit inside this replace group. The option items
                         // follow outside it.
                         composer.startReplaceGroup(-1839328830);
-                        for (String name : (List<String>) ((FilterState) filterState.getValue()).names) {
+                        for (String name : (List<String>) ((GroupState) filterState.getValue()).availableCategories) {
                             ComposableContent label = ComposableLambdas.remember(-1971306254, new MenuLabel(name, (byte) 14),
                                     composer);
                             // Each name item's handler is keyed by the view model and the name, so
@@ -1717,7 +1717,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                                     508);
                         }
                         composer.endGroup(false);
-                        for (FilterOption option : (List<FilterOption>) ((FilterState) filterState.getValue()).options) {
+                        for (DefaultTool option : (List<DefaultTool>) ((GroupState) filterState.getValue()).customCategories) {
                             ComposableContent label = ComposableLambdas.remember(-151960813, new OptionLabel(option, (byte) 8),
                                     composer);
                             boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(option);

@@ -20,6 +20,8 @@ public final class GoalEntity {
     public final String currency;
     public final LocalDate dueDate;
     public final String color;
+    /** The colour under the name the goal lists read it by. */
+    public final String colorHex;
     public final BigDecimal alreadySaved;
     public final boolean isArchived;
     public final LocalDateTime createdAt;
@@ -46,6 +48,7 @@ public final class GoalEntity {
         this.currency = (mask & 16) == 0 ? "INR" : currency;
         this.dueDate = (mask & 32) == 0 ? LocalDate.now() : dueDate;
         this.color = (mask & 64) == 0 ? "#1565C0" : color;
+        this.colorHex = this.color;
         this.alreadySaved = (mask & 128) == 0 ? BigDecimal.ZERO : alreadySaved;
         this.isArchived = (mask & 256) == 0 ? false : isArchived;
         this.createdAt = (mask & 512) == 0 ? LocalDateTime.now() : createdAt;
@@ -60,6 +63,7 @@ public final class GoalEntity {
         this.currency = currency;
         this.dueDate = dueDate;
         this.color = color;
+        this.colorHex = color;
         this.alreadySaved = alreadySaved;
         this.isArchived = isArchived;
         this.createdAt = createdAt;

@@ -14,10 +14,10 @@ public final class RuleListContent implements TripleFunction {
     public final byte kind;
     public final List items;
     public final SingleFunction onSelect;
-    public final ControllerRef controller;
+    public final RuleCondition controller;
     public final MutableValue state;
 
-    public RuleListContent(List list, SingleFunction onSelect, ControllerRef controller, MutableValue state,
+    public RuleListContent(List list, SingleFunction onSelect, RuleCondition controller, MutableValue state,
             byte kind) {
         this.kind = kind;
         items = list;
@@ -71,7 +71,7 @@ public final class RuleListContent implements TripleFunction {
                                     new ItemLabelContent(option, label, (byte) 6), composer);
                             SingleFunction onSelect = this.onSelect;
                             boolean selectChanged = composer.changed(onSelect);
-                            ControllerRef controller = this.controller;
+                            RuleCondition controller = this.controller;
                             // The action is rebuilt when onSelect, the controller instance or the
                             // key changes, or when nothing is remembered yet.
                             boolean invalid = selectChanged | composer.changedInstance(controller)
@@ -109,7 +109,7 @@ public final class RuleListContent implements TripleFunction {
                             // The field is compared by ordinal, so picking a different RuleField
                             // rebuilds the action.
                             boolean fieldChanged = composer.changed(onSelect) | composer.changedInt(field.ordinal());
-                            ControllerRef controller = this.controller;
+                            RuleCondition controller = this.controller;
                             boolean invalid = fieldChanged | composer.changedInstance(controller);
                             Object remembered = composer.rememberedValue();
                             if (invalid || remembered == empty) {

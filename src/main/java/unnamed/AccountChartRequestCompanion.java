@@ -1,0 +1,7 @@
+package unnamed;
+
+/** AccountChartRequest's companion. */
+public final class AccountChartRequestCompanion {
+    AccountChartRequestCompanion() {
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * A merged click-handler class over the home view model (the kind byte picks the body); kind 3 closes the monthly
+ * recap: the summary goes back to the current budget cycle.
+ */
+public final class HolderCallback implements Task {
+    public final OnboardingViewModel viewModel;
+    public final byte kind;
+
+    public HolderCallback(OnboardingViewModel viewModel, byte kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 3) {
+            viewModel.selectedPeriod.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        }
+        throw new IllegalStateException("No body for kind " + kind);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands for kotlin's CoroutineContext under a decompiled name.
+public interface CoroutineContextRef {
+}

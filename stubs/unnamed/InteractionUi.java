@@ -1,0 +1,15 @@
+package unnamed;
+
+// Stand-in for Compose click and card-colour helpers under a decompiled name: clickable(modifier, enabled?, label,
+// role, onClick, mask) and CardDefaults.cardColors(containerColor, contentColor).
+public class InteractionUi extends UiKit {
+    public static ModifierChain clickable(Object modifier, boolean disabled, String label, Object role, Object onClick,
+            int mask) {
+        boolean enabled = (mask & 2) != 0 || !disabled;
+        return clickable(modifier, enabled, onClick);
+    }
+
+    public static CardColorSet cardColors(long containerColor, long contentColor, Composer composer, int mask) {
+        return ScreenFns.cardColors(containerColor, contentColor, composer, 0);
+    }
+}

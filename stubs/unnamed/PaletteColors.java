@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+
+// Stand-in for Compose Material 3's ColorScheme.fromToken under a decompiled name: the palette's colour for a colour
+// scheme key token (by its ordinal), read from the field of the same name.
+public final class PaletteColors {
+    private PaletteColors() {
+    }
+
+    public static long fromToken(Object palette, int token) {
+        String name = ColorSchemeKeyTokens.values()[token].name();
+        String field = Character.toLowerCase(name.charAt(0)) + name.substring(1);
+        try {
+            return palette.getClass().getField(field).getLong(palette);
+        } catch (ReflectiveOperationException e) {
+            return ColorUtil.UNSPECIFIED;
+        }
+    }
+}

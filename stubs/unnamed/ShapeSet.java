@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose Material 3's Shapes under a decompiled name, with the button shapes cached on it once built.
+public class ShapeSet {
+    public ButtonShapes cachedButtonShapes;
+}
