@@ -36,6 +36,26 @@ class AccountSource(private val db: DatabaseHandle? = null) {
             ).filter { it.amount.compareTo(amount) == 0 }
         }
 
+    /** [findByAmountBetween], as the SMS scan names it. */
+    suspend fun findByAmountInRange(amount: BigDecimal, from: LocalDateTime, to: LocalDateTime): List<TransactionEntity> =
+        findByAmountBetween(amount, from, to)
+
+    /**
+     * The stored transaction with the bank reference [reference], deleted or not, of the account
+     * ending like [accountNumber] when both name one; null when there is none.
+     */
+    suspend fun findByReference(reference: String, accountNumber: String?): TransactionEntity? =
+        database.perform(true, false) { connection ->
+            RepositorySql.query(
+                connection,
+                "SELECT * FROM transactions WHERE reference = ? ORDER BY is_deleted, date_time DESC",
+                listOf(reference),
+                TransactionRepository::transaction,
+            ).firstOrNull { stored ->
+                stored.accountNumber == null || accountNumber == null || stored.accountNumber.takeLast(4) == accountNumber.takeLast(4)
+            }
+        }
+
     /** The category names of the stored transactions, most used first. */
     suspend fun accountNames(): List<String> =
         database.perform(true, false) { connection ->

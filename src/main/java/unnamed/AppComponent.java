@@ -377,7 +377,8 @@ public final class AppComponent extends ReceiverCallbacks implements SmsBroadcas
     /** The SMS pipeline the receiver and the notification listener record messages through. */
     public SmsProcessor smsProcessor() {
         return new SmsProcessor((PennyWiseDatabase) pennyWiseDatabaseProvider.get(), (SettingsRepository) settingsRepositoryProvider.get(),
-                (TransactionRepository2) transactionRepository2Provider.get());
+                (TransactionRepository2) transactionRepository2Provider.get(), (ReportRepository) reportRepositoryProvider.get(),
+                (JsonCodec2) jsonCodec2Provider.get(), (AccountService) accountServiceProvider.get());
     }
 
     public SmsMatcher smsMatcher() {

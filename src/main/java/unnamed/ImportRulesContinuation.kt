@@ -12,6 +12,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import unnamed.SmsDecision as SmsClassifier
+import unnamed.SmsMessage as RawSms
 
 /**
  * Coroutine body with two modes: parsing a chunk of SMS messages for the reader worker,

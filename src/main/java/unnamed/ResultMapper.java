@@ -18,6 +18,6 @@ public final class ResultMapper implements Function {
     public final Object apply(Object input) {
         Lazy2 lazy2 = OptimizedSmsReaderWorker.STATE;
         // The cast throws ClassCastException if the parser returns any other type.
-        return (ParsedMessage) parser.parse(input);
+        return (ParsedMessage) parser.invoke(input);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import unnamed.AnimatableHolder as LayoutHolder
+import unnamed.DiscardAction as ProgressItem
+import unnamed.ReaderProgress as SmsScanStats
 
 import android.util.Log
 import com.lanberio.tracker.worker.OptimizedSmsReaderWorker

@@ -5,27 +5,29 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.core.app.NotificationCompat
+import androidx.room.withTransaction
 import com.lanberio.tracker.R
 import com.lanberio.tracker.receiver.NotificationActionReceiver
 import com.lanberio.tracker.receiver.QuickCategoryPickerActivity
 import com.lanberio.tracker.receiver.TransactionNotifier
 import java.security.MessageDigest
-import java.time.Instant
-import java.time.LocalDateTime
-import java.time.ZoneId
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /**
  * Records an incoming bank message (an SMS, or the text of a messaging app's notification): the
  * first parser of [ParserRegistry] that takes the sender reads it, and the transaction is stored
- * once, in the category learned for its merchant, with the balance the message reports, and
- * announced in a notification. A message no parser reads is offered as a suggestion instead.
+ * once (the duplicate checks of the SMS scan), in the category learned for its merchant, through
+ * the user's rules (the rule engine), with the balance the message reports, and announced in a
+ * notification. A message no parser reads is offered as a suggestion instead.
  */
 class SmsProcessor(
     private val database: DatabaseHandle,
     private val settings: SettingsRepository,
     private val categories: TransactionRepository2,
+    private val ruleRepository: ReportRepository,
+    private val ruleEngine: JsonCodec2,
+    private val tags: AccountService,
 ) {
     /** The stored transaction's id, or -1 when the message was not recorded. */
     suspend fun process(context: Context, sender: String, body: String, timestamp: Long, fromNotification: Boolean): Long {
@@ -38,63 +40,39 @@ class SmsProcessor(
     }
 
     /**
-     * Stores [parsed] unless it is already recorded, with its balance, and announces it unless
-     * [announce] is off (the inbox scan); the stored transaction's id, or -1 when it was recorded
-     * before.
+     * Stores [parsed] unless it is already recorded or a rule blocks it, in the category learned
+     * for its merchant and with the changes the user's rules make, with its balance, and announces
+     * it unless [announce] is off; the stored transaction's id, or -1 when it was not recorded.
      */
     suspend fun record(context: Context, parsed: Transaction, announce: Boolean = true): Long {
-        val type = TransactionType.valueOf(parsed.type.name)
-        val dateTime = LocalDateTime.ofInstant(Instant.ofEpochMilli(parsed.timestamp), ZoneId.systemDefault())
-        val merchant = parsed.merchant?.trim()?.takeIf { it.isNotEmpty() } ?: parsed.bankName
-        val hash = hashOf(parsed)
-        val entity = database.perform(false, true) { connection ->
-            // The same message read twice, or the SMS and the bank app's notification of one
-            // payment (same bank, amount and type within two minutes), is recorded once.
-            val seen = RepositorySql.query(
-                connection,
-                "SELECT id FROM transactions WHERE transaction_hash = ? OR (bank_name = ? AND amount = ? AND transaction_type = ? " +
-                    "AND is_deleted = 0 AND date_time BETWEEN ? AND ?) LIMIT 1",
-                listOf(
-                    hash, parsed.bankName, parsed.amount.toPlainString(), type.name,
-                    dateTime.minusMinutes(2).toString(), dateTime.plusMinutes(2).toString(),
-                ),
-            ) { it.long("id") }
-            if (seen.isNotEmpty()) return@perform null
-            val category = RepositorySql.query(
+        val accounts = AccountSource(database)
+        val candidate = FocusHelperAlt.toTransaction(parsed)
+        // The same message read twice, or the SMS and the bank app's notification of one payment
+        // (the same amount within two minutes), is recorded once.
+        if (accounts.findByHash(candidate.transactionHash) != null) return -1L
+        val nearby = accounts.findByAmountInRange(candidate.amount, candidate.dateTime.minusMinutes(2), candidate.dateTime.plusMinutes(2))
+        if (DuplicateChecker.isDuplicateByAmount(candidate, nearby, DedupBanks.strictBanks)) return -1L
+        val category = database.perform(true, false) { connection ->
+            RepositorySql.query(
                 connection,
                 "SELECT category FROM merchant_mappings WHERE merchant_name = ? COLLATE NOCASE",
-                listOf(merchant),
-            ) { it.text("category") }.firstOrNull() ?: CategorizerConfig.OTHERS
-            val now = LocalDateTime.now()
-            RepositorySql.update(
-                connection,
-                "INSERT INTO transactions (amount, merchant_name, category, transaction_type, date_time, sms_body, bank_name, " +
-                    "sms_sender, account_number, balance_after, transaction_hash, is_recurring, created_at, updated_at, currency, " +
-                    "from_account, to_account, reference) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, 0, ?, ?, ?, ?, ?, ?)",
-                listOf(
-                    parsed.amount, merchant, category, type, dateTime, parsed.smsBody, parsed.bankName, parsed.sender,
-                    parsed.accountLast4, parsed.balance, hash, now, now, parsed.currency, parsed.fromAccount, parsed.toAccount,
-                    parsed.reference,
-                ),
-            )
-            val id = RepositorySql.lastInsertId(connection)
-            val last4 = parsed.accountLast4
-            if (parsed.balance != null && last4 != null) {
-                RepositorySql.update(
-                    connection,
-                    "INSERT INTO account_balances (bank_name, account_last4, balance, timestamp, transaction_id, credit_limit, " +
-                        "is_credit_card, sms_source, source_type, created_at, currency) VALUES (?, ?, ?, ?, ?, ?, ?, ?, 'SMS', ?, ?)",
-                    listOf(
-                        parsed.bankName, last4, parsed.balance, dateTime, id, parsed.creditLimit,
-                        if (parsed.isFromCard) 1L else 0L, parsed.smsBody, now, parsed.balanceCurrency ?: parsed.currency,
-                    ),
-                )
-            }
-            RepositorySql.query(connection, "SELECT * FROM transactions WHERE id = ?", listOf(id), TransactionRepository::transaction)
-                .firstOrNull()
-        } ?: return -1L
+                listOf(candidate.merchantName),
+            ) { it.text("category") }.firstOrNull()
+        }
+        val rules = ruleRepository.filterMatching(candidate.transactionType)
+        val categorized = category?.let { candidate.copy(category = it) } ?: candidate
+        if (ruleEngine.hasMatch(categorized, parsed.sender, rules) != null) return -1L
+        val (transaction, applied) = ruleEngine.lookup(categorized, parsed.sender, rules)
+        val repository = TransactionRepository(database, null, null, null)
+        val id = database.room.withTransaction {
+            val id = repository.insert(transaction)
+            ruleRepository.saveApplications(id, applied, tags)
+            FocusHelperAlt.buildSummary(parsed, parsed, transaction)?.let { BankRepository(null, null, database).insertBalance(it.copy(transactionId = id)) }
+            id
+        }
+        val entity = repository.getTransactionById(id) ?: return -1L
         if (announce) notifyNew(context, entity)
-        return entity.transactionId
+        return id
     }
 
     /**

@@ -15,7 +15,7 @@ public final class SmsReaderContinuation2 extends Continuation3 {
     public long timestamp;
     public BigDecimal amount;
     public Object result;
-    public BankRow batch;
+    public Transaction batch;
     public int label;
     public final OptimizedSmsReaderWorker worker;
 

@@ -4,6 +4,10 @@ import androidx.room.withTransaction
 import com.lanberio.tracker.worker.OptimizedSmsReaderWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import unnamed.ReaderProgress as Counters
+import unnamed.SaveOutcome as Outcome
+import unnamed.SmsMessage as SmsContext
+import unnamed.Transaction as BankRow
 
 /**
  * Runs one parsed SMS through filtering, duplicate checks and rules, then reports whether it was

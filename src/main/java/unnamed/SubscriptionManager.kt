@@ -6,6 +6,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.flow.Flow
+import unnamed.TransactionEntity as Transaction
 
 /**
  * High level orchestrator for subscription management. The class exposes

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
+import com.lanberio.tracker.data.database.PennyWiseDatabase;
 import com.lanberio.tracker.widget.BudgetWidgetUpdateWorker;
 import com.lanberio.tracker.widget.CategoryPieWidgetUpdateWorker;
 import com.lanberio.tracker.widget.GoalWidgetUpdateWorker;
@@ -46,7 +47,12 @@ public final class TableRecord implements jx, np4, o05, jl0 {
                 return new WebhookSyncWorker(context, parameters, (WebhookSyncer) component.webhookSyncerProvider.get());
             case 2:
                 return new OptimizedSmsReaderWorker(context, parameters, (SettingsRepository) component.settingsRepositoryProvider.get(),
-                        component.smsProcessor());
+                        (PennyWiseDatabase) component.pennyWiseDatabaseProvider.get(), component.transactionRepository(),
+                        (BankRepository) component.bankRepositoryProvider.get(), (MerchantCache) component.merchantCacheProvider.get(),
+                        (ReportRepository) component.reportRepositoryProvider.get(), (JsonCodec2) component.jsonCodec2Provider.get(),
+                        (AccountService) component.accountServiceProvider.get(), (SubscriptionManager) component.subscriptionManagerProvider.get(),
+                        (CardDatabaseHolder) component.cardDatabaseHolderProvider.get(),
+                        (SmsSuggestionManager) component.smsSuggestionManagerProvider.get());
             case 3:
                 return new GoalWidgetUpdateWorker(context, parameters, (GoalRepository) component.goalRepositoryProvider.get());
             case 4:

@@ -1,0 +1,174 @@
+package unnamed
+
+import androidx.room.withTransaction
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
+
+/*
+ * What the SMS scan's transaction step (SmsTransactionProcessor) reads and writes, on the stores
+ * the component builds: stored transactions under the names the step gives their fields, the
+ * look-ups by reference and amount, the merge of a repeated message, the account a card belongs
+ * to, the messages left out, and the balance a message reports.
+ */
+
+/** The stored transaction's id. */
+val TransactionEntity.id: Long get() = transactionId
+
+/** The transaction's type, as the subscription matching reads it. */
+val TransactionEntity.type: TransactionType get() = transactionType
+
+/** The bank's reference of the payment. */
+val TransactionEntity.referenceNumber: String? get() = reference
+
+/** The user's note on the transaction (the table keeps one note text, its description). */
+val TransactionEntity.notes: String? get() = description
+
+/** The fingerprint of the message the transaction was read from (its transaction hash). */
+val TransactionEntity.sourceSmsId: String get() = transactionHash
+
+/**
+ * A repeated message merged into the stored transaction [id]: this record with the stored one's
+ * note, creation time, source message and currency.
+ */
+fun TransactionEntity.copy(
+    id: Long,
+    description: String?,
+    isRecurring: Boolean,
+    notes: String?,
+    createdAt: LocalDateTime,
+    sourceSmsId: String,
+    currency: String,
+): TransactionEntity = copy(
+    transactionId = id, description = notes ?: description, isRecurring = isRecurring, createdAt = createdAt,
+    transactionHash = sourceSmsId, currency = currency, updatedAt = LocalDateTime.now(),
+)
+
+/** The look-ups of stored transactions by fingerprint, reference and amount. */
+val TransactionRepository.transactionDao: AccountSource get() = AccountSource(database)
+
+/** Records changes made to stored transactions (see [ChangeHistory]). */
+val TransactionRepository.historyStore: ChangeHistory get() = ChangeHistory(database)
+
+/**
+ * Gives the stored transaction [existing] what the message [transaction] of the same payment adds
+ * (see [DuplicateChecker.shouldUpdate]); what it holds already stays.
+ */
+suspend fun TransactionRepository.applySmsUpdate(existing: TransactionEntity, transaction: TransactionEntity) {
+    val merchant = if (DuplicateChecker.hasBankNameOnly(existing) && !DuplicateChecker.hasBankNameOnly(transaction)) {
+        transaction.merchantName
+    } else {
+        existing.merchantName
+    }
+    update(
+        existing.copy(
+            merchantName = merchant,
+            balanceAfter = existing.balanceAfter ?: transaction.balanceAfter,
+            accountNumber = existing.accountNumber ?: transaction.accountNumber,
+            fromAccount = existing.fromAccount ?: transaction.fromAccount,
+            toAccount = existing.toAccount ?: transaction.toAccount,
+            updatedAt = LocalDateTime.now(),
+        ),
+    )
+}
+
+/**
+ * The stored transactions that record the payment of [transaction] from another message: the same
+ * amount within two minutes of it, and the same payment by [TransactionMatcher.isSameTransaction].
+ */
+suspend fun TransactionRepository.findDuplicates(transaction: TransactionEntity): List<TransactionEntity> =
+    transactionDao.findByAmountInRange(transaction.amount, transaction.dateTime.minusMinutes(2L), transaction.dateTime.plusMinutes(2L))
+        .filter { it.transactionId != transaction.transactionId && TransactionMatcher.isSameTransaction(it, transaction) }
+
+/** Changes to stored transactions, each made in one database transaction and stamped with its time. */
+class ChangeHistory(private val database: DatabaseHandle) {
+    suspend fun recordChange(transactionId: Long, change: suspend () -> Unit) {
+        database.room.withTransaction {
+            change()
+            database.perform(false, true) { connection ->
+                RepositorySql.update(connection, "UPDATE transactions SET updated_at = ? WHERE id = ?", listOf(LocalDateTime.now(), transactionId))
+            }
+        }
+    }
+}
+
+/** Stamps the stored transaction [transactionId] as changed at [at] (epoch millis). */
+suspend fun MerchantCache.markUpdated(transactionId: Long, at: Long) {
+    val time = LocalDateTime.ofInstant(Instant.ofEpochMilli(at), ZoneId.systemDefault())
+    transactionDao.database.perform(false, true) { connection ->
+        RepositorySql.update(connection, "UPDATE transactions SET updated_at = ? WHERE id = ?", listOf(time, transactionId))
+    }
+}
+
+/** The newest balance of the account of [bankName] ending in [last4] (see [BankRepository.findAccount]). */
+suspend fun BalanceDaoHolder.findAccount(bankName: String?, last4: String?): AccountBalance? =
+    BankRepository(this, null, database).findAccount(bankName, last4)
+
+/** Stores [balance] as a new row of account_balances and returns its id. */
+suspend fun BankRepository.insertBalance(balance: AccountBalance): Long =
+    database.perform(false, true) { connection ->
+        RepositorySql.update(
+            connection,
+            "INSERT INTO account_balances (bank_name, account_last4, balance, timestamp, transaction_id, credit_limit, is_credit_card, " +
+                "sms_source, source_type, account_type, created_at, currency) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+            listOf(
+                balance.bankName, balance.accountLast4, balance.balance, balance.timestamp, balance.transactionId, balance.creditLimit,
+                if (balance.isCreditCard) 1L else 0L, balance.smsSource, balance.sourceType, balance.accountType, balance.createdAt,
+                balance.currency,
+            ),
+        )
+        RepositorySql.lastInsertId(connection)
+    }
+
+/**
+ * Stores the rules [applied] applied to the transaction [transactionId] (rule_applications) and
+ * sets the tags they name on it ([AccountService.handleTagRelationships]).
+ */
+suspend fun ReportRepository.saveApplications(transactionId: Long, applied: List<RuleRecord>, tags: AccountService) {
+    if (applied.isEmpty()) return
+    val records = applied.map { it.copy(description = transactionId.toString()) }
+    insertAll(records)
+    tags.handleTagRelationships(transactionId, records)
+}
+
+/** A transaction the scan saved or merged, with the balance its message reports (stored with it). */
+class ProcessedTransaction(@JvmField val balance: AccountBalance, @JvmField val transactionId: Long)
+
+/**
+ * Puts a parsed message on the account it concerns: a card that is linked to a bank account (its
+ * row in cards names the account's last four digits) is recorded against that account.
+ */
+class CardAccountResolver(private val cards: CardDatabaseHolder) {
+    suspend fun parse(transaction: Transaction): Transaction {
+        val last4 = transaction.accountLast4
+        if (!transaction.isFromCard || last4 == null) return transaction
+        val card = cards.findCard(transaction.bankName, last4)?.takeIf { it.isActive } ?: return transaction
+        val account = card.accountLast4?.takeIf { it.isNotBlank() } ?: return transaction
+        return transaction.copy(accountLast4 = account)
+    }
+}
+
+/**
+ * The messages the scan leaves out: no transaction alert (an OTP, a reminder, a request or an
+ * advertisement), and a repayment a credit-card or loan account reports as received (the paying
+ * account's debit records that payment).
+ */
+class SmsFilter {
+    @Suppress("UNUSED_PARAMETER")
+    fun isBlocked(bankName: String?, smsBody: String?, accountType: String?): Boolean {
+        val body = smsBody ?: return false
+        if (TransactionParser.shouldIgnore(body) || TransactionParser.isPromotional(body)) return true
+        return (accountType == AccountType.CREDIT.name || accountType == AccountType.LOAN.name) && REPAYMENT.containsMatchIn(body)
+    }
+
+    private companion object {
+        val REPAYMENT = kotlin.text.Regex(
+            "(?i)payment\\s+(?:of\\s+\\S+\\s*[0-9][0-9,.]*\\s+)?(?:has been\\s+|is\\s+)?received|received\\s+(?:your\\s+|a\\s+)?(?:re)?payment" +
+                "|thank you for (?:the|your) payment|credited to your (?:card|loan)",
+        )
+    }
+}
+
+/** The subscription [transaction] pays, if any (see [SubscriptionManager.findMatchingSubscription]). */
+suspend fun SubscriptionManager.match(transaction: TransactionEntity) = findMatchingSubscription(transaction)
+
