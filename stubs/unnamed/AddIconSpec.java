@@ -34,4 +34,9 @@ public class AddIconSpec extends UiKit {
     public static android.os.Bundle toBundle(kotlin.Pair... pairs) {
         return androidx.core.os.BundleKt.bundleOf(pairs);
     }
+
+    /** An amount of the statement balance check, in its account's currency. */
+    public static String formatAmount(BalanceInput balance, java.math.BigDecimal amount) {
+        return CurrencyFormatter.format(amount, balance.currencyCode, false);
+    }
 }

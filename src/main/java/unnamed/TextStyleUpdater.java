@@ -25,73 +25,73 @@ public final class TextStyleUpdater implements Function1 {
             case 0:
                 // 3839 is 4095 with bit 8 cleared, so only the ninth field takes the integer.
                 // Every other argument here is ignored.
-                next.invoke(ColumnMapping.copy$default(this.style, 0, 0, null, 0, 0, 0, 0, 0, ((Integer) obj).intValue(), 0, null, null, 3839));
+                next.invoke(ColumnMapping.copy(this.style, 0, 0, null, 0, 0, 0, 0, 0, ((Integer) obj).intValue(), 0, null, null, 3839));
                 break;
             case 1:
-                next.invoke(ColumnMapping.copy$default(this.style, 0, 0, null, 0, 0, 0, 0, 0, 0, ((Integer) obj).intValue(), null, null, 3583));
+                next.invoke(ColumnMapping.copy(this.style, 0, 0, null, 0, 0, 0, 0, 0, 0, ((Integer) obj).intValue(), null, null, 3583));
                 break;
             case 2:
                 Pair pair = (Pair) obj;
                 // 1023 clears bits 10 and 11, so both string fields change together. A null pair
                 // sets both to null.
-                next.invoke(ColumnMapping.copy$default(this.style, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, pair != null ? (String) pair.getFirst() : null, pair != null ? (String) pair.getSecond() : null, 1023));
+                next.invoke(ColumnMapping.copy(this.style, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, pair != null ? (String) pair.getFirst() : null, pair != null ? (String) pair.getSecond() : null, 1023));
                 break;
             case 3:
-                next.invoke(ColumnMapping.copy$default(this.style, 0, ((Integer) obj).intValue(), null, 0, 0, 0, 0, 0, 0, 0, null, null, 4093));
+                next.invoke(ColumnMapping.copy(this.style, 0, ((Integer) obj).intValue(), null, 0, 0, 0, 0, 0, 0, 0, null, null, 4093));
                 break;
             case 4:
-                next.invoke(ColumnMapping.copy$default(this.style, 0, 0, (String) obj, 0, 0, 0, 0, 0, 0, 0, null, null, 4091));
+                next.invoke(ColumnMapping.copy(this.style, 0, 0, (String) obj, 0, 0, 0, 0, 0, 0, 0, null, null, 4091));
                 break;
             case 5:
-                next.invoke(ColumnMapping.copy$default(this.style, 0, 0, null, ((Integer) obj).intValue(), 0, 0, 0, 0, 0, 0, null, null, 4087));
+                next.invoke(ColumnMapping.copy(this.style, 0, 0, null, ((Integer) obj).intValue(), 0, 0, 0, 0, 0, 0, null, null, 4087));
                 break;
             case 6:
-                // Only a real state change reaches `next`. Collapsing an already collapsed style,
-                // or expanding an uncollapsed one, does nothing.
+                // Only a real state change reaches `next`: switching to debit and credit columns
+                // when they are already split, or back to one amount column when it is one, does nothing.
                 if (((Boolean) obj).booleanValue()) {
                     ColumnMapping columnMapping = this.style;
-                    if (!columnMapping.isCollapsed()) {
-                        int i = columnMapping.startIndex;
-                        // A negative `startIndex` is stored as 0. For example, -3 becomes 0.
+                    if (!columnMapping.hasSplitAmounts()) {
+                        int i = columnMapping.amountColumn;
+                        // A negative `amountColumn` is stored as 0. For example, -3 becomes 0.
                         if (i < 0) {
                             i = 0;
                         }
                         // 3983 clears bits 4, 5 and 6. Those fields become -1, -1 and the clamped
                         // start index.
-                        next.invoke(ColumnMapping.copy$default(columnMapping, 0, 0, null, 0, -1, -1, i, 0, 0, 0, null, null, 3983));
+                        next.invoke(ColumnMapping.copy(columnMapping, 0, 0, null, 0, -1, -1, i, 0, 0, 0, null, null, 3983));
                         break;
                     }
                 } else {
                     ColumnMapping columnMapping2 = this.style;
-                    if (columnMapping2.isCollapsed()) {
-                        // 3887 clears bits 4, 6 and 7. `endIndex` moves into field 4 and fields 6
+                    if (columnMapping2.hasSplitAmounts()) {
+                        // 3887 clears bits 4, 6 and 7. `debitColumn` moves into field 4 and fields 6
                         // and 7 become -1. The 0 passed for field 5 is ignored because bit 5 stays
                         // set.
-                        next.invoke(ColumnMapping.copy$default(columnMapping2, 0, 0, null, 0, columnMapping2.endIndex, 0, -1, -1, 0, 0, null, null, 3887));
+                        next.invoke(ColumnMapping.copy(columnMapping2, 0, 0, null, 0, columnMapping2.debitColumn, 0, -1, -1, 0, 0, null, null, 3887));
                         break;
                     }
                 }
                 break;
             case 7:
-                next.invoke(ColumnMapping.copy$default(this.style, 0, 0, null, 0, 0, 0, ((Integer) obj).intValue(), 0, 0, 0, null, null, 4031));
+                next.invoke(ColumnMapping.copy(this.style, 0, 0, null, 0, 0, 0, ((Integer) obj).intValue(), 0, 0, 0, null, null, 4031));
                 break;
             case 8:
-                next.invoke(ColumnMapping.copy$default(this.style, 0, 0, null, 0, 0, 0, 0, ((Integer) obj).intValue(), 0, 0, null, null, 3967));
+                next.invoke(ColumnMapping.copy(this.style, 0, 0, null, 0, 0, 0, 0, ((Integer) obj).intValue(), 0, 0, null, null, 3967));
                 break;
             case 9:
-                next.invoke(ColumnMapping.copy$default(this.style, 0, 0, null, 0, ((Integer) obj).intValue(), 0, 0, 0, 0, 0, null, null, 4079));
+                next.invoke(ColumnMapping.copy(this.style, 0, 0, null, 0, ((Integer) obj).intValue(), 0, 0, 0, 0, 0, null, null, 4079));
                 break;
             default:
                 // Any `opCode` outside 0 to 9 lands here and edits field 5. The mask 4063 clears
                 // bit 5.
-                next.invoke(ColumnMapping.copy$default(this.style, 0, 0, null, 0, 0, ((Integer) obj).intValue(), 0, 0, 0, 0, null, null, 4063));
+                next.invoke(ColumnMapping.copy(this.style, 0, 0, null, 0, 0, ((Integer) obj).intValue(), 0, 0, 0, 0, null, null, 4063));
                 break;
         }
         return unit;
     }
 
     /**
-     * This constructor always uses `opCode` 6, the collapse toggle.
+     * This constructor always uses `opCode` 6, the toggle between one amount column and debit and credit columns.
      */
     public TextStyleUpdater(ColumnMapping columnMapping, Function1 function1) {
         this.opCode = (byte) 6;
