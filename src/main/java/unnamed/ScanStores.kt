@@ -104,9 +104,17 @@ suspend fun MerchantCache.markUpdated(transactionId: Long, at: Long) {
 suspend fun BalanceDaoHolder.findAccount(bankName: String?, last4: String?): AccountBalance? =
     BankRepository(this, null, database).findAccount(bankName, last4)
 
-/** Stores [balance] as a new row of account_balances and returns its id. */
+/**
+ * Stores [balance] as a new row of account_balances and returns its id; the same balance of the
+ * account at the same time (a message read again) is kept once.
+ */
 suspend fun BankRepository.insertBalance(balance: AccountBalance): Long =
     database.perform(false, true) { connection ->
+        RepositorySql.query(
+            connection,
+            "SELECT id FROM account_balances WHERE bank_name = ? AND account_last4 = ? AND timestamp = ? AND balance = ? LIMIT 1",
+            listOf(balance.bankName, balance.accountLast4, RepositorySql.toSql(balance.timestamp), RepositorySql.toSql(balance.balance)),
+        ) { it.long(0) }.firstOrNull()?.let { return@perform it }
         RepositorySql.update(
             connection,
             "INSERT INTO account_balances (bank_name, account_last4, balance, timestamp, transaction_id, credit_limit, is_credit_card, " +

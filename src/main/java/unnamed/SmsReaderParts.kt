@@ -56,12 +56,13 @@ enum class SaveOutcome {
 }
 
 /**
- * One inbox read's pipeline: the messages go through [raw] to the parse stages
+ * One inbox read's pipeline, for [request]: the messages go through [raw] to the parse stages
  * (ImportRulesContinuation, [ReaderOptions.parsers] of them side by side), their decisions through
  * [decisions] to the save stage (SmsBatchSaveCoroutine). The stages run in a job of their own under
  * the caller's, so a failing stage fails the scan.
  */
 class MessageCollector(
+    @JvmField val request: SmsReadRequest,
     worker: OptimizedSmsReaderWorker,
     context: CoroutineContext,
     options: ReaderOptions,

@@ -313,11 +313,11 @@ class OptimizedSmsReaderWorker(
                         stats.totalCount += frame.totalCount
                         frame.batchSize = options.batchSize
                         frame.repository = Counter()
-                        frame.collector = MessageCollector(this, frame.context, options, stats, sink)
+                        frame.collector = MessageCollector(SmsReadRequest(target, since), this, frame.context, options, stats, sink)
                         frame.resumeLabel = 1
                     }
                     1 -> {
-                        val message = nextMessage(frame, target, since)
+                        val message = nextMessage(frame)
                         val collector = frame.collector
                         if (message == null) {
                             frame.resumeLabel = 2
@@ -345,7 +345,7 @@ class OptimizedSmsReaderWorker(
     }
 
     /** The next message of the read's cursor, or null at its end. */
-    private fun nextMessage(frame: OptimizedSmsReaderContinuation, target: String?, since: Long): SmsMessage? {
+    private fun nextMessage(frame: OptimizedSmsReaderContinuation): SmsMessage? {
         while (true) {
             val cursor = frame.smsCursor ?: return null
             try {
@@ -356,7 +356,7 @@ class OptimizedSmsReaderWorker(
             } catch (e: RuntimeException) {
                 if (++frame.retryCount > 3) throw e
                 cursor.close()
-                frame.smsCursor = queryInbox(target, since, frame.rowId)
+                frame.smsCursor = queryInbox(frame.collector.request.target, frame.collector.request.sinceMillis, frame.rowId)
             }
         }
     }
