@@ -26,4 +26,66 @@ public class ComposeHelpers extends UiKit {
     public static ModifierNode nextFromQueue(NodeQueue queue) {
         return queue == null ? null : queue.removeLast();
     }
+
+    /** An SMS scan's progress: its state, and how many transactions were saved so far. */
+    public static void progressDetails(m3a workInfo, Composer composer, int changed) {
+        int status;
+        switch (workInfo.b) {
+            case ENQUEUED:
+            case BLOCKED:
+                status = com.lanberio.tracker.R.string.sms_scan_starting;
+                break;
+            case RUNNING:
+                status = com.lanberio.tracker.R.string.sms_scan_processing;
+                break;
+            case SUCCEEDED:
+                status = com.lanberio.tracker.R.string.sms_scan_completed;
+                break;
+            case FAILED:
+                status = com.lanberio.tracker.R.string.sms_scan_failed;
+                break;
+            default:
+                status = com.lanberio.tracker.R.string.sms_scan_cancelled;
+                break;
+        }
+        Widgets.text(composer, ResStrings.get(composer, status), null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 0, null);
+        int saved = workInfo.e.b("progress_saved", 0);
+        if (saved > 0) {
+            Widgets.text(composer, ResStrings.format(composer, com.lanberio.tracker.R.string.sms_scan_saved, new Object[]{saved}), null,
+                    ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 0, null);
+        }
+    }
+
+    /** A suggested subscription's card: tapping it opens the suggestion; its button tracks it (ComposeLambda kind 9). */
+    public static void suggestionCard(SummaryItem suggestion, c83 onClick, c83 onAction, Object modifier, Composer composer, int changed) {
+        Widgets.container(composer, UiNode.COLUMN, ModifierFns.clickable(modifier, onClick), ScopeImpl.INSTANCE,
+                new ComposeLambda(suggestion, onAction, null, (byte) 9));
+    }
+
+    /** A billing period ("WEEKLY", "MONTHLY", "QUARTERLY", "SEMIANNUAL", "YEARLY") as the app names it. */
+    public static String describe(String period, Composer composer) {
+        String upper = period == null ? "" : period.toUpperCase(java.util.Locale.ROOT);
+        int res;
+        switch (upper) {
+            case "WEEKLY":
+                res = com.lanberio.tracker.R.string.add_sub_cycle_weekly;
+                break;
+            case "QUARTERLY":
+                res = com.lanberio.tracker.R.string.add_sub_cycle_quarterly;
+                break;
+            case "SEMIANNUAL":
+            case "SEMI-ANNUAL":
+            case "SEMI ANNUAL":
+                res = com.lanberio.tracker.R.string.add_sub_cycle_semi_annual;
+                break;
+            case "YEARLY":
+            case "ANNUAL":
+                res = com.lanberio.tracker.R.string.add_sub_cycle_annual;
+                break;
+            default:
+                res = com.lanberio.tracker.R.string.add_sub_cycle_monthly;
+                break;
+        }
+        return ResStrings.get(composer, res);
+    }
 }

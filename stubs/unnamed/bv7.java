@@ -32,4 +32,9 @@ public final class bv7 {
     public static boolean M(int offset, int length, String other, String text, boolean ignoreCase) {
         return StringsKt.regionMatches(text, offset, other, 0, length, ignoreCase);
     }
+
+    /** Under this name also an icon of the settings rows (A: the AI access row's sparkle). */
+    public static pz3 A() {
+        return new VectorImage("Filled.AutoAwesome");
+    }
 }

@@ -44,4 +44,19 @@ public class nv7 extends UiKit {
         composer.updateRememberedValue(launcher);
         return launcher;
     }
+
+    /** Modifier.padding(horizontal, vertical) (C). */
+    public static ModifierChain C(Object modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    /** An app row of a title and a subtitle in a row scope (k), shown as its texts (see MaterialFns.showAll). */
+    public static void k(Object... args) {
+        showAll(args);
+    }
+
+    /** A grouped list row (g): its position in the group, modifier, onClick, ..., then its content; shown as its contents. */
+    public static void g(Object... args) {
+        showAll(args);
+    }
 }

@@ -12,4 +12,14 @@ public class q3a extends UiKit {
     public static void F(Object... args) {
         textButton(args);
     }
+
+    /** DropdownMenuItem (s): its text and onClick first. */
+    public static void s(Object... args) {
+        menuItem(args);
+    }
+
+    /** OutlinedButton (v). */
+    public static void v(Object... args) {
+        outlinedButton(args);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands for Compose foundation's Arrangement under an obfuscated name (a: Start).
+// Stands for Compose foundation's Arrangement under an obfuscated name (a: Start, b: End, c: Top, g: SpaceBetween).
 package unnamed;
 
 public final class r20 {
@@ -6,4 +6,7 @@ public final class r20 {
     }
 
     public static final ArrangementSpec a = ArrangementSpec.START;
+    public static final ArrangementSpec b = ArrangementSpec.END;
+    public static final ArrangementSpec c = ArrangementSpec.TOP;
+    public static final ArrangementSpec g = ArrangementSpec.SPACE_BETWEEN;
 }

@@ -30,7 +30,10 @@ data class AccountBalance(
     @JvmField val accountNumber: String = accountLast4
 
     /** The name the account lists show: [displayName]. */
-    val name: String get() = displayName()
+    @JvmField val name: String = displayName()
+
+    /** The name the user gave the account (its alias), as the account rows read it; null when none is set. */
+    @JvmField val displayName: String? = alias
 
     /** When this balance was recorded. */
     val updatedAt: LocalDateTime get() = timestamp

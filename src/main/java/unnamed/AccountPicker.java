@@ -19,6 +19,16 @@ public final class AccountPicker {
         return account.bankName + "_" + account.accountNumber;
     }
 
+    /** The wallet (cash) account is kept: it cannot be hidden or edited from the account list. */
+    public static boolean isReadOnly(AccountBalance account) {
+        return "WALLET".equals(account.accountNumber);
+    }
+
+    /** The chevron at the end of a row that opens something. */
+    public static VectorImage trailingIcon() {
+        return new VectorImage("AutoMirrored.Filled.KeyboardArrowRight");
+    }
+
     public static void addItems(LazyItemsBuilder list, String prefix, List accounts, AccountBalance selected, Object onSelect) {
         for (Object item : accounts) {
             AccountBalance account = (AccountBalance) item;

@@ -38,7 +38,7 @@ public final class ComposeLambda implements q83 {
         // kind selects which composable body this instance renders
         switch (kind) {
             case 0: {
-                SettingsRoute route = (SettingsRoute) first;
+                ManageAccountsState route = (ManageAccountsState) first;
                 List accounts = route.accounts;
                 p83 onToggle = (p83) second;
                 qw5 editMode = (qw5) third;
@@ -65,21 +65,21 @@ public final class ComposeLambda implements q83 {
                             throw null;
                         }
                         AccountBalance account = (AccountBalance) next;
-                        boolean readOnly = IconProvider.isReadOnly(account);
+                        boolean readOnly = AccountPicker.isReadOnly(account);
                         boolean visible;
                         // An account is visible only when it is not read-only and its accountKey
                         // is absent from hiddenAccountKeys. Read-only accounts are always passed
                         // as not visible.
-                        if (!readOnly && !route.hiddenAccountKeys.contains(IconProvider.accountKey(account))) {
+                        if (!readOnly && !route.hiddenAccountKeys.contains(AccountPicker.accountKey(account))) {
                             visible = true;
                         } else {
                             visible = false;
                         }
                         int size = accounts.size();
-                        LayoutConstants.Companion.getClass();
+                        ItemPosition.Companion.getClass();
                         // position is derived from both the index and the total size, so it is
                         // recomputed for every account rather than once per list.
-                        LayoutConstants position = LigatureEntry.forIndex(i, size);
+                        ItemPosition position = LigatureEntry.forIndex(i, size);
                         // Only writable accounts in edit mode get a click handler; in every other
                         // case onClick stays null. Each branch opens an f0 group with its own key,
                         // and the shared r(false) after the if closes whichever one was opened.
@@ -98,7 +98,7 @@ public final class ComposeLambda implements q83 {
                             composer.f0(1437199503);
                         }
                         composer.r(false);
-                        nv7.g(position, null, onClick, false, 0L, null, 0.0F, null, null, g42.A(1696623016, new ComposeSwitchLambda(account, readOnly, visible, onToggle, editMode), composer), composer, 805306368, 506);
+                        nv7.g(position, null, onClick, false, 0L, null, 0.0F, null, null, g42.A(1696623016, new AccountVisibilityRow(account, readOnly, visible, onToggle, editMode), composer), composer, 805306368, 506);
                         i = nextIndex;
                     }
                 } else {
@@ -130,14 +130,14 @@ public final class ComposeLambda implements q83 {
                         remembered = new AccessSettingsLambda(onClick, accessState, otherState, (byte) 3);
                         composer.p0(remembered);
                     }
-                    TransactionsResources.settingsRow(icon, iconColor, iconBackground, title, subtitle, (c83) remembered, LayoutConstants.Single, null, null, composer, 1572864, 384);
+                    TransactionsResources.settingsRow(icon, iconColor, iconBackground, title, subtitle, (c83) remembered, ItemPosition.Single, null, null, composer, 1572864, 384);
                 } else {
                     composer.Y();
                 }
                 return unit;
             }
             case 2: {
-                ShareSheetParams params = (ShareSheetParams) first;
+                ShareCardData params = (ShareCardData) first;
                 b78 optionsState = (qw5) third;
                 AccountViewModel2 viewModel = (AccountViewModel2) second;
                 gu scope = (gu) arg1;
@@ -776,7 +776,7 @@ public final class ComposeLambda implements q83 {
             wx4.s(setModifier, composer, materialized);
             // With no account, the icon is chosen from TransactionKindType.SAVINGS rather than
             // from an account type.
-            iy3.a(DisplayIcons.iconFor(account != null ? DisplayIcons.typeOf(account) : TransactionKindType.SAVINGS), null, null, my4.m(composer).s, composer, 48, 4);
+            iy3.a(DisplayIcons.iconFor(account != null ? DisplayIcons.typeOf(account) : AccountType.SAVINGS), null, null, my4.m(composer).s, composer, 48, 4);
             ou4 weight = new ou4(1.0F, true);
             ch1 columnPolicy = ah1.a(r20.c, gu0.E, composer, 0);
             int hashCode2 = Long.hashCode(composer.T);
@@ -857,7 +857,7 @@ public final class ComposeLambda implements q83 {
                 composer.f0(-1969801053);
                 composer.r(false);
             }
-            iy3.a(IconProvider.trailingIcon(), null, null, my4.m(composer).s, composer, 48, 4);
+            iy3.a(AccountPicker.trailingIcon(), null, null, my4.m(composer).s, composer, 48, 4);
             composer.r(true);
         } else {
             composer.Y();
@@ -1057,7 +1057,7 @@ public final class ComposeLambda implements q83 {
             wx4.s(setKeyHash, composer, integer);
             wx4.q(composer);
             nk1 setModifier = gu0.N;
-            ou4 weight = a30.g(composer, materialized, setModifier, 1.0F, true);
+            ou4 weight = wx4.g(composer, materialized, setModifier, 1.0F, true);
             ch1 columnPolicy = ah1.a(r20.c, gu0.E, composer, 0);
             int hashCode2 = Long.hashCode(composer.T);
             dk6 localMap1 = composer.m();

@@ -61,8 +61,6 @@ class SettingsRepository(val context: Context) {
     val includeTransfers: Flow<Boolean> = valueOf(SettingsKeys.includeTransfersKey, false)
 
     suspend fun setMainAccountKey(key: String?) = put(SettingsKeys.mainAccountKeyKey, key)
-    suspend fun setMainAccountLabel(label: String) = put(SettingsKeys.mainAccountLabelKey, label)
-    suspend fun setMainAccountCustomLabel(label: String) = put(SettingsKeys.mainAccountCustomLabelKey, label)
 
     // Budgets and analytics
     /** Day of the month a budget cycle starts, clamped to 1..31. */
@@ -93,6 +91,8 @@ class SettingsRepository(val context: Context) {
         read { DisplaySettings(it[SettingsKeys.dateFormatPatternKey], it[SettingsKeys.numberFormatKey]) }
 
     suspend fun setDarkTheme(enabled: Boolean?) = put(SettingsKeys.darkThemeEnabledKey, enabled)
+    suspend fun setShareCardHero(hero: String) = put(SettingsKeys.shareCardHeroKey, hero)
+    suspend fun setShareCardPeriod(period: String) = put(SettingsKeys.shareCardPeriodKey, period)
     suspend fun setDynamicColors(enabled: Boolean) = put(SettingsKeys.dynamicColorEnabledKey, enabled)
     suspend fun setHiddenItems(items: Set<String>) = put(SettingsKeys.hiddenNavTabsKey, items)
     suspend fun setHomeWidgets(widgets: Collection<String>) = put(SettingsKeys.homeWidgetsKey, widgets.toSet())

@@ -14,6 +14,11 @@ public abstract class TextStyles {
         defaultSpacing = UiHelpers.packInt(8);
     }
 
+    /** The style amounts are shown in: the theme's title style, bold. */
+    public static bq8 amountStyle(Composer composer) {
+        return ThemeKeys.theme(composer).typography.titleLarge.copy(FontWeightImpl.BOLD_WEIGHT);
+    }
+
     /** LocalTextStyle.current, as a TextStyle. */
     public static TextStyle current(Composer composer) {
         return new TextStyle(composer.consume(ThemeKeys.TEXT_STYLE));

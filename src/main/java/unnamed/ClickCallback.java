@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Click handlers over one state, told apart by kind. Kind 13: the subscriptions' "show all" flips whether every
+ * suggestion is listed. Kind 28: a subscription row's icon button opens its menu.
+ */
+public final class ClickCallback implements c83 {
+    public final MutableState state;
+    public final byte kind;
+
+    public ClickCallback(MutableState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g() {
+        switch (this.kind) {
+            case 13:
+                this.state.setValue(!((Boolean) this.state.getValue()));
+                return Unit.INSTANCE;
+            case 28:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("No body for kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** ExportScreen's companion. */
+public final class ExportScreenCompanion {
+    ExportScreenCompanion() {
+    }
+}
