@@ -15,6 +15,17 @@ public final class BudgetOrderResult {
     private BudgetOrderResult() {
     }
 
+    /** remember { the reorderable list's state } under this decompiled name (see ItemSource). */
+    public static ItemSource createItemSource(Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot instanceof ItemSource) {
+            return (ItemSource) slot;
+        }
+        ItemSource source = new ItemSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
     // One step of a data class's hashCode: (hash of the value + the running hash) * multiplier.
 
     public static int combineHash(Object value, int hash, int multiplier) {

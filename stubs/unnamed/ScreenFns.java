@@ -120,6 +120,109 @@ public class ScreenFns extends ThemeAccess {
         Effects.disposable(composer, effect, key1, key2, key3);
     }
 
+    /** rememberSaveable(inputs) { init() }: the value init makes, made again when the inputs change. */
+    public static Object rememberSaveable(Object[] inputs, Object init, Composer composer, int changed) {
+        boolean inputsChanged = false;
+        for (Object input : inputs) {
+            inputsChanged |= composer.changed(input);
+        }
+        Object slot = composer.rememberedValue();
+        if (inputsChanged || slot == Composer.EMPTY) {
+            slot = Lambdas.invoke(init);
+            composer.updateRememberedValue(slot);
+        }
+        return slot;
+    }
+
+    /** The factory hiltViewModel() remembers for an owner (see StoreRef). */
+    public static NavDestination rememberFactory(Object owner, Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot instanceof NavDestination && ((NavDestination) slot).store.source == owner) {
+            return (NavDestination) slot;
+        }
+        NavDestination factory = new NavDestination(owner);
+        composer.updateRememberedValue(factory);
+        return factory;
+    }
+
+    /** viewModel(modelClass, owner, factory, extras) under another decompiled name. */
+    public static ViewModel obtainViewModel(KClass<?> modelClass, ViewModelStoreOwner owner, NavDestination factory,
+            NavigatorRef extras, Composer composer) {
+        return viewModel(modelClass, owner, factory.store, extras != null ? extras.extras : null, composer);
+    }
+
+    /** SwipeToDismissBox(state, backgroundContent, ...) { content }: the content shown (see hw4). */
+    public static void swipeToDismissBox(Object... args) {
+        hw4.d(args);
+    }
+
+    /** The text style of chart labels: the theme's small body text. */
+    public static TextStyleHolder chartLabelStyle(Composer composer) {
+        return new TextStyleHolder(ThemeKeys.theme(composer).typography.bodySmall);
+    }
+
+    /** Canvas(modifier) { draw }: the renderer draws no canvases, so the canvas keeps its place as a spacer. */
+    public static void canvas(Object modifier, Object draw, Composer composer, int changed) {
+        Widgets.spacer(composer, modifier);
+    }
+
+    /** A colour of the theme by its token (24: the surface variant), else the text colour. */
+    public static long colorFor(int token, Composer composer) {
+        ColorSchemeImpl colors = ThemeKeys.theme(composer).colors;
+        return token == 24 ? colors.surfaceVariant : colors.onSurface;
+    }
+
+    /** The end of an emitted node's groups: one end per flag, in order (true ends the node itself). */
+    public static void endNodeGroups(Composer composer, boolean first, boolean second, boolean third) {
+        composer.end(first);
+        composer.end(second);
+        composer.end(third);
+    }
+
+    /** Text(...) under another decompiled name (see TextFns.text). */
+    public static void draw(String text, Object modifier, long color, Object slot, long fontSize, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
+        Widgets.text(composer, text, modifier, color, fontSize, fontWeight, textAlign, maxLines, style);
+    }
+
+    /** Modifier.windowInsetsPadding(insets) with Kotlin's extra argument (see ModifierFns.applyInsets). */
+    public static ModifierChain applyInsets(Object modifier, Object insets, Object extra) {
+        return ModifierFns.applyInsets(modifier, insets);
+    }
+
+    /**
+     * The app's screen scaffold (modifier, title, navigation icon, actions, ..., content): a top bar with the
+     * navigation icon and the title (its actions after them), then the content.
+     */
+    public static void screenScaffold(Object... args) {
+        Args a = new Args(args);
+        java.util.List<Object> contents = a.contents();
+        String title = a.string(0);
+        Object main = contents.isEmpty() ? null : contents.get(contents.size() - 1);
+        kotlin.jvm.functions.Function2<Object, Object, Object> body = (c, ch) -> {
+            Composer inner = (Composer) c;
+            kotlin.jvm.functions.Function2<Object, Object, Object> bar = (c2, ch2) -> {
+                Composer barComposer = (Composer) c2;
+                if (contents.size() > 1) {
+                    Lambdas.content(contents.get(0), RowContentScope.INSTANCE, barComposer);
+                }
+                Widgets.text(barComposer, title, null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED,
+                        FontWeightImpl.SEMI_BOLD_WEIGHT, null, 1, null);
+                for (int i = 1; i < contents.size() - 1; i++) {
+                    Lambdas.content(contents.get(i), RowContentScope.INSTANCE, barComposer);
+                }
+                return UnitValue.INSTANCE;
+            };
+            Widgets.container(inner, UiNode.ROW, null, RowContentScope.INSTANCE, bar);
+            if (main != null) {
+                Lambdas.invoke(main, new PaddingInsets(0f, 0f, 0f, 0f), inner, 0);
+            }
+            return UnitValue.INSTANCE;
+        };
+        Widgets.container(a.composer, UiNode.COLUMN, a.modifier(), ScopeImpl.INSTANCE, body);
+    }
+
     /** DisposableEffect(key) { effect }. */
     public static void rememberStableCallback(Object key, Object effect, Composer composer) {
         Effects.disposable(composer, effect, key);

@@ -12,6 +12,11 @@ public final class StringBuilderUtil {
     private StringBuilderUtil() {
     }
 
+    /** The end of an emitted node's groups (see ScreenFns.endNodeGroups). */
+    public static void endNodeGroups(Composer composer, boolean first, boolean second, boolean third) {
+        ScreenFns.endNodeGroups(composer, first, second, third);
+    }
+
     /** Compose's Updater.set of a node's compound key hash (the setter applied to the current node). */
     public static void applyKeyHash(int hash, Composer composer, Object setter, Composer same) {
         composer.apply(hash, setter);

@@ -161,6 +161,14 @@ abstract class AppUiUtils {
             return color
         }
 
+        /** The end of an emitted node's groups: one end per flag, in order (true ends the node itself). */
+        @JvmStatic
+        fun endNodeGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean) {
+            composer.end(first)
+            composer.end(second)
+            composer.end(third)
+        }
+
         @JvmStatic
         fun startsWith(bArr: ByteArray, bArr2: ByteArray?): Boolean {
             // A null prefix never matches and an empty one always does. Example: [1,2,3] starts

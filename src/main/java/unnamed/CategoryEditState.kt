@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+
 import kotlinx.coroutines.CoroutineScope
 
 import androidx.lifecycle.ViewModel
@@ -48,5 +50,27 @@ class CategoryEditState(
     fun dismissDialog() {
         showEditor.value = false
         selectedCategory.value = null
+    }
+
+    /**
+     * Saves the editor: a new category with the typed name, icon, colour, parent and income flag goes into the
+     * database (a taken name is left as it is); the editor closes.
+     */
+    fun saveCategory(name: String, icon: String, color: String, parentId: Long?, isIncome: Boolean) {
+        val editing = selectedCategory.value
+        viewModelScope.launch {
+            if (editing == null) {
+                repository.insertTransaction(name, color, isIncome, icon, parentId)
+            }
+            dismissDialog()
+        }
+    }
+
+    /** Deletes a category the user made (system ones stay) and closes the editor. */
+    fun deleteCategory(category: CategoryEntity) {
+        viewModelScope.launch {
+            repository.removeTransaction(category.id)
+            dismissDialog()
+        }
     }
 }

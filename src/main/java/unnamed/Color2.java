@@ -21,6 +21,10 @@ public final class Color2 {
   public final long value;
   public static final long BLACK;
   public static final long TRANSPARENT;
+  public static final long transparent;
+  /** The scrim of a fading edge and the icons' fill: black. */
+  public static final long scrimColor;
+  public static final long iconColor;
 
   static {
     Black = TextFieldComposables.packArgb(4278190080L);
@@ -39,6 +43,9 @@ public final class Color2 {
     Unspecified = TextFieldComposables.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.Unspecified);
     BLACK = Black;
     TRANSPARENT = Transparent;
+    transparent = Transparent;
+    scrimColor = Black;
+    iconColor = Black;
   }
 
   public Color2(final long packedValue) {

@@ -25,6 +25,8 @@ import kotlin.reflect.jvm.internal.impl.types.TypeAttributesKt;
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -156,7 +158,7 @@ public abstract class ComposeUiHelpers {
             // The factory is rebuilt when the server config state object changes. This keeps the
             // saveable initializer reading the current holder.
             if (g || Q3 == emptyComposerValue) {
-                Q3 = new StateLambda(serverConfig$delegate, (byte) 7);
+                Q3 = new SaveableStateLambda(serverConfig$delegate, (byte) 7);
                 composer.updateRememberedValue(Q3);
             }
             MutableStateHolder baseUrl$delegate = (MutableStateHolder) DatabaseUtils.rememberSaveable(os, (Action) Q3, composer, 0);
@@ -165,7 +167,7 @@ public abstract class ComposeUiHelpers {
             boolean g2 = composer.changed(serverConfig$delegate);
             Object Q4 = composer.rememberedValue();
             if (g2 || Q4 == emptyComposerValue) {
-                Q4 = new StateLambda(serverConfig$delegate, (byte) 8);
+                Q4 = new SaveableStateLambda(serverConfig$delegate, (byte) 8);
                 composer.updateRememberedValue(Q4);
             }
             MutableStateHolder hasSsh$delegate = (MutableStateHolder) DatabaseUtils.rememberSaveable(os2, (Action) Q4, composer, 0);
@@ -203,14 +205,14 @@ public abstract class ComposeUiHelpers {
             String serverUrl2 = (String) serverConfig$delegate.getValue();
             serverUrl2.getClass();
             String dashboardUrl = serverUrl2.concat("/dashboard/");
-            ZipComposeHelpers.screenScaffold(null, StringResolver.stringResource(R.string.ai_access_title, composer), ComposableLambdaFactory.rememberLambda(224007026, new ComposableBlock(onNavigateBack, (byte) 3), composer), null, false, null, null, 0, 0L, 0L, ComposableLambdaFactory.rememberLambda(-660713569, new AiAccessContent(backupViewModel2, pe, isConnecting$delegate, dashboardState$delegate, importUri$delegate, baseUrl$delegate, hasSsh$delegate, serverConfig$delegate, showSnackbar$delegate, showQrScanner$delegate, tick, mcpUrl, dashboardUrl), composer), composer, 384, 2041);
+            SmartScaffold.screenScaffold(null, StringResolver.stringResource(R.string.ai_access_title, composer), ComposableLambdaFactory.rememberLambda(224007026, new NavigateBackLambda(onNavigateBack, (byte) 3), composer), null, false, null, null, 0, 0L, 0L, ComposableLambdaFactory.rememberLambda(-660713569, new AiAccessContent(backupViewModel2, pe, isConnecting$delegate, dashboardState$delegate, importUri$delegate, baseUrl$delegate, hasSsh$delegate, serverConfig$delegate, showSnackbar$delegate, showQrScanner$delegate, tick, mcpUrl, dashboardUrl), composer), composer, 384, 2041);
             if (((Boolean) showSnackbar$delegate.getValue()).booleanValue()) {
                 // Each branch opens its own group key and always closes it. This keeps the slot
                 // layout the same whichever branch runs.
                 composer.startReplaceGroup(1744924498);
                 Object Q8 = composer.rememberedValue();
                 if (Q8 == emptyComposerValue) {
-                    Q8 = new StateLambda(showSnackbar$delegate, (byte) 9);
+                    Q8 = new SaveableStateLambda(showSnackbar$delegate, (byte) 9);
                     composer.updateRememberedValue(Q8);
                 }
                 SnackbarHost.show((Action) Q8, null, composer, 6);
@@ -222,7 +224,7 @@ public abstract class ComposeUiHelpers {
                 composer.startReplaceGroup(-1741825477);
                 Object Q9 = composer.rememberedValue();
                 if (Q9 == emptyComposerValue) {
-                    Q9 = new StateLambda(showQrScanner$delegate, (byte) 10);
+                    Q9 = new SaveableStateLambda(showQrScanner$delegate, (byte) 10);
                     composer.updateRememberedValue(Q9);
                 }
                 Action onDismiss = (Action) Q9;
@@ -230,7 +232,7 @@ public abstract class ComposeUiHelpers {
                 ListCallback dismissButton = ComposableLambdaFactory.rememberLambda(-65932247, new StateButtonLambda(showQrScanner$delegate, (byte) 3), composer);
                 ListCallback title = AiAccessDialogParts.titleContent;
                 ListCallback text = AiAccessDialogParts.textContent;
-                TextDrawer.alertDialog(onDismiss, confirmButton, null, dismissButton, null, title, text, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                ContextUtil.alertDialog(onDismiss, confirmButton, null, dismissButton, null, title, text, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1741204671);
@@ -442,7 +444,7 @@ public abstract class ComposeUiHelpers {
             long hiddenColor2 = Color2.withAlpha(0.0f, gridColor);
             GridLine secondHiddenLine = new GridLine(new SolidBrush(hiddenColor2), 3);
             GridSpec gridSpec = new GridSpec(true, firstHiddenLine, secondHiddenLine);
-            TextStyleHolder markerStyle = TextStyleHolder.copy(labelStyle, colors.axisTextColor, 0L, null, null, 0L, 3, 0L, null, 16744446);
+            TextStyleHolder markerStyle = labelStyle.copy(colors.axisTextColor, 0L, null, null, 0L, 3, 0L, null, 16744446);
             // This is true only when the currency slot reads exactly 4. The value formatter is
             // rebuilt only when the currency changes.
             boolean currencyChanged = (dirty & 14) == 4;
@@ -453,9 +455,9 @@ public abstract class ComposeUiHelpers {
             }
             Function1 valueFormatter = (Function1) formatterValue;
             MarkerSpec marker = new MarkerSpec(markerStyle, valueFormatter, 92);
-            TextStyleHolder axisStyle = TextStyleHolder.copy(labelStyle, colors.gridColor, 0L, null, null, 0L, 6, 0L, null, 16744446);
+            TextStyleHolder axisStyle = labelStyle.copy(colors.gridColor, 0L, null, null, 0L, 6, 0L, null, 16744446);
             AxisSpec axis = new AxisSpec(true, axisStyle, 4);
-            TextStyleHolder labelAxisStyle = TextStyleHolder.copy(labelStyle, colors.axisTextColor, 0L, null, null, 0L, 6, 0L, null, 16744446);
+            TextStyleHolder labelAxisStyle = labelStyle.copy(colors.axisTextColor, 0L, null, null, 0L, 6, 0L, null, 16744446);
             AxisLabelSpacing spacing = new AxisLabelSpacing(4);
             LabeledAxisSpec labelAxis = new LabeledAxisSpec(true, labelAxisStyle, axisLabels, spacing, 16);
             LineStyle gridStyle = new LineStyle();
@@ -520,7 +522,7 @@ public abstract class ComposeUiHelpers {
             }
             Function1 confirmValueChange = (Function1) Q2;
             // Default categories pass false here. All other categories pass true.
-            final boolean keepItem = !category.isDefault;
+            final boolean keepItem = !category.isSystem;
             CardRenderer.swipeToDismissBox(qf, ComposableLambdaFactory.rememberLambda(-1222865067, new CategoryCardContent(category, qf, (byte) 0), composer), null, false, keepItem, false, confirmValueChange, ComposableLambdaFactory.rememberLambda(-720385189, new ComposeBlock(category, onEdit, onDelete, (byte) 12), composer), composer, 14158904, 36);
         } else {
             composer.skipToGroupEnd();
@@ -587,16 +589,16 @@ public abstract class ComposeUiHelpers {
             Object Q = composer.rememberedValue();
             EmptyComposerValue emptyComposerValue = EmptyMarker.EMPTY;
             if (Q == emptyComposerValue) {
-                Q = new ViewState();
+                Q = new HostState();
                 composer.updateRememberedValue(Q);
             }
-            ViewState categoryDrafts = (ViewState) Q;
+            HostState categoryDrafts = (HostState) Q;
             Object Q2 = composer.rememberedValue();
             if (Q2 == emptyComposerValue) {
                 Q2 = ContentFactory.rememberScope(composer);
                 composer.updateRememberedValue(Q2);
             }
-            CoroutineScopeHolder scope = (CoroutineScopeHolder) Q2;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) Q2;
             ValueHolder message = (ValueHolder) message$delegate.getValue();
             String messageText;
             if (message == null) {
@@ -620,14 +622,14 @@ public abstract class ComposeUiHelpers {
             // Each category lands in exactly one of the two lists, according to isArchived.
             ArrayList activeCategories = new ArrayList<>();
             for (Object element : categories) {
-                if (!((CategoryEntity) element).isArchived) {
+                if (!((CategoryEntity) element).isHidden) {
                     activeCategories.add(element);
                 }
             }
             Iterable categories2 = (List) categories$delegate.getValue();
             ArrayList archivedCategories = new ArrayList<>();
             for (Object element : categories2) {
-                if (((CategoryEntity) element).isArchived) {
+                if (((CategoryEntity) element).isHidden) {
                     archivedCategories.add(element);
                 }
             }
@@ -635,7 +637,7 @@ public abstract class ComposeUiHelpers {
             SwipeSettings swipeSettings = SwipeHelper.rememberSettings(composer);
             Object Q4 = composer.rememberedValue();
             ItemSource dragDropHelper = (ItemSource) (Q4 == emptyComposerValue ? BudgetOrderResult.createItemSource(composer) : Q4);
-            ModifierChain hs = ButtonRefs.applyInsets(Colors.empty, swipeSettings.insets, null);
+            ModifierChain hs = SwipeHelper.applyInsets(Colors.empty, swipeSettings.insets, null);
             long containerColor = Color2.transparent;
             SmartScaffold.scaffold(hs, ComposableLambdaFactory.rememberLambda(-277490753, new ItemSwipeLambda(scrollState, swipeSettings, dragDropHelper, onNavigateBack, (byte) 3), composer), null,
                     ComposableLambdaFactory.rememberLambda(-542138243, new TopBarLambda(categoryDrafts, (byte) 0), composer), ComposableLambdaFactory.rememberLambda(-674461988, new ToolbarLambda(categoryEditState, (byte) 10), composer), 0, containerColor,
@@ -645,11 +647,11 @@ public abstract class ComposeUiHelpers {
                 composer.startReplaceGroup(-1113878433);
                 CategoryEntity editingCategory = (CategoryEntity) selectedCategory$delegate.getValue();
                 CategoryEntity categoryEntity = (CategoryEntity) selectedCategory$delegate.getValue();
-                boolean isDefaultCategory = categoryEntity != null && categoryEntity.isDefault;
+                boolean isDefaultCategory = categoryEntity != null && categoryEntity.isSystem;
                 CategoryEntity categoryEntity2 = (CategoryEntity) selectedCategory$delegate.getValue();
                 // A default category is edited with an empty category list. Any other category
                 // gets the full list.
-                List availableCategories = categoryEntity2 != null && categoryEntity2.isDefault ? EmptyList.INSTANCE : (List) categories$delegate.getValue();
+                List availableCategories = categoryEntity2 != null && categoryEntity2.isSystem ? EmptyList.INSTANCE : (List) categories$delegate.getValue();
                 boolean dismissChanged = composer.changedInstance(viewModelResult);
                 Object Q5 = composer.rememberedValue();
                 if (dismissChanged || Q5 == emptyComposerValue) {
@@ -707,7 +709,7 @@ public abstract class ComposeUiHelpers {
             ShapeDefaults gg = UiConstants.rowAlignment;
             BoxMeasurePolicy hc = BoxLayout2.rowMeasurePolicy(ColorHolder.arrangement, gg, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LayoutMeasure dk = composer.currentCompositionLocalMap();
+            LocalsMap dk = composer.currentCompositionLocalMap();
             ModifierChain hs = ContentFactory.materializeModifier(composer, Colors.empty);
             ComposeSpacing.companion.getClass();
             composer.startReusableNode();
@@ -724,11 +726,11 @@ public abstract class ComposeUiHelpers {
             ComposerSetter.set(UiConstants.applyKeyHash, composer, hashCode2);
             ComposerSetter.updateKeyHash(composer);
             ComposerSetter.set(UiConstants.applyModifier, composer, hs);
-            TextStyleHolder bq = TextStyleHolder.copy((TextStyleHolder) composer.consume(Text.localTextStyle), 0L, 0L, null, null, 0L, 0, 0L, null, 16711679);
+            TextStyleHolder bq = ((TextStyleHolder) composer.consume(Text.localTextStyle)).copy(0L, 0L, null, null, 0L, 0, 0L, null, 16711679);
             // Title's change flags pass through unchanged because title is also the first argument
             // here.
-            Text.draw(title, new TextLayoutSpec(1.0f, true), 0L, null, 0L, null, FilterState.DEFAULT_OVERFLOW, 0L, null, 0L, 0, false, 0, 0, bq, composer, dirty & 14, 0, 130940);
-            CacheHolder c = ((AppSettingsValue) composer.consume(LocalTheme.current)).shapes;
+            Text.draw(title, new WeightElement(1.0f, true), 0L, null, 0L, null, FilterState.DEFAULT_OVERFLOW, 0L, null, 0L, 0, false, 0, 0, bq, composer, dirty & 14, 0, 130940);
+            ColorScheme c = ((AppSettingsValue) composer.consume(LocalTheme.current)).colors;
             IconCache createCache$delegate = c.iconCache;
             // The icon cache is created on the first use and stored on the shapes holder. Later
             // calls reuse it.
@@ -760,7 +762,7 @@ public abstract class ComposeUiHelpers {
                 Q = LambdaHolder.nodeFactory;
                 composer.updateRememberedValue(Q);
             }
-            Action factory = (Action) (KFunctionRef) Q;
+            Action factory = (Action) (FunctionReference) Q;
             composer.startReplaceableGroup(-1115894518);
             composer.startReplaceableGroup(1886828752);
             // Nodes can only be inserted through a NodeApplier. Any other applier fails before
@@ -902,10 +904,10 @@ public abstract class ComposeUiHelpers {
         ArrayList path = new ArrayList<>(32);
         path.add(new PathMoveTo(9.0f, 16.17f));
         path.add(new PathLineTo(4.83f, 12.0f));
-        path.add(new PathRelativeLineTo(-1.42f, 1.41f));
+        path.add(new PathRLineTo(-1.42f, 1.41f));
         path.add(new PathLineTo(9.0f, 19.0f));
         path.add(new PathLineTo(21.0f, 7.0f));
-        path.add(new PathRelativeLineTo(-1.41f, -1.41f));
+        path.add(new PathRLineTo(-1.41f, -1.41f));
         path.add(PathClose.INSTANCE);
         IconBuilder.addPath(builder, path, 0, fill);
         return cachedFilledCheckIcon = builder.build();

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Set;
 
 public final class FilterState {
+    /** The text overflow a label is drawn with when none is given (TextOverflow.Clip). */
+    public static final int DEFAULT_OVERFLOW = 1;
+
     /**
      * Built for each instance from DefaultCategories.a combined with HeaderNames.c.
      */

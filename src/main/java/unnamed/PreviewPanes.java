@@ -4,6 +4,11 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class PreviewPanes {
 
+    /** Layout(content, modifier, measurePolicy) as the UI stand-in composes it: the content in a box. */
+    public static void layout(Object modifier, Object content, Composer composer, int changed, int defaults) {
+        Widgets.container(composer, UiNode.BOX, modifier, ScopeImpl.INSTANCE, content);
+    }
+
     public static final SpacingValue defaultSpacing = new SpacingValue((byte) 10);
     public static final Object lock = new Object();
 

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The categories screen's floating add button (kind 10): it opens the editor on a new category.
+ */
+public final class ToolbarLambda implements Function2<Object, Object, Object> {
+    public final CategoryEditState viewModel;
+    public final byte kind;
+
+    public ToolbarLambda(CategoryEditState viewModel, byte kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Action add = () -> {
+                viewModel.selectedCategory.setValue(null);
+                viewModel.showEditor.setValue(true);
+                return UnitValue.INSTANCE;
+            };
+            Widgets.button(composer, add, null, true, ThemeKeys.theme(composer).colors.primary, Contents.icon("Add"));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

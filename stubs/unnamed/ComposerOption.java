@@ -1,0 +1,9 @@
+package unnamed;
+
+// The layout-node constructor a decompiled row emits with, under a decompiled name.
+public final class ComposerOption {
+    public static final Object nodeConstructor = ComposerFlagDefaults.CONSTRUCTOR;
+
+    private ComposerOption() {
+    }
+}
