@@ -23,6 +23,10 @@ fun JsonCodec2.hasMatch(transaction: TransactionEntity, text: String?, rules: Li
 fun JsonCodec2.findDeletingRule(transaction: TransactionEntity, text: String?, rules: List<TransactionRule>): TransactionRule? =
     hasMatch(transaction, text, rules)
 
+/** [lookup], as the tag processing names it. */
+fun JsonCodec2.applyRules(transaction: TransactionEntity, text: String?, rules: List<TransactionRule>): Pair<TransactionEntity, List<RuleRecord>> =
+    lookup(transaction, text, rules)
+
 /**
  * [transaction] with the actions of every active rule it meets applied in turn (each rule sees
  * what the ones before it changed), and one record per rule that changed something or set a tag:
