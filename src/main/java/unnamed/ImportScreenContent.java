@@ -477,7 +477,7 @@ public final class ImportScreenContent implements LambdaFunction3 {
                                 throw StringResources.unexpectedState(-725574456, composer, false);
                             }
                             composer.startReplaceGroup(-725513958);
-                            String message = ((ImportFailedState) state).message.resolve(composer);
+                            String message = ((ImportFailedState) state).message.asString(composer);
                             boolean retryChanged = composer.changedInstance(viewModel);
                             Object retry = composer.rememberedValue();
                             if (retryChanged || retry == empty) {

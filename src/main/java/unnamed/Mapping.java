@@ -56,7 +56,7 @@ public final class Mapping extends ImportState {
       // may be null, and it then hashes as 0. Fields are mixed in the same order equals checks
       // them.
       int result = this.rows.hashCode() * 31;
-      result = Helpers.hashInto(Helpers.hashInto((this.mapping.hashCode() + result) * 31, 31, this.accounts), 31, this.sample);
+      result = Helpers.hashListInto(Helpers.hashListInto((this.mapping.hashCode() + result) * 31, 31, this.accounts), 31, this.sample);
       result = CollectionUtils.combineInt(this.parsedCount, result, 31);
       result = CollectionUtils.combineInt(this.skippedRows, result, 31);
       String format = this.detectedDateFormat;
