@@ -10,7 +10,7 @@ public final class CountingSource {
         size = data.size();
     }
 
-    public void skip(long byteCount) {
+    public void skip(long byteCount) throws java.io.EOFException {
         data.skip(byteCount);
         sync();
     }

@@ -12,9 +12,11 @@ public final class StringBuilderUtil {
     private StringBuilderUtil() {
     }
 
-    /** The end of an emitted node's groups (see ScreenFns.endNodeGroups). */
+    /** The end of an emitted node's groups: one end per flag, in order (true ends the node itself). */
     public static void endNodeGroups(Composer composer, boolean first, boolean second, boolean third) {
-        ScreenFns.endNodeGroups(composer, first, second, third);
+        composer.end(first);
+        composer.end(second);
+        composer.end(third);
     }
 
     /** Compose's Updater.set of a node's compound key hash (the setter applied to the current node). */

@@ -102,7 +102,7 @@ interface AnimatedItem {
 }
 
 /** Something whose progress animates. */
-interface ProgressHolder {
+interface ProgressSource {
     val progress: Animatable<Float, AnimationVector1D>
 }
 

@@ -13,6 +13,7 @@ import com.lanberio.tracker.MainActivity
 import com.lanberio.tracker.R
 import com.lanberio.tracker.widget.GoalWidgetConfigActivity
 import java.math.BigDecimal
+import unnamed.ProgressSource as ProgressHolder
 
 /**
  * Suspend lambda shared by many call sites; [kind] selects which body runs against [target].
