@@ -38,4 +38,9 @@ public class ButtonComposables extends UiKit {
         return "Serializer for class '" + kClass.getSimpleName() + "' is not found.\n"
                 + "Please ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n";
     }
+
+    /** ExposedDropdownMenu(scope, expanded, onDismiss, ...) { items } (see MaterialFns.dropdownMenu). */
+    public static void exposedDropdownMenu(Object... args) {
+        MaterialFns.dropdownMenu(args);
+    }
 }

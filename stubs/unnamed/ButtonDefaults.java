@@ -7,7 +7,8 @@ public class ButtonDefaults extends UiKit {
     public static final od6 ITEM_CONTENT_PADDING = new od6(12f, 0f, 12f, 0f);
 
     /** TextFieldDefaults.colors(). */
-    public static ButtonColorsImpl textFieldColors(Composer composer) {
-        return ButtonColorsImpl.plain(composer);
+    public static FieldColors textFieldColors(Composer composer) {
+        ButtonColorsImpl plain = ButtonColorsImpl.plain(composer);
+        return new FieldColors(plain.containerColor, plain.contentColor);
     }
 }

@@ -12,10 +12,15 @@ public class CompositionLocals extends UiKit {
     public static final pk2 layoutDirection = ThemeKeys.LAYOUT_DIRECTION;
     public static final pk2 LocalDensity = ThemeKeys.DENSITY;
     public static final pk2 LOCAL_INSPECTION = pk2.of((kotlin.jvm.functions.Function0<Object>) () -> Boolean.FALSE);
-    public static final pk2 LOCAL_WINDOW_INFO = ThemeKeys.NONE;
+    public static final pk2 LOCAL_WINDOW_INFO = pk2.of((kotlin.jvm.functions.Function0<Object>) WindowInfoImpl::new);
 
     /** ButtonDefaults.shape. */
     public static RoundedCorners current(Composer composer) {
         return new RoundedCorners(20f);
+    }
+
+    /** ButtonDefaults.buttonColors(): the theme's primary on onPrimary. */
+    public static ButtonColorsImpl buttonColors(Composer composer) {
+        return ButtonColorsImpl.filled(composer);
     }
 }

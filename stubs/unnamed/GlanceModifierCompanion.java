@@ -4,6 +4,7 @@ package unnamed;
 // chain like the stand-in's Compose modifiers.
 public final class GlanceModifierCompanion implements ModifierChain {
     public static final GlanceModifierCompanion companion = new GlanceModifierCompanion();
+    public static final GlanceModifierCompanion INSTANCE = companion;
 
     private GlanceModifierCompanion() {
     }

@@ -15,4 +15,25 @@ public class LayoutHelpers extends UiKit {
     public static void rowLabel(Object... args) {
         showAll(args);
     }
+
+    /**
+     * The items in rows of perRow (FlowRow-like chunks): a column of rows, each item shown by itemContent (item, composer,
+     * changed).
+     */
+    @SuppressWarnings("rawtypes")
+    public static void chunkedColumn(java.util.List items, int perRow, Object modifier, Object itemContent,
+            Composer composer, int changed, int defaults) {
+        Widgets.container(composer, UiNode.COLUMN, modifier, ScopeImpl.INSTANCE, (p83) (inner, flags) -> {
+            for (int start = 0; start < items.size(); start += perRow) {
+                java.util.List chunk = items.subList(start, Math.min(items.size(), start + perRow));
+                Widgets.container((Composer) inner, UiNode.ROW, null, RowContentScope.INSTANCE, (p83) (row, f) -> {
+                    for (Object item : chunk) {
+                        Lambdas.invoke(itemContent, item, row, 0);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -9,4 +9,9 @@ public class ListItemShapes extends UiKit {
     public static RoundedCorners shapeFor(int index, int count, Composer composer) {
         return new RoundedCorners(count <= 1 ? 12f : 4f);
     }
+
+    /** ListItemDefaults.colors(containerColor): the container given, content in the theme's on-surface colour. */
+    public static ItemColors colorsFor(long containerColor, Composer composer, int mask) {
+        return new ItemColors(containerColor, ThemeKeys.theme(composer).colors.onSurface);
+    }
 }

@@ -210,4 +210,20 @@ public class Lists {
         return CollectionsKt.joinTo(items, buffer, (mask & 2) != 0 ? ", " : separator, (mask & 4) != 0 ? "" : prefix,
                 (mask & 8) != 0 ? "" : postfix, -1, "...", (mask & 64) != 0 ? null : transform);
     }
+
+    // Under this name the decompiled screens also call two Compose helpers.
+
+    /** Modifier.nestedScroll(connection): no nested scrolling in the renderer, so the modifier as it is. */
+    public static Object nestedScroll(Object modifier, Object connection) {
+        return modifier;
+    }
+
+    /** Box(modifier, contentAlignment) { content } (Glance's too). */
+    public static void box(Object modifier, Object alignment, Object content, Composer composer, int changed, int defaults) {
+        UiNode node = composer.startWidget(UiNode.BOX);
+        node.modifier = modifier;
+        node.measurePolicy = LayoutPolicy.BOX;
+        Lambdas.content(content, null, composer);
+        composer.end(true);
+    }
 }

@@ -19,4 +19,8 @@ public final class MathUtils {
     public static Class toClass(kotlin.reflect.KClass klass) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(klass);
     }
+
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 // LazyItemScopeImpl, ...): one object that is every scope name the decompiled code casts to (see ScopeMethods).
 public final class ScopeImpl implements RowContentScope, BoxScopeReceiver, ColumnScopeReceiver, ColumnContentScope,
         LayoutScope, ItemScope, SheetScope, eh1, LazyItemContentScope, CardContentScope, l92, ScreenDensity, ComposeCallback,
-        BoxContentScope, DropdownScope, SelectableChipScope, ContributionScope, GlanceRowScope, gu, dw4 {
+        BoxContentScope, DropdownScope, SelectableChipScope, ContributionScope, GlanceRowScope, gu, dw4, DensityScope {
     public static final ScopeImpl INSTANCE = new ScopeImpl();
 
     private ScopeImpl() {

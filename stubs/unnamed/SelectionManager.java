@@ -7,6 +7,12 @@ public abstract class SelectionManager {
     public Object transformation;
     public Object clipboardManager;
     public MutableState pasteAvailable;
+    /** Whether selecting is possible (the field is enabled). */
+    public boolean enabled = true;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
 
     public abstract TextValue currentValue();
 

@@ -17,4 +17,9 @@ public class StringFormatter {
     public static void logError(String message, Throwable cause) {
         throw new RuntimeException(message, cause);
     }
+
+    /** An amount in its currency as the app shows amounts (see CurrencyFormatter). */
+    public static String formatAmount(java.math.BigDecimal amount, String currency, Composer composer) {
+        return CurrencyFormatter.format(amount, currency, true);
+    }
 }

@@ -3,9 +3,13 @@ package unnamed;
 // Stand-in for Compose helpers under a decompiled name (see UiKit).
 public class StyleDefaults extends UiKit {
 
-    /** An app composable shown as its texts and contents (see MaterialFns.showAll). */
-    public static void fieldColors(Object... args) {
-        showAll(args);
+    /**
+     * TextFieldDefaults.colors(textColor, focusedContainer, unfocusedContainer, ...): the first colours given (unset ones
+     * follow the theme).
+     */
+    public static FieldColors fieldColors(Object... args) {
+        Args a = new Args(args);
+        return new FieldColors(a.color(1, ColorUtil.UNSPECIFIED), a.color(0, ColorUtil.UNSPECIFIED));
     }
 
     public static final StyleDefaults INSTANCE = new StyleDefaults();

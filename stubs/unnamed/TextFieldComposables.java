@@ -70,4 +70,14 @@ public class TextFieldComposables {
     public static String[] toHintArray(ComposeEntry contentType) {
         return contentType.hints;
     }
+
+    /** Glance's size(dp) on a Glance modifier. */
+    public static GlanceModifierValue size(GlanceModifierCompanion modifier, float size) {
+        return MiscUi.height(ModifierFns.width(modifier, size), size);
+    }
+
+    /** TextField(value, onValueChange, modifier, ...) (see MaterialFns.textField). */
+    public static void textField(Object... args) {
+        MaterialFns.textField(args);
+    }
 }

@@ -7,4 +7,9 @@ public class TextFields extends UiKit {
     public static void outlinedTextField(Object... args) {
         MaterialFns.outlinedTextField(args);
     }
+
+    /** OutlinedTextField(value, onValueChange, modifier, ...) (see MaterialFns.outlinedTextField). */
+    public static void outlinedField(Object... args) {
+        MaterialFns.outlinedTextField(args);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for a packed TextUnit (sp) under a decompiled name; value is the size in sp.
-public final class TextUnitValue {
+public class TextUnitValue {
     public final long packed;
     public final float value;
 

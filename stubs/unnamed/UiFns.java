@@ -37,6 +37,11 @@ public class UiFns extends ModifierFns {
     }
 
     /** DisposableEffect(key) { effect }. */
+    /** LaunchedEffect(key1, key2) { block }. */
+    public static void keyedEffect(Object key1, Object key2, Object effect, Composer composer) {
+        Effects.launched(composer, effect, key1, key2);
+    }
+
     public static void keyedEffect(Object key, Object effect, Composer composer) {
         Effects.disposable(composer, effect, key);
     }

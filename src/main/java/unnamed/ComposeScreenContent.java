@@ -112,7 +112,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
                     // unchanged padding becomes 0x12, which equals 18, so composition may skip to
                     // the group end.
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        DateRange listState = DateRangeHelper.rememberState(0, 3, composer);
+                        ListState listState = DateRangeHelper.rememberState(0, 3, composer);
                         ModifierChain modifier = ModifierHelper.withScroll(TextDrawer.background(Lists.nestedScroll(ModifierFactory.FILL_MAX_SIZE, connection), ((AppTheme) composer.consume(LocalTheme.THEME)).colors.background, Icon.RECTANGLE));
                         // Example: a top padding of 64 gives a list content top of 80. The bottom
                         // is a fixed 100, independent of the scaffold's bottom padding.
@@ -123,7 +123,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
                         boolean stateChanged = composer.changed(listState);
                         Object flingValue = composer.rememberedValue();
                         if (stateChanged || flingValue == empty) {
-                            flingValue = new Callback2(listState, (byte) 0);
+                            flingValue = new ListStateBlock(listState, (byte) 0);
                             composer.updateRememberedValue(flingValue);
                         }
                         ChartData flingBehavior = ModifierHelper.rememberFling((Task) flingValue, composer);
@@ -150,7 +150,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
                     NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
                     InsetsConnection connection = (InsetsConnection) first;
                     SessionViewModel viewModel = (SessionViewModel) second;
-                    ReadableState ratesState = (MutableState) third;
+                    ReadableState ratesState = (ReadableState) third;
                     MutableState selectionState = (MutableState) fourth;
                     ContentPadding padding = (ContentPadding) p0;
                     Composer composer = (Composer) p1;
@@ -232,7 +232,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
                             ComposeShortcuts.endGroups(composer, true, true, false);
                         } else {
                             composer.startReplaceGroup(56608132);
-                            DateRange listState = DateRangeHelper.rememberState(0, 3, composer);
+                            ListState listState = DateRangeHelper.rememberState(0, 3, composer);
                             ModifierChain modifier = ModifierHelper.withScroll(TextDrawer.background(Lists.nestedScroll(ModifierFactory.FILL_MAX_SIZE, connection), ((AppTheme) composer.consume(LocalTheme.THEME)).colors.background, Icon.RECTANGLE));
                             float top = padding.top() + 16.0F;
                             // Content padding is 16 on the sides, and the top is the scaffold's
@@ -244,7 +244,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
                             boolean stateChanged = composer.changed(listState);
                             Object flingValue = composer.rememberedValue();
                             if (stateChanged || flingValue == empty) {
-                                flingValue = new Callback2(listState, (byte) 0);
+                                flingValue = new ListStateBlock(listState, (byte) 0);
                                 composer.updateRememberedValue(flingValue);
                             }
                             ChartData flingBehavior = ModifierHelper.rememberFling((Task) flingValue, composer);
@@ -523,7 +523,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
                             } else {
                                 progress = 0.0F;
                             }
-                            DateRange listState = DateRangeHelper.rememberState(0, 3, composer);
+                            ListState listState = DateRangeHelper.rememberState(0, 3, composer);
                             ModifierChain modifier = ModifierHelper.withScroll(TextDrawer.background(Lists.nestedScroll(ModifierFactory.FILL_MAX_SIZE, connection), ((AppTheme) composer.consume(LocalTheme.THEME)).colors.background, Icon.RECTANGLE));
                             float top = padding.top() + 16.0F;
                             // The bottom padding is the scaffold's bottom plus 80. Example: a
@@ -535,7 +535,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
                             boolean stateChanged = composer.changed(listState);
                             Object flingValue = composer.rememberedValue();
                             if (stateChanged || flingValue == empty) {
-                                flingValue = new Callback2(listState, (byte) 0);
+                                flingValue = new ListStateBlock(listState, (byte) 0);
                                 composer.updateRememberedValue(flingValue);
                             }
                             ChartData flingBehavior = ModifierHelper.rememberFling((Task) flingValue, composer);
@@ -598,7 +598,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
                         flags |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        DateRange listState = DateRangeHelper.rememberState(0, 3, composer);
+                        ListState listState = DateRangeHelper.rememberState(0, 3, composer);
                         // listState is remembered before the loading check, so the list's scroll
                         // position survives a return to loading.
                         if (((LoansState) loansState.getValue()).loading) {
@@ -686,7 +686,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
                                         composer.updateRememberedValue(onDismissValue);
                                     }
                                     TextDrawer.alertDialog((Task) onDismissValue, ComposableLambdaFactory.rememberLambda(199209275, new LoanDialogLambda(actions, pending, dialogState, (byte) 23), composer), null,
-                                            ComposableLambdaFactory.rememberLambda(355451453, new StateLambda(dialogState, (byte) 7), composer), null,
+                                            ComposableLambdaFactory.rememberLambda(355451453, new StateContentLambda(dialogState, (byte) 7), composer), null,
                                             ComposableLambdaFactory.rememberLambda(511693631, new LoanDialogTextLambda(pending, (byte) 0), composer),
                                             ComposableLambdaFactory.rememberLambda(589814720, new LoanDialogTextLambda(pending, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null,
                                             composer, 1772598, 16276);
@@ -703,7 +703,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
                                 boolean stateChanged = composer.changed(listState);
                                 Object flingValue = composer.rememberedValue();
                                 if (stateChanged || flingValue == empty) {
-                                    flingValue = new Callback2(listState, (byte) 0);
+                                    flingValue = new ListStateBlock(listState, (byte) 0);
                                     composer.updateRememberedValue(flingValue);
                                 }
                                 ChartData flingBehavior = ModifierHelper.rememberFling((Task) flingValue, composer);
@@ -958,7 +958,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
     private final Object renderAccountSection(Object p0, Object p1, Object p2) {
         SectionActions actions = (SectionActions) this.first;
         MutableState menuState = (MutableState) this.second;
-        ReadableState sectionState = (MutableState) this.third;
+        ReadableState sectionState = (ReadableState) this.third;
         MutableState otherState = (MutableState) this.fourth;
         BoxScopeReceiver scope = (BoxScopeReceiver) p0;
         Composer composer = (Composer) p1;
@@ -1030,7 +1030,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
 
     private final Object renderAccountDetail(Object p0, Object p1, Object p2) {
         String balanceText = (String) this.first;
-        ReadableState expandedState = (MutableState) this.second;
+        ReadableState expandedState = (ReadableState) this.second;
         String detailsTitle = (String) this.third;
         List details = (List) this.fourth;
         BoxScopeReceiver scope = (BoxScopeReceiver) p0;
@@ -1202,8 +1202,8 @@ public final class ComposeScreenContent implements SuspendFunction3 {
     private final Object renderEditorSheet(Object p0, Object p1, Object p2) {
         SheetController sheet = (SheetController) this.first;
         EditorViewModel viewModel = (EditorViewModel) this.second;
-        ReadableState textState = (MutableState) this.third;
-        ReadableState savingState = (MutableState) this.fourth;
+        ReadableState textState = (ReadableState) this.third;
+        ReadableState savingState = (ReadableState) this.fourth;
         ModalSheetScope scope = (ModalSheetScope) p0;
         Composer composer = (Composer) p1;
         int flags = (Integer) p2;
@@ -1271,7 +1271,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
         SettingsState settings = (SettingsState) this.first;
         ImportViewModel viewModel = (ImportViewModel) this.second;
         MutableState dialogState = (MutableState) this.third;
-        ReadableState uiState = (MutableState) this.fourth;
+        ReadableState uiState = (ReadableState) this.fourth;
         AnimatedScope scope = (AnimatedScope) p0;
         Composer composer = (Composer) p1;
         int flags = (Integer) p2;
@@ -1572,7 +1572,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
                 onValueChange = new IgnoreValueLambda((byte) 10);
                 composer.updateRememberedValue(onValueChange);
             }
-            TextFields.outlinedField(label, (Function1) onValueChange, anchor, false, true, style, null, null, null, ComposableLambdaFactory.rememberLambda(-516025222, new StateLambda(expandedState, (byte) 29), composer),
+            TextFields.outlinedField(label, (Function1) onValueChange, anchor, false, true, style, null, null, null, ComposableLambdaFactory.rememberLambda(-516025222, new StateContentLambda(expandedState, (byte) 29), composer),
                     null, null, false, null, null, null, true, 0, 0, shape, colors, composer, 805330992, 12582912, 0, 1965512);
             boolean expanded = (Boolean) expandedState.getValue();
             Object onDismiss = composer.rememberedValue();
@@ -1589,7 +1589,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
     }
 
     private final Object renderPeriodDropdown(Object p0, Object p1, Object p2) {
-        ReadableState periodState = (MutableState) this.first;
+        ReadableState periodState = (ReadableState) this.first;
         MutableState expandedState = (MutableState) this.second;
         List periods = (List) this.third;
         PeriodSelector selector = (PeriodSelector) this.fourth;
@@ -1804,7 +1804,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
     }
 
     private final Object renderCategoryDropdown(Object p0, Object p1, Object p2) {
-        ReadableState categoryState = (MutableState) this.first;
+        ReadableState categoryState = (ReadableState) this.first;
         MutableState expandedState = (MutableState) this.second;
         List categories = (List) this.third;
         LedgerState ledgerState = (LedgerState) this.fourth;

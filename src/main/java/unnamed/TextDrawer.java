@@ -96,4 +96,21 @@ public final class TextDrawer implements SuspendFunction2 {
     public static java.util.concurrent.CancellationException cancellation(String message, Throwable cause) {
         return kotlinx.coroutines.ExceptionsKt.CancellationException(message, cause);
     }
+
+    // Under this name the decompiled screens also call Compose helpers: the window insets (none here) with their
+    // padding, Modifier.background, and AlertDialog.
+    public static final Object IME_INSETS = ModifierFns.insets;
+    public static final Object NAVIGATION_INSETS = ModifierFns.navigationBarInsets;
+
+    public static ModifierChain insetsPadding(Object modifier, Object insets) {
+        return ModifierFns.applyInsets(modifier, insets);
+    }
+
+    public static ModifierChain background(Object modifier, long color, Object shape) {
+        return ModifierFns.background(modifier, color, shape);
+    }
+
+    public static void alertDialog(Object... args) {
+        MaterialFns.alertDialog(args);
+    }
 }

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A merged lazy-list content class (a function of the list scope): kind 8 lists a form's two item groups, kind 17 the
+ * exchange rates (a tap selects a rate).
+ */
+public final class ListContentLambda implements Function1<Object, Object> {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final byte kind;
+
+    public ListContentLambda(Object first, Object second, Object third, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scopeArg) {
+        LazyScope scope = (LazyScope) scopeArg;
+        switch (kind) {
+            case 8:
+                rows(scope, (List) first, null);
+                rows(scope, (List) second, null);
+                return kotlin.Unit.INSTANCE;
+            case 17:
+                rows(scope, ((RatesState) ((ReadableState) first).getValue()).rates, (MutableState) second);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("No body for kind " + kind);
+        }
+    }
+
+    private static void rows(LazyScope scope, List items, MutableState selection) {
+        scope.items(items.size(), null, null,
+                (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (itemScope, index, composer, changed) -> {
+                    Object item = items.get((Integer) index);
+                    Task select = selection == null ? null : (Task) () -> {
+                        selection.setValue(item);
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    Widgets.button((Composer) composer, select, ModifierFns.fillMaxWidth(null), select != null,
+                            ColorUtil.UNSPECIFIED, Contents.label(String.valueOf(item)));
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for the loans screen's icon under a decompiled name.
+public final class LoanIcons {
+    private LoanIcons() {
+    }
+
+    public static VectorImage loans() {
+        return new VectorImage("Outlined.Handshake");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+// Stand-in for Compose animation's expandVertically / shrinkVertically under a decompiled name; nothing animates.
+public final class Transitions {
+    private Transitions() {
+    }
+
+    public static EnterSpec expandVertically(Object spec, int mask) {
+        return new EnterSpec("expandVertically");
+    }
+
+    public static ExitSpec shrinkVertically(Object spec, int mask) {
+        return new ExitSpec("shrinkVertically");
+    }
+}
