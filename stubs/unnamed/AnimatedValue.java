@@ -19,6 +19,11 @@ public class AnimatedValue {
         return state.getValue();
     }
 
+    /** The value the animation is at now. */
+    public Object current() {
+        return getValue();
+    }
+
     public Object getTargetValue() {
         return targetState.getValue();
     }

@@ -10,6 +10,10 @@ public final class CoroutineCalls {
     private CoroutineCalls() {
     }
 
+    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
     public static Object invokeWithContinuation(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }

@@ -28,6 +28,8 @@ abstract class DatabaseHandle {
     @JvmField var connectionPool: Any? = null
     @JvmField var scope: Any? = null
     @JvmField var queryDispatcher: Any? = null
+    /** The transaction a coroutine runs in, set on its thread while it runs (Room's suspending transaction id). */
+    @JvmField val transactionLocal = ThreadLocal<Any?>()
 
     private var tracker: InvalidationTracker? = null
     private var live: Live? = null

@@ -27,4 +27,14 @@ public final class SharedUtils {
     public static void cancel(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }
+
+    /** DpSize(width, height) packed as two floats, width in the high half. */
+    public static long packSize(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    /** The value a tracked state is marked with: the token itself (unboxed by the compiled code). */
+    public static Object toKey(Object token) {
+        return token;
+    }
 }

@@ -1,4 +1,5 @@
-// Stands for kotlin.text.StringsKt.isBlank under a decompiled name (a null text counts as blank, as isNullOrBlank).
+// Stands for kotlin.text.StringsKt.isBlank (a null text counts as blank, as isNullOrBlank) and trim under a
+// decompiled name.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -9,5 +10,10 @@ public final class TextChecks {
 
     public static boolean isBlank(CharSequence text) {
         return text == null || StringsKt.isBlank(text);
+    }
+
+    /** CharSequence.trim(): the text without leading and trailing whitespace. */
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
     }
 }

@@ -104,10 +104,11 @@ object InputHelpers {
 
 /**
  * A flow step under the decompiled name FlowStage: with a DataStateBlock it drops the states up to the one
- * already emitted (DataStore's data flow).
+ * already emitted (DataStore's data flow); with a ResponseHandler it holds the engine lock while a reply streams.
  */
 fun FlowStage(flow: kotlinx.coroutines.flow.Flow<*>, block: Any?, @Suppress("UNUSED_PARAMETER") kind: Int): kotlinx.coroutines.flow.Flow<Any?> =
     when (block) {
         is DataStateBlock -> dropWhileBlock(flow, block)
+        is ResponseHandler -> @Suppress("UNCHECKED_CAST") completionStage(flow as kotlinx.coroutines.flow.Flow<Any?>, block)
         else -> throw IllegalArgumentException("No flow step for $block")
     }

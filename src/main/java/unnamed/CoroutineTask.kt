@@ -6,6 +6,21 @@ import unnamed.SessionViewModel as ExchangeRatesViewModel
 import kotlinx.coroutines.CoroutineScope as DeadlineScope
 
 import kotlinx.coroutines.CoroutineScope as TaskScope
+import androidx.glance.appwidget.action.ActionCallback
+import androidx.glance.appwidget.AppWidgetId as WidgetId
+import androidx.glance.action.ActionParameters as CallbackParameters
+import androidx.glance.appwidget.GlanceAppWidget as WidgetHost
+import unnamed.AnySharedFlow as SharedStream
+import unnamed.AnyFlow as ValueStream
+import kotlinx.coroutines.flow.SharingCommand as ShareCommand
+import kotlin.coroutines.ContinuationInterceptor as TaskDispatcher
+import unnamed.AccountDao as RecordDao
+import unnamed.AnyMutableValueState as StateHolder
+import unnamed.CoroutineTaskBlocks as SuspendTask
+import unnamed.SelectionTextLayout as TextLayout
+import unnamed.SimilarTransactionsQuery as QueryTask
+import unnamed.StreamingEngine as LlmEngine
+import unnamed.TextRangeBox as TextSpan
 
 import android.appwidget.AppWidgetManager
 import android.content.Context

@@ -29,6 +29,11 @@ public final class ExchangeRatesUiState {
      * userCurrencies, 4 isLoading, 8 isRefreshing, 16 lastUpdated, 32 error. For example, i = 59
      * takes only isLoading from the arguments.
      */
+    /** copy under the name the custom-rate step calls. */
+    public static ExchangeRatesUiState copyWithDefaults(ExchangeRatesUiState currVal, List list, List list2, boolean z, boolean z2, LocalDateTime localDateTime, Integer num, int i) {
+        return copy(currVal, list, list2, z, z2, localDateTime, num, i);
+    }
+
     public static ExchangeRatesUiState copy(ExchangeRatesUiState currVal, List list, List list2, boolean z, boolean z2, LocalDateTime localDateTime, Integer num, int i) {
         List list3 = list;
         if ((i & 1) != 0) {

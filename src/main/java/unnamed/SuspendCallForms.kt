@@ -47,8 +47,8 @@ fun CurrencyConverter.setCustomRate(continuation: Continuation<*>, from: String?
 
 /* The currency conversions of the budget widget and of a pair's rate refresh. */
 
-fun CurrencyConverter.convert(amount: java.math.BigDecimal, fromCurrency: String?, toCurrency: String?, continuation: Continuation<*>): Any? =
-    callWith(continuation) { convert(amount, fromCurrency!!, toCurrency!!) }
+fun CurrencyConverter.convert(amount: java.math.BigDecimal?, fromCurrency: String?, toCurrency: String?, continuation: Continuation<*>): Any? =
+    callWith(continuation) { convert(amount!!, fromCurrency!!, toCurrency!!) }
 
 fun CurrencyConverter.refreshRates(currencies: List<*>, continuation: Continuation<*>): Any? =
     callWith(continuation) { refreshRates(currencies.map { it as String? }) }
