@@ -29,3 +29,14 @@ fun <T> MutableStateFlow<T>.n(expected: Any?, value: T): Boolean = updateState(e
 fun <T> MutableStateFlow<T>.update(expected: Any?, value: T): Boolean = updateState(expected, value)
 
 fun <T> MutableStateFlow<T>.createStateFlowWrapper(): StateFlow<T> = asStateFlow()
+
+/** [n] for the values the decompiled calls pass untyped (an empty map for any map). */
+@JvmName("updateStateUntyped")
+@Suppress("UNCHECKED_CAST")
+fun <T> MutableStateFlow<T>.n(expected: Any?, value: Any?): Boolean = updateState(expected, value as T)
+
+/** MutableStateFlow.setValue under its obfuscated name (m). */
+@Suppress("UNCHECKED_CAST")
+fun <T> MutableStateFlow<T>.m(value: Any?) {
+    this.value = value as T
+}

@@ -5,4 +5,4 @@ package unnamed
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 
-class qz6(private val state: StateFlow<Any?>, @JvmField val job: Job?) : StateFlow<Any?> by state
+class qz6(@JvmField val state: StateFlow<Any?>, @JvmField val job: Job?) : StateFlow<Any?> by state

@@ -27,6 +27,11 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.lanberio.tracker.data.database.dao.ProfileDao_Impl
+import com.lanberio.tracker.data.database.entity.ProfileEntity
+import kotlin.Triple
+import kotlinx.coroutines.flow.collectLatest
+import unnamed.FilterPeriod as Period
 import unnamed.TransactionEntity as Transaction
 
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -61,8 +66,8 @@ class BudgetViewModel(
     /**
      * When ids repeat, the last record with that id wins.
      */
-    val recordMapFlow = recordWriter.dao.observeAll()
-        .map { records -> records.associateBy { it.id } }
+    val recordMapFlow = recordWriter.repository.getAllAliases()
+        .map { records -> records.associateBy { it.merchantName } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyMap())
 
     /** The period on show; the transaction list's period picker sets it directly (DispatchLambda2 kind 2). */
@@ -190,15 +195,170 @@ class BudgetViewModel(
     val selectionTotalsFlow = _selectionDataFlow.map { it.totalsByCurrency }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyMap())
 
-    val databaseFlow = database.dao.observeAll()
+    val databaseFlow = database.observeTransactions()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
     val accountIdsFlow = fetchUseCase.observe()
-        .map { accounts -> accounts.associate { it.name to it.id } }
+        .map { accounts -> accounts.associate { it.name to "${it.bankName}_${it.accountLast4}" } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyMap())
 
     private val _transactionsFlow = MutableStateFlow<List<Transaction>>(emptyList())
     val transactionsFlow: StateFlow<List<Transaction>> = _transactionsFlow.asStateFlow()
+
+    // The transaction list screen (ComposeHelpers3.transactionsScreen) and the list's collector
+    // (TransactionImportCoroutine kind 10) read the state under these names. They stand above the
+    // init block below, whose query reads the filters among them.
+
+    /** The listed transactions grouped by day; the collector below fills it after each query. */
+    @JvmField
+    val groupedTransactions = MutableStateFlow(TransactionsUiState())
+
+    @JvmField
+    val uiState: StateFlow<TransactionsUiState> = groupedTransactions
+
+    @JvmField
+    val pagedTransactions: StateFlow<List<Transaction>> = transactionsFlow
+
+    @JvmField
+    val searchQuery: StateFlow<String> = searchFlow
+
+    @JvmField
+    val selectedPeriod: StateFlow<Period> = periodFlow
+
+    @JvmField
+    val customDateRange: StateFlow<Pair<LocalDate, LocalDate>?> = customRangeFlow
+
+    /** How many periods before the chosen one the header names; 0 is the chosen period itself. */
+    @JvmField
+    val periodOffset = MutableStateFlow(0)
+
+    @JvmField
+    val transactionTypeFilter: StateFlow<FilterType> = filterFlow
+
+    @JvmField
+    val sortOption: StateFlow<SortOrder> = sortOrderFlow
+
+    /** The sort order as the filter bar offers it. */
+    @JvmField
+    val savedFilters: StateFlow<SortOrder> = sortOrderFlow
+
+    @JvmField
+    val categoryFilter: StateFlow<String?> = categoryFlow
+
+    /** Several categories chosen at once; null when the list is not narrowed to a set of them. */
+    @JvmField
+    val categoryFilters = MutableStateFlow<List<String>?>(null)
+
+    @JvmField
+    val selectedMerchant: StateFlow<String?> = merchantFlow
+
+    @JvmField
+    val selectedTag = MutableStateFlow<String?>(null)
+
+    /** The profile the list is narrowed to (the transactions' profile); null shows every profile. */
+    @JvmField
+    val selectedAccountId = MutableStateFlow<Long?>(null)
+
+    @JvmField
+    val selectedTransactionIds: StateFlow<Set<Long>> = selectionFlow
+
+    /** Every category by name: the editor's and the bulk dialog's choices. */
+    @JvmField
+    val categories = fetchUseCase.getAllCategories()
+        .map { list -> list.associateBy { it.name } }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyMap())
+
+    /** The category names the filter bar offers. */
+    @JvmField
+    val listSettings = fetchUseCase.getAllCategories()
+        .map { list -> list.map { it.name } }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
+
+    /** The merchants of the period's transactions, by name. */
+    @JvmField
+    val merchantOptions = periodTransactionsFlow
+        .map { list -> list.mapNotNull { it.merchantName }.distinct().sorted() }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
+
+    @JvmField
+    val tagOptions = accountsFlow
+        .map { tags -> tags.map { it.name } }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
+
+    /** The tags the bulk tag dialog suggests: every tag. */
+    @JvmField
+    val tagSuggestions: StateFlow<List<String>> = tagOptions
+
+    @JvmField
+    val accountOptions: StateFlow<List<ProfileEntity>> = ProfileDao_Impl(accountSource.transactionDao.database)
+        .observeAllProfiles()
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
+
+    /** Up to five of the period's merchants that contain the typed search, other than the search itself. */
+    @JvmField
+    val searchSuggestions = combine(searchFlow, merchantOptions) { query, merchants ->
+        if (query.isBlank()) emptyList()
+        else merchants.filter { it.contains(query, ignoreCase = true) && !it.equals(query, ignoreCase = true) }.take(5)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
+
+    /** The currency the summary and the converted amounts are in. */
+    @JvmField
+    val selectedCurrency = _currencyFlow
+
+    /** The read-only view of [selectedCurrency]. */
+    @JvmField
+    val savedCurrency = qz6(selectedCurrency, null)
+
+    /** The per-currency totals of the listed transactions; their currencies are the ones offered. */
+    @JvmField
+    val currencySummary = MutableStateFlow(CurrencySummary(emptyMap(), emptyList(), 0))
+
+    @JvmField
+    val availableCurrencies = currencySummary.map { it.currencies }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The listed amounts in [selectedCurrency], by transaction id, while amounts are converted. */
+    @JvmField
+    val convertedAmounts = MutableStateFlow<Map<Long, BigDecimal>>(emptyMap())
+
+    @JvmField
+    val currencyTotals: StateFlow<Map<Long, BigDecimal>> = convertedAmounts
+
+    /** Whether amounts are shown converted into one currency (the unified currency setting). */
+    @JvmField
+    val isUnifiedCurrencyMode: StateFlow<Boolean> = convertFlow
+
+    @JvmField
+    val showConverted: StateFlow<Boolean> = convertFlow
+
+    val userPreferences: SettingsRepository get() = settings
+
+    val currencyConverter: CurrencyConverter get() = scope
+
+    /** The transaction just deleted, while its undo is offered. */
+    @JvmField
+    val deletedTransaction = MutableStateFlow<Transaction?>(null)
+
+    @JvmField
+    val editState: MutableStateFlow<Transaction?> = deletedTransaction
+
+    /** Whether a change to the selected transactions is being written. */
+    @JvmField
+    val bulkActionState = MutableStateFlow(false)
+
+    @JvmField
+    val uiEvent = MutableStateFlow<UiEvent?>(null)
+
+    @JvmField
+    val isRefreshing = MutableStateFlow(false)
+
+    init {
+        settings.unifiedCurrencyMode.onEach { _convertFlow.value = it }.launchIn(viewModelScope)
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            transactionsFlow.collectLatest(TransactionImportCoroutine(this@BudgetViewModel, null) as suspend (List<Transaction>) -> Unit)
+        }
+    }
 
     /**
      * Initializers and init blocks run in textual order, so this block must stay below
@@ -231,7 +391,7 @@ class BudgetViewModel(
 
         // Re-query the transaction list whenever any filter input changes.
         merge(
-            searchFlow.conflate().map { },
+            searchFlow.map { },
             periodFlow.map { },
             fiscalYearStartFlow.map { },
             accountFilterFlow.map { },
@@ -246,6 +406,9 @@ class BudgetViewModel(
             _convertFlow.map { },
             sortOrderFlow.map { },
             customRangeFlow.map { },
+            categoryFilters.map { },
+            selectedTag.map { },
+            selectedAccountId.map { },
             accountMapFlow.map { },
             accountIdsFlow.map { },
             recordMapFlow.map { }
@@ -258,7 +421,7 @@ class BudgetViewModel(
                 accountsFilterFlow.value,
                 filterFlow.value,
                 resolveRange(period)
-            ).map { sortBy(it, sortOrderFlow.value) }
+            ).map { sortBy(applyListFilters(it), sortOrderFlow.value) }
         }
             .onEach { _transactionsFlow.value = it }
             .launchIn(viewModelScope)
@@ -311,7 +474,7 @@ class BudgetViewModel(
         var source: Flow<List<Transaction>> = accountSource.dao.observeAll()
         if (allowedIds != null) {
             source = source.transformLatest { transactions ->
-                emit(transactions.filter { it.accountId in allowedIds })
+                emit(transactions.filter { "${it.bankName}_${it.accountNumber}" in allowedIds })
             }
         }
         // Branches are picked by Period's declaration order, so reordering or inserting Period
@@ -464,6 +627,81 @@ class BudgetViewModel(
 
     fun setSearchText(text: String) {
         _searchFlow.value = text
+    }
+
+    /** Narrows [transactions] to the chosen categories, merchant, tag and profile. */
+    private fun applyListFilters(transactions: List<Transaction>): List<Transaction> {
+        val chosenCategories = categoryFilters.value?.toSet() ?: categoryFlow.value?.let { setOf(it) }
+        val merchant = merchantFlow.value
+        val tag = selectedTag.value
+        val profileId = selectedAccountId.value
+        val tagsByTransaction = accountMapFlow.value
+        return transactions.filter { transaction ->
+            (chosenCategories == null || transaction.category in chosenCategories) &&
+                (merchant == null || transaction.merchantName.equals(merchant, ignoreCase = true)) &&
+                (tag == null || tagsByTransaction[transaction.transactionId].orEmpty().any { it.equals(tag, ignoreCase = true) }) &&
+                (profileId == null || (transaction.profileId ?: ProfileEntity.PERSONAL_ID) == profileId)
+        }
+    }
+
+    /**
+     * The range of [period] around [today]: calendar months for THIS_MONTH and LAST_MONTH, the
+     * fiscal year that starts in month [fyStartMonth] for CURRENT_FY, and every date for ALL and
+     * CUSTOM (whose own range is applied where it is stored).
+     */
+    private fun periodRange(period: Period, fyStartMonth: Int, today: LocalDate): Pair<LocalDate, LocalDate> =
+        when (period) {
+            Period.THIS_MONTH -> today.withDayOfMonth(1) to today.withDayOfMonth(today.lengthOfMonth())
+            Period.LAST_MONTH -> today.minusMonths(1).let { it.withDayOfMonth(1) to it.withDayOfMonth(it.lengthOfMonth()) }
+            Period.CURRENT_FY -> {
+                val start = today.withDayOfMonth(1).withMonth(fyStartMonth)
+                    .let { if (it.isAfter(today)) it.minusYears(1) else it }
+                start to start.plusYears(1).minusDays(1)
+            }
+            Period.ALL, Period.CUSTOM -> LocalDate.of(1, 1, 1) to LocalDate.of(9999, 12, 31)
+        }
+
+    /** The range of a period that needs no month from the settings read: null when it has no range. */
+    private fun fixedPeriodRange(period: Period): Pair<LocalDate, LocalDate>? =
+        if (period == Period.CURRENT_FY) periodRange(period, fiscalYearStartFlow.value, LocalDate.now()) else null
+
+    /** The search the list's search field types. */
+    fun updateSearchQuery(query: String) {
+        setSearchText(query)
+    }
+
+    /** Puts every filter back: no search, this month, every type, category, merchant, tag and profile, the first currency. */
+    fun resetFilters() {
+        _searchFlow.value = ""
+        _categoryFlow.value = null
+        categoryFilters.value = null
+        _merchantFlow.value = null
+        selectedTag.value = null
+        selectedAccountId.value = null
+        _filterFlow.value = FilterType.ALL
+        dateRangeStore.clearCustomRange()
+        _periodFlow.value = Period.THIS_MONTH
+        availableCurrencies.value.firstOrNull()?.let { _currencyFlow.value = it }
+    }
+
+    /** Runs the refreshes the list starts with again, with [isRefreshing] set while they run. */
+    fun refresh() {
+        viewModelScope.launch {
+            isRefreshing.value = true
+            try {
+                cardUpdater.refresh()
+                billRepository.refresh()
+                scheduleRepository.refresh()
+                dataStore.refresh()
+            } finally {
+                isRefreshing.value = false
+            }
+        }
+    }
+
+    /** Replaces [transaction]'s description with [text]. */
+    suspend fun updateDescription(transaction: Transaction, text: String) {
+        accountSource.updateDescription(transaction.transactionId, text)
     }
 
     companion object {

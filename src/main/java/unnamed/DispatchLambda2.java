@@ -146,10 +146,10 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                     BudgetViewModel recordsBudgetViewModel = (BudgetViewModel) capturedFirst;
                     MutableStateHolder enableView = (MutableStateHolder) capturedSecond;
                     MutableStateHolder enableCategories = (MutableStateHolder) capturedThird;
-                    Period period = (Period) arg;
+                    FilterPeriod period = (FilterPeriod) arg;
                     // A custom period opens the custom view instead of pushing a period into the
                     // flow. The categories panel is closed in both branches.
-                    if (period == Period.CUSTOM) {
+                    if (period == FilterPeriod.CUSTOM) {
                         enableView.setValue(Boolean.TRUE);
                     } else {
                         MutableStateFlow observeAndReloadCategories = recordsDatabaseHolder.periodFlow;

@@ -101,6 +101,16 @@ class MerchantCache(
             )
         }
 
+    /** Replaces the description of the transaction [transactionId]. */
+    suspend fun updateDescription(transactionId: Long, description: String): Int =
+        database.perform(false, true) { connection ->
+            RepositorySql.update(
+                connection,
+                "UPDATE transactions SET description = ?, updated_at = ? WHERE id = ?",
+                listOf(description, java.time.LocalDateTime.now(), transactionId),
+            )
+        }
+
     /** Moves those of the transactions [ids] still in category [from] to [to]. */
     suspend fun recategorize(ids: List<Long>, from: String, to: String): Int {
         if (ids.isEmpty()) return 0

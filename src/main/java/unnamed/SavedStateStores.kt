@@ -26,3 +26,8 @@ data class SavedSelection(val selectedAccountKey: String?)
 /** The saved selection of the analytics screen (its selectedAccountKey argument); null when it has none. */
 fun SavedStateHandle.state(): Flow<SavedSelection?> =
     getStateFlow<String?>(SELECTED_ACCOUNT_KEY, null).map { key -> key?.let { SavedSelection(it) } }
+
+/** Forgets the transaction list's custom date range. */
+fun SavedStateHandle.clearCustomRange() {
+    set<Pair<Long, Long>?>(CUSTOM_RANGE, null)
+}

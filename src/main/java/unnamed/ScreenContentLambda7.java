@@ -12,7 +12,7 @@ import java.util.Set;
 public final class ScreenContentLambda7 implements SuspendFunction2 {
     public final String title;
     public final String subtitle;
-    public final Period icon;
+    public final FilterPeriod icon;
     public final String placeholder;
     public final String helperText;
     public final ComponentStyle style;
@@ -68,7 +68,7 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
      * booleans in a row and alternating Action and ComposeFunction1 callbacks, so a swapped pair
      * still compiles. The trailing int is not stored.
      */
-    public ScreenContentLambda7(String str, String str2, Period period, String str3, String str4, ComponentStyle componentStyle, String str5, boolean z, String str6, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, boolean z8, boolean z9, boolean z10, SortOrder sortOrder, List list, List list2, List list3, Long l, List list4, String str7, List list5, String str8, ComposeFunction1 composeFunction1, Action action, Action action2, ComposeFunction1 composeFunction12, Action action3, Action action4, ComposeFunction1 composeFunction13, Action action5, Action action6, ComposeFunction1 composeFunction14, Action action7, Action action8, ComposeFunction1 composeFunction15, Set set, ComposeFunction1 composeFunction16, ComposeFunction1 composeFunction17, Action action9, Action action10, ComposeFunction1 composeFunction18, Action action11, Action action12, ComposeFunction1 composeFunction19, Action action13, ModifierSpec modifierSpec, ModifierChain modifierChain, int i) {
+    public ScreenContentLambda7(String str, String str2, FilterPeriod period, String str3, String str4, ComponentStyle componentStyle, String str5, boolean z, String str6, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, boolean z8, boolean z9, boolean z10, SortOrder sortOrder, List list, List list2, List list3, Long l, List list4, String str7, List list5, String str8, ComposeFunction1 composeFunction1, Action action, Action action2, ComposeFunction1 composeFunction12, Action action3, Action action4, ComposeFunction1 composeFunction13, Action action5, Action action6, ComposeFunction1 composeFunction14, Action action7, Action action8, ComposeFunction1 composeFunction15, Set set, ComposeFunction1 composeFunction16, ComposeFunction1 composeFunction17, Action action9, Action action10, ComposeFunction1 composeFunction18, Action action11, Action action12, ComposeFunction1 composeFunction19, Action action13, ModifierSpec modifierSpec, ModifierChain modifierChain, int i) {
         this.title = str;
         this.subtitle = str2;
         this.icon = period;

@@ -724,7 +724,7 @@ class TransactionImportCoroutine : if8, p83 {
                         }
                         groups.getOrPut(group) { ArrayList() }.add(transaction)
                     }
-                    groupedState.n(null, GroupedTransactions(transactions, groups, false))
+                    groupedState.n(null, TransactionsUiState(transactions as List<TransactionEntity>, groups as Map<DateGroup, List<TransactionEntity>>, false))
                     val summary = CurrencySummaries.fromTransactions(transactions)
                     currencySummary.n(null, summary)
                     // With the converted view on, amounts are converted to the selected currency.

@@ -188,7 +188,7 @@ public final class TransactionListContent implements LambdaFunction3 {
 
             String filterTitle = (String) titleState.getValue();
             String localizedHeader = (String) subtitleState.getValue();
-            SummaryValue summaryFlow = (SummaryValue) selectedCategoryState.getValue();
+            FilterPeriod summaryFlow = (FilterPeriod) selectedCategoryState.getValue();
             FilterType filterType = (FilterType) accountsState.getValue();
             String queryState = (String) subtitleState.getValue();
             List tagValues = (List) selectedCategoriesState.getValue();
@@ -690,7 +690,7 @@ public final class TransactionListContent implements LambdaFunction3 {
             // Loading takes precedence: the placeholder list is shown even when items are already
             // present.
             boolean isLoading =
-                    ((TransactionListState) listUiState.getValue()).isLoading;
+                    ((TransactionsUiState) listUiState.getValue()).isLoading;
 
             MutableStateHolder finalAccountState = startDateState;
             MutableStateHolder amountStateTwo = endDateState;
@@ -733,13 +733,13 @@ public final class TransactionListContent implements LambdaFunction3 {
 
                 // The empty state is shown only after loading has finished and the list has no
                 // items.
-                if (((TransactionListState) listUiState.getValue()).items.isEmpty()) {
+                if (((TransactionsUiState) listUiState.getValue()).transactions.isEmpty()) {
 
                     composerInternal.startReplaceGroup(1803316158);
 
                     TransactionListUi.emptyState(
                             (String) titleState.getValue(),
-                            (SummaryValue) selectedCategoryState.getValue(),
+                            (FilterPeriod) selectedCategoryState.getValue(),
                             emptyStateAction,
                             composerInternal,
                             0);

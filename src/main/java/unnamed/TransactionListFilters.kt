@@ -1,14 +1,5 @@
 package unnamed
 
-/** The periods the transaction list can show. */
-enum class Period {
-    THIS_MONTH,
-    LAST_MONTH,
-    CURRENT_FY,
-    ALL,
-    CUSTOM
-}
-
 /** The transaction types the list can be narrowed to; ALL keeps every type. */
 enum class FilterType {
     ALL,
