@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import unnamed.State2 as State
+import unnamed.UiHelpersKt.packFloats
 import kotlin.math.abs
 import kotlin.math.sign
 
