@@ -8,4 +8,9 @@ public final class ArgumentChecks {
     public static void reportNull(int index) {
         throw new NullPointerException("Value at " + index + " must not be null");
     }
+
+    /** require(false) { message }. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for Compose's fixed arrangements (Arrangement.Top, Start, Center, SpaceBetween, ...): how a column or
 // row spreads its children. The renderer only tells horizontal ones (Start, End) from vertical ones (Top, Bottom).
-public final class ArrangementSpec extends AlignmentVertical implements AlignmentDefaults, m20 {
+public final class ArrangementSpec extends AlignmentVertical implements AlignmentDefaults, m20, VerticalArrangement {
     public static final ArrangementSpec TOP = new ArrangementSpec("Top", false);
     public static final ArrangementSpec BOTTOM = new ArrangementSpec("Bottom", false);
     public static final ArrangementSpec START = new ArrangementSpec("Start", true);

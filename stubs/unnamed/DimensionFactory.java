@@ -10,4 +10,9 @@ public class DimensionFactory extends UiKit {
     public static final RoundedCorners CIRCLE = new RoundedCorners(-1f);
 
     public static final RoundedCorners defaultShape = new RoundedCorners(12f);
+
+    /** RoundedCornerShape(radius). */
+    public static RoundedCorners rounded(float radius) {
+        return new RoundedCorners(radius);
+    }
 }

@@ -9,4 +9,9 @@ public class FilterBuilder {
         return new FocusTarget(left, top, left + Float.intBitsToFloat((int) (size >> 32)),
                 top + Float.intBitsToFloat((int) size));
     }
+
+    /** The profile filter's icon: one person when a profile is picked, everyone when none is. */
+    public static VectorImage iconFor(java.util.List profiles, Long profileId) {
+        return new VectorImage(profileId != null ? "Filled.Person" : "Filled.People");
+    }
 }

@@ -5,10 +5,20 @@ package unnamed;
 public final class ItemContentFactory {
     public final SaveableHolder saveableHolder;
     public final Object itemContent;
+    /** The saveable state holder under the name the item content reads it by. */
+    public final SaveableHolder stateHolder;
+    /** The item provider, read each time an item is composed (null when the factory is given the provider). */
+    public final java.util.function.Supplier<ItemProvider> provider;
 
     public ItemContentFactory(SaveableHolder saveableHolder, Object itemContent) {
+        this(saveableHolder, itemContent, null);
+    }
+
+    public ItemContentFactory(SaveableHolder saveableHolder, Object itemContent, java.util.function.Supplier<ItemProvider> provider) {
         this.saveableHolder = saveableHolder;
         this.itemContent = itemContent;
+        this.stateHolder = saveableHolder;
+        this.provider = provider;
     }
 
     /** Composes item index of the provider. */

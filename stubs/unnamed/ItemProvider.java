@@ -6,4 +6,24 @@ public interface ItemProvider {
     int getItemCount();
 
     void item(int index, Composer composer);
+
+    /** The count under the name the lazy item content reads it by. */
+    default int count() {
+        return getItemCount();
+    }
+
+    /** The key of the item at index (by default its index, as a lazy list without keys has). */
+    default Object keyAt(int index) {
+        return index;
+    }
+
+    /** The index of the item with key, or -1. */
+    default int indexOf(Object key) {
+        for (int index = 0; index < getItemCount(); index++) {
+            if (keyAt(index).equals(key)) {
+                return index;
+            }
+        }
+        return -1;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 // Stand-in for Compose's measure policies of Column, Row and Box (and of a layout this runtime does not know): the
 // kind of container a layout node renders to, with its arrangement and alignment. Its other names are interfaces
 // it implements.
-public class LayoutPolicy implements MeasurePolicy, BoxMeasurePolicy, ColumnPolicy, RowMeasurePolicy, ColumnMeasurePolicy, RowPolicy, ColumnLayoutPolicy, RowLayoutPolicy, ch1, hc7, om5, ColorState, StackPolicy, AlignmentPolicy, BoxPolicy,
+public class LayoutPolicy implements PaintConfig, MeasurePolicy, BoxMeasurePolicy, ColumnPolicy, RowMeasurePolicy, ColumnMeasurePolicy, RowPolicy, ColumnLayoutPolicy, RowLayoutPolicy, ch1, hc7, om5, ColorState, StackPolicy, AlignmentPolicy, BoxPolicy,
         ColumnAlignment {
     public static final LayoutPolicy COLUMN = new LayoutPolicy(UiNode.COLUMN, null, null);
     public static final LayoutPolicy ROW = new LayoutPolicy(UiNode.ROW, null, null);

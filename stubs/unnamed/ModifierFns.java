@@ -111,6 +111,11 @@ public class ModifierFns extends Updater {
         return then(modifier, element(ModElement.MIN_SIZE, Float.NaN, pick(mask, 1, min), 0f, 0f, null, null, false));
     }
 
+    /** heightIn$default under another name (the row of a bottom bar bounded in height). */
+    public static ModifierChain sizeIn(Object modifier, float min, float max, int mask) {
+        return heightIn(modifier, min, max, mask);
+    }
+
     public static ModifierChain heightIn(Object modifier, float min, float max, int mask) {
         return heightAtLeast(modifier, min, max, mask);
     }
@@ -171,6 +176,10 @@ public class ModifierFns extends Updater {
     }
 
     public static ModifierChain padded(Object modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    public static ModifierChain paddingSymmetric(Object modifier, float horizontal, float vertical) {
         return padding(modifier, horizontal, vertical);
     }
 

@@ -74,4 +74,22 @@ public final class Snapshots {
     public static void notifyWrite(SnapshotRef snapshot, StateObject state) {
         CompositionHost.invalidateAll();
     }
+
+    /** The owner of a layout node: its snapshot observer (the renderer has one owner). */
+    public static NodeOwner ownerOf(UiNode node) {
+        return NodeOwner.INSTANCE;
+    }
+
+    /** The owner of the rendered tree. */
+    public static final class NodeOwner {
+        static final NodeOwner INSTANCE = new NodeOwner();
+        private final oc6 snapshotObserver = new oc6();
+
+        private NodeOwner() {
+        }
+
+        public oc6 getSnapshotObserver() {
+            return snapshotObserver;
+        }
+    }
 }

@@ -94,4 +94,9 @@ public class UiNode {
     /** The LayoutNode factory, as UiNode.Companion holds it. */
     public static final kotlin.jvm.functions.Function0<Object> factory = UiNode::new;
     public static final Object Companion = factory;
+
+    /** Whether the node is in the rendered tree (it has its view). */
+    public boolean isAttached() {
+        return view != null;
+    }
 }

@@ -1,8 +1,9 @@
-// A pool of callbacks under an obfuscated name; kind 6: where a navigation item's ripple sits, the indicator's offset
+// A pool of callbacks under an obfuscated name; kind 1: a selection button's click, the target going to onSelect;
+// kind 6: where a navigation item's ripple sits, the indicator's offset
 // in the item (centred across its width, 12 dp down), packed as two floats.
 package unnamed;
 
-public final class b15 implements c83 {
+public final class b15 implements c83, Task {
     public final Object density;
     public final Object width;
     public final byte kind;
@@ -14,7 +15,15 @@ public final class b15 implements c83 {
     }
 
     @Override
+    public Object invoke() {
+        return g();
+    }
+
+    @Override
     public Object g() {
+        if (kind == 1) {
+            return ((m83) density).C(width);
+        }
         if (kind != 6) {
             throw new IllegalStateException("No body for kind " + kind);
         }

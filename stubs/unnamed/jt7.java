@@ -2,7 +2,7 @@
 // button shapes cached on it (k). ShapesImpl is the stand-in's shapes.
 package unnamed;
 
-public class jt7 extends ShapeSet {
+public class jt7 extends ShapeScheme {
     public Object a;
     public Object b;
     public Object c;

@@ -22,6 +22,8 @@ public final class ComposeLambdaDispatcher2 implements p83 {
    public final byte caseIndex;
    public final Object firstCapture;
    public final Object secondCapture;
+   /** The quick-add sheet's theme: its content drawn with the sheet's accent colour (case 9). */
+   private static final AccentTheme QUICK_ADD_THEMES = AccentTheme.INSTANCE;
 
    /**
     * Stores the case selector and both captures. Nothing is checked here, so a wrong capture type
@@ -38,9 +40,9 @@ public final class ComposeLambdaDispatcher2 implements p83 {
       byte b = this.caseIndex;
       VerticalArrangement top = Arrangements.top;
       ArrangementSpec spaceBetween = Arrangements.spaceBetween;
-      NodeFactory nodeFactory = UiNode.factory;
+      NodeFactory nodeFactory = NodeFactoryImpl.INSTANCE;
       GoalFactory modifier = GoalFactory.instance;
-      ArrangementSpec empty = SlotMarkers.EMPTY;
+      Object empty = SlotMarkers.EMPTY;
       Unit unit = me9.a;
       Object second = this.secondCapture;
       Object first = this.firstCapture;
@@ -78,7 +80,7 @@ public final class ComposeLambdaDispatcher2 implements p83 {
          }
          case 2: {
             ObservingNode node = (SnapshotNode)first;
-            OnboardingStep scope = (OnboardingStep)second;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)second;
             Set set = (Set)obj;
             SnapshotRecord snapshot = (SnapshotRecord)obj1;
             set.getClass();
@@ -656,7 +658,7 @@ public final class ComposeLambdaDispatcher2 implements p83 {
          }
          case 15: {
             AccountBalance account = (AccountBalance)first;
-            StateValueProvider selectedState = (qw5)second;
+            qw5 selectedState = (qw5)second;
             pa3 composer = (pa3)obj;
             int changed = (Integer)obj1;
             if (composer.V(changed & 1, (changed & 3) != 2)) {
@@ -698,7 +700,7 @@ public final class ComposeLambdaDispatcher2 implements p83 {
                ComposerSetters.update(setLocals, composer, columnLocals);
                SetterHelpers.setCompositeKey(columnKey, composer, setKey, composer);
                ComposerSetters.update(setModifier, composer, columnMaterialized);
-               String accountSuffix = account.accountSuffix;
+               String accountSuffix = account.accountNumber;
                // The suffix "WALLET" gets no masked suffix line. Any other suffix is shown after
                // two bullet characters.
                if (!StringBuilderUtil.areEqual(accountSuffix, "WALLET")) {
@@ -712,8 +714,8 @@ public final class ComposeLambdaDispatcher2 implements p83 {
                   composer.r(false);
                }
 
-               TextDrawer formatter = TextDrawer.INSTANCE;
-               String balanceText = TextDrawer.formatAmount(account.balance, account.currency, true);
+               GlobalHooks formatter = GlobalHooks.instance;
+               String balanceText = GlobalHooks.formatAmount(account.balance, account.currency, true);
                LocalKey themeKey = LocalKeys.theme;
                LambdaThunk4layoutContainer balanceStyle = ((AppTheme)composer.k(themeKey)).typography.bodySmall;
                TextComposable.text(balanceText, null, ((AppTheme)composer.k(themeKey)).colors.onSurfaceVariant, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, balanceStyle, composer, 0, 0, 131066);
@@ -723,7 +725,7 @@ public final class ComposeLambdaDispatcher2 implements p83 {
                // Each branch uses a distinct group key.
                if (StringBuilderUtil.areEqual((String)selectedState.getValue(), accountSuffix)) {
                   composer.f0(1342257325);
-                  IconSpec checkIcon = ComposeUtilsKt.checkIcon();
+                  VectorImage checkIcon = ComposeUtilsKt.checkIcon();
                   long tint = ((AppTheme)composer.k(themeKey)).colors.primary;
                   iy3.a(checkIcon, null, ModifierFactory.size(modifier, 24.0F), tint, composer, 48, 0);
                   composer.r(false);
@@ -739,7 +741,7 @@ public final class ComposeLambdaDispatcher2 implements p83 {
             return unit;
          }
          case 16: {
-            OnboardingViewModel2 viewModel = (OnboardingViewModel2)first;
+            CardLinkViewModel viewModel = (CardLinkViewModel)first;
             qw5 dialogState = (qw5)second;
             AccountBalance source = (AccountBalance)obj;
             AccountBalance target = (AccountBalance)obj1;
@@ -747,7 +749,7 @@ public final class ComposeLambdaDispatcher2 implements p83 {
             target.getClass();
             // The transfer is launched only while the link setting is enabled. The dialog is
             // closed either way.
-            if ((Boolean)((ObservableValue)viewModel.linkSettings.enabled).getValue()) {
+            if ((Boolean)viewModel.preferences.getProActive().getValue()) {
                bv7.G(ViewModelScopes.scopeOf(viewModel), null, null, new rj5(source, target, null, viewModel), 3);
             }
 
@@ -920,8 +922,8 @@ public final class ComposeLambdaDispatcher2 implements p83 {
             pa3 composer = (pa3)obj;
             int changed = (Integer)obj1;
             if (composer.V(changed & 1, (changed & 3) != 2)) {
-               String label = item.label;
-               BrushSpec brush;
+               String label = item.title;
+               Object brush;
                // A non-null tint switches to a solid neutral brush; otherwise the theme brush is
                // read from the composition local. Both branches open a distinct group key.
                if (tint != null) {
@@ -937,8 +939,8 @@ public final class ComposeLambdaDispatcher2 implements p83 {
 
                long fontSize = TextTokens.current.label.style.fontSize;
                FontSizeSpec size = new FontSizeSpec(fontSize);
-               FontWeightSpec weight = new FontWeightSpec(500);
-               Flows.autoText(label, null, new TextStyleSpec(brush, size, weight, null, 120), 1, composer, 3072, 2);
+               FontWeightSpec weight = new FontWeightImpl(500);
+               GlanceTexts.text(label, null, new TextStyleSpec(brush, size, weight, null, 120), 1, composer, 3072, 2);
             } else {
                composer.Y();
             }

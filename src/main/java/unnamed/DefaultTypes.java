@@ -22,4 +22,9 @@ public final class DefaultTypes {
 
     private DefaultTypes() {
     }
+
+    /** Modifier.windowInsetsPadding(insets): the renderer lays out inside the system bars already, so it adds none. */
+    public static ModifierChain insetsPadding(Object modifier, WindowInsetsSideFilter insets) {
+        return ModifierFns.then(modifier, ModifierCompanion.INSTANCE);
+    }
 }

@@ -13,4 +13,13 @@ public class IconProvider {
         this.merchantLogos = merchantLogos;
     }
 
+
+    // Button contents of the account screens reached through this name.
+
+    /** An account row's edit button. */
+    public static final ComposableLambda2 editLabel = Contents.icon("Filled.Edit");
+    /** The amount dialog's apply button. */
+    public static final ComposableLambda2 applyLabel = Contents.label("Apply");
+    /** A selection button. */
+    public static final ComposableLambda2 selectLabel = Contents.label("Select");
 }

@@ -57,6 +57,15 @@ class LoanDetailViewModel(
         mutableState.value = mutableState.value.copy(showSettleDialog = false)
     }
 
+    /** The amount dialog's save: the loan's amount becomes [amount], then the loan is read again. */
+    fun editAmount(amount: java.math.BigDecimal) {
+        viewModelScope.launch {
+            loanRepository.reduceLoanAmount(loanId, amount)
+            loadLoan()
+            showSuccess()
+        }
+    }
+
     suspend fun loadLoan() {
         // Widget updates are scheduled on every load, before the loan is read.
         context.scheduleWidgetUpdates()

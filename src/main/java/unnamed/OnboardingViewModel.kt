@@ -2,6 +2,11 @@ package unnamed
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import com.lanberio.tracker.worker.OptimizedSmsReaderWorker
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -36,5 +41,18 @@ class OnboardingViewModel(
     /** Shows last month's summary. */
     fun o() {
         selectedPeriod.value = PeriodKind.LAST_MONTH
+    }
+
+    /** The resync dialog's "scan SMS again": the inbox is read again (a scan already running goes on). */
+    fun scanSmsAgain() = enqueueScan(ExistingWorkPolicy.KEEP)
+
+    /** The resync dialog's "rebuild balances": a running scan is replaced by a full one, which records the balances again. */
+    fun rebuildBalances() = enqueueScan(ExistingWorkPolicy.REPLACE)
+
+    private fun enqueueScan(policy: ExistingWorkPolicy) {
+        val request = OneTimeWorkRequest.Builder(OptimizedSmsReaderWorker::class.java)
+            .setInputData(Data.Builder().putBoolean(OptimizedSmsReaderWorker.KEY_FORCE, true).build())
+            .build()
+        WorkManager.getInstance(context).enqueueUniqueWork(OptimizedSmsReaderWorker.WORK_NAME, policy, request)
     }
 }

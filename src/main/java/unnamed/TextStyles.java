@@ -14,6 +14,9 @@ public abstract class TextStyles {
         defaultSpacing = UiHelpers.packInt(8);
     }
 
+    /** The weight emphasised text is drawn in (semi-bold). */
+    public static final FontWeightImpl emphasis = FontWeightImpl.SEMI_BOLD_WEIGHT;
+
     /** The style amounts are shown in: the theme's title style, bold. */
     public static bq8 amountStyle(Composer composer) {
         return ThemeKeys.theme(composer).typography.titleLarge.copy(FontWeightImpl.BOLD_WEIGHT);

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Row buttons under an obfuscated name. Kind 0: the row's account goes to onEdit. */
+public final class mi5 implements Task {
+    public final m83 onEdit;
+    public final Object item;
+    public final byte kind;
+
+    public mi5(m83 onEdit, Object item, byte kind) {
+        this.onEdit = onEdit;
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (this.kind != 0) {
+            throw new IllegalStateException("No body for kind " + this.kind);
+        }
+        return this.onEdit.C(this.item);
+    }
+}

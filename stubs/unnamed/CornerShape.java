@@ -1,0 +1,5 @@
+// Stands for Compose's CornerBasedShape under a decompiled name (RoundedCorners is one).
+package unnamed;
+
+public interface CornerShape {
+}

@@ -1,0 +1,5 @@
+// Stands for Compose foundation's Arrangement.Vertical under a decompiled name (ArrangementSpec is one).
+package unnamed;
+
+public interface VerticalArrangement {
+}
