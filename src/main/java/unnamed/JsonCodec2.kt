@@ -8,4 +8,9 @@ import kotlinx.serialization.json.Json
  */
 class JsonCodec2 {
     @JvmField val json: Json = Json
+
+    companion object {
+        /** The fields a rule's conditions test and its actions change. */
+        @JvmField val knownFields: List<TagOperationType> = TagOperationType.entries
+    }
 }

@@ -12,6 +12,12 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
+import com.lanberio.tracker.billing.license.LicenseClient.ActivateRequest
+import com.lanberio.tracker.billing.license.LicenseClient.ActivateResponse
+import com.lanberio.tracker.billing.license.LicenseClient.DeactivateRequest
+import com.lanberio.tracker.billing.license.LicenseClient.PingRequest
+import com.lanberio.tracker.billing.license.LicenseClient.ValidateRequest
+import com.lanberio.tracker.billing.license.LicenseClient.ValidateResponse
 
 class LicenseClient {
 
@@ -34,11 +40,12 @@ class LicenseClient {
         when (response.status.value) {
             200, 201 -> {
                 val body = response.body<ActivateResponse>()
-                // The status is null when the response has no licenseKey object.
+                // The reply is the new instance: its id is present once the key is activated. The
+                // product name is null when the key is tied to no product.
                 ActivationResult(
-                    activated = body.activated,
+                    activated = body.id.isNotEmpty(),
                     licenseKeyId = body.id,
-                    status = body.licenseKey?.status,
+                    productName = body.product?.name,
                 )
             }
             // Both 403 and 422 are reported as the activation limit being reached. Any status not

@@ -2,6 +2,24 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.flow.combine as CombinedFlow
+import kotlinx.coroutines.flow.first as firstValue
+import kotlinx.coroutines.flow.flow as ConstantFlow
+import unnamed.ActivationError as Fault
+import unnamed.ActivationInvalid as Denied
+import unnamed.ActivationLimitReached as Unavailable
+import unnamed.ActivationResult as Licensed
+import unnamed.InvalidLicense as ValidationFailure
+import unnamed.LicenseCheckAction as FetchAction
+import unnamed.LicenseError as ValidationError
+import unnamed.LicensedFlow as SuspendRunner
+import unnamed.LoginResult.Failure
+import unnamed.LoginResult.Offline
+import unnamed.LoginResult.Rejected
+import unnamed.LoginResult.Success
+import unnamed.ValidLicense as ValidationSuccess
+import unnamed.eachOf as FlowWrapper
+import unnamed.stateOf as TaskDispatcher2
 
 import android.os.Build
 
@@ -62,7 +80,7 @@ class SessionManager(
     suspend fun reportDeviceLogin(deviceName: String): LoginResult {
         // Falls back to "Android" when both Build fields are blank.
         val defaultName = "${Build.MANUFACTURER} ${Build.MODEL}".trim().ifEmpty { "Android" }
-        val response = remote.lookup(deviceName, defaultName)
+        val response = remote.activate(deviceName, defaultName)
 
         return when (response) {
             is Licensed -> {
@@ -70,9 +88,9 @@ class SessionManager(
                 // refreshIfStale.
                 local.commit(
                     ManagedSession(
-                        uid = response.token,
+                        uid = response.productName,
                         uname = deviceName,
-                        token = response.operatorId,
+                        token = response.licenseKeyId,
                         last = System.currentTimeMillis()
                     )
                 )
@@ -92,7 +110,7 @@ class SessionManager(
         val addr = address.trim()
         // The probe runs outside mutex, and an unreachable target returns Failure without
         // attempting login.
-        val isReachable = remote.probe(name, addr)
+        val isReachable = remote.ping(name, addr)
         if (!isReachable) return Failure
         return authenticate(deviceName)
     }

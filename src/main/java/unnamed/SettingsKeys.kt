@@ -99,7 +99,6 @@ object SettingsKeys {
     // Licence (validated against the licence server; storing a record grants nothing by itself)
     @JvmField val licenseKeyKey: Preferences.Key<String> = stringPreferencesKey("license_key")
     @JvmField val licenseInstanceIdKey: Preferences.Key<String> = stringPreferencesKey("license_instance_id")
-    @JvmField val licenseInstanceNameKey: Preferences.Key<String> = stringPreferencesKey("license_instance_name")
     @JvmField val licenseProductNameKey: Preferences.Key<String> = stringPreferencesKey("license_product_name")
     @JvmField val licenseValidatedAtKey: Preferences.Key<Long> = longPreferencesKey("license_validated_at")
 

@@ -138,9 +138,9 @@ class SettingsRepository(val context: Context) {
     // Licence session: the record of the last activation; whether it is valid is the licence
     // server's answer, not this record's.
     val flowKey8: Flow<ManagedSession?> = read { prefs ->
-        prefs[SettingsKeys.licenseInstanceNameKey]?.let {
+        prefs[SettingsKeys.licenseKeyKey]?.let {
             ManagedSession(
-                uid = prefs[SettingsKeys.licenseKeyKey],
+                uid = prefs[SettingsKeys.licenseProductNameKey],
                 uname = it,
                 token = prefs[SettingsKeys.licenseInstanceIdKey],
                 last = prefs[SettingsKeys.licenseValidatedAtKey] ?: 0L
@@ -152,12 +152,12 @@ class SettingsRepository(val context: Context) {
     suspend fun commit(session: ManagedSession?) {
         context.dataStore.edit {
             it.remove(SettingsKeys.licenseKeyKey)
-            it.remove(SettingsKeys.licenseInstanceNameKey)
+            it.remove(SettingsKeys.licenseProductNameKey)
             it.remove(SettingsKeys.licenseInstanceIdKey)
             it.remove(SettingsKeys.licenseValidatedAtKey)
             if (session != null) {
-                session.uid?.let { key -> it[SettingsKeys.licenseKeyKey] = key }
-                it[SettingsKeys.licenseInstanceNameKey] = session.uname
+                session.uid?.let { name -> it[SettingsKeys.licenseProductNameKey] = name }
+                it[SettingsKeys.licenseKeyKey] = session.uname
                 session.token?.let { id -> it[SettingsKeys.licenseInstanceIdKey] = id }
                 it[SettingsKeys.licenseValidatedAtKey] = session.last
             }

@@ -28,6 +28,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend lambda bodies sharing one class; [kind] selects the body and [label] is the resume point.
@@ -133,6 +134,17 @@ class TransactionImportCoroutine : if8, p83 {
         fifth = record
         sixth = name
         first = description
+    }
+
+    /**
+     * Kind 11: a licence key stored to be tried again ([first]), with the address to probe first
+     * ([sixth]), run through SessionManager.checkThenAuthenticate.
+     */
+    constructor(manager: SessionManager, address: String, licenseKey: String, completion: xq1?) : super(2, completion) {
+        kind = 11
+        fifth = manager
+        sixth = address
+        first = licenseKey
     }
 
     constructor(viewModel: TransactionsViewModel, completion: xq1?) : super(2, completion) {
@@ -661,6 +673,8 @@ class TransactionImportCoroutine : if8, p83 {
 
             9 -> return saveTransaction(o)
 
+            11 -> return authenticateLicense(o)
+
             else -> {
                 val viewModel = fifth as TransactionsViewModel
                 val convertedAmounts = viewModel.convertedAmounts
@@ -954,6 +968,7 @@ class TransactionImportCoroutine : if8, p83 {
                 completion,
             )
             8 -> return TransactionImportCoroutine(fourth as CardData, fifth as m83, completion, 8.toByte())
+            11 -> return TransactionImportCoroutine(fifth as SessionManager, sixth as String, first as String, completion)
             9 -> return TransactionImportCoroutine(
                 fourth as TransactionGroupEntity,
                 fifth as GroupRecord,
@@ -1068,6 +1083,18 @@ class TransactionImportCoroutine : if8, p83 {
         }
         mutex.g(null)
         return result
+    }
+
+    /** Kind 11: the activation, which suspends once; its result is not needed. */
+    private fun authenticateLicense(o: Any?): Any? {
+        iy4.A(o)
+        if (label.toInt() != 0) return Unit
+        label = 1
+        val manager = fifth as SessionManager
+        val licenseKey = first as String
+        val address = sixth as String
+        val result = suspend { manager.checkThenAuthenticate(licenseKey, address) }.startCoroutineUninterceptedOrReturn(this)
+        return if (result === COROUTINE_SUSPENDED) result else Unit
     }
 
     private fun readSmsBatch(o: Any?): Any? {

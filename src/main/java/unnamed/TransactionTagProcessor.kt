@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.flow.first
 import unnamed.TagOperationType as TransactionField
+import unnamed.EditAction as TransactionServiceContext
+import unnamed.RulePreview as ScrollableState
 
 class TransactionTagProcessor(
     private val transactionSource: MerchantCache,
@@ -263,10 +265,10 @@ class TransactionTagProcessor(
 
         // processedCount is the input size, including skipped and failed transactions.
         return BatchApplyResult(
-            processedCount = transactions.size,
-            updatedCount = updatedCount,
-            deletedCount = deletedCount,
-            errors = errors
+            /* processedCount = */ transactions.size,
+            /* updatedCount = */ updatedCount,
+            /* deletedCount = */ deletedCount,
+            /* errors = */ errors
         )
     }
 

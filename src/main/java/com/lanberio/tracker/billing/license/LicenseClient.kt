@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 class LicenseClient {
 
-    @Serializable private data class ActivateRequest(
+    @Serializable internal data class ActivateRequest(
         val license_key: String,
         val name: String,
     )
@@ -23,16 +23,18 @@ class LicenseClient {
         val product: ProductRef? = null,
     )
 
-    @Serializable private data class DeactivateRequest(
+    @Serializable internal data class DeactivateRequest(
         val license_key: String,
         val license_key_instance_id: String,
     )
 
-    @Serializable private data class ValidateRequest(
+    @Serializable internal data class ValidateRequest(
         val license_key: String,
         // Always written; sent as JSON null when there is no instance id.
         val license_key_instance_id: String?,
     )
+
+    @Serializable internal data class PingRequest(val license_key: String, val license_key_instance_id: String)
 
     @Serializable internal data class ValidateResponse(
         val valid: Boolean,
