@@ -22,4 +22,9 @@ public class ComposeUiHelpers2 extends UiKit {
     public static VectorImage accountIcon() {
         return new VectorImage("Filled.AccountBalance");
     }
+
+    /** Text selection's animatedSelectionMagnifier(magnifierCenter, platformMagnifier): the renderer draws no magnifier. */
+    public static ModifierChain withCallback(Object modifier, Object platformMagnifier) {
+        return ModifierFns.ignored(modifier, platformMagnifier);
+    }
 }

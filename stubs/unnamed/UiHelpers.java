@@ -8,4 +8,9 @@ public class UiHelpers extends UiKit {
     }
 
     public static final VectorImage cachedIconThird = new VectorImage("Filled.Receipt");
+
+    /** The label of a webhook profile's date range (see TextFieldComposable.getRangeLabel). */
+    public static String rangeLabel(RangePreset range, Composer composer) {
+        return TextFieldComposable.getRangeLabel(range, (ComposeContext) composer);
+    }
 }

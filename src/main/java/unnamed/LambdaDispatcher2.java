@@ -3,6 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.DisposableHandle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.savedstate.SavedStateRegistry;
 
 import android.os.Bundle;
 
@@ -11,6 +20,7 @@ import com.lanberio.tracker.R;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -56,7 +66,7 @@ public final class LambdaDispatcher2 implements SuspendFunction3 {
                     Money amount = bill.amount;
                     // The amount text always gets a leading minus, whatever the sign of
                     // bill.amount.
-                    String text = "-".concat(GlobalHooks.formatAmount(amount.value, amount.currency, true));
+                    String text = "-".concat(GlobalHooks.formatAmount(amount.amount, amount.currency, true));
                     TextStyle style = TextStyles.amountStyle(composer);
                     ThemeColors colors = ((AppTheme) composer.k(LocalKeys.appTheme)).colors;
                     ThemeColors defaultColors = ThemeDefaults.defaultColors;
@@ -89,7 +99,7 @@ public final class LambdaDispatcher2 implements SuspendFunction3 {
                 return unit;
             }
             case 2: {
-                AccountBalanceStore store = (AccountBalanceStore)this.captured;
+                Map store = (Map)this.captured;
                 ItemModel item = (ItemModel)first;
                 Composer composer = (Composer)second;
                 int changed = (Integer)third;
@@ -138,7 +148,7 @@ public final class LambdaDispatcher2 implements SuspendFunction3 {
                 // Builds a modifier that tracks a packed size starting at 0. The placement
                 // callback is rebuilt when tracker changes and the size callback when density
                 // changes, while third is only checked for null.
-                PositionTracker tracker = (PositionTracker)this.captured;
+                kn7 tracker = (kn7)this.captured;
                 ModifierChain chain = (ModifierChain)first;
                 Composer composer = (Composer)second;
                 ((Integer) third).getClass();
@@ -172,7 +182,7 @@ public final class LambdaDispatcher2 implements SuspendFunction3 {
                 return result;
             }
             case 4: {
-                LifecycleController controller = (LifecycleController)this.captured;
+                DisposableHandle controller = (DisposableHandle)this.captured;
                 Throwable error = (Throwable)first;
                 Unit value = (Unit)second;
                 CoroutineContext context = (CoroutineContext)third;
@@ -196,7 +206,7 @@ public final class LambdaDispatcher2 implements SuspendFunction3 {
                     // Long.hashCode folds the 64-bit key into an int by XOR of its high and low
                     // halves.
                     int keyHash = Long.hashCode(composer.T);
-                    CompositionContext locals = composer.m();
+                    LocalsMap locals = composer.m();
                     ModifierChain columnModifier = ComposeUiHelpers2.materialize(composer, padded);
                     UiNodeCompanion.nodeFactory.getClass();
                     composer.j0();
@@ -221,7 +231,7 @@ public final class LambdaDispatcher2 implements SuspendFunction3 {
                     VerticalAlignment rowAlignment = AmountCalc.rowAlignment;
                     RowMeasurePolicy rowPolicy = BoxLayout2.measurePolicy(AlignmentDefaults.rowArrangement, rowAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
-                    CompositionContext rowLocals = composer.m();
+                    LocalsMap rowLocals = composer.m();
                     ModifierChain rowModifier = ComposeUiHelpers2.materialize(composer, modifier);
                     composer.j0();
                     if (composer.S) {
@@ -234,14 +244,14 @@ public final class LambdaDispatcher2 implements SuspendFunction3 {
                     ComposerSetters.set(setLocals, composer, rowLocals);
                     KeyHashUpdater.update(rowKeyHash, composer, setKeyHash, composer);
                     ComposerSetters.set(setModifier, composer, rowModifier);
-                    IconAsset icon = TextFieldComposables.sourceIcon();
+                    VectorImage icon = TextFieldComposables.sourceIcon();
                     LocalKey themeKey = LocalKeys.appTheme;
                     long iconColor = ((AppTheme) composer.k(themeKey)).colors.iconColor;
                     IconComposable.show(icon, null, ModifierFactory.size(modifier, 24.0F), iconColor, composer, 48, 0);
                     ChangeUtilsKt.spacer(composer, ModifierFactory.width(modifier, 8.0F));
                     // Only an exact match of source with "Manual Entry" picks the notes label. Any
                     // other value gets the original SMS label.
-                    String label = StringResources.get(ComposeHelpers3.safeEquals(account.source, "Manual Entry") ? R.string.subscriptions_source_notes : R.string.subscriptions_source_original_sms, composer);
+                    String label = StringResources.get(ComposeHelpers3.safeEquals(account.bankName, "Manual Entry") ? R.string.subscriptions_source_notes : R.string.subscriptions_source_original_sms, composer);
                     TextStyle labelStyle = ((AppTheme) composer.k(themeKey)).typography.caption;
                     TextComposable.text(label, null, 0L, null, 0L, FontWeights.labelWeight, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131006);
                     composer.r(true);
@@ -262,7 +272,7 @@ public final class LambdaDispatcher2 implements SuspendFunction3 {
                 int end = (Integer)second;
                 boolean useBase = (Boolean)third;
                 TextEditState state = manager.editState;
-                TextBuffer value;
+                TextFieldText value;
                 // useBase decides both which value is compared below and which selection is
                 // written.
                 if (useBase) {
@@ -277,10 +287,10 @@ public final class LambdaDispatcher2 implements SuspendFunction3 {
                 // and start may exceed end. With length 5, (4, 2) and (5, 5) pass while (2, 6)
                 // returns false.
                 if (manager.enabled && Math.min(start, end) >= 0 && Math.max(start, end) <= value.text.length()) {
-                    int emptyValue = TextRangeConstants.emptyValue;
+                    int emptyValue = TextRanges.DEFAULT;
                     // selection packs start in the high and end in the low 32 bits
                     if (start != (int)(selection >> 32) || end != (int)(selection & 0xffffffffL)) {
-                        long range = TextRangeFactory.pack(start, end);
+                        long range = TextRanges.pack(start, end);
                         // Only a non-empty range on the current value shows the selection toolbar.
                         // Base updates and collapsed ranges set None.
                         if (!useBase && start != end) {
@@ -305,7 +315,7 @@ public final class LambdaDispatcher2 implements SuspendFunction3 {
             }
             case 7: {
                 // Same as tag 3, but with its own group key and dispatch tags 24 and 2.
-                OverlayPositionTracker tracker = (OverlayPositionTracker)this.captured;
+                TextFieldController tracker = (TextFieldController)this.captured;
                 ModifierChain chain = (ModifierChain)first;
                 Composer composer = (Composer)second;
                 ((Integer) third).getClass();
@@ -339,7 +349,7 @@ public final class LambdaDispatcher2 implements SuspendFunction3 {
                 return result;
             }
             case 8: {
-                AmountHolder hero = (AmountHolder)this.captured;
+                Money hero = (Money)this.captured;
                 RowScope row = (RowScope)first;
                 Composer composer = (Composer)second;
                 int changed = (Integer)third;
@@ -347,10 +357,10 @@ public final class LambdaDispatcher2 implements SuspendFunction3 {
                 if (composer.V(changed & 1, (changed & 17) != 16)) {
                     // A negative amount picks the expense label, and zero or a positive amount
                     // picks the income one. The absolute value is shown, so -250 appears as 250.
-                    int labelRes = hero.amount().signum() < 0 ? R.string.txn_detail_add_untracked_expense : R.string.txn_detail_add_untracked_income;
+                    int labelRes = hero.amount.signum() < 0 ? R.string.txn_detail_add_untracked_expense : R.string.txn_detail_add_untracked_income;
                     GlobalHooks hooks = GlobalHooks.INSTANCE;
                     Object[] args = new Object[1];
-                    BigDecimal absolute = hero.amount().abs();
+                    BigDecimal absolute = hero.amount.abs();
                     absolute.getClass();
                     args[0] = GlobalHooks.formatAmount(absolute, hero.currency, true);
                     TextComposable.text(StringResources.format(labelRes, args, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -360,7 +370,7 @@ public final class LambdaDispatcher2 implements SuspendFunction3 {
                 return unit;
             }
             case 9: {
-                BackStackEntryHolder entryHolder = (BackStackEntryHolder)this.captured;
+                it9 entryHolder = (it9)this.captured;
                 ItemModel item = (ItemModel)first;
                 Composer composer = (Composer)second;
                 int changed = (Integer)third;
@@ -376,35 +386,35 @@ public final class LambdaDispatcher2 implements SuspendFunction3 {
                     Object value = composer.Q();
                     if (keyChanged || value == empty) {
                         Bundle defaultArgs = entryHolder.defaultArgs;
-                        EntryExtras extras = entryHolder.extras;
-                        EntryFactory factory = entryHolder.factory;
+                        CreationExtras extras = entryHolder.extras;
+                        ViewModelProvider.Factory factory = entryHolder.factory;
                         // defaultArgs, extras and factory must be non-null.
                         defaultArgs.getClass();
                         extras.getClass();
                         factory.getClass();
-                        KeyedStore store = entryHolder.entries().store;
+                        jw5 store = entryHolder.a().b;
                         // Each key gets one EntryRecord, created on first use and kept in the
                         // store, so later owners for that key share its state.
-                        Object record = store.get(key);
+                        Object record = store.g(key);
                         if (record == null) {
-                            record = new EntryRecord(key);
-                            store.put(key, record);
+                            record = new gt9(key);
+                            store.n(key, record);
                         }
-                        EntryState state = ((EntryRecord) record).state;
+                        ViewModelStore state = ((gt9) record).state;
                         // Without a navigation context the owner has no scope or registry. With
                         // one, both must be non-null.
                         if (context == null) {
                             value = new NavGraphOwnerImpl(state, factory, extras, defaultArgs);
                         } else {
-                            ContextScope scope = context.scope();
-                            ContextRegistry registry = context.registry();
+                            Lifecycle scope = context.scope();
+                            SavedStateRegistry registry = context.registry();
                             scope.getClass();
                             registry.getClass();
                             value = new ContextNavGraphOwner(scope, state, registry, factory, extras, defaultArgs);
                         }
                         composer.p0(value);
                     }
-                    NavGraphOwner navEntry = (NavGraphOwner) value;
+                    ViewModelStoreOwner navEntry = (ViewModelStoreOwner) value;
 
                     // The callback depends only on entryHolder and key, not on the context.
                     boolean savedStateChanged = composer.i(entryHolder) | composer.i(key);
@@ -417,7 +427,7 @@ public final class LambdaDispatcher2 implements SuspendFunction3 {
 
                     ComposeUiHelpers2.rememberStableCallback(navEntry, callback, composer);
                     // The item's content runs with navEntry provided as the current owner.
-                    QueryHelper.provide(OwnerProvider.INSTANCE.provides(navEntry), ComposableLambdaFactory.create(1108866301, new ItemContentLambda(item, (byte)4), composer), composer, 56);
+                    UiKit.provide(OwnerProvider.INSTANCE.provides(navEntry), ComposableLambdaFactory.create(1108866301, new ItemContentLambda(item, (byte)4), composer), composer, 56);
                 } else {
                     composer.Y();
                 }
@@ -434,14 +444,14 @@ public final class LambdaDispatcher2 implements SuspendFunction3 {
                     Object value = composer.Q();
                     // The method reference to newProfile is rebuilt only when viewModel changes.
                     if (varChanged || value == empty) {
-                        MethodReferenceLambda reference = new MethodReferenceLambda(0, viewModel, WebhooksViewModel.class, "newProfile", "newProfile()V", 0, (byte)6);
+                        FunctionReferenceLambda reference = new FunctionReferenceLambda(0, viewModel, WebhooksViewModel.class, "newProfile", "newProfile()V", 0, (byte)6);
                         composer.p0(reference);
                         value = reference;
                     }
-                    OnNewProfile onNewProfile = (OnNewProfile)value;
+                    FunctionReferenceLambda onNewProfile = (FunctionReferenceLambda)value;
                     ModifierChain fullWidth = ModifierFactory.fillWidth(modifier, 1.0F);
-                    PaddingValuesImpl padding = CompositionLocals.defaultPadding;
-                    ButtonColorsSet buttonColors = CompositionLocals.buttonColors(composer);
+                    PaddingValues padding = CompositionLocals.defaultPadding;
+                    ButtonColorsImpl buttonColors = CompositionLocals.buttonColors(composer);
                     ButtonComposables.button((Task) onNewProfile, buttonColors, fullWidth, false, null, null, null, null, InitializerCallback.newProfileContent, composer, 805306752, 504);
                 } else {
                     composer.Y();
@@ -449,14 +459,14 @@ public final class LambdaDispatcher2 implements SuspendFunction3 {
                 return unit;
             }
             case 11: {
-                WebhookForm form = (WebhookForm)this.captured;
+                WebhookProfileDraft form = (WebhookProfileDraft)this.captured;
                 RowScope row = (RowScope)first;
                 Composer composer = (Composer)second;
                 int changed = (Integer)third;
                 row.getClass();
                 if (composer.V(changed & 1, (changed & 17) != 16)) {
                     // Shows the range label inside the editor's range string.
-                    TextComposable.text(StringResources.format(R.string.webhooks_editor_range, new Object[]{UiHelpers.rangeLabel(form.range, composer)}, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.text(StringResources.format(R.string.webhooks_editor_range, new Object[]{UiHelpers.rangeLabel(form.rangePreset, composer)}, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.Y();
                 }
@@ -490,7 +500,7 @@ public final class LambdaDispatcher2 implements SuspendFunction3 {
                 }
                 if (composer.V(changed & 1, flag)) {
                     flag = ((Boolean) composer.k(LocaleTextUtils.rtlLayout)).booleanValue();
-                    Iterable listToIterate = flag ? new ReversedList(items) : items;
+                    Iterable listToIterate = flag ? CollectionsKt.asReversed(items) : items;
                     Iterator iterator = listToIterate.iterator();
                     // Only flags 2, 4 and 8 (changed & 14) are passed on to each element.
                     while (iterator.hasNext()) {

@@ -28,6 +28,8 @@ public abstract class LocaleTextUtils {
     * app layout directions disagree.
     */
    public static final pk2 showFlagLocal = new pk2(new r29((byte)24), (byte)1);
+   /** showFlagLocal as the row content reads it: the children are laid out in reverse when it is true. */
+   public static final pk2 rtlLayout = showFlagLocal;
    public static final MutableStateFlow sharedState = g78.a(0);
 
    public static final void DisplayAvatar(c9 image, String label, float size, pa3 composer, int changed, int defaults) {
@@ -479,4 +481,14 @@ public abstract class LocaleTextUtils {
 
       return result;
    }
+
+    /** A widget's text (Glance Text: text, modifier, style, composer, flags). */
+    public static void renderContent(String text, Object modifier, Object style, Composer composer, int changed, int mask) {
+        GlanceTexts.text(text, modifier, style, 0, composer, changed, mask);
+    }
+
+    /** The layout direction a widget's text follows: 1 right to left, 0 left to right (the device's locale). */
+    public static int pickerFlags(Composer composer) {
+        return android.text.TextUtils.getLayoutDirectionFromLocale(java.util.Locale.getDefault());
+    }
 }
