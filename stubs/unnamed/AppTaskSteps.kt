@@ -223,8 +223,10 @@ class SuspendTaskRunner(
 
 // Kinds 11 and 15.
 
-/** A value that may be bounded: only a [Success] carries one. */
-open class BoundedValue
+/** A value that may be bounded: only a [Success] carries one. [version] orders the states a data store goes through. */
+open class BoundedValue(@JvmField val version: Int) {
+    constructor() : this(0)
+}
 
 class Success(@JvmField val value: Long) : BoundedValue()
 

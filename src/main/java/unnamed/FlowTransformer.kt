@@ -2,6 +2,14 @@ package unnamed
 
 import androidx.datastore.preferences.core.Preferences as ParamMap
 import kotlinx.coroutines.flow.FlowCollector
+import java.util.Optional
+import java.util.concurrent.Future
+import unnamed.BooleanHolder as Flag
+import unnamed.ErrorHelpers.illegalState
+import unnamed.FilterType as SpendingType
+import unnamed.SearchRequest as Request
+import unnamed.TransactionEntry as TransactionRecord
+import unnamed.TransactionState as CategoryUiState
 
 /**
  * Each mode casts the incoming value to one fixed type, so a value of any other type fails with
@@ -10,7 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class FlowTransformer(val delegate: FlowCollector<Any?>, val mode: Byte) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        when (mode) {
+        when (mode.toInt()) {
             0 -> handleMode0(value)
             1 -> handleMode1(value)
             2 -> handleMode2(value)

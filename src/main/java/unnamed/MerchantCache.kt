@@ -51,6 +51,16 @@ class MerchantCache(
             )
         }
 
+    /** Every transaction that is not deleted, with its splits, newest first, kept current (the analytics' source). */
+    fun observeTransactions(): Flow<List<TransactionEntry>> =
+        database.createFlow(false, arrayOf("transactions", "transaction_splits")) { connection ->
+            val splits = RepositorySql.query(connection, "SELECT * FROM transaction_splits ORDER BY id", emptyList()) { row ->
+                TransactionSplit(row.long("id"), row.long("transaction_id"), row.text("category"), row.decimal("amount"), row.dateTime("created_at"))
+            }.groupBy { it.transactionId }
+            RepositorySql.query(connection, "SELECT * FROM transactions WHERE is_deleted = 0 ORDER BY date_time DESC", emptyList(), TransactionRepository::transaction)
+                .map { TransactionEntry(it, splits[it.transactionId].orEmpty()) }
+        }
+
     /** The assistant's spending range: the transactions dated from [from] to [to], whole days. */
     fun spendingBetween(from: LocalDate, to: LocalDate): Flow<List<TransactionEntity>> = observeTransactions(from, to)
 

@@ -19,6 +19,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import unnamed.AccountBalance as RemoteAccount
+import unnamed.LoadMode as LineChartType
+import kotlin.Triple
+import unnamed.ReportFilterUtils as ResultUtils
+import unnamed.TrackedFlow as SelectionHolder
 
 class ReportViewModel(
     private val context: Context,
@@ -27,7 +32,7 @@ class ReportViewModel(
     @JvmField val currencyConverter: CurrencyConverter,
     accountRepository: BankRepository,
     currencyRepository: CurrencyRepository,
-    transactionRepository: TransactionRepository2,
+    transactionRepository: MerchantCache,
     accountService: AccountService,
     preferences: Preferences,
     private val stateProvider: SavedStateHandle

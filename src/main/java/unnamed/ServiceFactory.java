@@ -58,7 +58,7 @@ public final class ServiceFactory implements Provider2 {
             case 2:
                 return new BackupViewModel(appComponent.app.context, (RelayClient) appComponent.relayClient.get(), (SmsStateHolder) appComponent.smsStateHolder.get(), (Preferences) appComponent.preferences.get());
             case 3:
-                return new ReportViewModel(appComponent.app.context, (MerchantCache) appComponent.merchantCache.get(), (SettingsRepository) appComponent.settingsRepository.get(), (CurrencyConverter) appComponent.currencyConverter.get(), (BankRepository) appComponent.bankRepository.get(), (CurrencyRepository) appComponent.currencyRepository.get(), (TransactionRepository2) appComponent.transactionRepository2.get(), (AccountService) appComponent.accountService.get(), (Preferences) appComponent.preferences.get(), componentModule.scopeOwner);
+                return new ReportViewModel(appComponent.app.context, (MerchantCache) appComponent.merchantCache.get(), (SettingsRepository) appComponent.settingsRepository.get(), (CurrencyConverter) appComponent.currencyConverter.get(), (BankRepository) appComponent.bankRepository.get(), (CurrencyRepository) appComponent.currencyRepository.get(), (MerchantCache) appComponent.merchantCache.get(), (AccountService) appComponent.accountService.get(), (Preferences) appComponent.preferences.get(), componentModule.scopeOwner);
             case 4:
                 return new ApiService((AppLockRepository) appComponent.syncRateLimiter.get(), (ApiConfig) appComponent.apiConfig.get());
             case 5:
