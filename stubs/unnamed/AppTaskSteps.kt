@@ -270,6 +270,10 @@ interface SessionOwner {
 }
 
 object ErrorBuilder {
+    /** Throwable.addSuppressed under the decompiled facade's name. */
+    @JvmStatic
+    fun addSuppressed(primary: Throwable, suppressed: Throwable) = primary.addSuppressed(suppressed)
+
     @JvmStatic
     fun bindSession(owner: SessionOwner, service: Any) = owner.bind(service)
 

@@ -6,6 +6,11 @@ public class ColorValue {
     public static final long TRANSPARENT = 0L;
     public static final long transparent = 0L;
     public static final long neutral = ColorUtil.pack(0xFF9E9E9E);
+    /** The tint of an icon drawn on a coloured circle (white). */
+    public static final long ON_BACKGROUND_TINT = ColorUtil.pack(0xFFFFFFFF);
+    /** A fading edge's stops: clear at the edges, opaque at the centre. */
+    public static final long EDGE_COLOR = 0L;
+    public static final long CENTER_COLOR = ColorUtil.pack(0xFF000000);
 
     public final long value;
     public final long packed;

@@ -8,4 +8,9 @@ public class CoreHelpers extends UiKit {
 
     public static void finishNode(Composer composer) {
     }
+
+    /** Gson's JsonParser.parseReader: the next value of the reader. */
+    public static JsonTree parseJsonElement(JsonTextReader reader) {
+        return reader.nextValue();
+    }
 }

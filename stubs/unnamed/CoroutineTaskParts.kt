@@ -53,6 +53,10 @@ object ConnectionQueries {
 }
 
 object Closeables {
+    /** Closes the closeable (the failure already in flight is the caller's). */
+    @JvmStatic
+    fun close(closeable: AutoCloseable) = closeable.close()
+
     @JvmStatic
     fun <T> closeReturning(closeable: AutoCloseable, value: T): T {
         closeable.close()

@@ -13,6 +13,10 @@ public final class PropertyMap {
     public long[] metadata = {EMPTY_GROUP};
     private int size;
 
+    public boolean contains(Object key) {
+        return indexOf(key) >= 0;
+    }
+
     public Object get(Object key) {
         int index = indexOf(key);
         return index < 0 ? null : values[index];

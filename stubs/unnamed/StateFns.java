@@ -50,6 +50,12 @@ public class StateFns extends PolicyFns {
         return collectAsState(flow, initial, composer);
     }
 
+    /** collectAsState(initial, context) with its changed and defaults flags (the context is the composition's). */
+    public static SnapshotStateImpl<Object> collectAsState(Object flow, Object initial, Composer composer, int changed,
+            int defaults) {
+        return collectAsState(flow, initial, composer);
+    }
+
     @SuppressWarnings("unchecked")
     public static SnapshotStateImpl<Object> collectAsState(Object flow, Object initial, Composer composer) {
         composer.startReplaceGroup(-3);

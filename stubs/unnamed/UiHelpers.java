@@ -9,6 +9,15 @@ public class UiHelpers extends UiKit {
 
     public static final VectorImage cachedIconThird = new VectorImage("Filled.Receipt");
 
+    // Kotlin callers reach static members only through the class that declares them.
+    public static boolean isNotBlank(String text) {
+        return text != null && !text.trim().isEmpty();
+    }
+
+    public static String displayLabel(String category, Composer composer) {
+        return categoryLabel(category, composer);
+    }
+
     /** The label of a webhook profile's date range (see TextFieldComposable.getRangeLabel). */
     public static String rangeLabel(RangePreset range, Composer composer) {
         return TextFieldComposable.getRangeLabel(range, (ComposeContext) composer);

@@ -148,6 +148,10 @@ public class Updater {
         return noBranchMatched(key, composer, isNode);
     }
 
+    public static RuntimeException invalidBranch(int key, Composer composer, boolean isNode) {
+        return noBranchMatched(key, composer, isNode);
+    }
+
     public static RuntimeException invalidGroup(int key, Composer composer, boolean isNode) {
         return noBranchMatched(key, composer, isNode);
     }

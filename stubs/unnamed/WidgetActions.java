@@ -10,4 +10,8 @@ public final class WidgetActions {
     public static WidgetAction startActivity(Intent intent) {
         return new WidgetAction(intent);
     }
+
+    public static WidgetAction startActivityAction(Intent intent) {
+        return startActivity(intent);
+    }
 }

@@ -39,6 +39,33 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.LockSupport
 import sun.misc.Unsafe
 import unnamed.ComposableLambda2 as ComposableLambdaHolder
+import androidx.activity.ComponentActivity as HostActivity
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as NodeInfoWrapper
+import kotlinx.coroutines.CoroutineStart as StartMode
+import kotlin.coroutines.ContinuationInterceptor as Interceptor
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor as CallableDesc
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as ClassDesc
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as TypeParamDesc
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor as ValueParamDesc
+import kotlin.reflect.jvm.internal.impl.name.Name as NameId
+import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil as OverrideChecker
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter as OverrideErrorReporter
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as ReflectType
+import unnamed.CategoryColors as CategoryCatalog
+import unnamed.CategoryStyle as CategoryInfo
+import unnamed.ComposerSentinels as ComposerSlots
+import unnamed.ContractSyncResult as SyncResult
+import unnamed.Density as DensityRef
+import unnamed.EmptyList as EmptyItems
+import unnamed.MaterialFns as IconRenderer
+import unnamed.MaterialFns as ImageRenderer
+import unnamed.RoomTransactionBlock as TransactionBlock
+import unnamed.StateFns as StateCollectors
+import unnamed.StateOfAny as UiState
+import unnamed.Updater as ComposeErrors
+import unnamed.VectorLogoIcon as VectorIcon
+import unnamed.WidgetAction as ReceiverIntent
+import unnamed.WidgetActions as ContentCache
 
 abstract class AppUiUtils {
     companion object {
