@@ -1,7 +1,13 @@
 package unnamed
 
 /** The chat screen's state: whether a reply is being generated, and the last error. */
-data class ChatUiState(@JvmField val isSending: Boolean, @JvmField val error: ErrorMessage?)
+data class ChatUiState(@JvmField val isSending: Boolean, @JvmField val error: ErrorMessage?) {
+    companion object {
+        /** copy with the decompiled default mask: bit 0 keeps [isSending]; the error is [error]. */
+        @JvmStatic
+        fun copyWith(state: ChatUiState, error: ErrorMessage?, mask: Int): ChatUiState = state.copy(error = error)
+    }
+}
 
 /** The chat screen's state under the name the chat view model gives it. */
 typealias LoanState = ChatUiState

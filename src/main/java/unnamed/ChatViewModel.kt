@@ -67,7 +67,7 @@ class ChatViewModel(
         )
 
     private val _uiState = MutableStateFlow(LoanState(false, null))
-    val uiState = _uiState.asStateFlow()
+    val uiState = _uiState
 
     private val _draftText = MutableStateFlow("")
     val draftText = _draftText.asStateFlow()
@@ -140,6 +140,33 @@ class ChatViewModel(
         DispatcherHolder.sharingStarted(),
         "INR"
     )
+
+    // Applying the change the assistant proposed (its body is TransactionImportCoroutine kind 0)
+    // reads these: the stored transactions, the add and delete steps, the chat that reports it.
+    val transactionRepository: MerchantCache get() = navigator
+
+    val deleteTransaction: MerchantCache get() = navigator
+
+    val addTransaction: TransactionRepository get() = eventSink
+
+    val chatService: ProfileRepository get() = chatRepository
+
+    val userPreferences: SettingsRepository get() = settings
+
+    /** The change to the stored transactions the assistant proposed, until it is applied or dropped. */
+    val pendingAction = chatRepository.pendingAction
+
+    /** Whether the proposed change is being applied. */
+    @JvmField
+    val isApplying = MutableStateFlow(false)
+
+    /** Applies the proposed change, one at a time; the chat then says what was done. */
+    fun confirmPendingAction() {
+        val action = pendingAction.value ?: return
+        if (isApplying.value) return
+        isApplying.value = true
+        CoroutineLaunchers.launch(viewModelScope, null, null, TransactionImportCoroutine(this, action, null), 3)
+    }
 
     companion object {
 

@@ -11,6 +11,12 @@ class GroupSyncer(
     val scope: DatabaseHandle
 ) {
     @JvmField val gate = Converters()
+
+    /** The converters, as the group queries (TransactionQuery4) read them. */
+    @JvmField val converters = gate
+
+    /** The database, as the group editor's save (TransactionImportCoroutine kind 9) reads it. */
+    val database: DatabaseHandle get() = scope
     @JvmField val dao = MultiEntityInsertAdapter(this, 13)
     val cacheWriter = CacheWriter()
     @JvmField val flusher = MultiEntityUpdateAdapter(this, 7)

@@ -3,10 +3,12 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 /** One transaction group (route argument groupId) with its transactions. */
 class GroupViewModel(
@@ -20,4 +22,27 @@ class GroupViewModel(
     val group: StateFlow<GroupWithTransactions?> = repository.observeTransactions()
         .map { groups -> groups.firstOrNull { it.group.id == groupId } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The group and its transactions as the screen shows them; saving (TransactionImportCoroutine kind 9) writes the group back. */
+    @JvmField
+    val uiState = MutableStateFlow(GroupUiState())
+
+    init {
+        viewModelScope.launch {
+            group.collect { found ->
+                uiState.value = uiState.value.copy(
+                    group = found?.group,
+                    transactions = found?.transactions.orEmpty(),
+                    isLoading = false,
+                    isTransactionsLoading = false,
+                )
+            }
+        }
+    }
+
+    /** Gives the group [name] (trimmed) and [description] (trimmed; blank clears it). */
+    fun saveGroup(name: String, description: String?) {
+        val record = uiState.value.group ?: return
+        CoroutineLaunchers.launch(viewModelScope, null, null, TransactionImportCoroutine(this, record, name, description, null), 3)
+    }
 }

@@ -111,6 +111,11 @@ class MerchantCache(
             )
         }
 
+    /** Deletes the transaction [transactionId]: the row stays, flagged deleted, its hash prefixed so the same payment can be recorded again. */
+    suspend fun deleteTransaction(transactionId: Long) {
+        database.perform<Any?>(false, true, DbDeleteLambda(transactionId, null, 19) as Function2<*, *, *>)
+    }
+
     /** Replaces the description of the transaction [transactionId]. */
     suspend fun updateDescription(transactionId: Long, description: String): Int =
         database.perform(false, true) { connection ->

@@ -5,6 +5,7 @@ import java.time.LocalDate
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 
 /**
@@ -52,6 +53,19 @@ class ProfileRepository(
 
     /** Warms up the model loaded last, if any. */
     suspend fun warmUpChat() = engine.warmUp()
+
+    /** The change to the stored transactions the assistant proposed and the user has yet to confirm. */
+    val pendingAction = MutableStateFlow<ChatAction?>(null)
+
+    /** Drops the proposed change (applied or not). */
+    fun clearPendingAction() {
+        pendingAction.value = null
+    }
+
+    /** Stores [text] as a message from the assistant that no model wrote: what an applied change did. */
+    suspend fun addSystemMessage(text: String) {
+        insert(ChatMessageRecord(text = text, isUser = false))
+    }
 
     /** Stops the reply being generated, if one is. */
     fun onCleared() {

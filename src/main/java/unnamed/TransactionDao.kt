@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.combine
  * Transaction group operations on top of the DAO.
  */
 class TransactionDao(val database: GroupSyncer) {
+    /** The groups DAO, as the group editor's save reads it. */
+    val dao: GroupSyncer get() = database
     
     // ==================== WRITE OPERATIONS ====================
     

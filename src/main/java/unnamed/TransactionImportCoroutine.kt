@@ -5,6 +5,9 @@ import kotlinx.coroutines.flow.MutableStateFlow as f78
 import kotlin.Pair as re6
 
 import unnamed.BudgetViewModel as TransactionsViewModel
+import unnamed.TransactionDaoImpl as TransactionDao
+import unnamed.TransactionGroupEntity as GroupRecord
+import unnamed.TransactionQuery4 as mz8
 import unnamed.AppTaskCoroutine as kc
 import unnamed.BalanceInput as ImportResult
 import unnamed.ColumnMapping
@@ -123,7 +126,7 @@ class TransactionImportCoroutine : if8, p83 {
     }
 
     constructor(
-        viewModel: TransactionGroupEntity,
+        viewModel: GroupViewModel,
         record: GroupRecord,
         name: String?,
         description: String?,
@@ -313,7 +316,7 @@ class TransactionImportCoroutine : if8, p83 {
                         val base = found ?: (pendingAction as UpdateChatAction).transaction
                         val ownerRepository = owner.transactionRepository
                         val time = LocalDateTime.now()
-                        val updated = TransactionEntity.copyWith(base, 0L, null, newMerchant, null, null,
+                        val updated = TransactionEntity.copy(base, 0L, null, newMerchant, null, null,
                                 null, null, null, null, null, false,
                                 false, false, null, time, null, null,
                                 null, null, null, null, null, null,
@@ -356,7 +359,7 @@ class TransactionImportCoroutine : if8, p83 {
                         chatService.clearPendingAction()
                         // Income reads "from" and every other type reads "at", for example "Added
                         // <amount> from Employer (Salary).".
-                        val message = "Added " + CurrencyFormatter.format(draft.amount, currency, false) + " " +
+                        val message = "Added " + CurrencyFormatter.format(draft.amount, currency!!, false) + " " +
                             (if (draft.type == TransactionType.INCOME) "from" else "at") + " " + draft.merchant + " (" +
                             draft.category + ")."
                         sixth = null
@@ -970,7 +973,7 @@ class TransactionImportCoroutine : if8, p83 {
             8 -> return TransactionImportCoroutine(fourth as CardData, fifth as m83, completion, 8.toByte())
             11 -> return TransactionImportCoroutine(fifth as SessionManager, sixth as String, first as String, completion)
             9 -> return TransactionImportCoroutine(
-                fourth as TransactionGroupEntity,
+                fourth as GroupViewModel,
                 fifth as GroupRecord,
                 sixth as String?,
                 first as String?,
@@ -1412,7 +1415,7 @@ class TransactionImportCoroutine : if8, p83 {
     }
 
     private fun saveTransaction(o: Any?): Any? {
-        val viewModel = fourth as TransactionGroupEntity
+        val viewModel = fourth as GroupViewModel
         val repository = viewModel.repository
         val label = this.label.toInt()
         if (label != 0) {
@@ -1421,7 +1424,7 @@ class TransactionImportCoroutine : if8, p83 {
                     val previous = third as GroupUiState
                     val uiState = second as f78<Any?>
                     iy4.A(o)
-                    val updated = GroupUiState.copyWith(previous, o as GroupRecord?, null, null, null, null, false, false, false, null, null, 3838)
+                    val updated = previous.copy(group = o as GroupRecord?, error = null)
                     uiState.setValue(updated)
                     return Unit
                 }
@@ -1442,12 +1445,12 @@ class TransactionImportCoroutine : if8, p83 {
                     description = trimmed
                 }
             }
-            val renamed = GroupRecord.copyWith(record, name, description, null, 25)
+            val renamed = GroupRecord.copy(record, name, description, null, 25)
             this.label = 1
             val groupDao = repository.dao
             val time = LocalDateTime.now()
             // The record is stamped with the current time just before the write.
-            val stamped = GroupRecord.copyWith(renamed, null, null, time, 15)
+            val stamped = GroupRecord.copy(renamed, null, null, time, 15)
             val groupDatabase = groupDao.database
             val saved = cv7.P(this, kz8(groupDao, stamped, null, 2.toByte()), groupDatabase, false, true)
             if (saved === COROUTINE_SUSPENDED) {
@@ -1468,7 +1471,7 @@ class TransactionImportCoroutine : if8, p83 {
         if (loaded === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
         }
-        uiState.n(null, GroupUiState.copyWith(previous, loaded as GroupRecord?, null, null, null, null, false, false, false, null, null, 3838))
+        uiState.n(null, previous.copy(group = loaded as GroupRecord?, error = null))
         return Unit
     }
 }

@@ -20,9 +20,9 @@ public final class TransactionQuery4 extends SuspendLambdaBase implements Functi
      */
     public final byte queryKind;
     public final long groupId;
-    public final TransactionGroupDaoImpl dao;
+    public final GroupSyncer dao;
 
-    public TransactionQuery4(long groupId, TransactionGroupDaoImpl dao, Continuation continuation, byte queryKind) {
+    public TransactionQuery4(long groupId, GroupSyncer dao, Continuation continuation, byte queryKind) {
         super(2, continuation);
         this.queryKind = queryKind;
         this.groupId = groupId;
