@@ -7,4 +7,7 @@ public class BackgroundModifiers extends UiKit {
     public static void animatedVisibility(Object... args) {
         MaterialFns.animatedVisibility(args);
     }
+
+    /** The surface shape a panel is drawn with (rectangle). */
+    public static final RoundedCorners SURFACE = RoundedCorners.RECTANGLE;
 }

@@ -9,4 +9,12 @@ public class ButtonStyles extends UiKit {
     public static ButtonShape shape(Composer composer) {
         return ButtonShape.DEFAULT;
     }
+
+    /** ButtonDefaults itself (the object the decompiled code reads before its functions). */
+    public static final ButtonStyleDefaults DEFAULTS = ButtonStyleDefaults.INSTANCE;
+
+    /** ButtonDefaults.textButtonColors(): no container, the theme's primary as content. */
+    public static ButtonColorsImpl textButtonColors(Composer composer) {
+        return new ButtonColorsImpl(ColorUtil.UNSPECIFIED, ThemeKeys.theme(composer).colors.primary);
+    }
 }

@@ -42,4 +42,9 @@ public class ContextUtil extends UiKit {
     public java.util.List y(Object host, java.util.List chain) {
         return new java.util.ArrayList(chain);
     }
+
+    /** Modifier.background(color, shape) under the name the category preview calls it by. */
+    public static ModifierChain clipBackground(Object modifier, long color, Object shape) {
+        return ModifierFns.background(modifier, color, shape);
+    }
 }

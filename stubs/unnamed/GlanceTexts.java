@@ -6,8 +6,8 @@ public final class GlanceTexts {
     private GlanceTexts() {
     }
 
-    public static void text(String text, Object modifier, TextStyleSpec style, int maxLines, Composer composer, int changed, int mask) {
-        Widgets.text(composer, text, modifier, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, style == null ? null : style.fontWeight, null,
+    public static void text(String text, Object modifier, Object style, int maxLines, Composer composer, int changed, int mask) {
+        Widgets.text(composer, text, modifier, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, style instanceof TextStyleImpl ? ((TextStyleImpl) style).fontWeight : null, null,
                 maxLines, style);
     }
 }

@@ -15,4 +15,9 @@ public class IconAccessorAlt extends UiKit {
     public static void closeSuppressed(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** A widget's header label. */
+    public static String formatLabel(WidgetDataHolder data, Composer composer) {
+        return data.label;
+    }
 }

@@ -393,7 +393,16 @@ public class ModifierFns extends Updater {
 
     public static final ModifierElement FILL = FILL_MAX_SIZE;
 
+    public static ModifierChain all(Object modifier, float all) {
+        return padding(modifier, all);
+    }
+
     public static ModifierChain padAll(Object modifier, float all) {
         return padding(modifier, all);
+    }
+
+    /** Modifier.clip(shape) (sized with a shape): the renderer draws no shapes, so the modifier is kept as it is. */
+    public static ModifierChain sized(Object modifier, RoundedCorners shape) {
+        return then(modifier, ModifierCompanion.INSTANCE);
     }
 }

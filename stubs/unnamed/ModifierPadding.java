@@ -12,4 +12,9 @@ public class ModifierPadding extends UiKit {
     public static DensityScale densityOf(android.content.Context context) {
         return new ContextDensity(context);
     }
+
+    /** A grouped list row (renderChip): its position in the group, ..., its content; shown as its contents. */
+    public static void renderChip(Object... args) {
+        showAll(args);
+    }
 }

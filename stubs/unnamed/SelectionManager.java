@@ -27,4 +27,25 @@ public abstract class SelectionManager {
     public abstract void selectAll();
 
     public abstract void autofill();
+
+    /** Whether the selection handles show, and which (the field's text-toolbar state). */
+    public boolean handleVisible;
+    public HandleState handleState = HandleState.None;
+
+    public void setHandleVisible(boolean visible) {
+        handleVisible = visible;
+    }
+
+    public void setHandleState(HandleState state) {
+        handleState = state;
+    }
+
+    /** Whether the field is in selection mode (showing its selection rather than the cursor). */
+    public boolean selectionMode;
+
+    public void enterSelectionMode(boolean showHandles) {
+        selectionMode = true;
+        handleVisible = showHandles;
+        handleState = showHandles ? HandleState.Selection : HandleState.None;
+    }
 }

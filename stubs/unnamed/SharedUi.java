@@ -3,7 +3,8 @@ package unnamed;
 // Stand-in for Compose helpers under a decompiled name (see UiKit).
 public class SharedUi extends UiKit {
 
-    public static final VectorImage arrowDownwardIcon = new VectorImage("Filled.ArrowDownward");
+    /** The downward arrow icon, built on first use (null until then). */
+    public static ImageVector arrowDownwardIcon;
 
     /** An app composable shown as its texts and contents (see MaterialFns.showAll). */
     public static void budgetChart(Object... args) {

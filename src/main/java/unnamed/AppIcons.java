@@ -25,4 +25,9 @@ public final class AppIcons {
     public static NavIcon groupsIcon() {
         return new NavIcon("Filled.Folder");
     }
+
+    /** The home screen's empty-state icon. */
+    public static ImageVector emptyStateIcon() {
+        return new VectorImage("Filled.ReceiptLong");
+    }
 }

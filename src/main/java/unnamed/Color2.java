@@ -15,6 +15,8 @@ public final class Color2 {
   public static final long Magenta;
   public static final long Transparent;
   public static final long Unspecified;
+  /** The colour that is not set (Unspecified), under the name the text-field and panel code read it by. */
+  public static final long TransparentSrgb;
 
   public final long packedValue;
   /** The packed colour under the name some callers read. */
@@ -41,6 +43,7 @@ public final class Color2 {
     Transparent = TextFieldComposables.packArgbInt(0);
     float[] matrix = ColorSpaces.defaultMatrix;
     Unspecified = TextFieldComposables.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.Unspecified);
+    TransparentSrgb = Unspecified;
     BLACK = Black;
     TRANSPARENT = Transparent;
     transparent = Transparent;

@@ -6,4 +6,7 @@ public interface DefaultsHolder {
      * value.
      */
     TypeKind EMPTY_VALUE = TypeKind.KIND_27;
+
+    /** ListItemDefaults, read only for the object's initialisation before a grouped row is drawn. */
+    Object DEFAULTS = new Object();
 }

@@ -813,7 +813,7 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                         if (targets.isEmpty()) {
                             LazyItemsBuilder.item(LazyColumn2, "no-targets", ButtonRefs.noTargets, 2);
                         } else {
-                            ScreenContent onSelect = new ScreenContent(fromAccount, (byte) 21);
+                            ScreenContent onSelect = new ScreenContent(new AccountMerge(fromAccount.displayName(), null), (byte) 21);
                             LazyItemsBuilder.item(LazyColumn2, "into-header", new ListCallback(1360132063, true, onSelect), 2);
                             AccountPicker.addItems(LazyColumn2, "tgt", targets, (AccountBalance) selectedTargetId.getValue(), new QuickItemInit(selectedTargetId, (byte) 15));
                         }

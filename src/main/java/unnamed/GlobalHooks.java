@@ -43,4 +43,9 @@ public final class GlobalHooks {
     public static String concat(String prefix, String text) {
         return CurrencyFormatter.concat(prefix, text);
     }
+
+    /** The sign a currency is written with (its symbol). */
+    public static String formatSign(String currencyCode) {
+        return currencySymbol(currencyCode);
+    }
 }

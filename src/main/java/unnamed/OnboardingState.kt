@@ -49,6 +49,8 @@ data class OnboardingState(
     @JvmField val manualEntry: Boolean,
     @JvmField val accountLabel: String = "",
     @JvmField val accounts: List<AccountBalance> = emptyList(),
+    /** The last step is saving the profile and leaving onboarding (its button shows a spinner meanwhile). */
+    @JvmField val isFinishing: Boolean = false,
 ) {
     /** The name as the profile step stores it. */
     val displayName: String get() = name

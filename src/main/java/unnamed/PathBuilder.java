@@ -107,6 +107,11 @@ public final class PathBuilder implements PathContent {
           this.items.add(segment);
      }
 
+     /** Compose's verticalLineTo under its own name (see verticalTo). */
+     public final void verticalLineTo(float y) {
+          verticalTo(y);
+     }
+
      public final void horizontalTo(float x) {
           Object segment = new HorizontalTo(x);
           this.items.add(segment);

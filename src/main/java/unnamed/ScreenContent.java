@@ -105,7 +105,7 @@ public final class ScreenContent implements SuspendFunction3 {
                     boolean changed0 = composer0.changedInstance(backupViewModel);
                     Object remembered0 = composer0.rememberedValue();
                     if (changed0 || remembered0 == SlotSentinel.EMPTY) {
-                        remembered0 = new ViewModelAction(backupViewModel, (byte) 1);
+                        remembered0 = new AiAccessAction(backupViewModel, (byte) 1);
                         composer0.updateRememberedValue(remembered0);
                     }
                     Action0 onClick0 = (Action0) remembered0;
@@ -128,12 +128,12 @@ public final class ScreenContent implements SuspendFunction3 {
                 // A tracked width of exactly 0 leaves the fourth bound at Integer.MAX_VALUE. Any
                 // other width sets the third and fourth bounds to the same pixel value. The result
                 // is passed through fitConstraints with the incoming constraints before measuring.
-                MeasuredResult measure = measurable.measure(IntSizeUtils.fitConstraints(constraintsHolder.constraints, IntSizeUtils.constraints(0, Integer.MAX_VALUE, measurementWidth, DpUtils.equalsTo(trackedWidth, 0.0f) ? Integer.MAX_VALUE : measurementWidth)));
+                MeasuredPlaceable measure = measurable.measure(IntSizeUtils.fitConstraints(constraintsHolder.constraints, IntSizeUtils.constraints(0, Integer.MAX_VALUE, measurementWidth, DpUtils.equalsTo(trackedWidth, 0.0f) ? Integer.MAX_VALUE : measurementWidth)));
                 // The layout reports exactly the measured size. Placement is left to MeasureBlock.
                 return measureScope.layout(measure.width, measure.height, EmptyMap.EMPTY, new MeasureBlock(measure, (byte) 4));
             case 2:
                 Unit unit2 = Unit.INSTANCE;
-                BudgetOrderResult budgetOrderResult = (BudgetOrderResult) this.target;
+                ContentState budgetOrderResult = (ContentState) this.target;
                 SheetScope sheetScope2 = (SheetScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -271,7 +271,7 @@ public final class ScreenContent implements SuspendFunction3 {
                     BorderStrokeHolder borderStrokeHolder = new BorderStrokeHolder(j3);
                     int pickerFlags = LocaleTextUtils.pickerFlags(composer5);
                     IntWrapper intWrapper = new IntWrapper(pickerFlags);
-                    Flows.renderText(str3, createEmptyState, new ProgressStyle(shapeHolder3, borderStrokeHolder, null, intWrapper, 108), 1, composer5, 3072, 0);
+                    GlanceTexts.text(str3, createEmptyState, new ProgressStyle(shapeHolder3, borderStrokeHolder, null, intWrapper, 108), 1, composer5, 3072, 0);
                 } else {
                     composer5.skipCurrentGroup();
                 }
@@ -365,7 +365,7 @@ public final class ScreenContent implements SuspendFunction3 {
                     long j20 = Color2.TransparentSrgb;
                     // The default palette is built from the theme colors. Its entries are used
                     // only where the chosen color equals the unspecified value.
-                    ColorPalette createPalette = Renderer.createPalette(((AppTheme) composer6.consume(LocalKeys.THEME)).colors, composer6, 48);
+                    PanelColors createPalette = Renderer.createPalette(((AppTheme) composer6.consume(LocalKeys.THEME)).colors, composer6, 48);
                     // 16 marks an unspecified color, which falls back to the default palette entry
                     long j21 = j4 != 16 ? j4 : createPalette.color1;
                     long j22 = j5 != 16 ? j5 : createPalette.color2;
@@ -405,12 +405,12 @@ public final class ScreenContent implements SuspendFunction3 {
                 return unit8;
             case 12:
                 Function1 function1 = (Function1) this.target;
-                Disposable disposable = (Disposable) obj;
-                Disposable disposable2 = (Disposable) obj2;
+                LongValue disposable = (LongValue) obj;
+                LongValue disposable2 = (LongValue) obj2;
                 LongValue previousValue = (LongValue) obj3;
                 // Only the second argument's value is forwarded, wrapped in a new LongValue. The
                 // first argument and the previous value are not used.
-                long changedValue = disposable2.value;
+                long changedValue = disposable2.packedValue;
                 function1.invoke(new LongValue(changedValue));
                 return Unit.INSTANCE;
             case 13:
@@ -548,11 +548,11 @@ public final class ScreenContent implements SuspendFunction3 {
                 int intValue10 = (Integer) obj3;
                 sheetScope3.getClass();
                 if (composer8.shouldRun(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    SharedFlowHolder dateFormats = SharedFlowHolder.INSTANCE;
+                    DateFormats dateFormats = DateFormats.INSTANCE;
                     Object[] objArr = new Object[1];
                     // The timestamp is formatted with dateFormatter(3) and becomes the single
                     // argument of the last-updated string. An 8 dp spacer follows the text.
-                    objArr[0] = localDateTime.format(SharedFlowHolder.dateFormatter(3));
+                    objArr[0] = localDateTime.format(DateFormats.formatter(3));
                     // A null formatted date throws NullPointerException here instead of reaching
                     // the format call.
                     objArr[0].getClass();
@@ -567,7 +567,7 @@ public final class ScreenContent implements SuspendFunction3 {
                 return unit10;
             case 15:
                 Unit unit11 = Unit.INSTANCE;
-                ExportFile exportFile = (ExportFile) this.target;
+                LimitRepository.ExportFile exportFile = (LimitRepository.ExportFile) this.target;
                 BoxScopeReceiver boxScopeReceiver3 = (BoxScopeReceiver) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
@@ -608,7 +608,7 @@ public final class ScreenContent implements SuspendFunction3 {
                     NodeUpdater.set(AmountCalc.SLOT_TABLE_KEY, composer9, slotTable6);
                     GuideLabelsKt.updateHash(hash51, composer9, AmountCalc.HASH_KEY, composer9);
                     NodeUpdater.set(AmountCalc.MODIFIER_KEY, composer9, rememberModifierAlias6);
-                    ImageVector imageVector = Encoder.INSERT_DRIVE_FILE_ICON;
+                    ImageVector imageVector = FileIcons.INSERT_DRIVE_FILE_ICON;
                     if (imageVector == null) {
                         // build the icon once and cache it
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.InsertDriveFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
@@ -630,19 +630,19 @@ public final class ScreenContent implements SuspendFunction3 {
                         GuideLabelsKt.appendArc(pathBuilder, 18.5f, 9.0f, 13.0f, 9.0f);
                         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.items, 0, solidColor);
                         ImageVector build = imageVectorBuilder.build();
-                        Encoder.INSERT_DRIVE_FILE_ICON = build;
+                        FileIcons.INSERT_DRIVE_FILE_ICON = build;
                         imageVector = build;
                     }
                     Modifier sized = ModifierFactory.size(companion2, 16.0f);
                     LocalKey localKey3 = LocalKeys.THEME;
                     IconComposable.renderIcon(imageVector, null, sized, ((AppTheme) composer9.consume(localKey3)).colors.accent, composer9, 48, 0);
-                    String str8 = exportFile.name;
+                    String str8 = exportFile.getName();
                     TextStyle nameStyle = ((AppTheme) composer9.consume(localKey3)).typography.bodySmall;
                     TextComposable.renderText(str8, null, ((AppTheme) composer9.consume(localKey3)).colors.accent, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer9, 0, 0, 131066);
                     // Closes the icon-and-name row. The size line below sits directly in the
                     // column.
                     composer9.endGroup(true);
-                    long j52 = exportFile.size;
+                    long j52 = exportFile.getSize();
                     // DecimalFormat built this way uses the default locale's symbols, so the
                     // decimal separator follows the device locale.
                     NumberFormat decimalFormat = new DecimalFormat("#.##");
@@ -728,7 +728,7 @@ public final class ScreenContent implements SuspendFunction3 {
                 MeasureScope measureScope2 = (MeasureScope) obj;
                 // The child is measured with the incoming constraints unchanged, and the layout
                 // takes its measured size.
-                MeasuredResult measure2 = ((Measurable) obj2).measure(((ConstraintsHolder) obj3).constraints);
+                MeasuredPlaceable measure2 = ((Measurable) obj2).measure(((ConstraintsHolder) obj3).constraints);
                 return measureScope2.layout(measure2.width, measure2.height, EmptyMap.EMPTY, new PlaceBlock(measure2, defaultMeasurePolicy, (byte) 17));
             case 20:
                 return transactionDetailContent(obj, obj2, obj3);
@@ -883,7 +883,7 @@ public final class ScreenContent implements SuspendFunction3 {
             // Besides wrapping the row modifier, this call receives MODIFIER_KEY and takes the
             // place of the separate modifier set seen for other nodes. The weight 1 modifier it
             // returns goes to the column, so the column takes the space the amount text leaves.
-            WeightModifier weighted = GuideLabelsKt.applyModifierWithWeight(composer, rowModifier, AmountCalc.MODIFIER_KEY, 1.0F, true);
+            LayoutWeight weighted = GuideLabelsKt.applyModifierWithWeight(composer, rowModifier, AmountCalc.MODIFIER_KEY, 1.0F, true);
             ColumnLayoutPolicy columnPolicy = BoxLayout.create(AlignmentDefaults.TOP, AmountCalc.HORIZONTAL_ALIGN, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKey);
             ComposerSlotTable columnSlotTable = composer.slotTable();
@@ -902,10 +902,10 @@ public final class ScreenContent implements SuspendFunction3 {
             LocalKey theme = LocalKeys.THEME;
             TextComposable.renderText(merchant, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(theme)).typography.labelLarge, composer, 0, 0, 131070);
             LocalDateTime dateTime = transaction.dateTime;
-            SharedFlowHolder dateFormats = SharedFlowHolder.INSTANCE;
+            DateFormats dateFormats = DateFormats.INSTANCE;
             // The date is formatted with dateTimeFormatter(null, 3). The getClass call rejects a
             // null result.
-            String formattedDate = dateTime.format(SharedFlowHolder.dateTimeFormatter(null, 3));
+            String formattedDate = dateTime.format(DateFormats.formatter(null, 3));
             formattedDate.getClass();
             TextStyle dateStyle = ((AppTheme) composer.consume(theme)).typography.titleSmall;
             TextComposable.renderText(formattedDate, null, ((AppTheme) composer.consume(theme)).colors.onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 131066);

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** A function of no arguments (a click, a dismiss) under a decompiled name. */
+public interface Action0 extends Function0<Object> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A select clause being registered (kotlinx.coroutines' SelectClause). */
+public interface ClauseRegistration {
+}

@@ -1,0 +1,9 @@
+// Stands for composition locals under a decompiled name: BUTTON_KEY gives the button defaults (ButtonDefaults2).
+package unnamed;
+
+public final class DimensionDefaults {
+    public static final pk2 BUTTON_KEY = pk2.of((kotlin.jvm.functions.Function0<Object>) ButtonDefaults2::new);
+
+    private DimensionDefaults() {
+    }
+}
