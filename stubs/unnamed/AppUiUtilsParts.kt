@@ -106,10 +106,16 @@ object ColorConversions {
     fun toArgb(color: Long): Int = ColorUtil.toArgb(color, 0)
 }
 
-/** Lower-case hexadecimal digits. */
+/** Lower-case hexadecimal digits, and Glance's Box. */
 object CommonUiParts {
     @JvmField
     val HEX_DIGITS: CharArray = "0123456789abcdef".toCharArray()
+
+    /** Glance's Box: its content (which takes no scope) over the modifier's area. */
+    @JvmStatic
+    fun boxLayout(modifier: Any?, alignment: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) {
+        Widgets.container(composer, UiNode.BOX, modifier, null, content)
+    }
 }
 
 /** String(chars, start, end) and startsWith under the copy's facade name. */
@@ -482,6 +488,9 @@ class SemanticsNodeRef(
 object ListOps {
     @JvmStatic
     fun first(list: List<*>): Any? = list.first()
+
+    @JvmStatic
+    fun take(items: Iterable<*>, count: Int): List<*> = items.take(count)
 }
 
 object ErrorThrowers {
@@ -593,3 +602,22 @@ class EdgeToEdgeTrackerView(private val applier: Runnable, context: Context) : V
         applier.run()
     }
 }
+
+// ---- Glance ----
+
+/** Glance's LocalContext. */
+object PlatformLocals {
+    @JvmField
+    val CONTEXT: LocalKey = AndroidLocals.context
+}
+
+/** GlanceModifier.size(dp) on the empty Glance modifier. */
+object GlanceSizes {
+    @JvmStatic
+    fun size(size: Float): ModifierChain = ModifierFns.sized(GlanceModifierCompanion.INSTANCE, size)
+}
+
+/** Values the decompiled facade initialises (a callback holder by kind and a defaults holder); nothing reads them. */
+class WidgetCallbacks(@JvmField val kind: Int)
+
+class WidgetDefaults

@@ -1,6 +1,8 @@
 // Stands for the coroutine helpers of the Kotlin standard library that the decompiled code calls under this name.
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 object CoroutineHelpers {
     /** Rethrows the exception when the value a state machine is resumed with is a failure (kotlin.throwOnFailure). */
     @JvmStatic
@@ -13,6 +15,13 @@ object CoroutineHelpers {
             @Suppress("UNCHECKED_CAST")
             (block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
         }
+
+    /** withContext([context]) { block } with the caller's continuation; the block is a suspend CoroutineScope.() -> Any?. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun withContext(context: kotlin.coroutines.CoroutineContext, block: Any, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        suspend { kotlinx.coroutines.withContext(context, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }
+            .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
 
     /** Runs one SQL statement on the connection. */
     @JvmStatic
