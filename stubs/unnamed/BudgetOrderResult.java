@@ -116,4 +116,31 @@ public final class BudgetOrderResult {
     public static boolean isDefaultTimestamp(LocalDateTime value) {
         return value.equals(LocalDateTime.now());
     }
+
+    /**
+     * A string resource read inside a replace group of its own (startReplaceGroup(key); stringResource(id); endGroup),
+     * under the names the decompiled screens give it; the second composer and the flag are the group end's.
+     */
+    public static String composeString(Composer composer, int key, int id, Composer same, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String text = AndroidLocals.contextOf(composer).getString(id);
+        same.endGroup(isNode);
+        return text;
+    }
+
+    public static String groupedString(Composer composer, int key, int id, Composer same, boolean isNode) {
+        return composeString(composer, key, id, same, isNode);
+    }
+
+    public static String groupedStringResource(Composer composer, int key, int id, Composer same, boolean isNode) {
+        return composeString(composer, key, id, same, isNode);
+    }
+
+    public static String resolveString(Composer composer, int key, int id, Composer same, boolean isNode) {
+        return composeString(composer, key, id, same, isNode);
+    }
+
+    public static String stringInGroup(Composer composer, int key, int id, Composer same, boolean isNode) {
+        return composeString(composer, key, id, same, isNode);
+    }
 }

@@ -23,6 +23,11 @@ public class ButtonComposables extends UiKit {
         showAll(args);
     }
 
+    /** Card(modifier, shape, colors, elevation, border, content) under this name (see MaterialFns.card). */
+    public static void renderCard(Object... args) {
+        card(args);
+    }
+
     /** An app composable shown as its texts and contents (see MaterialFns.showAll). */
     public static void renderButton(Object... args) {
         showAll(args);

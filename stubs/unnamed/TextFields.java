@@ -12,4 +12,9 @@ public class TextFields extends UiKit {
     public static void outlinedField(Object... args) {
         MaterialFns.outlinedTextField(args);
     }
+
+    /** OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, ...) under this name. */
+    public static void render(Object... args) {
+        MaterialFns.outlinedTextField(args);
+    }
 }

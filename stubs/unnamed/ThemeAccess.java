@@ -82,6 +82,10 @@ public class ThemeAccess extends AnimFns {
         return ResStrings.plural(composer, id, count, args);
     }
 
+    public static String getPlurals(int id, int count, Object[] args, Composer composer) {
+        return getPlural(id, count, args, composer);
+    }
+
     public static String pluralString(int id, int count, Object[] args, Composer composer) {
         return ResStrings.plural(composer, id, count, args);
     }

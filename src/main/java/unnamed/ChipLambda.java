@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Click handlers of menu options, told apart by kind. Kind 1: the option goes to its holder and the menu closes. */
+/**
+ * Click handlers of menu options, told apart by kind. Kind 1: the option goes to its holder and the menu closes. Kind 16
+ * is a composable (composer, changed): an exposed dropdown's trailing arrow, pointing up while the menu is open.
+ */
 public final class ChipLambda implements c83 {
     public final Object first;
     public final Object second;
@@ -14,6 +17,20 @@ public final class ChipLambda implements c83 {
         this.second = second;
         this.menuState = menuState;
         this.kind = kind;
+    }
+
+    public ChipLambda(MutableState menuState, byte kind) {
+        this(null, null, menuState, kind);
+    }
+
+    public Object invoke(Object composer, Object changed) {
+        if (this.kind != 16) {
+            throw new IllegalStateException("No body for kind " + this.kind);
+        }
+        boolean expanded = Boolean.TRUE.equals(this.menuState.getValue());
+        Widgets.image((Composer) composer, new VectorImage(expanded ? "Filled.ArrowDropUp" : "Filled.ArrowDropDown"), null,
+                null, ColorUtil.UNSPECIFIED);
+        return Unit.INSTANCE;
     }
 
     @Override

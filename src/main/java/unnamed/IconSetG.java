@@ -3,8 +3,21 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** App composables under one decompiled facade name: the title column of a list row (a title over its subtitle). */
+/**
+ * App composables under one decompiled facade name: the title column of a list row (a title over its subtitle), and
+ * the rule editor's "then" icon.
+ */
 public class IconSetG extends UiKit {
+    private static ImageVector thenIcon;
+
+    /** The icon before the rule editor's actions (built once, then reused). */
+    public static ImageVector create() {
+        if (thenIcon == null) {
+            thenIcon = new VectorImage("AutoMirrored.Filled.ArrowForward");
+        }
+        return thenIcon;
+    }
+
     /** A bill's name over its due date: the title in medium weight, the subtitle smaller in the muted colour. */
     public static void titleColumn(String title, String subtitle, Object modifier, Composer composer, int changed) {
         TypographyImpl type = typography(composer);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import com.lanberio.tracker.R;
+import com.lanberio.tracker.data.database.entity.RecurringFrequency;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,13 +47,13 @@ public final class ScreenContent5 implements SuspendFunction3 {
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = ColorTokens.defaultFillType;
         long fillColor;
-        ColorScheme colorScheme = new ColorScheme(fillColor = Color2.black);
+        ColorScheme colorScheme = new ColorScheme(fillColor = Color2.Black);
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathMoveTo(9.0f, 1.0f));
         arrayList.add(new RelativeHorizontalToSegment(6.0f));
         arrayList.add(new RelativeVerticalTo(2.0f));
         arrayList.add(new RelativeHorizontalToSegment(-6.0f));
-        arrayList.add(PathCloseSegment.INSTANCE);
+        arrayList.add(PathClose.INSTANCE);
         ImageVectorBuilder.addPathNodes(imageVectorBuilder, arrayList, 0, colorScheme);
         ColorScheme colorScheme2 = new ColorScheme(fillColor);
         PathBuilder pathBuilder = new PathBuilder((byte) 5);
@@ -80,7 +81,7 @@ public final class ScreenContent5 implements SuspendFunction3 {
       long iconContainer = Colors.lockTimeoutIconContainer;
       long iconContent = Colors.lockTimeoutIconContent;
       String title = StringResources.getString(R.string.settings_lock_timeout_title, composer);
-      State lockState = this.primaryState;
+      State2 lockState = this.primaryState;
       String subtitle;
       // A timeout of 0 minutes shows the "immediately" text. Otherwise the minute count picks the
       // plural form and also fills its placeholder, so 5 yields the form for 5 with "5" inserted.
@@ -122,7 +123,7 @@ public final class ScreenContent5 implements SuspendFunction3 {
         composer.updateRememberedValue(rememberedValue);
       }
       Task onClick = (Task) rememberedValue;
-      State currencyState = this.secondaryState;
+      State2 currencyState = this.secondaryState;
       // The label is the currency symbol, then a space, then the code itself, built from the code
       // held in secondaryState.
       String currencyLabel = ComposerGroups.concat(CurrencyFormatter.symbolOf((String) currencyState.getValue()), " ", (String) currencyState.getValue());
@@ -135,7 +136,7 @@ public final class ScreenContent5 implements SuspendFunction3 {
 
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3) {
-    NodeConstructor nodeFlag = ComposerFlagDefaults.nodeFlag;
+    NodeFactoryImpl nodeFlag = ComposerFlagDefaults.nodeFlag;
     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
     switch (this.$ContextLabel) {
       case 0: {
@@ -146,7 +147,7 @@ public final class ScreenContent5 implements SuspendFunction3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
           // All the summary figures are read from the same filter state in one pass. The period
           // label is resolved from the selected option's labelKey.
-          StatsCardRenderer.renderSummary(((FilterState) this.primaryState.getValue()).primary, ((FilterState) this.primaryState.getValue()).secondary, ((FilterState) this.primaryState.getValue()).tertiary, StringResources.getString(((PeriodOption) this.secondaryState.getValue()).labelKey, composer), ((FilterState) this.primaryState.getValue()).leftValue, ((FilterState) this.primaryState.getValue()).rightValue, composer, 0);
+          StatsCardRenderer.renderSummary(((StatsFigures) this.primaryState.getValue()).primary, ((StatsFigures) this.primaryState.getValue()).secondary, ((StatsFigures) this.primaryState.getValue()).tertiary, StringResources.getString(((FilterPeriod) this.secondaryState.getValue()).labelResId, composer), ((StatsFigures) this.primaryState.getValue()).leftValue, ((StatsFigures) this.primaryState.getValue()).rightValue, composer, 0);
         } else {
           composer.skipToGroupEnd();
         }
@@ -158,7 +159,7 @@ public final class ScreenContent5 implements SuspendFunction3 {
         int intValue2 = ((Integer) obj3).intValue();
         scope.getClass();
         if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-          StatsCardRenderer.renderDetail(((FilterState) this.primaryState.getValue()).leftValue, ((FilterState) this.primaryState.getValue()).summaryValue, StringResources.getString(((PeriodOption) this.secondaryState.getValue()).labelKey, composer2), composer2, 0);
+          StatsCardRenderer.renderDetail(((StatsFigures) this.primaryState.getValue()).leftValue, ((StatsFigures) this.primaryState.getValue()).summaryValue, StringResources.getString(((FilterPeriod) this.secondaryState.getValue()).labelResId, composer2), composer2, 0);
         } else {
           composer2.skipToGroupEnd();
         }
@@ -172,8 +173,8 @@ public final class ScreenContent5 implements SuspendFunction3 {
         if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
           // The button is enabled only while the load state is not loading.
           boolean z = !((LoadState) this.primaryState.getValue()).loading;
-          PaddingValuesImpl paddingValuesImpl = CompositionLocals.DEFAULT;
-          ButtonColorSet buttonColors = CompositionLocals.buttonColors(composer3);
+          PaddingValues paddingValuesImpl = CompositionLocals.DEFAULT;
+          ButtonColorsImpl buttonColors = CompositionLocals.buttonColors(composer3);
           Object rememberedValue = composer3.rememberedValue();
           if (rememberedValue == EmptyComposerValue.EMPTY) {
             rememberedValue = new TapLambda(this.secondaryState, (byte) 4);
@@ -194,7 +195,7 @@ public final class ScreenContent5 implements SuspendFunction3 {
           ColumnPolicy create = ChipStyles.create(new ChipStyle(8.0f, true, new ColorTransferHelper((byte) 5)), UiNodeDefaults.START, composer4, 0);
           int hashCode = Long.hashCode(composer4.compositeKeyHash);
           ComposerSlotTable compositionLocalMap = composer4.compositionLocalMap();
-          Context2 rememberModifierAlias = Singletons.rememberModifierAlias(composer4, modifierCompanion);
+          Context2 rememberModifierAlias = UiKit.rememberModifierAlias(composer4, modifierCompanion);
           MeasurePolicy.INSTANCE.getClass();
           // Node protocol: when inserting, a new node is created, and otherwise the existing one
           // is skipped. Both paths are followed by the same setters, in the same order, so the
@@ -251,7 +252,7 @@ public final class ScreenContent5 implements SuspendFunction3 {
               break;
             case 1:
               composer5.startReplaceableGroup(-25581902);
-              ComposeUiHelpers.DateBarChart(3072, composer5, null, (String) this.primaryState.getValue(), ((RuleState) this.secondaryState.getValue()).labels);
+              UiHelpersKt2.DateBarChart(3072, (ComposerImpl) composer5, null, (String) this.primaryState.getValue(), ((RuleState) this.secondaryState.getValue()).labels);
               composer5.endGroup(false);
               break;
             case 2:
@@ -279,7 +280,7 @@ public final class ScreenContent5 implements SuspendFunction3 {
           ColumnPolicy create2 = ChipStyles.create(new ChipStyle(16.0f, true, new ColorTransferHelper((byte) 5)), UiNodeDefaults.START, composer6, 0);
           int hashCode2 = Long.hashCode(composer6.compositeKeyHash);
           ComposerSlotTable compositionLocalMap2 = composer6.compositionLocalMap();
-          Context2 rememberModifierAlias2 = Singletons.rememberModifierAlias(composer6, padded);
+          Context2 rememberModifierAlias2 = UiKit.rememberModifierAlias(composer6, padded);
           MeasurePolicy.INSTANCE.getClass();
           // Three nested nodes are opened here: a padded column, a weighted row, and an inner row
           // holding the icon and title. The endGroup(true) calls close them innermost first.
@@ -303,7 +304,7 @@ public final class ScreenContent5 implements SuspendFunction3 {
           BoxMeasurePolicy create3 = BoxLayout2.create(AlignmentDefaults.Center, shapeDefaults, composer6, 54);
           int hashCode3 = Long.hashCode(composer6.compositeKeyHash);
           ComposerSlotTable compositionLocalMap3 = composer6.compositionLocalMap();
-          Context2 rememberModifierAlias3 = Singletons.rememberModifierAlias(composer6, weighted);
+          Context2 rememberModifierAlias3 = UiKit.rememberModifierAlias(composer6, weighted);
           composer6.startNode();
           if (composer6.inserting) {
             composer6.createNode(nodeFlag);
@@ -317,7 +318,7 @@ public final class ScreenContent5 implements SuspendFunction3 {
           BoxMeasurePolicy create4 = BoxLayout2.create(new ChipStyle(8.0f, true, new ColorTransferHelper((byte) 5)), shapeDefaults, composer6, 48);
           int hashCode4 = Long.hashCode(composer6.compositeKeyHash);
           ComposerSlotTable compositionLocalMap4 = composer6.compositionLocalMap();
-          Context2 rememberModifierAlias4 = Singletons.rememberModifierAlias(composer6, modifierCompanion);
+          Context2 rememberModifierAlias4 = UiKit.rememberModifierAlias(composer6, modifierCompanion);
           composer6.startNode();
           if (composer6.inserting) {
             composer6.createNode(nodeFlag);
@@ -365,7 +366,7 @@ public final class ScreenContent5 implements SuspendFunction3 {
               composer6.updateRememberedValue(rememberedValue);
             }
             Task onAdd = (Task) rememberedValue;
-            PaddingValuesImpl paddingValuesImpl2 = CompositionLocals.DEFAULT;
+            PaddingValues paddingValuesImpl2 = CompositionLocals.DEFAULT;
             ButtonComposables.renderButton(onAdd, CompositionLocals.buttonColors(composer6), null, false, null, null, ComposeSupport.defaultShape, composer6, 805306368, 508);
             composer6.endGroup(false);
           }
@@ -383,7 +384,7 @@ public final class ScreenContent5 implements SuspendFunction3 {
             RuleAction ruleAction = (RuleAction) obj10;
             // Each card gets its index, its action and both states, so edits made from a card can
             // address its position in the list.
-            ButtonComposables.renderCard(ModifierFactory.sized(modifierCompanion, 1.0f), null, TextColors.textColors(Color2.of(0.5f, ((AppTheme) composer6.consume(LocalKeys.theme)).colors.cardSurface), 0L, composer6, 14), null, null, ComposableAccessor.remember(-1572066236, new RuleItemLambda((byte) 2, i2, ruleAction, mutableState, this.secondaryState), composer6), composer6, 196614, 26);
+            ButtonComposables.renderCard(ModifierFactory.sized(modifierCompanion, 1.0f), null, TextColors.textColors(Color2.copy(0.5f, ((AppTheme) composer6.consume(LocalKeys.theme)).colors.cardSurface), 0L, composer6, 14), null, null, ComposableAccessor.remember(-1572066236, new RuleItemLambda((byte) 2, i2, ruleAction, mutableState, this.secondaryState), composer6), composer6, 196614, 26);
             i2 = i3;
           }
           composer6.endGroup(false);
@@ -403,7 +404,7 @@ public final class ScreenContent5 implements SuspendFunction3 {
           ColumnPolicy create6 = ChipStyles.create(new ChipStyle(4.0f, true, new ColorTransferHelper((byte) 5)), UiNodeDefaults.START, composer7, 0);
           int hashCode5 = Long.hashCode(composer7.compositeKeyHash);
           ComposerSlotTable compositionLocalMap5 = composer7.compositionLocalMap();
-          Context2 rememberModifierAlias5 = Singletons.rememberModifierAlias(composer7, padded2);
+          Context2 rememberModifierAlias5 = UiKit.rememberModifierAlias(composer7, padded2);
           MeasurePolicy.INSTANCE.getClass();
           composer7.startNode();
           if (composer7.inserting) {
@@ -534,7 +535,7 @@ public final class ScreenContent5 implements SuspendFunction3 {
                 break;
               case 2:
                 composer7.startReplaceableGroup(-608722293);
-                string4 = Singletons.localizeNumericLabel(string4, composer7);
+                string4 = UiKit.localizeNumericLabel(string4, composer7);
                 composer7.endGroup(false);
                 break;
               case 9: {
@@ -625,7 +626,7 @@ public final class ScreenContent5 implements SuspendFunction3 {
                 composer7.endGroup(false);
               } else if (actionField == TagOperationType.CATEGORY) {
                 composer7.startReplaceableGroup(-584942574);
-                str6 = Singletons.localizeNumericLabel(str6, composer7);
+                str6 = UiKit.localizeNumericLabel(str6, composer7);
                 composer7.endGroup(false);
               } else {
                 composer7.startReplaceableGroup(-584823007);
@@ -729,7 +730,7 @@ public final class ScreenContent5 implements SuspendFunction3 {
             composer8.updateRememberedValue(rememberedValue2);
           }
           Task onClick = (Task) rememberedValue2;
-          ComposableContent content = ComposableAccessor.remember(404884169, new SectionLambda(this.secondaryState, (byte) 14), composer8);
+          ComposableContent content = ComposableAccessor.remember(404884169, new SectionLambda((ValueState) this.secondaryState, (byte) 14), composer8);
           LayoutComposables.renderSingleSelect(ListPosition.Single, null, onClick, false, 0L, null, 0.0f, null, null, content, composer8, 805306374, 506);
         } else {
           composer8.skipToGroupEnd();
@@ -744,7 +745,7 @@ public final class ScreenContent5 implements SuspendFunction3 {
         if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
           // One toggle is rendered per TabType entry, in declaration order. Each handler is keyed
           // on the tab's ordinal.
-          for (TabType tabType : (Iterable<TabType>) TabType.entries) {
+          for (TabType tabType : TabType.entries) {
             ComposableContent label = ComposableAccessor.remember(1029907639, new EnumLabelContent(tabType, (byte) 2), composer9);
             boolean changed4 = composer9.changed(tabType.ordinal());
             Object rememberedValue3 = composer9.rememberedValue();
@@ -823,7 +824,7 @@ public final class ScreenContent5 implements SuspendFunction3 {
         if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
           // One option is rendered per RecurringFrequency entry. Its handler is keyed on the
           // ordinal and gets both states.
-          for (RecurringFrequency frequency : (Iterable<RecurringFrequency>) RecurringFrequency.entries) {
+          for (RecurringFrequency frequency : RecurringFrequency.getEntries()) {
             ComposableContent label = ComposableAccessor.remember(1486266491, new FrequencyLabelLambda(frequency, (byte) 17), composer12);
             boolean changed6 = composer12.changed(frequency.ordinal());
             Object rememberedValue = composer12.rememberedValue();
@@ -880,7 +881,7 @@ public final class ScreenContent5 implements SuspendFunction3 {
             string = BudgetOrderResult.composeString(composer14, 485908663, R.string.subscriptions_suggested_show_less, composer14, false);
           } else {
             composer14.startReplaceableGroup(485911888);
-            string = StringResources.getFormatted(R.string.subscriptions_suggested_show_all, new Object[]{Integer.valueOf(((UiState) this.secondaryState.getValue()).items.size())}, composer14);
+            string = StringResources.getFormatted(R.string.subscriptions_suggested_show_all, new Object[]{Integer.valueOf(((UiState) this.secondaryState.getValue()).suggestions.size())}, composer14);
             composer14.endGroup(false);
           }
           TextComposable.render(string, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);

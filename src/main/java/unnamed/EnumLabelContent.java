@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambdas (composer, changed) showing a menu choice, told apart by kind. Kind 2: a navigation tab's label;
+ * kind 3: its icon.
+ */
+public final class EnumLabelContent implements Function2<Object, Object, Object> {
+    public final Object option;
+    public final byte kind;
+
+    public EnumLabelContent(Object option, byte kind) {
+        this.option = option;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        switch (kind) {
+            case 2: {
+                LabeledIcon item = ((TabType) option).item;
+                Widgets.text(c, StringResources.getString(item.labelRes, c), null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED,
+                        null, null, 1, null);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                LabeledIcon item = ((TabType) option).item;
+                Widgets.image(c, item.icon, null, null, ColorUtil.UNSPECIFIED);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("No body for kind " + kind);
+        }
+    }
+}
