@@ -8,6 +8,9 @@ open class SqlStatement(@JvmField val real: SQLiteStatement) : uf7, SqlCursor, S
     /** bindLong with the value first, as the decompiled DAO code passes it. */
     override fun bindLong(value: Long, index: Int) = real.bindLong(index, value)
 
+    /** bindLong with an Int value first (the decompiled code unboxes an Integer column this way). */
+    fun bindLong(value: Int, index: Int) = real.bindLong(index, value.toLong())
+
     /** bindText, or bindNull for a null value. */
     override fun bindString(index: Int, value: String?) = if (value == null) real.bindNull(index) else real.bindText(index, value)
 

@@ -105,9 +105,6 @@ public class Updater {
     public static void reconcileKeyHash(Composer composer) {
     }
 
-    public static void reconcile(Composer composer) {
-    }
-
     public static void applyDefaults(Composer composer) {
     }
 

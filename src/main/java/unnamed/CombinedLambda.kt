@@ -20,6 +20,8 @@ class CombinedLambda(
             value as LongSparseMap,
             continuation as Continuation<*>,
         )
+        // Kind 9: an anchored drag's block (target) run in the drag scope of the state (first) with the anchors.
+        9 -> (target as Function3<Any?, Any?, Any?, Any?>).invoke((first as AnchoredState).dragScope, value, continuation)
         else -> throw IllegalStateException("CombinedLambda kind $kind is not one this program builds")
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Values are looked up by String key, while contains accepts any Object.
  */
@@ -10,7 +12,7 @@ public interface KeyValueStore {
 
     Map asMap();
 
-    RegistryEntry open(String key, ValueProvider value);
+    RegistryEntry open(String key, Function0 value);
 
     Object lookup(String key);
 }

@@ -4,16 +4,19 @@ import android.os.Bundle;
 
 import java.util.Map;
 
+import androidx.savedstate.SavedStateRegistry;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Forwards the KeyValueStore calls to store. The lifecycle and the saved-state controller are
  * created on first use.
  */
 public final class SavedStateOwnerImpl implements KeyValueStore, SavedStateOwner {
     public LifecycleRecorder lifecycleRegistry;
-    public final StoreHolder store;
+    public final KeyValueStore store;
     public SavedStateController savedStateController;
 
-    public SavedStateOwnerImpl(StoreHolder store) {
+    public SavedStateOwnerImpl(KeyValueStore store) {
         this.store = store;
         Object stored = store.lookup("androidx.savedstate.SavedStateRegistry");
         Bundle bundle = stored instanceof Bundle?(Bundle)stored:null;
@@ -30,7 +33,7 @@ public final class SavedStateOwnerImpl implements KeyValueStore, SavedStateOwner
     }
 
     @Override
-    public final StoreEntry open(String key, Task provider) {
+    public final RegistryEntry open(String key, Function0 provider) {
         return this.store.open(key, provider);
     }
 
@@ -50,7 +53,7 @@ public final class SavedStateOwnerImpl implements KeyValueStore, SavedStateOwner
     }
 
     @Override
-    public final FragmentManagerRef getRegistry() {
+    public final SavedStateRegistry getRegistry() {
         // The first call with no controller creates one that restores from nothing.
         SavedStateController controller = this.savedStateController;
         if(controller == null) {
@@ -60,7 +63,7 @@ public final class SavedStateOwnerImpl implements KeyValueStore, SavedStateOwner
             controller.performRestore(null);
         }
 
-        return (FragmentManagerRef) controller.registry;
+        return controller.registry;
     }
 
     @Override

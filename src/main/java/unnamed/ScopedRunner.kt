@@ -1,6 +1,11 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import unnamed.BooleanHolder as MutableFlag
+import unnamed.ObjectHolder as MutableHolder
+import unnamed.RawConnectionAccess as Wrapper
+import unnamed.RawConnectionBlock as ConnectionBlock
+import unnamed.StartMode as SessionCaller
 
 class ScopedRunner(
     val executor: BlockExecutor,

@@ -3,7 +3,17 @@ package unnamed
 import unnamed.UpgradeViewModel as DataExportViewModel
 
 import android.content.Context
-import androidx.glance.session.SessionWorker
+import unnamed.GlanceSessionWorker as SessionWorker
+import unnamed.AnchorsLambda as StateLambda
+import unnamed.DriverConfig as Wrapper
+import unnamed.FlowHelpers as ScopeHelpers
+import unnamed.Function3Of as Function3
+import unnamed.GlanceSessionRunner as SessionRunner
+import unnamed.LifecycleBlock as ScopedBlock
+import unnamed.StartMode as RunPriority
+import androidx.lifecycle.Lifecycle as ActivityHolder
+import androidx.lifecycle.Lifecycle.State as ScopeContext
+import androidx.lifecycle.LifecycleOwner as ScopeOwner
 import java.io.File
 import java.math.BigDecimal
 import java.time.LocalDateTime
