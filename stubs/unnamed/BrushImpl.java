@@ -1,8 +1,8 @@
 package unnamed;
 
 // Stand-in for Compose's SolidColor brush (and the other brushes): one packed colour, not drawn here. The decompiled
-// code builds it as SolidFill, SolidBrush and s28, which extend this one.
-public class BrushImpl {
+// code builds it as SolidFill, SolidBrush and s28, which extend this one; it is a Brush.
+public class BrushImpl implements Brush {
     public final long value;
 
     public BrushImpl(long value) {

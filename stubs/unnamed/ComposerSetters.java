@@ -3,6 +3,14 @@ package unnamed;
 // Stand-in for Compose's Updater under another decompiled name (see UiKit).
 public class ComposerSetters extends UiKit {
 
+    /**
+     * The tween of a Material 3 tab's content colour: spec 3 (turning selected) runs 150 ms after a 100 ms delay, spec
+     * 4 (every other change) 100 ms.
+     */
+    public static AnimationSpecValue animationSpecFor(int spec, Composer composer) {
+        return spec == 3 ? new AnimationSpecValue(150, 100) : new AnimationSpecValue(100, 0);
+    }
+
     public static VectorImage tagIcon(Object... args) {
         return new VectorImage("Filled.Tag");
     }

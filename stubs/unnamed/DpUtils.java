@@ -12,6 +12,10 @@ public final class DpUtils {
         return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
     }
 
+    public static String toStringDp(float value) {
+        return formatDp(value);
+    }
+
     public static boolean equalsDp(float a, float b) {
         return Float.compare(a, b) == 0;
     }

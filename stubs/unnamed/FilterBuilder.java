@@ -14,4 +14,9 @@ public class FilterBuilder {
     public static VectorImage iconFor(java.util.List profiles, Long profileId) {
         return new VectorImage(profileId != null ? "Filled.Person" : "Filled.People");
     }
+
+    /** A material icon under this decompiled name: an income's. */
+    public static VectorImage incomeIcon() {
+        return new VectorImage("AutoMirrored.Filled.TrendingUp");
+    }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 // Stand-in for Compose's modifier factories (size, padding, background, ...) under another decompiled name (see UiKit).
 public class Paddings extends UiKit {
+    /** Modifier.padding(horizontal, vertical) with Kotlin's default mask (the unset side 0). */
+    public static ModifierChain paddingHorizontal(Object modifier, float horizontal, float vertical, int mask) {
+        return ModifierFns.padding(modifier, horizontal, vertical, mask);
+    }
 
     public static final ComposableLambda2 PROGRESS_BUTTON_CONTENT = Contents.label("P r o g r e s s_ b u t t o n_ c o n t e n t");
 

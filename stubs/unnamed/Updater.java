@@ -105,6 +105,9 @@ public class Updater {
     public static void reconcileKeyHash(Composer composer) {
     }
 
+    public static void reconcile(Composer composer) {
+    }
+
     public static void applyDefaults(Composer composer) {
     }
 

@@ -12,6 +12,11 @@ public final class u79 {
         this.targetState = targetState;
     }
 
+    /** Whether this segment goes from initial to target. */
+    public boolean isTransitioningTo(Object initial, Object target) {
+        return Objects.equals(initial, initialState) && Objects.equals(target, targetState);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof u79 && Objects.equals(initialState, ((u79) other).initialState)

@@ -23,6 +23,11 @@ public class y79 {
         e.snap(null);
     }
 
+    /** Whether the transition is being seeked (driven by hand); never here. */
+    public boolean isSeeking() {
+        return false;
+    }
+
     /** The current segment (initial and target state). */
     public u79 f() {
         return new u79(a.A0(), d.getValue());

@@ -1213,7 +1213,7 @@ public final class ComposeSectionLambda implements LambdaFunction3 {
                 }
             case 2:
                 {
-                    n37 viewModel = (n37) primary;
+                    RecurringViewModel viewModel = (RecurringViewModel) primary;
                     ArrayList firstGroup = (ArrayList) items;
                     ArrayList secondGroup = (ArrayList) options;
                     b78 entriesState = (qw5) state;

@@ -44,6 +44,40 @@ public final class GlobalHooks {
         return CurrencyFormatter.concat(prefix, text);
     }
 
+    /**
+     * totals (currency code to an amount: a BigDecimal, or the app's Money) as one text, each amount in its own currency,
+     * joined by separator (" + " when null); preferredCurrency, when given, goes first. defaults is Kotlin's mask of
+     * the arguments left to their defaults (the nulls here).
+     */
+    public static String formatTotals(GlobalHooks formatter, java.util.Map totals, String separator, String preferredCurrency,
+            int defaults) {
+        String joiner = separator != null ? separator : " + ";
+        java.util.List<Object> keys = new java.util.ArrayList<>(totals.keySet());
+        if (preferredCurrency != null && keys.remove(preferredCurrency)) {
+            keys.add(0, preferredCurrency);
+        }
+        StringBuilder text = new StringBuilder();
+        for (Object key : keys) {
+            Object value = totals.get(key);
+            String currency = String.valueOf(key);
+            BigDecimal amount = value instanceof BigDecimal ? (BigDecimal) value : amountOf(value);
+            if (text.length() > 0) {
+                text.append(joiner);
+            }
+            text.append(CurrencyFormatter.format(amount, currency, true));
+        }
+        return text.toString();
+    }
+
+    /** A Money's amount (read by its field, since Money is not in the default build). */
+    private static BigDecimal amountOf(Object money) {
+        try {
+            return (BigDecimal) money.getClass().getField("amount").get(money);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("Not an amount: " + money, e);
+        }
+    }
+
     /** The sign a currency is written with (its symbol). */
     public static String formatSign(String currencyCode) {
         return currencySymbol(currencyCode);

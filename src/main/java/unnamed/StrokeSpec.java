@@ -4,13 +4,18 @@ package unnamed;
  * A border stroke made of a width in dp and a brush. Brush must be non-null because equals and
  * hashCode dereference it.
  */
-public final class StrokeSpec {
+public class StrokeSpec {
     public final float width;
     public final Brush brush;
 
     public StrokeSpec(float f, Brush brush) {
         this.width = f;
         this.brush = brush;
+    }
+
+    /** A stroke of one colour (a solid brush). */
+    public StrokeSpec(float f, long color) {
+        this(f, new SolidBrush(color));
     }
 
     @Override

@@ -14,8 +14,21 @@ public abstract class TextStyles {
         defaultSpacing = UiHelpers.packInt(8);
     }
 
+    /**
+     * The font weights the screens name through this class, which is also the type of a font weight (FontWeightImpl
+     * extends it). Each is made here rather than read from FontWeightImpl, whose loading first loads this class.
+     */
+    public static final FontWeightImpl MEDIUM = new FontWeightImpl(500);
+    public static final FontWeightImpl SEMI_BOLD = new FontWeightImpl(600);
+    public static final FontWeightImpl BOLD = new FontWeightImpl(700);
+    public static final FontWeightImpl medium = MEDIUM;
+    public static final FontWeightImpl strong = BOLD;
+    public static final FontWeightImpl titleWeight = SEMI_BOLD;
+    public static final FontWeightImpl amountWeight = BOLD;
+    public static final FontWeightImpl emphasized = SEMI_BOLD;
+
     /** The weight emphasised text is drawn in (semi-bold). */
-    public static final FontWeightImpl emphasis = FontWeightImpl.SEMI_BOLD_WEIGHT;
+    public static final FontWeightImpl emphasis = SEMI_BOLD;
 
     /** The style amounts are shown in: the theme's title style, bold. */
     public static bq8 amountStyle(Composer composer) {

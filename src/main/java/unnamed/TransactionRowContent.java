@@ -22,9 +22,9 @@ public final class TransactionRowContent implements SuspendFunction2 {
     public final ComposeFunction1 ambientContext;
     public final BrandIconSource brandIcon;
     public final Action onDelete;
-    public final IconBrush brandTint;
+    public final dw4 brandTint;
 
-    public TransactionRowContent(BrandIconSource brandIcon, IconBrush brandTint, TransactionEntity transaction, DropdownState customNameState, long timestamp, LoanEntity accountInfo, String dateText, String baseCurrency, BigDecimal convertedAmount, ComposeFunction1 ambientContext, Action onDelete) {
+    public TransactionRowContent(BrandIconSource brandIcon, dw4 brandTint, TransactionEntity transaction, DropdownState customNameState, long timestamp, LoanEntity accountInfo, String dateText, String baseCurrency, BigDecimal convertedAmount, ComposeFunction1 ambientContext, Action onDelete) {
         this.brandIcon = brandIcon;
         this.brandTint = brandTint;
         this.transaction = transaction;
@@ -58,7 +58,7 @@ public final class TransactionRowContent implements SuspendFunction2 {
 
             ColorState colorState = IconButtonFactory.measurePolicy(ColorHolder.defaultArrangement, stateKeys, composer, 48);
             int n2 = Long.hashCode(composer.keyHash);
-            LayoutMeasure layoutMeasure = composer.currentLocals();
+            LocalsMap layoutMeasure = composer.currentLocals();
             ModifierChain modifierChain2 = ContentFactory.materializeModifier(composer, m);
             ComposeSpacing.Companion.getClass();
             // This node stays open until the final endGroup(true). A new node is created while
@@ -89,7 +89,7 @@ public final class TransactionRowContent implements SuspendFunction2 {
                 brandBadgeModifier = colors;
             } else {
                 composer.startGroup(1763472968);
-                brandBadgeModifier = FocusHelper.sharedIcon(
+                brandBadgeModifier = SharedElements.sharedIcon(
                         brandIconSource,
                         HashUtil.prefixed(transaction.transactionId, "brand_icon_"),
                         this.brandTint,
@@ -143,7 +143,7 @@ public final class TransactionRowContent implements SuspendFunction2 {
                 }
             }
             String typeLabel = StringResolver.stringResource(labelRes, composer);
-            FocusedColorKey focusedColorKey;
+            VectorImage focusedColorKey;
             switch (transactionType.ordinal()) {
                 case 0 -> focusedColorKey = FilterBuilder.incomeIcon();
                 case 1 -> focusedColorKey = ExpenseIcons.expenseIcon();
@@ -167,12 +167,12 @@ public final class TransactionRowContent implements SuspendFunction2 {
             Action onClick = (Action)value$iv;
 
             ComposeContentLambda4 composeLambda1 = new ComposeContentLambda4(typeLabel, (byte)7);
-            ComposableLambdaHolder titleLambda = ComposableLambdaFactory.create(-1643687636, composeLambda1, composer);
+            ComposableLambda2 titleLambda = ComposableLambdaFactory.create(-1643687636, composeLambda1, composer);
 
             IconContentLambda composeLambda2 = new IconContentLambda(focusedColorKey, this.timestamp, (byte) 2);
-            ComposableLambdaHolder subtitleLambda = ComposableLambdaFactory.create(-1664956727, composeLambda2, composer);
+            ComposableLambda2 subtitleLambda = ComposableLambdaFactory.create(-1664956727, composeLambda2, composer);
 
-            PaddingValuesImpl chipDefaults = ChipColorDefaults.INSTANCE;
+            ChipColorDefaults chipDefaults = ChipColorDefaults.INSTANCE;
 
             long timestamp = this.timestamp;
 
@@ -202,7 +202,7 @@ public final class TransactionRowContent implements SuspendFunction2 {
                 PaintConfig snapshotConfig = BoxLayout2.measurePolicy(elevation, chipShape, composer, 48);
 
                 int n2Account = Long.hashCode(composer.keyHash);
-                LayoutMeasure layoutMeasureAccount = composer.currentLocals();
+                LocalsMap layoutMeasureAccount = composer.currentLocals();
                 ModifierChain modifierChainAccount = ContentFactory.materializeModifier(composer, colors);
 
                 composer.startNode();
@@ -231,24 +231,24 @@ public final class TransactionRowContent implements SuspendFunction2 {
 
                 Action onChipClick = (Action)value$ivAccount;
 
-                ComposeContentLambda3 innerContent = new ComposeContentLambda3(account, (byte)1);
-                ComposableLambdaHolder accountBlock = ComposableLambdaFactory.create(-2134392627, innerContent, composer);
+                LoanChipContent innerContent = new LoanChipContent(account, (byte)1);
+                ComposableLambda2 accountBlock = ComposableLambdaFactory.create(-2134392627, innerContent, composer);
 
-                ComposableLambdaHolder trailingContent = ComposableLambdaFactory.create(-966149270, new ColorContentLambda(amountColor, (byte)6), composer);
+                ComposableLambda2 trailingContent = ComposableLambdaFactory.create(-966149270, new ColorContentLambda(amountColor, (byte)6), composer);
 
                 ChipComponents.chip(onChipClick, accountBlock, null, false, trailingContent, null, ChipColorDefaults.colors(Color2.withAlpha(0.12F, amountColor), amountColor, amountColor, composer, 56), null, null, null, null, composer, 100687920, 3756);
 
-                CacheHolder semanticColors = ((AppSettingsValue)composer.consume(LocalTheme.provider)).cache;
+                ColorScheme semanticColors = ((AppSettingsValue)composer.consume(LocalTheme.provider)).colors;
 
                 IconCache shapes = semanticColors.iconCache;
                 // Shapes are resolved once and cached on the shared theme cache, so later
                 // recompositions reuse them.
                 if (shapes == null) {
-                    shapes = new IconCache(ShapeResolver.resolve(semanticColors, 6), ShapeResolver.resolve(semanticColors, 14));
+                    shapes = new IconCache(ResolveShape.resolve(semanticColors, 6), ResolveShape.resolve(semanticColors, 14));
                     semanticColors.iconCache = shapes;
                 }
 
-                ThemeControls.iconButton(this.onDelete, shapes, null, false, null, Lists.deleteIconContent, composer, 1572864, 60);
+                ThemeControls.iconButton(this.onDelete, shapes, null, false, null, TransactionRowContents.deleteIconContent, composer, 1572864, 60);
                 // endGroup(true) closes the node started for this row, then endGroup(false) closes
                 // the account group.
                 composer.endGroup(true);
@@ -265,7 +265,7 @@ public final class TransactionRowContent implements SuspendFunction2 {
                         settlementEntry = new ViewModelActionLambda(dropdownState, (byte)2);
                         composer.updateRememberedValue(settlementEntry);
                     }
-                    ChipComponents.chip((Action)settlementEntry, Lists.settlementLabel, null, false, Lists.settlementIcon, null, ChipColorDefaults.colors(
+                    ChipComponents.chip((Action)settlementEntry, TransactionRowContents.settlementLabel, null, false, TransactionRowContents.settlementIcon, null, ChipColorDefaults.colors(
                             StringResolver.colorScheme(composer).chipContainer,
                             StringResolver.colorScheme(composer).mutedContent,
                             StringResolver.colorScheme(composer).mutedContent,

@@ -63,11 +63,11 @@ public abstract class UiHelpersKt {
     public static final int findOffsetInLine(
             TextLayoutInfo textInfo,
             Layout layout,
-            SuspendWorker2 paragraphInfo,
+            LayoutHelper paragraphInfo,
             int line,
             RectF rectangle,
             SegmentMapper paragraph,
-            RectPredicate predicate,
+            kotlin.jvm.functions.Function2<? super RectF, ? super RectF, Boolean> predicate,
             boolean direction
     ) {
         int lineTop = layout.getLineTop(line);
@@ -88,7 +88,7 @@ public abstract class UiHelpersKt {
         // Precondition: the line in textInfo must not be longer than the same line in layout.
         // edges is sized from layout but filled over textInfo's range.
         if (edges.length < capacity << 1) {
-            ColorHelpersKt.throwIllegalArgument("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
+            ColorTransferHelper.throwIllegalArgument("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
         }
         TextRangeMeasurer measurer = new TextRangeMeasurer(textInfo);
         int ltrParagraph;
@@ -149,14 +149,14 @@ public abstract class UiHelpersKt {
             // from the first character.
             bidiRuns = new BidiRun[] { new BidiRun(lineStartOffset, lineEndOffset, layoutLayout.isRtlCharAt(lineStartOffset)) };
         }
-        IntProgression progression;
+        IntStepRange progression;
         // A forward search visits runs in logical order; a backward search goes from the last run
         // to the first.
         if (direction) {
             progression = new IntRange(0, bidiRuns.length - 1, 1);
         } else {
             int lastRun = bidiRuns.length - 1;
-            progression = new IntProgression(lastRun, 0, -1);
+            progression = new IntStepRange(lastRun, 0, -1);
         }
         int runIndex = progression.first;
         int lastIndex = progression.last;
@@ -366,7 +366,7 @@ public abstract class UiHelpersKt {
      * With direction true no selection range is built and the result carries null.
      */
     public static final SelectionLayoutResult buildTextParagraph(
-            ParagraphSpec paragraphSpec,
+            SelectionTextLayout paragraphSpec,
             int startOffset,
             int endOffset,
             int length,
@@ -378,19 +378,18 @@ public abstract class UiHelpersKt {
         if (direction) {
             selectionRange2 = null;
         } else {
-            int zeroRange = PackedRange.zero;
             // selectionRange packs the start offset in the high 32 bits and the end offset in the
             // low 32. Example: (5L << 32) | 9 gives start 5 and end 9.
             int packedStart = (int) (selectionRange >> 32);
-            Anchor anchor = Flows.anchorFor(paragraphSpec, packedStart);
-            AnchorInfo anchorInfo = new AnchorInfo(anchor, packedStart, 1L);
+            TextDirection anchor = TextDirections.at(paragraphSpec, packedStart);
+            SelectionAnchor anchorInfo = new SelectionAnchor(anchor, packedStart, 1L);
             int packedEnd = (int) (0xFFFFFFFFL & selectionRange);
-            Anchor anchor2 = Flows.anchorFor(paragraphSpec, packedEnd);
-            AnchorInfo anchorInfo2 = new AnchorInfo(anchor2, packedEnd, 1L);
-            boolean reversed = PackedRange.isReversed(selectionRange);
+            TextDirection anchor2 = TextDirections.at(paragraphSpec, packedEnd);
+            SelectionAnchor anchorInfo2 = new SelectionAnchor(anchor2, packedEnd, 1L);
+            boolean reversed = TextRanges.start(selectionRange) > TextRanges.end(selectionRange);
             selectionRange2 = new SelectionRange(anchorInfo, anchorInfo2, reversed);
         }
-        ParagraphStyle paragraphStyle = new ParagraphStyle(1L, 1, startOffset, endOffset, length, paragraphSpec);
+        SelectableInfo paragraphStyle = new SelectableInfo(1L, 1, startOffset, endOffset, length, paragraphSpec);
         return new SelectionLayoutResult(
                 isLastIteration,
                 1,
@@ -443,7 +442,9 @@ public abstract class UiHelpersKt {
         path.horizontalLineToRelative(4.0F);
         path.verticalLineToRelative(2.0F);
         path.horizontalLineToRelative(2.0F);
-        StringBuilderUtil.lineToTwiceClose(path, 9.0F, 9.0F, 7.0F, 9.0F);
+        path.lineTo(9.0F, 9.0F);
+        path.lineTo(7.0F, 9.0F);
+        path.close();
         path.moveTo(21.0F, 13.0F);
         path.verticalLineToRelative(-2.0F);
         path.lineTo(11.0F, 11.0F);
@@ -456,7 +457,10 @@ public abstract class UiHelpersKt {
         path.horizontalLineToRelative(4.0F);
         path.lineTo(21.0F, 5.0F);
         path.horizontalLineToRelative(-4.0F);
-        StringBuilderUtil.lineToRelativeClose(path, 17.0F, 3.0F, -2.0F, 6.0F);
+        path.lineTo(17.0F, 3.0F);
+        path.horizontalLineToRelative(-2.0F);
+        path.verticalLineToRelative(6.0F);
+        path.close();
         ImageVectorBuilder.addPath(
                 builder,
                 path.items,
@@ -521,7 +525,7 @@ public abstract class UiHelpersKt {
      * Maps by ordinal: 0 is daily, 1 weekly and 2 monthly, so reordering Frequency's constants
      * changes the labels. Any other ordinal is logged and yields null.
      */
-    public static final String getRecurringFrequencyLabel(Frequency frequency, Composer composer) {
+    public static final String getRecurringFrequencyLabel(com.lanberio.tracker.data.database.entity.RecurringFrequency frequency, Composer composer) {
         int ordinal = frequency.ordinal();
         int resourceId;
         if (ordinal != 0) {
@@ -584,10 +588,16 @@ public abstract class UiHelpersKt {
         LocalDate today = LocalDate.now();
         long daysAgo = ChronoUnit.DAYS.between(localDate, today);
         if (daysAgo == 0L) {
-            return BudgetOrderResult.stringResourceInGroup(composer, 1378554623, R.string.mark_paid_today, composer, false);
+            composer.startReplaceableGroup(1378554623);
+            String todayLabel = StringResources.getString(R.string.mark_paid_today, composer);
+            composer.endGroup(false);
+            return todayLabel;
         }
         if (daysAgo == 1L) {
-            return BudgetOrderResult.stringResourceInGroup(composer, 1378556643, R.string.mark_paid_yesterday, composer, false);
+            composer.startReplaceableGroup(1378556643);
+            String yesterdayLabel = StringResources.getString(R.string.mark_paid_yesterday, composer);
+            composer.endGroup(false);
+            return yesterdayLabel;
         }
         if (2L <= daysAgo && daysAgo < 7L) {
             composer.startReplaceableGroup(1378558885);
@@ -600,8 +610,8 @@ public abstract class UiHelpersKt {
         }
         composer.startReplaceableGroup(1378562043);
         composer.endGroup(false);
-        SharedFlowHolder sharedFlowHolder = SharedFlowHolder.instance;
-        return localDate.format(SharedFlowHolder.getFormatter(null, 3));
+        // the date formatter with every argument defaulted: the localized medium date
+        return localDate.format(DateFormats.mediumDate());
     }
 
     /**
@@ -667,11 +677,11 @@ public abstract class UiHelpersKt {
         // The body is skipped only when bit 0 is clear and both slots read unchanged (2 | 16 =
         // 18).
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            long accent = ThemeHelpers.isDarkTheme(composer) ? AppColors.expenseDark : AppColors.expenseLight;
+            long accent = ThemeHelpers.isDarkTheme(composer) ? Colors.expenseDark : Colors.expenseLight;
             RoundedShape shape = ShapeFactory.roundedDp(16.0F);
             long containerColor = ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.surfaceContainerLowest;
             Surfaces.clickableSurface(onClick, SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F), false, shape, containerColor, 0L, 0.0F, null, null,
-                    ComposableLambdaFactory.create(-1351625152, new CardContentLambda(summary, accent, (byte) 1), composer), composer, flags >> 3 & 0xe | 0x30, 996);
+                    ComposableLambdaFactory.create(-1351625152, new SummaryCardContent(summary, accent), composer), composer, flags >> 3 & 0xe | 0x30, 996);
         } else {
             composer.skipToGroupEnd();
         }
@@ -679,7 +689,7 @@ public abstract class UiHelpersKt {
         // invalidated.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardRestartLambda(summary, onClick, changed, (byte) 17);
+            scope.block = new SummaryCardRestart(summary, onClick, changed);
         }
     }
 
@@ -699,9 +709,9 @@ public abstract class UiHelpersKt {
                     BigDecimal available = state.budget.subtract(state.spent);
                     // compareTo ignores scale, so 10.0 and 10.00 count as equal here.
                     if (cap.compareTo(available) < 0) {
-                        MoneyFormatter formatter = MoneyFormatter.instance;
+                        GlobalHooks formatter = GlobalHooks.instance;
                         String text = StringResources.getFormatted(R.string.safe_to_spend_capped,
-                                new Object[]{MoneyFormatter.format(state.remaining(), state.currency, true)}, composer);
+                                new Object[]{GlobalHooks.format(state.remaining(), state.currency, true)}, composer);
                         CompositionLocalKey themeKey = ThemeLocals.LocalTheme;
                         TextStyleSpec style = ((AppTheme) composer.consume(themeKey)).typography.bodySmall;
                         TextComposable.renderText(text, null, ((AppTheme) composer.consume(themeKey)).colors.onSurfaceVariant, null, 0L, null, null, 0L, null, 0L, 0,
@@ -739,7 +749,7 @@ public abstract class UiHelpersKt {
             boolean isToday = selectedDate.equals(today);
             boolean isYesterday = selectedDate.equals(yesterday);
             boolean isCustom = !isToday && !isYesterday;
-            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new CheckHelpers((byte) 5));
+            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 5));
             ModifierChain rowModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F);
             RowMeasurePolicy policy = RowLayout.measurePolicy(arrangement, StateKeys.alignTop, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
@@ -749,7 +759,7 @@ public abstract class UiHelpersKt {
             // A node is created on first insertion. On recomposition the existing node is reused
             // and only its setters run again.
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.uiNode);
+                composer.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -759,8 +769,8 @@ public abstract class UiHelpersKt {
             ComposerSetters.set(StateKeys.setKeyHash, composer, integer);
             ComposerSetters.updateKeyHash(composer);
             ComposerSetters.set(StateKeys.setModifier, composer, materialized);
-            ChipShape todayShape = ChipDefaults.shape(composer);
-            ChipColors todayColors = ChipDefaults.filterChipColors(0L, 0L, 0L, StringResources.colorScheme(composer).primaryContainer,
+            RoundedShape todayShape = ChipDefaults.shape(composer);
+            SelectableChipColors todayColors = ChipDefaults.filterChipColors(0L, 0L, 0L, StringResources.colorScheme(composer).primaryContainer,
                     StringResources.colorScheme(composer).onPrimaryContainer, 0L, 0L, composer, 3455);
             boolean todayChanged = composer.changedInstance(today);
             Object todayAction = composer.rememberedValue();
@@ -771,10 +781,10 @@ public abstract class UiHelpersKt {
                 todayAction = new DateSelectLambda(onDateSelected, today, (byte) 0);
                 composer.updateRememberedValue(todayAction);
             }
-            Chips.filterChip(isToday, (Task) todayAction, StaticComposables.todayLabel, todayShape, null, false, null, null, todayColors, null, null, null,
+            FilterChips.filterChip(isToday, (Task) todayAction, StaticComposables.todayLabel, todayShape, null, false, null, null, todayColors, null, null, null,
                     null, composer, 384, 0, 16112);
-            ChipShape yesterdayShape = ChipDefaults.shape(composer);
-            ChipColors yesterdayColors = ChipDefaults.filterChipColors(0L, 0L, 0L, StringResources.colorScheme(composer).primaryContainer,
+            RoundedShape yesterdayShape = ChipDefaults.shape(composer);
+            SelectableChipColors yesterdayColors = ChipDefaults.filterChipColors(0L, 0L, 0L, StringResources.colorScheme(composer).primaryContainer,
                     StringResources.colorScheme(composer).onPrimaryContainer, 0L, 0L, composer, 3455);
             boolean yesterdayChanged = composer.changedInstance(yesterday);
             Object yesterdayAction = composer.rememberedValue();
@@ -782,14 +792,14 @@ public abstract class UiHelpersKt {
                 yesterdayAction = new DateSelectLambda(onDateSelected, yesterday, (byte) 1);
                 composer.updateRememberedValue(yesterdayAction);
             }
-            Chips.filterChip(isYesterday, (Task) yesterdayAction, StaticComposables.yesterdayLabel, yesterdayShape, null, false, null, null,
+            FilterChips.filterChip(isYesterday, (Task) yesterdayAction, StaticComposables.yesterdayLabel, yesterdayShape, null, false, null, null,
                     yesterdayColors, null, null, null, null, composer, 384, 0, 16112);
-            ChipShape customShape = ChipDefaults.shape(composer);
+            RoundedShape customShape = ChipDefaults.shape(composer);
             // The calendar icon shows only while the custom chip is not selected.
             ComposableContent leadingIcon = isCustom ? null : StaticComposables.calendarIcon;
-            ChipColors customColors = ChipDefaults.filterChipColors(0L, 0L, 0L, StringResources.colorScheme(composer).primaryContainer,
+            SelectableChipColors customColors = ChipDefaults.filterChipColors(0L, 0L, 0L, StringResources.colorScheme(composer).primaryContainer,
                     StringResources.colorScheme(composer).onPrimaryContainer, 0L, 0L, composer, 3455);
-            Chips.filterChip(isCustom, onPickDate, ComposableLambdaFactory.create(-1714379908, new LabelLambda(isCustom, selectedDate, (byte) 6), composer),
+            FilterChips.filterChip(isCustom, onPickDate, ComposableLambdaFactory.create(-1714379908, new CustomDateChipLabel(isCustom, selectedDate), composer),
                     customShape, null, false, leadingIcon, null, customColors, null, null, null, null, composer, 432, 0, 16048);
             composer.endGroup(true);
         } else {
@@ -831,7 +841,7 @@ public abstract class UiHelpersKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelLambda(text, selected, changed, (byte) 7);
+            scope.block = new StatusPillRestart(text, selected, changed);
         }
     }
 
@@ -842,7 +852,7 @@ public abstract class UiHelpersKt {
                 | (composer.changed(options) ? 256 : 128) | (composer.changedInstance(onMarkPaid) ? 16384 : 8192)
                 | (composer.changedInstance(onSkip) ? 131072 : 65536);
         if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
-            SheetControl sheetState = SheetStates.rememberSheetState(SetBuilders.setOf(new SheetPosition[]{SheetPosition.Hidden, SheetPosition.Expanded}),
+            SheetStateImpl sheetState = SheetStates.rememberSheetState(ArrayUtils.setOf(new SheetPosition[]{SheetPosition.Hidden, SheetPosition.Expanded}),
                     composer, 54, 4);
             Object scopeValue = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -850,7 +860,7 @@ public abstract class UiHelpersKt {
                 scopeValue = ComposeUiHelpers2.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scopeValue;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             // today is remembered once, so it stays fixed while the sheet remains in composition,
             // even past midnight.
             Object todayValue = composer.rememberedValue();
@@ -881,11 +891,11 @@ public abstract class UiHelpersKt {
             long accent;
             if (isIncome) {
                 composer.startReplaceableGroup(-1792675679);
-                accent = ThemeHelpers.isDarkTheme(composer) ? AppColors.incomeDark : AppColors.incomeLight;
+                accent = ThemeHelpers.isDarkTheme(composer) ? Colors.incomeDark : Colors.incomeLight;
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1792570465);
-                accent = ThemeHelpers.isDarkTheme(composer) ? AppColors.expenseDark : AppColors.expenseLight;
+                accent = ThemeHelpers.isDarkTheme(composer) ? Colors.expenseDark : Colors.expenseLight;
                 composer.endGroup(false);
             }
             String eyebrow = StringResources.getString(isIncome ? R.string.mark_paid_eyebrow_received : R.string.mark_paid_eyebrow_paid, composer);
@@ -905,7 +915,7 @@ public abstract class UiHelpersKt {
                 composer.updateRememberedValue(skipValue);
             }
             ValueCallback skip = (ValueCallback) skipValue;
-            Sheets.modalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.surface, 0L, 0L,
+            BottomSheets.modalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.surface, 0L, 0L,
                     null, new SheetLambda((byte) 2), null,
                     ComposableLambdaFactory.create(199679963, new MarkPaidSheetContent(eyebrow, isIncome, item, accent, saving, options, today, confirm, skip,
                             selectedDate, showPicker), composer), composer, 6, 3072, 6074);
@@ -913,7 +923,7 @@ public abstract class UiHelpersKt {
                 composer.startReplaceableGroup(-1783913033);
                 // The picker takes epoch millis; the date is taken at UTC midnight so that
                 // converting back in UTC gives the same calendar day.
-                PickerState pickerState = DatePickers.rememberDatePickerState(
+                DatePickerStateImpl pickerState = DatePickers.rememberDatePickerState(
                         ((LocalDate) selectedDate.getValue()).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), null, composer, 30);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
@@ -947,13 +957,13 @@ public abstract class UiHelpersKt {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             ModifierChain rowModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F);
             VerticalAlignment alignment = StateKeys.alignCenterVertically;
-            RowMeasurePolicy policy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new CheckHelpers((byte) 5)), alignment, composer, 48);
+            RowMeasurePolicy policy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 5)), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalValues locals = composer.currentCompositionLocalMap();
             ModifierChain materialized = ComposeUiHelpers2.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.uiNode);
+                composer.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -965,7 +975,7 @@ public abstract class UiHelpersKt {
             ComposerSetters.set(StateKeys.setModifier, composer, materialized);
             // The weight is the constant 1.0, so this check always passes.
             if (!(1.0F > 0.0)) {
-                LayoutErrors.throwIllegalArgument("invalid weight; must be greater than zero");
+                Preconditions.fail("invalid weight; must be greater than zero");
             }
             LayoutWeight weight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             CompositionLocalKey themeKey = ThemeLocals.LocalTheme;
@@ -975,7 +985,7 @@ public abstract class UiHelpersKt {
             TextComposable.renderText(text, null, ((AppTheme) composer.consume(themeKey)).colors.onSurfaceVariant, null, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, style, composer, 0, 0, 131066);
             if (!(1.0F > 0.0)) {
-                LayoutErrors.throwIllegalArgument("invalid weight; must be greater than zero");
+                Preconditions.fail("invalid weight; must be greater than zero");
             }
             Dividers.horizontalDivider(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F,
                     ((AppTheme) composer.consume(themeKey)).colors.outlineVariant, composer, 0, 2);
@@ -1035,9 +1045,9 @@ public abstract class UiHelpersKt {
             String text;
             if (perDay != null) {
                 composer.startReplaceableGroup(-1541183746);
-                MoneyFormatter formatter = MoneyFormatter.instance;
+                GlobalHooks formatter = GlobalHooks.instance;
                 text = StringResources.getFormatted(R.string.safe_to_spend_per_day,
-                        new Object[]{MoneyFormatter.format(perDay, state.currency, true), dayLabel}, composer);
+                        new Object[]{GlobalHooks.format(perDay, state.currency, true), dayLabel}, composer);
                 composer.endGroup(false);
             } else if (overspent != 0) {
                 composer.startReplaceableGroup(-1541178244);
@@ -1071,7 +1081,7 @@ public abstract class UiHelpersKt {
         scope.block = restart;
     }
 
-    public static final void RecurringEditDialog(RecurringDraft draft, List options, Task onDismiss, ValueCallback onSave, Composer composer, int changed) {
+    public static final void RecurringEditDialog(RecurringFormState draft, List options, Task onDismiss, ValueCallback onSave, Composer composer, int changed) {
         composer.startRestartGroup(1298994551);
         int flags = changed | (composer.changed(draft) ? 4 : 2) | (composer.changed(options) ? 32 : 16) | (composer.changedInstance(onSave) ? 2048 : 1024);
         int dayIndex = 0;
@@ -1152,7 +1162,7 @@ public abstract class UiHelpersKt {
                 composer.updateRememberedValue(confirmValue);
             }
             MutableState confirmDelete = (MutableState) confirmValue;
-            Cards.card(StateProvider.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F), false, null, null, onClick, 15), null, null, null,
+            Cards.card(InteractionUi.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F), false, null, null, onClick, 15), null, null, null,
                     null, null, null, null, 0.0F,
                     ComposableLambdaFactory.create(-921216473, new RecurringCardContent(item, menuExpanded, onToggle, onClick, confirmDelete), composer),
                     composer, 805306368, 510);
@@ -1195,20 +1205,21 @@ public abstract class UiHelpersKt {
                 composer.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
-                StoreOwner owner = ViewModelOwners.current(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = LocalOwners.current(composer);
                 if (owner == null) {
                     // With no owner in scope, no view model can be created and this throws.
-                    CheckHelpers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Logger2.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ModelFactory factory = ComposeUiHelpers2.rememberFactory(ViewModelState.defaultFactory(owner), composer);
-                ExtrasBundle extras = ViewModelState.defaultExtras(owner);
+                // the owner's default factory and creation extras
+                androidx.lifecycle.ViewModelProvider.Factory factory = vy4.u(owner);
+                androidx.lifecycle.viewmodel.CreationExtras extras = vy4.v(owner);
                 resolvedViewModel = (RecurringViewModel) StringResources.viewModel(
                         ClassReferenceFactory.factory.classReference(RecurringViewModel.class), owner, factory, extras, composer);
             }
             composer.endDefaults();
-            SubscriptionState itemsState = StateProvider.collectAsState(resolvedViewModel.items, composer);
-            SubscriptionState optionsState = StateProvider.collectAsState(resolvedViewModel.editOptions, composer);
+            MutableState itemsState = StateProvider.collectAsState(resolvedViewModel.items, composer);
+            MutableState optionsState = StateProvider.collectAsState(resolvedViewModel.editOptions, composer);
             MutableState statusState = StateProvider.collectAsState(resolvedViewModel.statusState, composer);
             MutableState headerState = StateProvider.collectAsState(resolvedViewModel.headerState, composer);
             Object editingValue = composer.rememberedValue();
@@ -1224,7 +1235,7 @@ public abstract class UiHelpersKt {
                 initValue = new InitialStateFactory((byte) 0);
                 composer.updateRememberedValue(initValue);
             }
-            MutableState infoVisible = (MutableState) SaveableKt.rememberSaveable(inputs, (Task) initValue, composer, 48);
+            MutableState infoVisible = (MutableState) SaveableStates.rememberSaveable(inputs, (Task) initValue, composer, 48);
             List allItems = (List) itemsState.getValue();
             // Active and inactive items keep their order from the list.
             ArrayList activeItems = new ArrayList<>();
@@ -1243,9 +1254,9 @@ public abstract class UiHelpersKt {
             ScreenScaffolds.scaffold(null, StringResources.getString(R.string.recurring_title, composer),
                     ComposableLambdaFactory.create(-2068099435, new TextButtonLambda(onBack, (byte) 15), composer), null, false, null,
                     ComposableLambdaFactory.create(387588378, new TopBarActions(headerState, statusState, infoVisible, editing, (byte) 1), composer), 0, 0L, 0L,
-                    ComposableLambdaFactory.create(1652821000, new RecurringListContent(resolvedViewModel, activeItems, inactiveItems, itemsState, editing,
+                    ComposableLambdaFactory.create(1652821000, new ComposeSectionLambda(resolvedViewModel, activeItems, inactiveItems, itemsState, editing,
                             (byte) 2, false), composer), composer, 12583296, 1913);
-            RecurringDraft draft = (RecurringDraft) editing.getValue();
+            RecurringFormState draft = (RecurringFormState) editing.getValue();
             // The edit dialog appears only while editing holds a draft.
             if (draft == null) {
                 composer.startReplaceableGroup(1534536089);
@@ -1304,7 +1315,7 @@ public abstract class UiHelpersKt {
             SafeToSpendState state = summary.primary;
             // A click goes to onClick when expanded and to onAlternateClick otherwise.
             Cards.card(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, null, null, null, null, expanded ? primaryAction : secondaryAction, null, 16.0F,
-                    ComposableLambdaFactory.create(991855791, new SafeToSpendCardContent(expanded, state, summary, (byte) 6), composer), composer, 805306368,
+                    ComposableLambdaFactory.create(991855791, new ComposableBlock(expanded, state, summary, (byte) 6), composer), composer, 805306368,
                     190);
         } else {
             composer.skipToGroupEnd();
@@ -1327,15 +1338,15 @@ public abstract class UiHelpersKt {
                 initValue = new InitialStateFactory((byte) 13);
                 composer.updateRememberedValue(initValue);
             }
-            MutableState selection = (MutableState) SaveableKt.rememberSaveable(inputs, (Task) initValue, composer, 48);
+            MutableState selection = (MutableState) SaveableStates.rememberSaveable(inputs, (Task) initValue, composer, 48);
             SafeToSpendState state = summary.primary;
             // Labels for the period's end date and the day after it.
             String endLabel = endDate.format(DateFormats.mediumDate());
             String nextLabel = endDate.plusDays(1L).format(DateFormats.mediumDate());
-            Sheets.modalBottomSheet(onDismiss, null,
-                    SheetStates.rememberSheetState(SetBuilders.setOf(new SheetPosition[]{SheetPosition.Hidden, SheetPosition.Expanded}), composer, 54, 4), 0.0F,
+            BottomSheets.modalBottomSheet(onDismiss, null,
+                    SheetStates.rememberSheetState(ArrayUtils.setOf(new SheetPosition[]{SheetPosition.Hidden, SheetPosition.Expanded}), composer, 54, 4), 0.0F,
                     false, null, ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.surface, 0L, 0L, null, null, null,
-                    ComposableLambdaFactory.create(-282543905, new SafeToSpendSheetContent(endLabel, state, nextLabel, summary, selection, onSelect), composer),
+                    ComposableLambdaFactory.create(-282543905, new ScreenContent3(endLabel, state, (MutableStateHolder) selection, nextLabel, summary, onSelect, (byte) 11), composer),
                     composer, flags >> 6 & 0xe, 3078, 7098);
         } else {
             composer.skipToGroupEnd();
@@ -1366,7 +1377,7 @@ public abstract class UiHelpersKt {
             ModifierChain modifier2 = ComposeUiHelpers2.materializeModifier(modifier, shape);
             modifier.startReusableNode();
             if (modifier.inserting) {
-                modifier.createNode(NodeConstructors.uiNode);
+                modifier.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
                 modifier.useNode();
             }
@@ -1453,7 +1464,7 @@ public abstract class UiHelpersKt {
                 modifier.skipToGroupEnd();
             }
             modifier.endDefaults();
-            ColorStateSpec colorSpec = ColorStateFactory.ripple(true, 0.0F, containerColor, null, 250);
+            Object colorSpec = InteractionUi.ripple(true, 0.0F, containerColor, null, 250);
             ComposableContent content2 = ComposableLambdaFactory.create(
                     1128552423, new StyledButtonLambda(
                             shape, elevation, colorSpec, fillMaxWidth, content, onClick
@@ -1501,7 +1512,7 @@ public abstract class UiHelpersKt {
                 defaultsFlags = flags & 0xfe07ffff;
                 resolvedShape = shape;
             } else {
-                containerColor = ((Color2) modifier.consume(ContentColorLocals.LocalContentColor)).value;
+                containerColor = (Long) modifier.consume(ContentColorLocals.LocalContentColor);
                 ModifierCompanion companion = ModifierCompanion.instance;
                 fillMaxWidth = true;
                 defaultsFlags = flags & 0xfe07ffff;
@@ -1571,7 +1582,7 @@ public abstract class UiHelpersKt {
             ModifierChain materialized = ComposeUiHelpers2.materializeModifier(composer, companion);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeConstructors.uiNode;
+            NodeFactory nodeFactory = NodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1591,7 +1602,7 @@ public abstract class UiHelpersKt {
             if (content != null) {
                 composer.startReplaceableGroup(870361332);
                 // The text box is tagged with layout id "text" and given 16 horizontal padding.
-                ModifierChain textModifier = Paddings.paddingHorizontal(LayoutIds.layoutId(companion, "text"), 16.0F, 0.0F, 2);
+                ModifierChain textModifier = Paddings.paddingHorizontal(LayoutTags.withId(companion, "text"), 16.0F, 0.0F, 2);
                 LayoutPolicy boxPolicy = BoxLayout.measurePolicy(alignment, false);
                 int boxHash = Long.hashCode(composer.compositeKeyHash);
                 LocalValues boxLocals = composer.currentCompositionLocalMap();
@@ -1604,9 +1615,10 @@ public abstract class UiHelpersKt {
                 }
                 ComposerSetters.set(setPolicy, composer, boxPolicy);
                 ComposerSetters.set(setLocals, composer, boxLocals);
-                StringBuilderUtil.setCompositeKeyHash(boxHash, composer, setKeyHash, composer);
+                ComposerSetters.set(setKeyHash, composer, boxHash);
+                ComposerSetters.updateKeyHash(composer);
                 ComposerSetters.set(setModifier, composer, boxModifier);
-                content.invoke(composer, contentFlags);
+                Lambdas.invoke(content, composer, contentFlags);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
@@ -1657,19 +1669,19 @@ public abstract class UiHelpersKt {
         if (container.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             Boolean isActive = containerColor;
             int shifted = flags >> 6;
-            TransitionState state = ChipTransitionKt.updateTransition(isActive, null, container, shifted & 0xe, 2);
-            TransitionStateHolder holder = state.holder;
-            boolean targetState = (Boolean) state.targetState.getValue();
+            y79 state = ChipTransitionKt.updateTransition(isActive, null, container, shifted & 0xe, 2);
+            j0 holder = state.a;
+            boolean targetState = (Boolean) state.d.getValue();
             container.startReplaceableGroup(-1069234984);
             long targetColor = targetState ? textColor : resId;
             container.endGroup(false);
-            ColorSpaceRef colorSpace = Color2.colorSpaceOf(targetColor);
+            ColorSpace2 colorSpace = Color2.getColorSpace(targetColor);
             boolean colorChanged = container.changed(colorSpace);
             Object spec = container.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             // The converter is rebuilt when the target color's color space changes.
             if (colorChanged || spec == empty) {
-                ColorConverters toVector = ColorConverters.toVector;
+                kotlin.jvm.functions.Function1 toVector = ColorConverters.toVector;
                 ColorFromVector fromVector = new ColorFromVector(colorSpace, (byte) 2);
                 VectorConverter converter = new VectorConverter(toVector, fromVector);
                 container.updateRememberedValue(converter);
@@ -1693,7 +1705,7 @@ public abstract class UiHelpersKt {
                     // snapshot is restored in finally, even if the read throws.
                     SnapshotRef previousSnapshot = Snapshots.makeCurrentNonObservable(contextSnapshot);
                     try {
-                        currentReading = holder.currentState();
+                        currentReading = holder.A0();
                     } finally {
                         Snapshots.restoreNonObservable(contextSnapshot, previousSnapshot, readObserver);
                     }
@@ -1701,7 +1713,9 @@ public abstract class UiHelpersKt {
                 }
                 container.endGroup(false);
             } else {
-                currentReading = StringBuilderUtil.readInGroup(container, 1666827533, false, holder);
+                container.startReplaceableGroup(1666827533);
+                currentReading = holder.A0();
+                container.endGroup(false);
             }
             boolean isActiveState = (Boolean) currentReading;
             container.startReplaceableGroup(-1069234984);
@@ -1711,10 +1725,10 @@ public abstract class UiHelpersKt {
             boolean targetChanged = container.changed(state);
             Object targetHolder = container.rememberedValue();
             if (targetChanged || targetHolder == empty) {
-                targetHolder = DerivedStates.derivedStateOf(new TransitionStateLambda(state, (byte) 24));
+                targetHolder = StateFns.derivedStateOf(new TransitionStateLambda(state, (byte) 24));
                 container.updateRememberedValue(targetHolder);
             }
-            boolean targetActive = (Boolean) ((SubscriptionState) targetHolder).getValue();
+            boolean targetActive = (Boolean) ((DerivedState) targetHolder).getValue();
             container.startReplaceableGroup(-1069234984);
             long targetValueColor = targetActive ? textColor : resId;
             container.endGroup(false);
@@ -1722,10 +1736,10 @@ public abstract class UiHelpersKt {
             boolean segmentChanged = container.changed(state);
             Object segmentHolder = container.rememberedValue();
             if (segmentChanged || segmentHolder == empty) {
-                segmentHolder = DerivedStates.derivedStateOf(new TransitionStateLambda(state, (byte) 25));
+                segmentHolder = StateFns.derivedStateOf(new TransitionStateLambda(state, (byte) 25));
                 container.updateRememberedValue(segmentHolder);
             }
-            TransitionSegment segment = (TransitionSegment) ((SubscriptionState) segmentHolder).getValue();
+            u79 segment = (u79) ((DerivedState) segmentHolder).getValue();
             container.startReplaceableGroup(1058649156);
             AnimationSpecValue animation;
             // One animation spec is used for a false-to-true change and another for every other
@@ -1744,7 +1758,8 @@ public abstract class UiHelpersKt {
             CompositionLocalKey contentColorKey = ContentColorLocals.LocalContentColor;
             Color2 resolvedColor = (Color2) colorAnimation.valueState.getValue();
             long resolvedValue = resolvedColor.value;
-            TextFieldKt.provide(contentColorKey.provides(resolvedColor), content, container, 8 | shifted & 0x70);
+            // the content colour local holds packed longs in this stand-in
+            TextFieldKt.provide(contentColorKey.provides(resolvedValue), content, container, 8 | shifted & 0x70);
         } else {
             container.skipToGroupEnd();
         }
@@ -1778,7 +1793,7 @@ public abstract class UiHelpersKt {
                 saved = new StoreCapture((byte) 6);
                 confirmAction.updateRememberedValue(saved);
             }
-            MutableState mutable = (MutableState) SaveableKt.rememberSaveable(empty, (Task) saved, confirmAction, 48);
+            MutableState mutable = (MutableState) SaveableStates.rememberSaveable(empty, (Task) saved, confirmAction, 48);
             boolean keysChanged = confirmAction.changedInstance(itemListState);
             Object effectState = confirmAction.rememberedValue();
             // The effect object is rebuilt whenever itemListState changes.
@@ -1786,12 +1801,12 @@ public abstract class UiHelpersKt {
                 effectState = new ItemListEffect(itemListState, null, (byte) 12);
                 confirmAction.updateRememberedValue(effectState);
             }
-            ComposeUiHelpers2.launchedEffect((PairCallback) effectState, confirmAction, UnitValue.INSTANCE);
+            ComposeUiHelpers2.launchedEffect(effectState, confirmAction, UnitValue.INSTANCE);
             // Captures selectedIds once on first composition. Later selection changes do not
             // update currentSet.
             Object selectionSet = confirmAction.rememberedValue();
             if (selectionSet == emptyMarker) {
-                selectionSet = (Set) ((ValueFlow) selection.selectedIds).getValue();
+                selectionSet = (Set) selection.selectedIds.getValue();
                 confirmAction.updateRememberedValue(selectionSet);
             }
             Set currentSet = (Set) selectionSet;
@@ -1821,16 +1836,16 @@ public abstract class UiHelpersKt {
      * bottom.items that lies outside that span but within [0, itemCount). The result is sorted
      * ascending.
      */
-    public static final IndexList computeVisibleLineIndices(ItemCountProvider top, ScrollMetrics bottom, Viewport left) {
-        ReadOnlyList lines = ToolingProviders.snapshotOf(bottom.items).entries;
-        RangeVector visibleRanges = left.ranges;
+    public static final IndexList computeVisibleLineIndices(ItemProvider top, PinnedItemList bottom, BeyondBoundsInfo left) {
+        List lines = bottom.items;
+        ObjectVector visibleRanges = left.ranges;
         int rangeCount = visibleRanges.size;
         // With no ranges, minVisible 1 and maxVisible 0 form an empty span. No span indices are
         // added, and every valid entry passes the outside-span test.
         int minVisible = 1;
         // The shared EMPTY list is returned only when there are neither ranges nor entries.
         if ((rangeCount != 0 ? 1 : 0) == 0 && lines.isEmpty()) {
-            return EmptyIndexLists.EMPTY;
+            return IndexList.EMPTY;
         }
         IndexList indices = new IndexList();
         int maxVisible;
@@ -1841,16 +1856,16 @@ public abstract class UiHelpersKt {
                 return null;
             }
             Object[] rangeData = visibleRanges.content;
-            minVisible = ((LineRange) rangeData[0]).start;
+            minVisible = ((BeyondBoundsInfo.Interval) rangeData[0]).start;
             for (int i = 0; i < startCount; i++) {
-                int startLine = ((LineRange) rangeData[i]).start;
+                int startLine = ((BeyondBoundsInfo.Interval) rangeData[i]).start;
                 if (startLine < minVisible) {
                     minVisible = startLine;
                 }
             }
             // Range starts must be non-negative.
             if (minVisible < 0) {
-                LoggerKt.fail("negative minIndex");
+                Preconditions.fail("negative minIndex");
             }
             int endCount = visibleRanges.size;
             if (endCount == 0) {
@@ -1858,9 +1873,9 @@ public abstract class UiHelpersKt {
                 return null;
             }
             Object[] endData = visibleRanges.content;
-            int endLine = ((LineRange) endData[0]).end;
+            int endLine = ((BeyondBoundsInfo.Interval) endData[0]).end;
             for (int i = 0; i < endCount; i++) {
-                int rangeEnd = ((LineRange) endData[i]).end;
+                int rangeEnd = ((BeyondBoundsInfo.Interval) endData[i]).end;
                 if (rangeEnd > endLine) {
                     endLine = rangeEnd;
                 }
@@ -1871,13 +1886,13 @@ public abstract class UiHelpersKt {
         } else {
             maxVisible = 0;
         }
-        int lineCount = lines.count();
+        int lineCount = lines.size();
         for (int i = 0; i < lineCount; i++) {
-            LineEntry entry = (LineEntry) lines.get(i);
+            PinnedItemList.PinnedItem entry = (PinnedItemList.PinnedItem) lines.get(i);
             Object lineKey = entry.key;
             // Entries are resolved by key, so an item that moved contributes its new index.
             // Indices outside [0, itemCount) are dropped.
-            int normalizedLine = LineIndex.findIndexByKey(entry.index, top, lineKey);
+            int normalizedLine = top.findIndexByKey(lineKey, entry.index);
             if ((minVisible > normalizedLine || normalizedLine > maxVisible) && normalizedLine >= 0 && normalizedLine < top.itemCount()) {
                 indices.add(normalizedLine);
             }
@@ -1909,14 +1924,14 @@ public abstract class UiHelpersKt {
         try {
             // An enum carrying either annotation skips this shortcut and goes through the lookups
             // below.
-            if (clazz.isEnum() && clazz.getAnnotation(OpSerializable.class) == null && clazz.getAnnotation(RuntimeAnnotation.class) == null) {
+            if (clazz.isEnum() && clazz.getAnnotation(kotlinx.serialization.Serializable.class) == null && clazz.getAnnotation(RuntimeAnnotation.class) == null) {
                 Object[] constants = clazz.getEnumConstants();
                 String name = clazz.getCanonicalName();
                 Enum[] values = (Enum[]) constants;
                 return new EnumSerializer(name, values);
             }
             KSerializer[] serializersCopy = Arrays.copyOf(typeArgs, typeArgs.length);
-            ExtraSerializer fallback = null;
+            KSerializer fallback = null;
             Object companion = null;
             // A Companion field that is absent, non-static or unreadable is treated as no
             // companion.
@@ -1940,8 +1955,8 @@ public abstract class UiHelpersKt {
             KSerializer byProperty;
             // Classes with a null canonical name (anonymous or local classes), and classes under
             // java. or kotlin., skip the object lookup.
-            if (canonicalName != null && !TextMatching.startsWith(canonicalName, "java.", false)
-                    && !TextMatching.startsWith(canonicalName, "kotlin.", false)) {
+            if (canonicalName != null && !kotlin.text.StringsKt.startsWith(canonicalName, "java.", false)
+                    && !kotlin.text.StringsKt.startsWith(canonicalName, "kotlin.", false)) {
                 Field[] fields = clazz.getDeclaredFields();
                 int fieldCount = fields.length;
                 Field instanceField = null;
@@ -2034,7 +2049,7 @@ public abstract class UiHelpersKt {
                     break;
                 }
                 annotatedField = allFields[index];
-                if (Modifier.isStatic(annotatedField.getModifiers()) && annotatedField.getType().getAnnotation(SerializerAnnotation.class) != null) {
+                if (Modifier.isStatic(annotatedField.getModifiers()) && annotatedField.getType().getAnnotation(kotlinx.serialization.internal.NamedCompanion.class) != null) {
                     break;
                 }
                 index++;
@@ -2102,18 +2117,18 @@ public abstract class UiHelpersKt {
             // A class with RuntimeAnnotation always gets ExtraSerializer. A class with
             // OpSerializable gets it only when its with() class is ExtraSerializer itself.
             if (clazz.getAnnotation(RuntimeAnnotation.class) == null) {
-                OpSerializable annotation = (OpSerializable) clazz.getAnnotation(OpSerializable.class);
+                kotlinx.serialization.Serializable annotation = (kotlinx.serialization.Serializable) clazz.getAnnotation(kotlinx.serialization.Serializable.class);
                 if (annotation == null) {
                     return fallback;
                 }
                 Class withClass = annotation.with();
-                ReflectionFactory factory = ClassReferenceFactory.factory;
-                if (!factory.classReference(withClass).equals(factory.classReference(ExtraSerializer.class))) {
+                ClassReferenceFactory factory = ClassReferenceFactory.factory;
+                if (!factory.classReference(withClass).equals(factory.classReference(kotlinx.serialization.PolymorphicSerializer.class))) {
                     return fallback;
                 }
             }
             KClass classInfo = ClassReferenceFactory.factory.classReference(clazz);
-            fallback = new ExtraSerializer(classInfo);
+            fallback = new kotlinx.serialization.PolymorphicSerializer(classInfo);
             return fallback;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -2125,15 +2140,14 @@ public abstract class UiHelpersKt {
      * through notifier. Returns the shared EMPTY result when the start or end id is not found in
      * items.
      */
-    public static final TreeMapResult buildSelectionRange(SelectionRange selection, ArrayList items, ValueCallback notifier, PairCallback assignTo,
-            BackupFlow syncFn) {
+    public static final androidx.collection.LongObjectMap buildSelectionRange(SelectionRange selection, ArrayList items, ValueCallback notifier, PairCallback assignTo,
+            kotlin.jvm.functions.Function4 syncFn) {
         long startId = selection.start.selectableId;
-        AnchorInfo end = selection.end;
+        SelectionAnchor end = selection.end;
         long endId = end.selectableId;
         // A selection inside one selectable is stored whole under that id.
         if (startId == endId) {
-            TreeMapResult emptyResult = EmptyInstance.EMPTY;
-            TreeMapResult initialResult = new TreeMapResult();
+            androidx.collection.MutableLongObjectMap initialResult = new androidx.collection.MutableLongObjectMap();
             initialResult.put(startId, selection);
             return initialResult;
         }
@@ -2170,8 +2184,7 @@ public abstract class UiHelpersKt {
             if (startIndex > endIndex) {
                 reverse = true;
             }
-            TreeMapResult emptyResult = EmptyInstance.EMPTY;
-            TreeMapResult mappedResult = new TreeMapResult();
+            androidx.collection.MutableLongObjectMap mappedResult = new androidx.collection.MutableLongObjectMap();
             if (minIndex <= maxIndex) {
                 while (true) {
                     Object selectableItem = items.get(minIndex);
@@ -2181,9 +2194,9 @@ public abstract class UiHelpersKt {
                     // at its own offset (FALSE flag). Items in between go through assignTo. Items
                     // that return null are left out of the map.
                     if (idValue == startId) {
-                        selectionState = (SelectionRange) syncFn.call(selectableItem, Boolean.TRUE, selection.start.offset, reverse);
+                        selectionState = (SelectionRange) syncFn.invoke(selectableItem, Boolean.TRUE, selection.start.offset, reverse);
                     } else if (idValue == endId) {
-                        selectionState = (SelectionRange) syncFn.call(selectableItem, Boolean.FALSE, end.offset, reverse);
+                        selectionState = (SelectionRange) syncFn.invoke(selectableItem, Boolean.FALSE, end.offset, reverse);
                     } else {
                         selectionState = (SelectionRange) assignTo.invoke(selectableItem, reverse);
                     }
@@ -2198,8 +2211,7 @@ public abstract class UiHelpersKt {
             }
             return mappedResult;
         }
-        TreeMapResult result = EmptyInstance.EMPTY;
-        return result;
+        return androidx.collection.LongObjectMapKt.emptyLongObjectMap();
     }
 
     /**
@@ -2208,8 +2220,8 @@ public abstract class UiHelpersKt {
      * its first-seen position.
      */
     public static final String buildAmountSummary(ArrayList states) {
-        MoneyFormatter formatter = MoneyFormatter.instance;
-        int mappedSize = MapCapacity.mapCapacity(CollectionMapper.sizeOrDefault(states, 10));
+        GlobalHooks formatter = GlobalHooks.instance;
+        int mappedSize = CapacityCalculator.mapCapacity(CollectionMapper.sizeOrDefault(states, 10));
         // The map never starts below capacity 16.
         int initialCapacity = mappedSize < 16 ? 16 : mappedSize;
         Map amountMap = new LinkedHashMap<>(initialCapacity);
@@ -2219,7 +2231,7 @@ public abstract class UiHelpersKt {
             String currencyCode = receiver.currency;
             amountMap.put(key, new Money(currencyCode, amount));
         }
-        return MoneyFormatter.formatAll(formatter, amountMap, null, null, 14);
+        return GlobalHooks.formatTotals(formatter, amountMap, null, null, 14);
     }
 
     /**
@@ -2240,21 +2252,39 @@ public abstract class UiHelpersKt {
         path.moveTo(3.0F, 13.0F);
         path.horizontalLineToRelative(2.0F);
         path.verticalLineToRelative(-2.0F);
-        CollectionUtils.lineToVerticalClose(path, 3.0F, 11.0F, 2.0F);
-        CollectionUtils.moveToHorizontalVertical(path, 3.0F, 17.0F, 2.0F, -2.0F);
-        CollectionUtils.lineToVerticalClose(path, 3.0F, 15.0F, 2.0F);
+        path.lineTo(3.0F, 11.0F);
+        path.verticalLineToRelative(2.0F);
+        path.close();
+        path.moveTo(3.0F, 17.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.verticalLineToRelative(-2.0F);
+        path.lineTo(3.0F, 15.0F);
+        path.verticalLineToRelative(2.0F);
+        path.close();
         path.moveTo(3.0F, 9.0F);
         path.horizontalLineToRelative(2.0F);
         path.lineTo(5.0F, 7.0F);
-        CollectionUtils.lineToVerticalClose(path, 3.0F, 7.0F, 2.0F);
-        CollectionUtils.moveToHorizontalVertical(path, 7.0F, 13.0F, 14.0F, -2.0F);
-        CollectionUtils.lineToVerticalClose(path, 7.0F, 11.0F, 2.0F);
-        CollectionUtils.moveToHorizontalVertical(path, 7.0F, 17.0F, 14.0F, -2.0F);
-        CollectionUtils.lineToVerticalClose(path, 7.0F, 15.0F, 2.0F);
+        path.lineTo(3.0F, 7.0F);
+        path.verticalLineToRelative(2.0F);
+        path.close();
+        path.moveTo(7.0F, 13.0F);
+        path.horizontalLineToRelative(14.0F);
+        path.verticalLineToRelative(-2.0F);
+        path.lineTo(7.0F, 11.0F);
+        path.verticalLineToRelative(2.0F);
+        path.close();
+        path.moveTo(7.0F, 17.0F);
+        path.horizontalLineToRelative(14.0F);
+        path.verticalLineToRelative(-2.0F);
+        path.lineTo(7.0F, 15.0F);
+        path.verticalLineToRelative(2.0F);
+        path.close();
         path.moveTo(7.0F, 7.0F);
         path.verticalLineToRelative(2.0F);
         path.horizontalLineToRelative(14.0F);
-        StringBuilderUtil.lineToTwiceClose(path, 21.0F, 7.0F, 7.0F, 7.0F);
+        path.lineTo(21.0F, 7.0F);
+        path.lineTo(7.0F, 7.0F);
+        path.close();
         ImageVectorBuilder.addPath(
                 builder, path.items, 0, solidColor
         );
@@ -2286,7 +2316,8 @@ public abstract class UiHelpersKt {
         int defaultColor = ColorTokens.defaultToken;
         SolidFill solidColor = new SolidFill(Color2.Black);
 
-        PathBuilder path = BudgetOrderResult.pathStartingAt(12.0f, 8.0f);
+        PathBuilder path = new PathBuilder((byte) 5);
+        path.moveTo(12.0f, 8.0f);
         path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
         path.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
         path.reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f);
@@ -2373,7 +2404,7 @@ public abstract class UiHelpersKt {
                 }
             } else if (stepSize == 0) {
                 String errorMessage = "Step is zero.";
-                CheckHelpers.throwIllegalArgument(errorMessage);
+                ColorTransferHelper.throwIllegalArgument(errorMessage);
                 return 0;
             }
             result = end;

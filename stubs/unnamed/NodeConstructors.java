@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for ComposeUiNode.Constructor's holder under a decompiled name (as LayoutNodes): the factory of the layout
+// nodes a Column, Row or Box emits.
+public final class NodeConstructors {
+    public static final NodeFactoryImpl CONSTRUCTOR = NodeFactoryImpl.INSTANCE;
+    public static final NodeFactoryImpl uiNode = NodeFactoryImpl.INSTANCE;
+
+    private NodeConstructors() {
+    }
+}
