@@ -14,6 +14,11 @@ public class CompositionLocals extends UiKit {
     public static final pk2 LOCAL_INSPECTION = pk2.of((kotlin.jvm.functions.Function0<Object>) () -> Boolean.FALSE);
     public static final pk2 LOCAL_WINDOW_INFO = pk2.of((kotlin.jvm.functions.Function0<Object>) WindowInfoImpl::new);
 
+    /** The button's content padding (ButtonDefaults.ContentPadding). */
+    public static PaddingInsets getPadding(Composer composer) {
+        return contentPadding;
+    }
+
     /** ButtonDefaults.shape. */
     public static RoundedCorners current(Composer composer) {
         return new RoundedCorners(20f);

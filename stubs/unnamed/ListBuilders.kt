@@ -5,6 +5,10 @@ object ListBuilders {
     @JvmStatic
     fun of(elements: Array<*>): List<Any?> = elements.asList()
 
+    /** listOf(element). */
+    @JvmStatic
+    fun of(element: Any?): List<Any?> = listOf(element)
+
     @JvmStatic
     fun newBuilder(): MutableList<Any?> = ArrayList()
 

@@ -29,6 +29,10 @@ public class MaterialFns extends UiFns {
         Widgets.button(a.composer, a.callback(0), a.modifier(), a.flag(0, true), background, a.content(-1));
     }
 
+    public static void Button(Object... args) {
+        button(args);
+    }
+
     public static void filledButton(Object... args) {
         button(args);
     }
@@ -176,6 +180,11 @@ public class MaterialFns extends UiFns {
             Lambdas.content(content, ScopeImpl.INSTANCE, a.composer);
         }
         a.composer.end(true);
+    }
+
+    /** Card(modifier, shape, colors, elevation, border, content). */
+    public static void ButtonScaffold(Object... args) {
+        card(args);
     }
 
     public static void dialog(Object... args) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
+import android.content.ClipboardManager;
+
 import com.lanberio.tracker.R;
 
 import java.util.ArrayList;
@@ -15,12 +17,12 @@ import java.util.List;
 public final class AiAccessConnectLambda implements LambdaFunction3 {
     public final byte mode;
     public final String url;
-    public final PairingState pairing;
+    public final ClipboardManager pairing;
     public final BackupViewModel viewModel;
     public final MutableState timerState;
-    public final Clock clock;
+    public final TimestampHolder clock;
 
-    public AiAccessConnectLambda(String url, PairingState pairing, BackupViewModel viewModel, MutableState timerState, Clock clock, byte mode) {
+    public AiAccessConnectLambda(String url, ClipboardManager pairing, BackupViewModel viewModel, MutableState timerState, TimestampHolder clock, byte mode) {
         this.mode = mode;
         this.url = url;
         this.pairing = pairing;
@@ -63,7 +65,7 @@ public final class AiAccessConnectLambda implements LambdaFunction3 {
                     TextComposables.text(ResourceAccess.string(R.string.ai_access_connect_step1, element), null, 0L, null, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, element, 0, 0, 262142);
                     String copyLabel = ResourceAccess.string(R.string.ai_access_copy_url, element);
-                    PairingState pairingState = this.pairing;
+                    ClipboardManager pairingState = this.pairing;
                     boolean pairingChanged = element.changedInstance(pairingState);
                     String url = this.url;
                     // This uses a bitwise or, not ||, so both changed() calls always run. Each one
@@ -80,7 +82,7 @@ public final class AiAccessConnectLambda implements LambdaFunction3 {
                     ComposeUiHelpers.LabeledSection(url, copyLabel, (Action) onClick, element, 0);
                     TextComposables.text(ResourceAccess.string(R.string.ai_access_connect_step2, element), null, 0L, null, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, element, 0, 0, 262142);
-                    ReadableState state = this.timerState;
+                    ReadableState state = (ReadableState) this.timerState;
                     String code = ((AiAccessState) state.getValue()).code;
                     // expiresAt and now are in milliseconds, and the integer division truncates.
                     // 90 999 ms left gives 90 seconds, and an expiry in the past is clamped to 0.
@@ -169,7 +171,7 @@ public final class AiAccessConnectLambda implements LambdaFunction3 {
                     Action onClick3 = (Action) newCode;
                     // The button is disabled while the state reports loading.
                     boolean enabled = !((AiAccessState) state.getValue()).isLoading;
-                    ButtonComposables.Button(onClick3, CompositionLocals.getPadding(element), null, enabled, null, null, null, ComposableLambdaFactory.create(-930798728, new DebugStrings(code, secondsLeft, (byte) 0), element),
+                    ButtonComposables.Button(onClick3, CompositionLocals.getPadding(element), null, enabled, null, null, null, ComposableLambdaFactory.create(-930798728, new PairingButtonLabel(code, secondsLeft, (byte) 0), element),
                             element, 805306368, 500);
                     element.endGroup(true);
                 } else {

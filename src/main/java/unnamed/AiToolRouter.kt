@@ -15,6 +15,7 @@ import unnamed.BankRepository as AccountRepository
 import unnamed.MerchantCache as AccountSource
 import unnamed.Preferences as EntitlementStore
 import unnamed.SubscriptionManager as SubscriptionRepository
+import unnamed.AiToolSummaries as ToolSummaries
 
 /**
  * Routes the assistant's read-only tool calls to the app's accounts,

@@ -7,6 +7,8 @@ import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import androidx.work.ListenableWorker;
 
+import com.lanberio.tracker.aiaccess.AiSessionService;
+import com.lanberio.tracker.aiaccess.AiSessionTileService;
 import com.lanberio.tracker.data.database.PennyWiseDatabase;
 import com.lanberio.tracker.receiver.BankNotificationListenerService;
 import com.lanberio.tracker.receiver.BillReminderActionReceiver;
@@ -22,7 +24,8 @@ import java.util.Map;
  * {@link DatabaseProvider} and the activity injector read the providers by their xxxProvider names,
  * {@link ServiceFactory} by shorter names; both names hold the same provider.
  */
-public final class AppComponent extends ReceiverCallbacks implements SmsBroadcastReceiver.NotifierEntryPoint {
+public final class AppComponent extends ReceiverCallbacks implements SmsBroadcastReceiver.NotifierEntryPoint,
+        AiSessionService.Injector, AiSessionTileService.Injector {
     private static AppComponent instance;
 
     /** The application context, as DatabaseProvider reads it. */
@@ -426,6 +429,19 @@ public final class AppComponent extends ReceiverCallbacks implements SmsBroadcas
         service.matcher = new SmsMatcher(database);
         service.accountSource = new AccountSource(database);
         service.retryScheduler = retryScheduler();
+    }
+
+    @Override
+    public void injectAiSessionService(AiSessionService service) {
+        service.tools = (AiToolRouter) aiToolRouterProvider.get();
+        service.relayClient = (RelayClient) relayClientProvider.get();
+        service.sessionStore = (SmsStateHolder) smsStateHolderProvider.get();
+    }
+
+    @Override
+    public void injectAiSessionTileService(AiSessionTileService service) {
+        service.state = (SmsStateHolder) smsStateHolderProvider.get();
+        service.entitlementGate = (Preferences) preferencesProvider.get();
     }
 
     /**

@@ -6,6 +6,8 @@ import java.util.Set;
 public final class FilterState {
     /** The text overflow a label is drawn with when none is given (TextOverflow.Clip). */
     public static final int DEFAULT_OVERFLOW = 1;
+    /** TextOverflow.Ellipsis. */
+    public static final int ellipsis = 2;
 
     /**
      * Built for each instance from DefaultCategories.a combined with HeaderNames.c.

@@ -17,7 +17,7 @@ import java.util.Locale;
  * One function class whose behaviour is picked by kind. value is the captured string that each
  * case uses.
  */
-public final class MessageParser implements Function1 {
+public final class MessageParser implements LambdaFunction1 {
     public final byte kind;
     public final String value;
 

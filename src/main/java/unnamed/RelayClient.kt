@@ -153,7 +153,6 @@ class RelayClient(context: Context) {
         val (baseUrl, authHeader) = buildAuthHeader()
         val wsUrl = baseUrl.replaceFirst("https", "wss")
         httpClient.webSocket(
-            method = HttpMethod.Get,
             urlString = "$wsUrl/device/connect",
             request = {
                 header(HttpHeaders.Authorization, authHeader)

@@ -94,13 +94,13 @@ public final class RunnableTask2 implements Runnable {
                 AiSessionTileService aiSessionTileService = (AiSessionTileService) target;
                 // An active session means the tap stops the service. Otherwise it tries to start
                 // one.
-                if (((MutableStateFlow) aiSessionTileService.state.session.flow).getValue() != null) {
+                if (aiSessionTileService.state.session.getValue() != null) {
                     Intent serviceIntent = new Intent(aiSessionTileService, AiSessionService.class);
                     aiSessionTileService.stopService(serviceIntent);
                 } else {
                     // A closed entitlement gate marks the tile unavailable without starting
                     // anything.
-                    if (!((Boolean) ((MutableStateFlow) aiSessionTileService.entitlementGate.state.flow).getValue()).booleanValue()) {
+                    if (!aiSessionTileService.entitlementGate.getProActive().getValue().booleanValue()) {
                         aiSessionTileService.markUnavailable();
                         aiSessionTileService.onStartListening();
                         return;

@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class SmsStateHolder {
 
     /**
-     * Starts as null; outside code should read it through state.
+     * Starts as null; outside code should read it through session.
      */
     public final MutableStateFlow mutableState = GateToken.createMutableStateFlow(null);
 
-    public final StateFlow state;
+    public final StateFlow session;
 
     public SmsStateHolder() {
-        this.state = ComposeHelpers3.createStateFlowWrapper(this.mutableState);
+        this.session = ComposeHelpers3.createStateFlowWrapper(this.mutableState);
     }
 }

@@ -16,6 +16,9 @@ class TimestampHolder(initial: Long) {
     @JvmField
     val time = StateFns.mutableStateOf(initial)
 
+    /** The time of the last tick, read by the screen's countdowns. */
+    fun now(): Long = time.value as Long
+
     fun updateTime(millis: Long) {
         time.value = millis
     }
