@@ -4,7 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
+import androidx.work.Logger;
+import androidx.work.impl.foreground.SystemForegroundDispatcher;
 import androidx.work.impl.foreground.SystemForegroundService;
+import androidx.work.ForegroundInfo;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecKt;
+import androidx.work.impl.utils.WakeLocks;
 
 import java.math.BigDecimal;
 import java.time.Instant;
@@ -32,7 +39,7 @@ public final class StateActionRunner implements Task {
      * This overload stores mutableState in fourth and mutableState2 in third. Cases 3, 6 and 7
      * read their states with that placement.
      */
-    public StateActionRunner(Object obj, Object obj2, StateHolder mutableState, StateHolder mutableState2, byte b) {
+    public StateActionRunner(Object obj, Object obj2, MutableState mutableState, MutableState mutableState2, byte b) {
         this.kind = b;
         this.first = obj;
         this.second = obj2;
@@ -49,7 +56,7 @@ public final class StateActionRunner implements Task {
                 AccountEditor accountEditor = (AccountEditor) this.first;
                 String name = (String) this.second;
                 MainViewModel mainViewModel = (MainViewModel) this.third;
-                StateHolder visible = (StateHolder) this.fourth;
+                MutableState visible = (MutableState) this.fourth;
                 accountEditor.updateName(name);
                 visible.setValue(Boolean.FALSE);
                 mainViewModel.reload();
@@ -107,15 +114,15 @@ public final class StateActionRunner implements Task {
             case 3:
                 TransactionEditViewModel viewModel = (TransactionEditViewModel) this.first;
                 Task task = (Task) this.second;
-                ReadableState firstState = (StateHolder) this.fourth;
-                ReadableState secondState = (StateHolder) this.third;
+                ReadableState firstState = (ReadableState) this.fourth;
+                ReadableState secondState = (ReadableState) this.third;
                 String primaryText = (String) firstState.getValue();
                 String secondaryText = (String) secondState.getValue();
                 // Throws if the primary text is null.
                 primaryText.getClass();
                 final TransactionEntity transaction = (TransactionEntity) viewModel.amountState.getValue();
                 if (transaction != null) {
-                    final AccountBalance balance = (AccountBalance) viewModel.pendingSaveState.getValue();
+                    final BalanceDiscrepancy balance = (BalanceDiscrepancy) viewModel.pendingSaveState.getValue();
                     // The compareAndSet lets only one adjustment launch while the flag stays true.
                     // It needs both a transaction and a pending balance, and task.execute runs in
                     // every case.
@@ -129,8 +136,8 @@ public final class StateActionRunner implements Task {
                 NavigationHost navigationHost = (NavigationHost) this.first;
                 UnaryCallback onDateChanged = (UnaryCallback) this.second;
                 LocalDateTime time = (LocalDateTime) this.third;
-                StateHolder datePickerDialog = (StateHolder) this.fourth;
-                Number millis = navigationHost.getValue();
+                MutableState datePickerDialog = (MutableState) this.fourth;
+                Number millis = navigationHost.g();
                 // With no selection, the time is left unchanged but the dialog still closes. The
                 // picked millis become a date in the system default zone.
                 if (millis != null) {
@@ -148,7 +155,7 @@ public final class StateActionRunner implements Task {
                 UnaryCallback onTimeChanged = (UnaryCallback) this.first;
                 LocalDateTime time2 = (LocalDateTime) this.second;
                 TimeFieldState timeFieldState = (TimeFieldState) this.third;
-                StateHolder timePickerDialog = (StateHolder) this.fourth;
+                MutableState timePickerDialog = (MutableState) this.fourth;
                 // Seconds and nanoseconds are kept from time2.
                 LocalDateTime time3 = time2.withHour(timeFieldState.hour.getValue()).withMinute(timeFieldState.minute.getValue());
                 time3.getClass();
@@ -158,8 +165,8 @@ public final class StateActionRunner implements Task {
             case 6:
                 ListItemModel listItemModel = (ListItemModel) this.first;
                 BinaryCallback onItemSelected = (BinaryCallback) this.second;
-                StateHolder selected = (StateHolder) this.fourth;
-                StateHolder dialog = (StateHolder) this.third;
+                MutableState selected = (MutableState) this.fourth;
+                MutableState dialog = (MutableState) this.third;
                 selected.setValue(listItemModel.isChecked);
                 onItemSelected.invoke(listItemModel.key, listItemModel.label);
                 dialog.setValue(Boolean.FALSE);
@@ -167,8 +174,8 @@ public final class StateActionRunner implements Task {
             case 7:
                 SuspendFunction3 suspendFunction3 = (SuspendFunction3) this.first;
                 BigDecimal bigDecimal2 = (BigDecimal) this.second;
-                ReadableState firstField = (StateHolder) this.fourth;
-                ReadableState secondField = (StateHolder) this.third;
+                ReadableState firstField = (ReadableState) this.fourth;
+                ReadableState secondField = (ReadableState) this.third;
                 String trimmedFirst = StringUtils.trim((String) firstField.getValue()).toString();
                 String strTrim = StringUtils.trim((String) secondField.getValue()).toString();
                 // A second field that is blank after trimming is passed as null.
@@ -178,13 +185,13 @@ public final class StateActionRunner implements Task {
                 suspendFunction3.invoke(trimmedFirst, obj2, bigDecimal2);
                 return UnitValue.INSTANCE;
             case 8:
-                TransferDirection transferDirection = (TransferDirection) this.first;
+                ValueType transferDirection = (ValueType) this.first;
                 AddTransactionViewModel addTransactionViewModel = (AddTransactionViewModel) this.second;
                 AccountBalance accountEntity = (AccountBalance) this.third;
-                StateHolder selectionState = (StateHolder) this.fourth;
+                MutableState selectionState = (MutableState) this.fourth;
                 // Only TO sets the linked entry; any other direction sets the source. The
                 // selection is cleared either way.
-                if (transferDirection == TransferDirection.TO) {
+                if (transferDirection == ValueType.TO) {
                     addTransactionViewModel.setLinkedSms(accountEntity);
                 } else {
                     addTransactionViewModel.setSmsSource(accountEntity);
@@ -194,16 +201,16 @@ public final class StateActionRunner implements Task {
             default:
                 ForegroundUpdater foregroundUpdater = (ForegroundUpdater) this.first;
                 UUID uuid = (UUID) this.second;
-                NotificationInfo notificationInfo = (NotificationInfo) this.third;
+                ForegroundInfo notificationInfo = (ForegroundInfo) this.third;
                 Context context2 = (Context) this.fourth;
                 String str4 = uuid.toString();
-                WorkSpecRecord workSpec = foregroundUpdater.workSpecs.find(str4);
+                WorkSpec workSpec = foregroundUpdater.workSpecs.getWorkSpec(str4);
                 // Only unfinished work may go foreground. Otherwise it fails with the
                 // setForegroundAsync message.
                 if (workSpec != null && !workSpec.state.isFinished()) {
                     WorkProcessor processor = foregroundUpdater.processor;
                     synchronized (processor.lock) {
-                        ToolSummaries.getLogger().getClass();
+                        Logger.get().getClass();
                         // A pending worker moves to the foreground set and its foreground service
                         // starts while holding the lock.
                         WorkerRunner workerRunner = (WorkerRunner) processor.pendingWorkers.remove(str4);
@@ -211,23 +218,23 @@ public final class StateActionRunner implements Task {
                             // The wake lock is created and acquired only for the first foreground
                             // worker.
                             if (processor.wakeLock == null) {
-                                (processor.wakeLock = WakeLockFactory.newWakeLock(processor.context)).acquire();
+                                (processor.wakeLock = WakeLocks.newWakeLock(processor.context, "ProcessorForegroundLck")).acquire();
                             }
                             processor.foregroundWorkers.put(str4, workerRunner);
-                            Intent startIntent = NotificationIntents.createStartIntent(processor.context, WorkIdMapper.toId(workerRunner.workSpec), notificationInfo);
+                            Intent startIntent = SystemForegroundDispatcher.createStartForegroundIntent(processor.context, WorkSpecKt.generationalId(workerRunner.workSpec), notificationInfo);
                             Context context3 = processor.context;
                             context3.startForegroundService(startIntent);
                         }
                     }
-                    WorkSpecId workSpecId = WorkIdMapper.toId(workSpec);
+                    WorkGenerationalId workSpecId = WorkSpecKt.generationalId(workSpec);
                     int i = NotificationIntents.flags;
                     Intent intent = new Intent(context2, (Class<?>) SystemForegroundService.class);
                     intent.setAction("ACTION_NOTIFY");
-                    intent.putExtra("KEY_NOTIFICATION_ID", notificationInfo.notificationId);
-                    intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", notificationInfo.serviceType);
-                    intent.putExtra("KEY_NOTIFICATION", notificationInfo.notification);
-                    intent.putExtra("KEY_WORKSPEC_ID", workSpecId.id);
-                    intent.putExtra("KEY_GENERATION", workSpecId.generation);
+                    intent.putExtra("KEY_NOTIFICATION_ID", notificationInfo.getNotificationId());
+                    intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", notificationInfo.getForegroundServiceType());
+                    intent.putExtra("KEY_NOTIFICATION", notificationInfo.getNotification());
+                    intent.putExtra("KEY_WORKSPEC_ID", workSpecId.getWorkSpecId());
+                    intent.putExtra("KEY_GENERATION", workSpecId.getGeneration());
                     // The notify intent goes to SystemForegroundService even when no pending
                     // worker was found.
                     context2.startService(intent);
