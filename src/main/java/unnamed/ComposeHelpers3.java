@@ -2250,6 +2250,11 @@ public abstract class ComposeHelpers3 {
         return first.equals(second);
     }
 
+    /** Intrinsics.areEqual: equal, or both null. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
     public static final oe6 toPainter(ty3 image, Context context) {
         if (image instanceof rh0) {
             Bitmap bitmap = ((rh0) image).a;

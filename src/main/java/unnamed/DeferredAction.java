@@ -14,6 +14,11 @@ public final class DeferredAction implements Runnable {
         this.state = state;
     }
 
+    /** Runs the action now, as a queued run of it would. */
+    public static void runPending(DeferredAction action) {
+        action.run();
+    }
+
     @Override
     public final void run() {
         byte type = this.type;

@@ -346,7 +346,7 @@ public final class RunnableTask2 implements Runnable {
                 // `compareAndSet` allows at most one launch. The flag flips even when nothing is
                 // pending.
                 if (resumeHolder.started.compareAndSet(false, true) && hasPending) {
-                    CoroutineLauncher.launch(resumeHolder.owner.scope(), resumeHolder.context, null, new ResumeLoopJob(resumeHolder, null, (byte) 0),
+                    CoroutineLauncher.launch(resumeHolder.owner.scope(), resumeHolder.context, null, new ResumeLoopLambda(resumeHolder, null, (byte) 0),
                             2);
                 }
                 break;
@@ -358,7 +358,7 @@ public final class RunnableTask2 implements Runnable {
             }
             default: {
                 FocusHolder viewTreeObserverScrollChangedListener = (FocusHolder) target;
-                PathCanvas helper = viewTreeObserverScrollChangedListener.helper;
+                ImeHelper helper = viewTreeObserverScrollChangedListener.helper;
                 // Cleared first so a new request can schedule another run.
                 viewTreeObserverScrollChangedListener.scheduled = null;
                 ImeRequests requests = viewTreeObserverScrollChangedListener.requests;
