@@ -11,6 +11,11 @@ public final class SelectionCallback implements kotlin.jvm.functions.Function0<O
         this.kind = kind;
     }
 
+    /** Made with its kind alone, as a selection handle's drag hands it on (TextFieldController.adjustSelection). */
+    public SelectionCallback(int kind) {
+        this(null, (byte) kind);
+    }
+
     @Override
     public Object invoke() {
         if (kind == 7) {

@@ -5,6 +5,14 @@ public final class Transitions {
     private Transitions() {
     }
 
+    public static EnterSpec fadeIn(Object spec, Object initialAlpha, int mask) {
+        return new EnterSpec("fadeIn");
+    }
+
+    public static ExitSpec fadeOut(Object spec, Object targetAlpha, int mask) {
+        return new ExitSpec("fadeOut");
+    }
+
     public static EnterSpec expandVertically(Object spec, int mask) {
         return new EnterSpec("expandVertically");
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for Compose's ImageVector under a decompiled name (see VectorImage).
-public interface pz3 {
+public interface pz3 extends IconVector {
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.lanberio.tracker.R;
 
@@ -31,8 +32,8 @@ public final class ComposeRulesBatchLambda implements Lambda2 {
     /**
      * Sets kind 11, which invoke handles in its default branch. isStartHandle is stored in dryRun.
      */
-    public ComposeRulesBatchLambda(SelectionHandle handle, OffsetHolder dragTotal, OffsetHolder startPosition,
-            SelectionController controller, boolean isStartHandle) {
+    public ComposeRulesBatchLambda(SelectionHandle handle, SwipeState dragTotal, SwipeState startPosition,
+            TextFieldController controller, boolean isStartHandle) {
         this.kind = 11;
         this.primary = dragTotal;
         this.secondary = controller;
@@ -58,7 +59,7 @@ public final class ComposeRulesBatchLambda implements Lambda2 {
     /**
      * The changed argument is never stored. The same holds for every constructor that takes one.
      */
-    public ComposeRulesBatchLambda(Lambda0 action, Lambda1 onChange, TextSource title, boolean flag, List items,
+    public ComposeRulesBatchLambda(Lambda0 action, Lambda1 onChange, ErrorMessage title, boolean flag, List items,
             int changed) {
         this.kind = 3;
         this.secondary = action;
@@ -102,7 +103,7 @@ public final class ComposeRulesBatchLambda implements Lambda2 {
         this.quaternary = secondAction;
     }
 
-    public ComposeRulesBatchLambda(ToggleItem item, boolean flag, Lambda0 firstAction, Lambda0 secondAction,
+    public ComposeRulesBatchLambda(SafeToSpendUi item, boolean flag, Lambda0 firstAction, Lambda0 secondAction,
             UiModifier modifier, int changed) {
         this.kind = 8;
         this.primary = item;
@@ -122,7 +123,7 @@ public final class ComposeRulesBatchLambda implements Lambda2 {
         this.quaternary = secondHandler;
     }
 
-    public ComposeRulesBatchLambda(boolean flag, OptionItem item, Lambda0 firstAction, Lambda0 secondAction,
+    public ComposeRulesBatchLambda(boolean flag, ScanProgressState item, Lambda0 firstAction, Lambda0 secondAction,
             UiModifier modifier, int changed) {
         this.kind = 9;
         this.dryRun = flag;
@@ -141,8 +142,8 @@ public final class ComposeRulesBatchLambda implements Lambda2 {
     private final Object renderBatchContent(Object first, Object second) {
         BatchPreview preview = (BatchPreview) this.primary;
         BatchProgress progress = (BatchProgress) this.secondary;
-        BatchResult result = (BatchResult) this.tertiary;
-        TextSource ruleLabel = (TextSource) this.quaternary;
+        BatchApplyResult result = (BatchApplyResult) this.tertiary;
+        ErrorMessage ruleLabel = (ErrorMessage) this.quaternary;
         ComposeContext composer = (ComposeContext) first;
         int changed = (Integer) second;
         HorizontalAlignment centerHorizontally = LayoutConstants.CENTER_HORIZONTALLY;
@@ -273,7 +274,7 @@ public final class ComposeRulesBatchLambda implements Lambda2 {
                                             131006);
                                     composer.startReplaceGroup(839318922);
                                     // At most five sample changes are shown as cards
-                                    for (SampleChange change : (List<SampleChange>) ListOps.take(samples, 5)) {
+                                    for (RuleBatchPreview change : (List<RuleBatchPreview>) CollectionOps.take(samples, 5)) {
                                         UiModifier cardModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                                         long cardColor;
                                         // Blocked samples use the error container color at half
@@ -295,7 +296,7 @@ public final class ComposeRulesBatchLambda implements Lambda2 {
                                         Components.card(cardModifier, null,
                                                 CardColorDefaults.colors(cardColor, 0L, composer, 14), null, null,
                                                 ComposableLambdas.remember(-484625382,
-                                                        new SampleChangeContent(change, (byte) 27), composer),
+                                                        new ScreenContent(change, (byte) 27), composer),
                                                 composer, 196614, 26);
                                     }
                                     composer.endGroup(false);
@@ -333,7 +334,7 @@ public final class ComposeRulesBatchLambda implements Lambda2 {
                         if (result == null) {
                             composer.startReplaceGroup(254487410);
                             String confirmText = ThemeResources.formatted(R.string.rules_batch_confirm,
-                                    new Object[]{TextSources.resolve(ruleLabel, composer)}, composer);
+                                    new Object[]{ruleLabel.asString(composer)}, composer);
                             LocalKey themeKey = ThemeLocals.THEME;
                             TextViews.text(confirmText, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((ThemeValues) composer.consume(themeKey)).typography.bodyMedium, composer, 0, 0,
@@ -345,7 +346,7 @@ public final class ComposeRulesBatchLambda implements Lambda2 {
                                     null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                             composer.endGroup(false);
                         } else {
-                            int blockedCount = result.blockedCount;
+                            int blockedCount = result.totalDeleted;
                             List errors = result.errors;
                             composer.startReplaceGroup(255902715);
                             ColumnPolicy resultPolicy = Columns.policy(new SpacedArrangement(4.0F, true,
@@ -404,11 +405,11 @@ public final class ComposeRulesBatchLambda implements Lambda2 {
                             Dividers.horizontal(Paddings.symmetric(emptyModifier, 0.0F, 8.0F, 1), 0.0F, 0L, composer,
                                     0, 6);
                             TextViews.text(ThemeResources.formatted(R.string.rules_batch_result_processed,
-                                    new Object[]{result.processedCount}, composer), null, 0L, null, 0L, null, null,
+                                    new Object[]{result.totalProcessed}, composer), null, 0L, null, 0L, null, null,
                                     0L, null, 0L, 0, false, 0, 0, ThemeResources.typography(composer).bodySmall,
                                     composer, 0, 0, 131070);
                             String updatedText = ThemeResources.formatted(R.string.rules_batch_result_updated,
-                                    new Object[]{result.updatedCount}, composer);
+                                    new Object[]{result.totalUpdated}, composer);
                             TextStyleSpec updatedStyle = ThemeResources.typography(composer).bodySmall;
                             TextViews.text(updatedText, null, ThemeResources.colors(composer).primary, null, 0L,
                                     medium, null, 0L, null, 0L, 0, false, 0, 0, updatedStyle, composer, 1572864, 0,
@@ -490,7 +491,7 @@ public final class ComposeRulesBatchLambda implements Lambda2 {
         // In every case but the default, first is the ComposeContext and second the boxed changed
         // flags. The default branch reads second as a drag delta.
         byte kind = this.kind;
-        SharedValue empty = ComposerMarkers.EMPTY;
+        y07 empty = Composer.EMPTY;
         boolean flag = this.dryRun;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
@@ -503,16 +504,16 @@ public final class ComposeRulesBatchLambda implements Lambda2 {
         switch (kind) {
             case 0:
                 {
-                    Lambda1 onSelect = (Lambda1) primary;
-                    IconOption option = (IconOption) secondary;
+                    Function1 onSelect = (Function1) primary;
+                    LabeledIcon option = (LabeledIcon) secondary;
                     String description = (String) tertiary;
-                    ReadableState tint = (ReadableState) quaternary;
+                    StateValueProvider tint = (StateValueProvider) quaternary;
                     ComposeContext composer = (ComposeContext) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
                         RippleIndication ripple = Ripples.create(false, 24.0F, 0L, null, 252);
-                        SemanticRole role = new SemanticRole(4);
+                        RoleValue role = new RoleValue(4);
                         // The click action is rebuilt only when onSelect or option changes, or
                         // when nothing is remembered yet (the EMPTY marker). Otherwise the same
                         // instance is passed to the selectable modifier.
@@ -559,10 +560,10 @@ public final class ComposeRulesBatchLambda implements Lambda2 {
                     NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
                     NodeSetter setLocals = LayoutConstants.SET_LOCALS;
                     NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-                    WritableState progressState = (WritableState) primary;
-                    ModelDownloadActions actions = (ModelDownloadActions) secondary;
-                    ReadableState downloadedState = (WritableState) tertiary;
-                    ReadableState totalState = (WritableState) quaternary;
+                    MutableState progressState = (MutableState) primary;
+                    ModelDownloader3 actions = (ModelDownloader3) secondary;
+                    MutableState downloadedState = (MutableState) tertiary;
+                    MutableState totalState = (MutableState) quaternary;
                     ComposeContext composer = (ComposeContext) first;
                     int changed = (Integer) second;
                     VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
@@ -570,7 +571,7 @@ public final class ComposeRulesBatchLambda implements Lambda2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                         VerticalArrangement top = Arrangements.TOP;
-                        SharedValue spaceBetween = Arrangements.SPACE_BETWEEN;
+                        ArrangementSpec spaceBetween = Arrangements.SPACE_BETWEEN;
                         if (flag) {
                             // Download in progress: title, byte counts, cancel button and a progress bar
                             composer.startReplaceGroup(-1106865419);
@@ -606,7 +607,7 @@ public final class ComposeRulesBatchLambda implements Lambda2 {
                             NodeHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                             // The text column gets weight 1.0 in the row, so it takes the width
                             // left after the button.
-                            WeightedModifier weighted = NodeHelper.setModifierWithWeight(composer, rowMaterialized,
+                            LayoutWeight weighted = NodeHelper.applyModifierWithWeight(composer, rowMaterialized,
                                     setModifier, 1.0F, true);
                             ColumnPolicy textPolicy = Columns.policy(top, start, composer, 0);
                             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -639,8 +640,8 @@ public final class ComposeRulesBatchLambda implements Lambda2 {
                             // button, and the progress bar then goes into the outer column.
                             composer.endGroup(true);
                             UiModifier buttonModifier = Paddings.sides(baseModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                            ButtonSpec buttonDefaults = ButtonStyles.DEFAULTS;
-                            ButtonStyle buttonStyle = ButtonStyles.style(composer);
+                            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+                            ButtonShape buttonStyle = ButtonStyles.shape(composer);
                             boolean actionsChanged = composer.changedInstance(actions);
                             Object onButtonClick = composer.rememberedValue();
                             // Each branch of case 1 sits in its own replace group, so the action
@@ -684,7 +685,7 @@ public final class ComposeRulesBatchLambda implements Lambda2 {
                             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                             NodeUpdater.set(setLocals, composer, locals);
                             NodeHelper.setKeyHash(keyHash, composer, setKeyHash, composer);
-                            WeightedModifier weighted = NodeHelper.setModifierWithWeight(composer, materialized,
+                            LayoutWeight weighted = NodeHelper.applyModifierWithWeight(composer, materialized,
                                     setModifier, 1.0F, true);
                             // As in the other branch, the text column gets weight 1.0 so the
                             // download button keeps its own width at the row's end.
@@ -713,8 +714,8 @@ public final class ComposeRulesBatchLambda implements Lambda2 {
                                     131070);
                             composer.endGroup(true);
                             UiModifier buttonModifier = Paddings.sides(baseModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                            ButtonSpec buttonDefaults = ButtonStyles.DEFAULTS;
-                            ButtonStyle buttonStyle = ButtonStyles.style(composer);
+                            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+                            ButtonShape buttonStyle = ButtonStyles.shape(composer);
                             boolean actionsChanged = composer.changedInstance(actions);
                             Object onButtonClick = composer.rememberedValue();
                             if (actionsChanged || onButtonClick == empty) {
@@ -747,7 +748,7 @@ public final class ComposeRulesBatchLambda implements Lambda2 {
                 {
                     Lambda0 action = (Lambda0) secondary;
                     Lambda1 onChange = (Lambda1) primary;
-                    TextSource title = (TextSource) tertiary;
+                    ErrorMessage title = (ErrorMessage) tertiary;
                     List items = (List) quaternary;
                     ComposeContext composer = (ComposeContext) first;
                     int changedFlags = ChangedFlags.update(1);
@@ -765,7 +766,7 @@ public final class ComposeRulesBatchLambda implements Lambda2 {
                     // The ternary yields the same boolean as the plain comparison used in the
                     // other cases.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                        ComposableBlock chipLabel = ComposableLambdas.remember(-1301085432,
+                        ComposableLambda2 chipLabel = ComposableLambdas.remember(-1301085432,
                                 new IconLabelContent(icon, label, (byte) 10), composer);
                         Chips.chip(onClick, modifier, this.dryRun, null, null, chipLabel, composer, 1572864, 56);
                     } else {
@@ -777,7 +778,7 @@ public final class ComposeRulesBatchLambda implements Lambda2 {
                 {
                     Lambda2 leadingContent = (Lambda2) primary;
                     MenuItemColorSet colors = (MenuItemColorSet) secondary;
-                    ComposableBlock trailingContent = (ComposableBlock) tertiary;
+                    ComposableLambda2 trailingContent = (ComposableLambda2) tertiary;
                     Lambda2 textContent = (Lambda2) quaternary;
                     ComposeContext composer = (ComposeContext) first;
                     int changed = (Integer) second;
@@ -890,25 +891,25 @@ public final class ComposeRulesBatchLambda implements Lambda2 {
                 return renderBatchContent(first, second);
             case 8:
                 {
-                    ToggleItem item = (ToggleItem) primary;
+                    SafeToSpendUi item = (SafeToSpendUi) primary;
                     Lambda0 firstAction = (Lambda0) secondary;
                     Lambda0 secondAction = (Lambda0) tertiary;
                     UiModifier modifier = (UiModifier) quaternary;
                     ComposeContext composer = (ComposeContext) first;
                     int changedFlags = ChangedFlags.update(9);
-                    ToggleViews.toggleRow(item, this.dryRun, firstAction, secondAction, modifier, composer,
+                    UiHelpersKt.SafeToSpendCardView(item, this.dryRun, (Task) firstAction, (Task) secondAction, (ModifierChain) modifier, composer,
                             changedFlags);
                     return unit;
                 }
             case 9:
                 {
-                    OptionItem item = (OptionItem) primary;
+                    ScanProgressState item = (ScanProgressState) primary;
                     Lambda0 firstAction = (Lambda0) secondary;
                     Lambda0 secondAction = (Lambda0) tertiary;
                     UiModifier modifier = (UiModifier) quaternary;
                     ComposeContext composer = (ComposeContext) first;
                     int changedFlags = ChangedFlags.update(1);
-                    OptionViews.optionRow(this.dryRun, item, firstAction, secondAction, modifier, composer,
+                    TextFieldComposable.ShowConditionalContent(this.dryRun, item, (Action) firstAction, (Action) secondAction, (ModifierChain) modifier, composer,
                             changedFlags);
                     return unit;
                 }
@@ -929,15 +930,15 @@ public final class ComposeRulesBatchLambda implements Lambda2 {
             default:
                 {
                     // Selection handle drag: accumulate the delta and move one end of the selection
-                    OffsetHolder dragTotal = (OffsetHolder) primary;
-                    SelectionController controller = (SelectionController) secondary;
+                    SwipeState dragTotal = (SwipeState) primary;
+                    TextFieldController controller = (TextFieldController) secondary;
                     SelectionHandle handle = (SelectionHandle) tertiary;
-                    OffsetHolder startPosition = (OffsetHolder) quaternary;
-                    Offsets delta = (Offsets) second;
+                    SwipeState startPosition = (SwipeState) quaternary;
+                    OffsetValue delta = (OffsetValue) second;
                     // The delta is added to a holder that outlives this call, so dragTotal is the
                     // running sum of every delta of the gesture. It still grows on steps where no
                     // layout result is available and nothing moves.
-                    dragTotal.value = Offsets.add(dragTotal.value, delta.packed);
+                    dragTotal.value = LongValue.add(dragTotal.value, delta.packed);
                     LayoutStateHolder layoutState = controller.layoutState;
                     FieldValueHolder valueState = controller.valueState;
                     LayoutResultHolder layoutResult = layoutState.layoutResult();
@@ -948,7 +949,7 @@ public final class ComposeRulesBatchLambda implements Lambda2 {
                         // The handle goes to the fixed start position plus the running total, not
                         // to the last delta. Starting at (100, 40) with deltas (5, 0) and then (3,
                         // 2), it ends at (108, 42).
-                        controller.moveHandle(handle, Offsets.add(startPosition.value, dragTotal.value));
+                        controller.moveHandle(handle, LongValue.add(startPosition.value, dragTotal.value));
                         boolean isStartHandle = this.dryRun;
                         int selectionStart;
                         int selectionEnd;
