@@ -45,6 +45,16 @@ public class nv7 extends UiKit {
         return launcher;
     }
 
+    /** Modifier.padding(all) (B). */
+    public static ModifierChain B(Object modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    /** Modifier.background(brush): a gradient is drawn here in its first colour. */
+    public static ModifierChain backgroundBrush(Object modifier, Object brush) {
+        return brush instanceof BrushImpl ? background(modifier, ((BrushImpl) brush).value) : ignored(modifier, brush);
+    }
+
     /** Modifier.padding(horizontal, vertical) (C). */
     public static ModifierChain C(Object modifier, float horizontal, float vertical) {
         return padding(modifier, horizontal, vertical);

@@ -1777,7 +1777,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 }
             case 12:
                 {
-                    AccountSummary account = (AccountSummary) valueR;
+                    CategoryEntity category = (CategoryEntity) valueR;
                     Task onFirst = (Task) valueS;
                     Task onSecond = (Task) valueN;
                     ComposeCallback rowScope = (ComposeCallback) scopeArg;
@@ -1785,8 +1785,8 @@ public final class ComposeBlock implements ComposableFunction3 {
                     int flags = (Integer) flagsArg;
                     rowScope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        AccountSummaryCompanion accountCompanion = AccountSummary.Companion;
-                        CommonUi.accountActions(account, onFirst, onSecond, composer, 8);
+                        CategoryEntityCompanion categoryCompanion = CategoryEntity.Companion;
+                        CategoryRows.categoryCard(category, onFirst, onSecond, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }

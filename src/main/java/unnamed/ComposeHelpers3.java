@@ -1322,7 +1322,7 @@ public abstract class ComposeHelpers3 {
             gradientColors[2] = new ig1(fading);
             long transparent = ig1.c(0.0F, background);
             gradientColors[3] = new ig1(transparent);
-            hs5 rowModifier = nv7.F(du7.t(fillWidth, zw6.m(mv7.G(gradientColors), 0.0F, 14)), 0.0F, 16.0F, 0.0F,
+            hs5 rowModifier = nv7.F(nv7.backgroundBrush(fillWidth, zw6.m(mv7.G(gradientColors), 0.0F, 14)), 0.0F, 16.0F, 0.0F,
                     8.0F, 5);
             hc7 measurePolicy = gc7.a(arrangement, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
@@ -1340,7 +1340,7 @@ public abstract class ComposeHelpers3 {
             wx4.s(gu0.Q, composer, boxedHash);
             wx4.q(composer);
             wx4.s(gu0.N, composer, materialized);
-            xy4.c(composer, du7.u(vy7.g(vy7.s(currentModifier, 4.0F), 18.0F),
+            xy4.c(composer, nv7.background(vy7.g(vy7.s(currentModifier, 4.0F), 18.0F),
                     ((tl5) composer.k(themeLocal)).a.j, xb7.a));
             mu4.a(title, new ou4(1.0F, true), null, null, 0.0F, composer, 0xe & dirty, 28);
             composer.r(true);
@@ -2235,7 +2235,7 @@ public abstract class ComposeHelpers3 {
             String bank = bankName == null ? "Unknown" : bankName;
             String last4 = transaction.accountNumber;
             String digits = last4 == null ? "----" : last4;
-            name = AccountNames.format(bank, digits);
+            name = AccountEntityCompanion.formatName(bank, digits);
         }
         return name;
     }
