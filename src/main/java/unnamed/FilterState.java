@@ -6,8 +6,8 @@ import java.util.Set;
 public final class FilterState {
     /** The text overflow a label is drawn with when none is given (TextOverflow.Clip). */
     public static final int DEFAULT_OVERFLOW = 1;
-    /** TextOverflow.Ellipsis. */
-    public static final int ellipsis = 2;
+    /** TextOverflow.Ellipsis, boxed as the text call's slot takes it. */
+    public static final Integer ellipsis = 2;
 
     /**
      * Built for each instance from DefaultCategories.a combined with HeaderNames.c.
