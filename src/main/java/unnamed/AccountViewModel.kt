@@ -15,7 +15,7 @@ class AccountViewModel(
     private val context: Context,
     @JvmField val accountRepository: ReportRepository,
     settings: ReportSettings,
-    private val scope: PfbCffParser,
+    val scope: PfbCffParser,
     private val appSettings: TransactionTagProcessor,
     bankRepository: BankRepository,
     preferences: Preferences
@@ -28,7 +28,7 @@ class AccountViewModel(
      */
     private val accountPreferences = context.getSharedPreferences("account_prefs", 0)
 
-    private val loadingFlow = MutableStateFlow(false)
+    val loadingFlow = MutableStateFlow(false)
     val loading = loadingFlow.asStateFlow()
     private val accountFlow = MutableStateFlow<Any?>(null)
     val account = accountFlow.asStateFlow()
@@ -68,6 +68,11 @@ class AccountViewModel(
             accountFlow.value = accountRepository.getAllAccounts().first()
             loadingFlow.value = false
         }
+    }
+
+    /** Applies the rules to the stored transactions, with [loading] set meanwhile (LoadingStateUpdater); [isFirstUse] as the rules engine takes it. */
+    fun applyRules(isFirstUse: Boolean) {
+        CoroutineLaunchers.launch(viewModelScope, null, null, LoadingStateUpdater(this, null, if (isFirstUse) 1 else 0), 3)
     }
 
     /** Writes [text] into the document at [uri] (the rules export), replacing what it held. */

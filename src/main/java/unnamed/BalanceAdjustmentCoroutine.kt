@@ -5,6 +5,7 @@ import com.lanberio.tracker.receiver.SmsBroadcastReceiver
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
+import unnamed.TransactionEntity as Transaction
 
 /**
  * Resolves the category for a balance adjustment, inserts the adjustment, refreshes the
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.first
  * Errors are reported through the view model; the saving flag is always reset.
  */
 internal suspend fun runBalanceAdjustment(
-    db: DatabaseHandle,
+    discrepancy: BalanceDiscrepancy,
     reason: String,
     customCategory: String?,
     vm: TransactionEditViewModel,
@@ -21,7 +22,7 @@ internal suspend fun runBalanceAdjustment(
     val balanceDiscrepancyState = vm.balanceDiscrepancyFlow
     val isSavingState = vm.isSavingFlow
     try {
-        val accountMap = adjustmentTypeOf(db)
+        val accountMap = adjustmentTypeOf(discrepancy)
         val trimmedReason = reason.trim()
         var category = customCategory
         // A caller-supplied category skips the lookup and the defaults.
@@ -45,19 +46,19 @@ internal suspend fun runBalanceAdjustment(
                 }
             }
         }
-        val adjustmentTx = buildAdjustmentTransaction(tx, db, trimmedReason, category)
-        vm.accountRepository.insert(adjustmentTx)
+        val adjustmentTx = buildAdjustmentTransaction(tx, discrepancy, trimmedReason, category)
+        vm.transactions.insertTransaction(adjustmentTx)
         // Recomputed after the insert so it reflects the new adjustment.
-        balanceDiscrepancyState.value = vm.discrepancyChecker.findDiscrepancy(tx)
+        balanceDiscrepancyState.value = vm.checkBalanceDiscrepancy(tx)
         if (balanceDiscrepancyState.value == null) {
             // The id hashes the bank name, "|" and the last four digits, so only this account's
             // alert is cancelled.
             SmsBroadcastReceiver.notificationManager(vm.context)
-                .cancel("balance_discrepancy", (tx.bankName + "|" + tx.accountLast4).hashCode())
+                .cancel("balance_discrepancy", (tx.bankName + "|" + tx.accountNumber).hashCode())
         }
     } catch (e: Exception) {
-        vm.attachmentErrorState.value = ErrorMessage(
-            messageResId = R.string.txn_detail_error_add_adjustment,
+        vm.attachmentErrorState.value = StringResource(
+            resId = R.string.txn_detail_error_add_adjustment,
             args = listOf(e.message.toString()),
         )
     } finally {
@@ -92,4 +93,52 @@ internal suspend fun runAsOwner(
         // Unlocked last, after ownership is released.
         mutex.unlock(null)
     }
+}
+
+/**
+ * The balance adjustment the transaction screen launches (its body is [runBalanceAdjustment]):
+ * [discrepancy] of [transaction]'s account settled by a transaction for the [reason], in
+ * [customCategory] when one is picked.
+ */
+class BalanceAdjustmentCoroutine(
+    private val discrepancy: BalanceDiscrepancy,
+    private val reason: String,
+    private val customCategory: String?,
+    private val vm: TransactionEditViewModel,
+    private val transaction: Transaction,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        runBalanceAdjustment(discrepancy, reason, customCategory, vm, transaction)
+    }
+}
+
+/** Income when the account holds more than its transactions explain, an expense when less. */
+internal fun adjustmentTypeOf(discrepancy: BalanceDiscrepancy): TransactionType =
+    if (discrepancy.difference().signum() > 0) TransactionType.INCOME else TransactionType.EXPENSE
+
+/** [preferred] when a category of that name exists, else the first [isIncome] category, else [preferred]. */
+internal fun defaultCategoryName(categories: List<CategoryEntity>, preferred: String, isIncome: Boolean): String =
+    categories.firstOrNull { it.name.equals(preferred, ignoreCase = true) }?.name
+        ?: categories.firstOrNull { it.isIncome == isIncome }?.name
+        ?: preferred
+
+/**
+ * The transaction that settles [discrepancy]: its difference, on [transaction]'s account and day,
+ * named by [reason] (or "Balance adjustment"), in [category].
+ */
+internal fun buildAdjustmentTransaction(
+    transaction: Transaction,
+    discrepancy: BalanceDiscrepancy,
+    reason: String,
+    category: String,
+): Transaction {
+    val now = java.time.LocalDateTime.now()
+    val name = reason.ifEmpty { "Balance adjustment" }
+    return Transaction(
+        discrepancy.difference().abs(), name, category, adjustmentTypeOf(discrepancy), transaction.dateTime, reason.ifEmpty { null },
+        null, transaction.bankName, null, transaction.accountNumber, null,
+        "adjustment:" + transaction.transactionId + ":" + now, false, now, now, discrepancy.currency, null, null, null,
+        null, null, null, null, null, transaction.profileId, 0,
+    )
 }

@@ -30,6 +30,8 @@ import kotlinx.coroutines.launch
 import com.lanberio.tracker.data.database.dao.ProfileDao_Impl
 import com.lanberio.tracker.data.database.entity.ProfileEntity
 import kotlin.Triple
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.collectLatest
 import unnamed.FilterPeriod as Period
 import unnamed.TransactionEntity as Transaction
@@ -697,6 +699,13 @@ class BudgetViewModel(
                 isRefreshing.value = false
             }
         }
+    }
+
+    /** [computeSummary] as its decompiled lambdas call it (SuspendInvokeLambda): the caller's continuation last. */
+    fun aggregateBalances(summary: CurrencySummary?, currency: String?, convert: Boolean, continuation: Continuation<*>): Any? {
+        val run: suspend () -> Any? = { computeSummary(summary!!, currency!!, convert) }
+        @Suppress("UNCHECKED_CAST")
+        return run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
 
     /** Replaces [transaction]'s description with [text]. */

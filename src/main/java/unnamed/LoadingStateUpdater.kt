@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import unnamed.AccountViewModel as ExportState
 
 /**
  * Coroutine body that raises [ExportState.loadingFlow] while rules are applied

@@ -97,6 +97,10 @@ class MerchantCache(
             }
         }
 
+    /** Stores [transaction] as a new row and returns its id. */
+    suspend fun insertTransaction(transaction: TransactionEntity): Long =
+        TransactionRepository(database, null, null, null).insert(transaction)
+
     /** Writes [transaction] over its stored row. */
     suspend fun updateTransaction(transaction: TransactionEntity): Int =
         TransactionRepository(database, null, null, null).update(transaction)

@@ -1,6 +1,10 @@
 package unnamed
 
+import kotlin.Triple
 import kotlin.coroutines.Continuation
+import unnamed.CurrencySummary as AccountSelection
+import unnamed.Failures as ErrorHelper
+import unnamed.ResultUtils as ShootWriter
 
 /**
  * Suspend lambda over a [Triple] that hands its parts to [BudgetViewModel.aggregateBalances].
@@ -34,7 +38,7 @@ class SuspendInvokeLambda(
   }
 
   override fun invoke(p1: Any?, p2: Any?): Any? {
-    val unit = Unit.INSTANCE
+    val unit = Unit
     val triple = p1 as Triple<*, *, *>
     val continuation = p2 as Continuation<*>
     // Each call starts a new instance with Unit as the first result. The Triple reaches
@@ -74,7 +78,7 @@ class SuspendInvokeLambda(
         val third: Boolean = t.third as Boolean
         // Only variant 1 converts a plain list. Variant 0 needs an AccountSelection already in the
         // first slot, or the cast throws.
-        val summaries: AccountSelection = AccountSummaries.summarizeByAccount(first)
+        val summaries: AccountSelection = CurrencySummaries.fromTransactions(first)
         data = null
         started = true
         return this@SuspendInvokeLambda.owner.aggregateBalances(summaries, second, third, this)

@@ -98,12 +98,22 @@ class TransactionEditViewModel(
     @JvmField val incomeDetails = MutableStateFlow<String?>(null)
 
     /** The account whose stated balance disagrees with its transactions, offered for an adjustment. */
-    @JvmField val balanceDiscrepancyFlow = MutableStateFlow<AccountBalance?>(null)
+    @JvmField val balanceDiscrepancyFlow = MutableStateFlow<BalanceDiscrepancy?>(null)
     @JvmField val pendingSaveState = balanceDiscrepancyFlow
 
     /** Whether a balance adjustment is being saved; only one runs at a time. */
     @JvmField val isSavingFlow = MutableStateFlow(false)
     @JvmField val matches = isSavingFlow
+
+    /** What went wrong with the last balance adjustment, for the screen to show. */
+    @JvmField val attachmentErrorState = MutableStateFlow<ErrorMessage?>(null)
+
+    /** The stored transactions, where a balance adjustment is added. */
+    val transactions: MerchantCache get() = splitRepository
+
+    /** Whether [transaction]'s reported balance disagrees with its account's balance and transactions before it; null when it agrees or cannot be checked. */
+    suspend fun checkBalanceDiscrepancy(transaction: Transaction): BalanceDiscrepancy? =
+        dispatcherProvider?.checkBalanceDiscrepancy(transaction)
 
     /** The learned category of a merchant, for the adjustment's category. */
     val categoryLookup: MerchantNameSource get() = transactionRepository
@@ -367,7 +377,7 @@ class TransactionEditViewModel(
         val bankName = transaction.bankName ?: return
         val accountNumber = transaction.accountNumber ?: return
         val account = accountRepository.getAccount(bankName, accountNumber)
-        _accountUpdatedAt.value = account?.updatedAt
+        _accountUpdatedAt.value = account?.updatedAt?.atZone(java.time.ZoneId.systemDefault())?.toInstant()?.toEpochMilli()
         _accountBalanceText.value = account?.let {
             CurrencyUtils.formatAccountBalance(it.balance, it.currency, it.bankName)
         }
@@ -436,9 +446,9 @@ class TransactionEditViewModel(
                 val ownAccount = current.accountNumber
                 val ownBank = current.bankName
                 var editedAccount = current.toAccount
-                var editedBank = current.toBank
+                var editedBank = current.toBankName
                 var otherAccount = current.fromAccount
-                var otherBank = current.fromBank
+                var otherBank = current.fromBankName
                 // An empty account number with no bank clears the side. An empty number with a
                 // bank given is kept.
                 val newAccount =
@@ -465,9 +475,9 @@ class TransactionEditViewModel(
                     ownAccount != null && !otherSideIsOwn
                 }
                 val updated = if (isDestination) {
-                    current.copy(toAccount = newAccount, toBank = newBank)
+                    current.copy(toAccount = newAccount, toBankName = newBank)
                 } else {
-                    current.copy(fromAccount = newAccount, fromBank = newBank)
+                    current.copy(fromAccount = newAccount, fromBankName = newBank)
                 }
                 // When the edited side was the transaction's own account, move the transaction along with it
                 if (editedSideIsOwn && newAccount != null) {
@@ -490,12 +500,13 @@ class TransactionEditViewModel(
         val ruleId = "merchant-tags:" + merchant.trim().lowercase()
         val existing = ruleRepository.getRuleById(ruleId)
         if (existing == null) {
+            // Mask 200: the default priority (100), active, not a system template.
             val rule = TransactionRule(
-                id = ruleId,
-                name = "Tags for $merchant",
-                description = "Created from a transaction: tag everything from $merchant",
-                conditions = listOf(RuleCondition(TransactionField.MERCHANT, ConditionOperator.EQUALS, merchant)),
-                actions = tags.map { RuleAction(TransactionField.TAGS, RuleActionType.ADD_TAG, it) }
+                ruleId,
+                "Tags for $merchant",
+                "Created from a transaction: tag everything from $merchant",
+                0, listOf(RuleCondition(TransactionField.MERCHANT, ConditionOperator.EQUALS, merchant)),
+                tags.map { RuleAction(TransactionField.TAGS, RuleActionType.ADD_TAG, it) }, true, false, 200
             )
             ruleRepository.insertRule(rule)
         } else {

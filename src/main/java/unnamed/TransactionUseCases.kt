@@ -8,8 +8,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
  * Adding and deleting a transaction as the chat's confirmed changes call them (TransactionImportCoroutine
- * kind 0), and the other suspend calls that body makes, in the form the decompiled state machine calls
- * them: the caller's continuation passed last; each gives its value or COROUTINE_SUSPENDED.
+ * kind 0), and the other suspend calls that body and the view models' other decompiled bodies make, in the
+ * form a decompiled state machine calls them: the caller's continuation passed last; each gives its value
+ * or COROUTINE_SUSPENDED.
  */
 
 @Suppress("UNCHECKED_CAST")
@@ -67,3 +68,7 @@ fun BudgetVerifier.getTransactionById(id: Long, continuation: Continuation<*>): 
 
 fun ProfileRepository.addSystemMessage(text: String, continuation: Continuation<*>): Any? =
     callWith(continuation) { addSystemMessage(text) }
+
+/** The rules run the rules screen starts (LoadingStateUpdater). */
+fun PfbCffParser.applyRulesSuspend(isFirstUse: Boolean, continuation: Continuation<*>): Any? =
+    callWith(continuation) { applyRulesSuspend(isFirstUse) }
