@@ -30,4 +30,9 @@ public final class AppIcons {
     public static ImageVector emptyStateIcon() {
         return new VectorImage("Filled.ReceiptLong");
     }
+
+    /** A date's icon (the balance history entries' date line). */
+    public static ImageVector dateIcon() {
+        return new VectorImage("Filled.CalendarToday");
+    }
 }

@@ -18,14 +18,14 @@ public final class TransactionContentLambda implements Callback3 {
    public final Object arg1;
    public final boolean isFiltered;
    public final boolean isBalanceHidden;
-   public final SuspendCallback slot0;
-   public final SuspendCallback slot1;
+   public final kotlin.Function slot0;
+   public final kotlin.Function slot1;
    public final String title;
    public final Object slot2;
    public final Object subtitle;
    public final Object slot3;
-   public final SuspendCallback slot4;
-   public final SuspendCallback slot5;
+   public final kotlin.Function slot4;
+   public final kotlin.Function slot5;
    public final boolean isLoading;
    public final Object extra;
 
@@ -34,7 +34,7 @@ public final class TransactionContentLambda implements Callback3 {
     * casts them to TextStyle2 and ColorSpec, kind 2 to ColorSpec and TextStyle2, so callers must
     * pass them in the order the chosen kind expects.
     */
-   public TransactionContentLambda(String title, boolean isFiltered, boolean isBalanceHidden, FormState arg0, SyncRepository arg1, boolean isLoading, Callback2 slot0, Callback2 slot1, Callback2 slot3, ComposableLambda2 slot4, ComposableLambda2 slot5, ComposableLambda2 subtitle, Object slot2, Object extra, byte kind) {
+   public TransactionContentLambda(String title, boolean isFiltered, boolean isBalanceHidden, Object arg0, SyncRepository arg1, boolean isLoading, Callback2 slot0, Callback2 slot1, Callback2 slot3, ComposableLambda2 slot4, ComposableLambda2 slot5, ComposableLambda2 subtitle, Object slot2, Object extra, byte kind) {
       this.kind = kind;
       this.title = title;
       this.isFiltered = isFiltered;
@@ -56,7 +56,7 @@ public final class TransactionContentLambda implements Callback3 {
     * Kind 0 is one balance history entry. arg0 is the id of the entry being edited, and null means
     * no entry is in edit mode.
     */
-   public TransactionContentLambda(Long arg0, AccountBalance arg1, boolean isFiltered, boolean isBalanceHidden, Task slot0, Task slot1, String title, Callback1 slot2, String subtitle, Task slot3, Task slot4, Task slot5, boolean isLoading, ItemActions extra) {
+   public TransactionContentLambda(Long arg0, AccountBalance arg1, boolean isFiltered, boolean isBalanceHidden, Task slot0, Task slot1, String title, Callback1 slot2, String subtitle, Task slot3, Task slot4, Task slot5, boolean isLoading, Object extra) {
       this.kind = 0;
       this.arg0 = arg0;
       this.arg1 = arg1;
@@ -105,14 +105,14 @@ public final class TransactionContentLambda implements Callback3 {
       boolean isBalanceHidden = this.isBalanceHidden;
       Unit unit = UnitResult.INSTANCE;
       Object extra = this.extra;
-      SuspendCallback slot5 = this.slot5;
-      SuspendCallback slot4 = this.slot4;
+      kotlin.Function slot5 = this.slot5;
+      kotlin.Function slot4 = this.slot4;
       Object arg0 = this.arg0;
       Object slot2 = this.slot2;
-      SuspendCallback slot1 = this.slot1;
+      kotlin.Function slot1 = this.slot1;
       Object slot3 = this.slot3;
       Object arg1 = this.arg1;
-      SuspendCallback slot0 = this.slot0;
+      kotlin.Function slot0 = this.slot0;
       Object subtitle = this.subtitle;
       // Any kind other than 0, 1 or 2 reaches the default branch, which casts fields for the
       // kind-3 layout.
@@ -127,7 +127,7 @@ public final class TransactionContentLambda implements Callback3 {
             Task onCancel = (Task)slot3;
             Task onSave = (Task)slot4;
             Task onNoteClick = (Task)slot5;
-            ItemActions actions = (ItemActions)extra;
+            Object actions = extra;
             BoxScopeReceiver scope = (BoxScopeReceiver)receiver;
             UiComposer composer = (UiComposer)composerArg;
             int changed = (Integer)changedArg;
@@ -139,12 +139,12 @@ public final class TransactionContentLambda implements Callback3 {
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                UiModifier fullWidth = ModifierFactory.fillWidth(modifier, 1.0F);
                SpacedArrangement spacing8 = AlignmentDefaults.spacedBy(8.0F);
-               HorizontalAlign start = AmountCalc.START;
+               AlignmentSpec start = AmountCalc.START;
                ColumnPolicy columnPolicy = BoxLayout.measurePolicy(spacing8, start, composer, 0);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValues locals = composer.currentLocals();
                UiModifier columnModifier = ComposeUiHelpers2.rememberModifierAlias(composer, fullWidth);
-               LayoutNode3.Companion.getClass();
+               UiNodeCompanion.Companion.getClass();
                // Groups must close in reverse order of opening. Each startReusableNode is matched
                // by one endGroup(true), and each startReplaceGroup by one endGroup(false). An
                // extra or missing close shifts every later slot.
@@ -170,8 +170,8 @@ public final class TransactionContentLambda implements Callback3 {
                ComposerKey setModifier = AmountCalc.SET_MODIFIER;
                ComposerSetters.set(setModifier, composer, columnModifier);
                UiModifier headerWidth = ModifierFactory.fillWidth(modifier, 1.0F);
-               VerticalAlign centerVertically = AmountCalc.CENTER_VERTICALLY;
-               HorizontalArrangement spaceBetween = AlignmentDefaults.spaceBetween;
+               AlignmentSpec centerVertically = AmountCalc.CENTER_VERTICALLY;
+               ArrangementSpec spaceBetween = AlignmentDefaults.spaceBetween;
                RowPolicy headerPolicy = BoxLayout2.measurePolicy(spaceBetween, centerVertically, composer, 54);
                int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValues headerLocals = composer.currentLocals();
@@ -205,7 +205,7 @@ public final class TransactionContentLambda implements Callback3 {
                ComposerGroups.setKeyHash(infoKeyHash, composer, setKeyHash, composer);
                ComposerSetters.set(setModifier, composer, infoModifier);
                SpacedArrangement spacing4 = AlignmentDefaults.spacedBy(4.0F);
-               VerticalAlign bottom = AmountCalc.BOTTOM;
+               AlignmentSpec bottom = AmountCalc.BOTTOM;
                RowPolicy dateRowPolicy = BoxLayout2.measurePolicy(spacing4, bottom, composer, 48);
                int dateKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValues dateLocals = composer.currentLocals();
@@ -229,7 +229,7 @@ public final class TransactionContentLambda implements Callback3 {
                // getClass() serves only as a null check on the formatted text.
                dateText.getClass();
                TypeStyle dateStyle = StringResources.typography(composer).labelSmall;
-               TextBlock.show(dateText, null, StringResources.colors(composer).onSurfaceVariant, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 131066);
+               TextComposable.text(dateText, null, StringResources.colors(composer).onSurfaceVariant, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 131066);
                // Closes the date row; line 416 then closes the info column.
                composer.endGroup(true);
                SpacedArrangement badgeSpacing = AlignmentDefaults.spacedBy(4.0F);
@@ -293,7 +293,7 @@ public final class TransactionContentLambda implements Callback3 {
                   UiModifier fieldWidth = ModifierFactory.fillWidth(modifier, 1.0F);
                   RoundedShape fieldShape = ShapeFactory.rounded(16.0F);
                   long transparent;
-                  TextStyle2 fieldColors = SpacingStyle.textFieldColors(0L, StringResources.colors(composer).surfaceVariant, StringResources.colors(composer).surfaceVariant, 0L, transparent = Color2.TRANSPARENT, transparent, 0L, 0L, 0L, 0L, 0L, 0L, composer, 2147477455);
+                  TextStyle2 fieldColors = OutlinedFieldDefaults.textFieldColors(0L, StringResources.colors(composer).surfaceVariant, StringResources.colors(composer).surfaceVariant, 0L, transparent = Color2.TRANSPARENT, transparent, 0L, 0L, 0L, 0L, 0L, 0L, composer, 2147477455);
                   ComposableLambda2 fieldLabel = ComposableSingletons.fieldLabel;
                   ComposableLambda2 suffix = ComposableLambdaFactory.create(-1474828463, new TextLambda(currency, (byte)12), composer);
                   // title is the field's current text, and the same text goes to the cancel/save
@@ -323,7 +323,7 @@ public final class TransactionContentLambda implements Callback3 {
                   ComposerSetters.set(setModifier, composer, amountModifier);
                   String balanceLabel = StringResources.string(R.string.balance_history_balance_label, composer);
                   TypeStyle labelStyle = StringResources.typography(composer).labelSmall;
-                  TextBlock.show(balanceLabel, null, StringResources.colors(composer).onSurfaceVariant, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                  TextComposable.text(balanceLabel, null, StringResources.colors(composer).onSurfaceVariant, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                   GlobalHooks hooks = GlobalHooks.INSTANCE;
                   String amountText = GlobalHooks.formatAmount(balance.balance, currency, true);
                   TypeStyle amountStyle = StringResources.typography(composer).titleMedium;
@@ -342,12 +342,12 @@ public final class TransactionContentLambda implements Callback3 {
                      composer.endGroup(false);
                   }
 
-                  TextBlock.show(amountText, null, amountColor, null, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 1572864, 0, 131002);
+                  TextComposable.text(amountText, null, amountColor, null, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 1572864, 0, 131002);
                   composer.endGroup(true);
                   composer.endGroup(false);
                }
 
-               String sourceText = balance.sourceText;
+               String sourceText = balance.smsSource;
                // A null source text draws no card. The empty group, with a key one less than the
                // other branch's, keeps both paths structurally distinct.
                if (sourceText == null) {
@@ -381,7 +381,7 @@ public final class TransactionContentLambda implements Callback3 {
             return unit;
          }
          case 1: {
-            FormState formState = (FormState)arg0;
+            Object formState = arg0;
             SyncRepository repository = (SyncRepository)arg1;
             Callback2 onSave = (Callback2)slot0;
             ComposableLambda2 firstContent = (ComposableLambda2)slot1;
@@ -419,7 +419,7 @@ public final class TransactionContentLambda implements Callback3 {
             return unit;
          }
          case 2: {
-            EditorState editorState = (EditorState)arg0;
+            Object editorState = arg0;
             SyncRepository repository = (SyncRepository)arg1;
             Callback2 firstCallback = (Callback2)slot0;
             Callback2 secondCallback = (Callback2)slot1;
@@ -438,7 +438,7 @@ public final class TransactionContentLambda implements Callback3 {
 
             if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                // The same shift passes content's state bits on as the second parameter's flags.
-               SpacingStyle.ARRANGEMENT_TOP_BOTTOM.ComposeLabeledField(this.title, content, this.isFiltered, this.isBalanceHidden, editorState, repository, this.isLoading, firstCallback, secondCallback, thirdCallback, firstContent, secondContent, thirdContent, colorSpec, textStyle, null, null, composer, changed << 3 & 112);
+               OutlinedFieldDefaults.INSTANCE.ComposeLabeledField(this.title, content, this.isFiltered, this.isBalanceHidden, editorState, repository, this.isLoading, firstCallback, secondCallback, thirdCallback, firstContent, secondContent, thirdContent, colorSpec, textStyle, null, null, composer, changed << 3 & 112);
             } else {
                composer.skipToGroupEnd();
             }
@@ -465,7 +465,7 @@ public final class TransactionContentLambda implements Callback3 {
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValues locals = composer.currentLocals();
                UiModifier boxModifier = ComposeUiHelpers2.rememberModifierAlias(composer, modifier);
-               LayoutNode3.Companion.getClass();
+               UiNodeCompanion.Companion.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -518,7 +518,7 @@ public final class TransactionContentLambda implements Callback3 {
                }
 
                FilterChips.show(active, label, TypewriterEffectKt.getResetIcon(), onFilterClick, null, !categories.isEmpty() || !accounts.isEmpty() || isFiltered || isBalanceHidden, null, null, composer, 0, 208);
-               ComposableLambda2 menuContent = ComposableLambdaFactory.create(505781615, new FilterMenuLambda(isFiltered, onTypeChange, categories, accounts, selectedAccount, onCategoryToggle, onAccountToggle, selectedCategories), composer);
+               ComposableLambda2 menuContent = ComposableLambdaFactory.create(505781615, new FilterSheetMenu(isFiltered, onTypeChange, categories, accounts, selectedAccount, onCategoryToggle, onAccountToggle, selectedCategories), composer);
                ButtonComposables.dropdown(this.isLoading, onDismiss, null, null, null, null, 0L, 0.0F, menuContent, composer, 0, 2044);
                // Closes the box node opened for the chip and dropdown.
                composer.endGroup(true);

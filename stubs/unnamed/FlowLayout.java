@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose foundation's FlowRow under a decompiled name: its items in a row (no wrapping; see MaterialFns).
+public class FlowLayout extends UiKit {
+}
