@@ -12,19 +12,20 @@ public class AddIconSpec extends UiKit {
         return new VectorImage("Filled.RenderAdd");
     }
 
-    public static final bq8 labelStyle = TypographyImpl.style(14f, 500);
+    /** The recurring form's fixed contents (ComposableSingletons): its field labels and type chip labels. */
+    public static final ComposableLambda2 labelStyle = Contents.text(com.lanberio.tracker.R.string.rules_field_merchant);
 
-    public static final bq8 amountStyle = TypographyImpl.style(14f, 500);
+    public static final ComposableLambda2 amountStyle = Contents.text(com.lanberio.tracker.R.string.add_field_amount);
 
-    public static final bq8 currencyStyle = TypographyImpl.style(14f, 500);
+    public static final ComposableLambda2 currencyStyle = Contents.text(com.lanberio.tracker.R.string.add_account_currency_label);
 
-    public static final bq8 expenseStyle = TypographyImpl.style(14f, 500);
+    public static final ComposableLambda2 expenseStyle = Contents.text(com.lanberio.tracker.R.string.txn_type_expense);
 
-    public static final bq8 incomeStyle = TypographyImpl.style(14f, 500);
+    public static final ComposableLambda2 incomeStyle = Contents.text(com.lanberio.tracker.R.string.txn_type_income);
 
-    public static final bq8 monthStyle = TypographyImpl.style(14f, 500);
+    public static final ComposableLambda2 monthStyle = Contents.text(com.lanberio.tracker.R.string.rules_day_of_month_label);
 
-    public static final bq8 noteStyle = TypographyImpl.style(14f, 500);
+    public static final ComposableLambda2 noteStyle = Contents.text(com.lanberio.tracker.R.string.add_field_notes);
 
     /** The text field's visual transformation (none). */
     public static final Object DEFAULT_SPEC = null;

@@ -23,6 +23,13 @@ public class ButtonComposables extends UiKit {
         showAll(args);
     }
 
+    /** The recurring list's transaction row: its description and amount (see MiscUi.transactionRow); a tap edits it. */
+    public static void renderTransactionRow(TransactionEntity transaction, java.util.List categories, Object style, Task onEdit,
+            Object onDelete, Task onToggle, Task onClone, Composer composer, int changed) {
+        MiscUi.transactionRow(transaction, transaction.amount, transaction.currency, false, false, null, null, onEdit, null,
+                null, null, composer, changed, 0);
+    }
+
     /** Card(modifier, shape, colors, elevation, border, content) under this name (see MaterialFns.card). */
     public static void renderCard(Object... args) {
         card(args);

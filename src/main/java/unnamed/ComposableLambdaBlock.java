@@ -34,7 +34,7 @@ public final class ComposableLambdaBlock implements Function2 {
     public final Object seventhArg;
 
     public ComposableLambdaBlock(TransactionEntity firstArg, List secondArg,
-                               ItemStyle sixthArg, Task thirdArg,
+                               Object sixthArg, Task thirdArg,
                                BackupFlow seventhArg, Task fourthArg, Task fifthArg, int unused) {
         this.caseIndex = 0;
         this.firstArg = firstArg;
@@ -46,8 +46,8 @@ public final class ComposableLambdaBlock implements Function2 {
         this.fifthArg = fifthArg;
     }
 
-    public ComposableLambdaBlock(AmountHolder firstArg, String secondArg,
-                               BigDecimal sixthArg, AmountStyle fifthArg, Task thirdArg,
+    public ComposableLambdaBlock(Object firstArg, String secondArg,
+                               BigDecimal sixthArg, Object fifthArg, Task thirdArg,
                                QuintLambda seventhArg, Task fourthArg, int unused) {
         this.caseIndex = 2;
         this.firstArg = firstArg;
@@ -137,7 +137,7 @@ public final class ComposableLambdaBlock implements Function2 {
             case 0: {
                 TransactionEntity transaction = (TransactionEntity) firstArg;
                 List categories = (List) secondArg;
-                ItemStyle style = (ItemStyle) sixthArg;
+                Object style = sixthArg;
                 Task onEdit = (Task) thirdArg;
                 BackupFlow onDelete = (BackupFlow) seventhArg;
                 Task onToggle = (Task) fourthArg;
@@ -154,10 +154,10 @@ public final class ComposableLambdaBlock implements Function2 {
             }
 
             case 1: {
-                PanelState panelState = (PanelState) firstArg;
+                DateRangeState panelState = (DateRangeState) firstArg;
                 ColorPalette palette = (ColorPalette) secondArg;
                 DateFormatter2 formatter = (DateFormatter2) sixthArg;
-                CalendarStyle calendarStyle = (CalendarStyle) thirdArg;
+                Object calendarStyle = thirdArg;
                 ColorScheme colorScheme = (ColorScheme) fourthArg;
                 ColorScheme secondaryColorScheme = (ColorScheme) fifthArg;
                 ColorScheme tertiaryColorScheme = (ColorScheme) seventhArg;
@@ -170,7 +170,7 @@ public final class ComposableLambdaBlock implements Function2 {
                 if (currentComposer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Long startMonth = panelState.getStart();
                     Long endMonth = panelState.getEnd();
-                    long currentTime = ((TimeValue) ((ObservedState) panelState.timeState).getValue()).millis;
+                    long currentTime = ((Long) ((State2) panelState.timeState).getValue()).longValue();
                     int columnCount = panelState.getColumns();
 
                     // Each of the two callbacks has its own changed check and its own remembered
@@ -198,7 +198,7 @@ public final class ComposableLambdaBlock implements Function2 {
                             startMonth, endMonth, currentTime, columnCount,
                             (Function2) selectionCallback, (Function1) dateCallback,
                             palette, (IntRange) panelState.range, formatter,
-                            (DayValue) ((ObservedState) panelState.selectionState).getValue(),
+                            ((State2) panelState.selectionState).getValue(),
                             calendarStyle, colorScheme, secondaryColorScheme, tertiaryColorScheme,
                             currentComposer, 0);
                 } else {
@@ -210,10 +210,10 @@ public final class ComposableLambdaBlock implements Function2 {
             }
 
             case 2: {
-                AmountHolder amount = (AmountHolder) firstArg;
+                Object amount = firstArg;
                 String text = (String) secondArg;
                 BigDecimal sixthValue = (BigDecimal) sixthArg;
-                AmountStyle amountStyle = (AmountStyle) fifthArg;
+                Object amountStyle = fifthArg;
                 Task callback1 = (Task) thirdArg;
                 QuintLambda callback2 = (QuintLambda) seventhArg;
                 Task callback3 = (Task) fourthArg;
@@ -222,7 +222,7 @@ public final class ComposableLambdaBlock implements Function2 {
 
                 // Delegates without reading composerHash. The slot named sixthArg holds the
                 // BigDecimal that goes third in the call.
-                CoroutineLauncher.launch(
+                LabelRenderer.render(
                         amount, text, sixthValue, amountStyle,
                         callback1, callback2, callback3, updateScope,
                         ComposeUtils.spreadBits(24577));
@@ -262,7 +262,7 @@ public final class ComposableLambdaBlock implements Function2 {
 
                 // Passes the two strings, the BigDecimal, the list and the callbacks in the order
                 // the renderer takes them, not in slot-name order.
-                RotationModifier.renderRotation(
+                LabelRenderer.render(
                         firstString, sixthValue, fourthString, secondList, thirdTask,
                         fifthCallback, seventhCallback, comp,
                         ComposeUtils.spreadBits(1));
@@ -310,7 +310,7 @@ public final class ComposableLambdaBlock implements Function2 {
 
                     // Merchant field
                     String merchantName = ((RecurringFormState) formState.getValue()).merchantName;
-                    Context2 merchantModifier = ModifierFactory.fillFraction(
+                    ModifierChain merchantModifier = ModifierFactory.fillFraction(
                             ModifierCompanion.companion, 1.0f);
                     Object merchantCallback = screenComposer.rememberedValue();
 
@@ -353,7 +353,7 @@ public final class ComposableLambdaBlock implements Function2 {
                     // Amount field
                     String amountValue = ((RecurringFormState) formState.getValue()).amount;
                     TextFieldOptions decimalOptions = new TextFieldOptions(0, 9, 0, 123);
-                    BorderSpec amountBorder = new BorderSpec(1.0f, true);
+                    WeightElement amountBorder = new WeightElement(1.0f, true);
                     Object amountCallback = screenComposer.rememberedValue();
 
                     if (amountCallback == ComposerEmpty.emptyValue) {
@@ -372,7 +372,7 @@ public final class ComposableLambdaBlock implements Function2 {
                     String currencyValue = ((RecurringFormState) formState.getValue()).currency;
                     // A fixed width of 110 instead of a fill fraction, unlike the other fields in
                     // this form.
-                    Context2 currencyModifier = ModifierFactory.width(
+                    ModifierChain currencyModifier = ModifierFactory.width(
                             ModifierCompanion.companion, 110.0f);
                     Object currencyCallback = screenComposer.rememberedValue();
 
@@ -417,8 +417,8 @@ public final class ComposableLambdaBlock implements Function2 {
 
                     // Expense button
                     boolean isExpenseSelected = ((RecurringFormState) formState.getValue()).transactionType == TransactionType.EXPENSE;
-                    ToggleColors expenseColors = ToggleDefaults.toggleColors(screenComposer);
-                    ToggleBorder expenseBorder = ToggleDefaults.toggleBorder(screenComposer);
+                    SelectableChipColors expenseColors = ToggleDefaults.toggleColors(screenComposer);
+                    SelectableChipBorder expenseBorder = ToggleDefaults.toggleBorder(screenComposer);
                     // The non-short-circuit | makes both changedInstance checks run on every pass.
                     // With ||, a true first check would skip the second, and every remembered slot
                     // read after it would shift by one.
@@ -438,8 +438,8 @@ public final class ComposableLambdaBlock implements Function2 {
 
                     // Income button
                     boolean isIncomeSelected = ((RecurringFormState) formState.getValue()).transactionType == TransactionType.INCOME;
-                    ToggleColors incomeColors = ToggleDefaults.toggleColors(screenComposer);
-                    ToggleBorder incomeBorder = ToggleDefaults.toggleBorder(screenComposer);
+                    SelectableChipColors incomeColors = ToggleDefaults.toggleColors(screenComposer);
+                    SelectableChipBorder incomeBorder = ToggleDefaults.toggleBorder(screenComposer);
                     // Keep | here for the same reason as the expense button: both checks must run
                     // on every pass.
                     boolean incomeChanged = screenComposer.changedInstance(formData) | screenComposer.changedInstance(accounts);
@@ -469,7 +469,7 @@ public final class ComposableLambdaBlock implements Function2 {
                     ButtonComposables.renderConditional(
                             showInternalAccounts, (Function1) internalAccountCallback, null,
                             ComposableLambdaFactory.composableLambda(-186513410,
-                                    new RecurringSettingsContent(formState, accounts, showAccountPicker, (byte) 2),
+                                    new RecurringSettingsContent((MutableValue) formState, accounts, (MutableValue) showAccountPicker, (byte) 2),
                                     screenComposer), screenComposer, 3120, 4);
 
                     // Conditional content shown while showInternalPicker is set
@@ -518,7 +518,7 @@ public final class ComposableLambdaBlock implements Function2 {
                             ButtonComposables.renderConditional(
                                     showWeekdayPicker, (Function1) weekdayPickerCallback, null,
                                     ComposableLambdaFactory.composableLambda(94607805,
-                                            new RecurringSettingsContent(formState, selectedItems, showExternalPicker, (byte) 1),
+                                            new RecurringSettingsContent((MutableValue) formState, selectedItems, (MutableValue) showExternalPicker, (byte) 1),
                                             screenComposer), screenComposer, 3120, 4);
 
                             screenComposer.endGroup(false);
@@ -534,7 +534,7 @@ public final class ComposableLambdaBlock implements Function2 {
                             // "15".
                             String dayText = (dayOfMonth != null) ? String.valueOf(dayOfMonth.intValue()) : "";
                             TextFieldOptions intOptions = new TextFieldOptions(0, 3, 0, 123);
-                            Context2 dayFieldModifier = ModifierFactory.fillFraction(
+                            ModifierChain dayFieldModifier = ModifierFactory.fillFraction(
                                     ModifierCompanion.companion, 1.0f);
                             Object dayCallback = screenComposer.rememberedValue();
 
@@ -559,7 +559,7 @@ public final class ComposableLambdaBlock implements Function2 {
 
                     // Note field
                     String noteValue = ((RecurringFormState) formState.getValue()).note;
-                    Context2 noteModifier = ModifierFactory.fillFraction(
+                    ModifierChain noteModifier = ModifierFactory.fillFraction(
                             ModifierCompanion.companion, 1.0f);
                     Object noteCallback = screenComposer.rememberedValue();
 
@@ -677,7 +677,7 @@ public final class ComposableLambdaBlock implements Function2 {
                             dialogComposer, 0, 0, 131070);
 
                     // Spacer
-                    IconAccessorGamma.Spacer(dialogComposer, ModifierFactory.height(
+                    ChangeUtilsKt.spacer(dialogComposer, ModifierFactory.height(
                             ModifierCompanion.companion, 16.0f));
 
                     // Generate scan options
@@ -708,7 +708,7 @@ public final class ComposableLambdaBlock implements Function2 {
                             dialogComposer.updateRememberedValue(optionCallback);
                         }
 
-                        optionModifier = ContentCallback.apply(
+                        optionModifier = ClickableModifiers.clickable(
                                 optionModifier, false, null, null, (Task) optionCallback, 15);
                         optionModifier = ModifierPadding.padding(optionModifier, 0.0f, 8.0f, 1);
 
@@ -758,11 +758,11 @@ public final class ComposableLambdaBlock implements Function2 {
                             dialogComposer.updateRememberedValue(switchCallback);
                         }
 
-                        TableInfoReader.renderSwitch(isSelected, (Task) switchCallback, null, false, null,
+                        UiKit.radioButton(isSelected, (Task) switchCallback, null, false, null,
                                 dialogComposer, 0);
 
                         // Spacer
-                        IconAccessorGamma.Spacer(dialogComposer, ModifierFactory.width(
+                        ChangeUtilsKt.spacer(dialogComposer, ModifierFactory.width(
                                 ModifierCompanion.companion, 16.0f));
 
                         // Option label
@@ -780,7 +780,7 @@ public final class ComposableLambdaBlock implements Function2 {
                                 // show as a different day under another zone.
                                 dateString = Instant.ofEpochMilli(customDate.longValue())
                                         .atZone(ZoneId.systemDefault()).toLocalDate()
-                                        .format(SharedFlowHolder.dateFormatter(null, 3));
+                                        .format(DateFormats.mediumDate());
                             }
 
                             // With no custom date stored, the plain custom label is used instead

@@ -113,6 +113,7 @@ class SettingsRepository(val context: Context) {
     val smsScanAllTime: Flow<Boolean> = valueOf(SettingsKeys.smsScanAllTimeKey, true)
 
     suspend fun setSmsScanEnabled(enabled: Boolean) = put(SettingsKeys.smsScanEnabledKey, enabled)
+    suspend fun setSmsScanAllTime(allTime: Boolean) = put(SettingsKeys.smsScanAllTimeKey, allTime)
     suspend fun setScanMonths(months: Int) = put(SettingsKeys.smsScanMonthsKey, months)
     suspend fun setScanStartDate(epochMillis: Long) = put(SettingsKeys.smsScanCustomDateKey, epochMillis)
     suspend fun setUseScanStartDate(use: Boolean) = put(SettingsKeys.smsScanUseCustomDateKey, use)
