@@ -3,6 +3,12 @@ package unnamed;
 // Helpers of the UI runtime stand-in under a decompiled name: readLocal is a modifier node's currentValueOf(local);
 // a node here is never attached to a composition, so it reads the local's default.
 public class ComposeHelpers extends UiKit {
+    /** The home screen's section header (see SectionUi.sectionHeader). */
+    public static void sectionHeader(String title, Object modifier, String subtitle, Object action, float spacing,
+            Composer composer, int changed, int defaults) {
+        SectionUi.sectionHeader(title, modifier, subtitle, action, spacing, composer, changed, defaults);
+    }
+
     public static Object readLocal(Object node, LocalKey local) {
         return local.defaultValue(null);
     }

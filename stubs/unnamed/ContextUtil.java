@@ -43,6 +43,19 @@ public class ContextUtil extends UiKit {
         return new java.util.ArrayList(chain);
     }
 
+    /** WindowInsets.systemBars: the stand-in's window has none (see ModifierFns.insets). */
+    public static final Object systemInsets = ModifierFns.insets;
+
+    /** Modifier.windowInsetsPadding(insets). */
+    public static ModifierChain insetsPadding(Object modifier, Object insets) {
+        return ModifierFns.applyInsets(modifier, insets);
+    }
+
+    /** Modifier.background(brush): the brush's colour (see Gradients). */
+    public static ModifierChain gradientBackground(Object modifier, BrushImpl brush) {
+        return ModifierFns.background(modifier, brush.value, null);
+    }
+
     /** Modifier.background(color, shape) under the name the category preview calls it by. */
     public static ModifierChain clipBackground(Object modifier, long color, Object shape) {
         return ModifierFns.background(modifier, color, shape);

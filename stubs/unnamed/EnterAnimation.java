@@ -16,6 +16,11 @@ public final class EnterAnimation {
         parts.addAll(b);
     }
 
+    /** plus with a transition of the other stand-in (TransitionSpec). */
+    public EnterAnimation plus(TransitionSpec other) {
+        return new EnterAnimation(parts, java.util.Collections.<Object>singletonList(other));
+    }
+
     public EnterAnimation plus(EnterAnimation other) {
         return new EnterAnimation(parts, other.parts);
     }

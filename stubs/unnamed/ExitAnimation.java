@@ -16,6 +16,11 @@ public final class ExitAnimation {
         parts.addAll(b);
     }
 
+    /** plus with a transition of the other stand-in (TransitionSpec). */
+    public ExitAnimation plus(TransitionSpec other) {
+        return new ExitAnimation(parts, java.util.Collections.<Object>singletonList(other));
+    }
+
     public ExitAnimation plus(ExitAnimation other) {
         return new ExitAnimation(parts, other.parts);
     }

@@ -8,6 +8,16 @@ public class ModifierPadding extends UiKit {
         showAll(args);
     }
 
+    /** A card holding its content (see MaterialFns.card). */
+    public static void container(Object... args) {
+        card(args);
+    }
+
+    /** padding(start, top, end, bottom) with its default mask. */
+    public static ModifierChain only(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return sides(modifier, start, top, end, bottom, mask);
+    }
+
     /** Compose's Density(context). */
     public static DensityScale densityOf(android.content.Context context) {
         return new ContextDensity(context);

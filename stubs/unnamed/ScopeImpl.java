@@ -5,9 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 // Stand-in for the content receivers of Compose's layouts (RowScopeInstance, ColumnScopeInstance, BoxScopeInstance,
 // LazyItemScopeImpl, ...): one object that is every scope name the decompiled code casts to (see ScopeMethods).
-public final class ScopeImpl implements RowContentScope, RowScope, BrandIconSource, SettingsItemScope, SuggestionsToggleScope, BoxScopeReceiver, ColumnScopeReceiver, ColumnContentScope,
+public final class ScopeImpl implements RowContentScope, RowScope, i23, BrandIconSource, SettingsItemScope, SuggestionsToggleScope, BoxScopeReceiver, ColumnScopeReceiver, ColumnContentScope,
         LayoutScope, ItemScope, SheetScope, eh1, LazyItemContentScope, CardContentScope, l92, ScreenDensity, ComposeCallback,
-        BoxContentScope, DropdownScope, SelectableChipScope, ContributionScope, GlanceRowScope, gu, dw4, DensityScope, ColumnScopeHolder, RevealScope, SheetHostScope {
+        BoxContentScope, DropdownScope, SelectableChipScope, ContributionScope, GlanceRowScope, gu, dw4, DensityScope, ColumnScopeHolder, RevealScope, SheetHostScope,
+        ContainerScope, AccountRowItem {
     public static final ScopeImpl INSTANCE = new ScopeImpl();
 
     private ScopeImpl() {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import com.lanberio.tracker.R;
+import com.lanberio.tracker.data.database.entity.ProfileEntity;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
@@ -30,7 +31,7 @@ public final class HomeContentRenderer implements TriFunction {
      * Builds variant 5, the accounts section. uiState must hold a FilterOptions value, which
      * invoke reads for accounts, cards, currency and the display switches.
      */
-    public HomeContentRenderer(PairCallback onAccountClick, boolean flag, ChartOptions chartOptions, AccountsController controller, Task onHeaderAction, MutableStateHolder uiState) {
+    public HomeContentRenderer(PairCallback onAccountClick, boolean flag, HighlightStyle chartOptions, AccountsController controller, Task onHeaderAction, MutableStateHolder uiState) {
         this.variant = 5;
         this.first = onAccountClick;
         this.flag = flag;
@@ -124,12 +125,12 @@ public final class HomeContentRenderer implements TriFunction {
                         ComposerSetters.set(setLocals, composer, rowLocals);
                         KeyHashSetter.apply(rowKeyHash, composer, setKeyHash, composer);
                         ComposerSetters.set(setModifier, composer, rowMaterialized);
-                        QueryHelper.summaryRow(StringResources.string(R.string.account_detail_income, composer), QueryHelper.formatAmount(income, currency, flag, composer), FilterBuilder.incomeIcon(),
+                        SummaryRows.summaryRow(StringResources.string(R.string.account_detail_income, composer), SummaryRows.formatAmount(income, currency, flag, composer), FilterBuilder.incomeIcon(),
                                 !BackgroundModifiers.isDarkTheme(composer) ? AmountColors.incomeLight : AmountColors.incomeDark, composer, 0);
-                        QueryHelper.summaryRow(StringResources.string(R.string.account_detail_expenses, composer), QueryHelper.formatAmount(expenses, currency, flag, composer), ExpenseIcons.expenseIcon(),
+                        SummaryRows.summaryRow(StringResources.string(R.string.account_detail_expenses, composer), SummaryRows.formatAmount(expenses, currency, flag, composer), ExpenseIcons.expenseIcon(),
                                 !BackgroundModifiers.isDarkTheme(composer) ? AmountColors.expenseLight : AmountColors.expenseDark, composer, 0);
                         String netLabel = StringResources.string(R.string.account_detail_net, composer);
-                        String netAmount = QueryHelper.formatAmount(net, currency, flag, composer);
+                        String netAmount = SummaryRows.formatAmount(net, currency, flag, composer);
                         VectorIcon netIcon = ContentFactory.netIcon();
                         long netColor;
                         // A non-negative net uses the income colour, a negative one the expense colour
@@ -145,7 +146,7 @@ public final class HomeContentRenderer implements TriFunction {
                             netColor = !BackgroundModifiers.isDarkTheme(composer) ? AmountColors.expenseLight : AmountColors.expenseDark;
                             composer.endGroup(false);
                         }
-                        QueryHelper.summaryRow(netLabel, netAmount, netIcon, netColor, composer, 0);
+                        SummaryRows.summaryRow(netLabel, netAmount, netIcon, netColor, composer, 0);
                         // Closes the summary row, then the column, innermost first. Each startNode
                         // above needs exactly one matching endGroup(true).
                         composer.endGroup(true);
@@ -177,16 +178,16 @@ public final class HomeContentRenderer implements TriFunction {
                                 break;
                             }
                             found = iterator.next();
-                            optionId = ((OptionItem) found).id;
+                            optionId = ((ProfileEntity) found).getId();
                         } while (selectedId == null || optionId != selectedId.longValue());
-                        OptionItem selectedOption = (OptionItem) found;
+                        ProfileEntity selectedOption = (ProfileEntity) found;
                         // Both outcomes open exactly one group that the shared endGroup below
                         // closes. Only the matched case resolves a label.
                         if (selectedOption == null) {
                             composer.startGroup(-1956439891);
                         } else {
                             composer.startGroup(213983700);
-                            selectedLabel = FilterBuilder.label(selectedOption, composer);
+                            selectedLabel = ProfileLabels.label(selectedOption, composer);
                         }
                         composer.endGroup(false);
                         StackPolicy boxPolicy = StackLayout.measurePolicy(AmountCalc.topStart, false);
@@ -206,7 +207,7 @@ public final class HomeContentRenderer implements TriFunction {
                         ComposerSetters.set(AmountCalc.setKeyHash, composer, keyHashValue);
                         ComposerSetters.commit(composer);
                         ComposerSetters.set(AmountCalc.setModifier, composer, materialized);
-                        TransactionFilterChip chipColors = ContentFactory.chipColors(composer);
+                        ButtonColorsImpl chipColors = ContentFactory.chipColors(composer);
                         StrokeSpec chipBorder = ContentFactory.chipBorder(selectedId != null, composer);
                         boolean selected = selectedId != null;
                         // When no option matched, the "all profiles" text is used. If selectedId
@@ -218,10 +219,10 @@ public final class HomeContentRenderer implements TriFunction {
                             composer.startGroup(1453055835);
                             composer.endGroup(false);
                         }
-                        ComparisonUtil.filterChip(selected, selectedLabel, FilterBuilder.selectionIndicator(options, selectedId), onChipClick, null, false, chipColors, chipBorder, composer, 0, 48);
+                        ComparisonUtil.filterChip(selected, selectedLabel, FilterBuilder.iconFor(options, selectedId), onChipClick, null, false, chipColors, chipBorder, composer, 0, 48);
                         // flag is passed through to the profile menu unchanged, together with the
                         // same options and selectedId the chip used.
-                        FilterBuilder.profileMenu(this.flag, options, selectedId, onSelect, onDismiss, composer, 0);
+                        ProfileLabels.profileMenu(this.flag, options, selectedId, onSelect, onDismiss, composer, 0);
                         composer.endGroup(true);
                         return unit;
                     }
@@ -230,8 +231,8 @@ public final class HomeContentRenderer implements TriFunction {
                 }
             case 2:
                 {
-                    LabelFormat selectedFormat = (LabelFormat) first;
-                    LabelFormat defaultFormat = (LabelFormat) second;
+                    TransactionType selectedFormat = (TransactionType) first;
+                    TransactionType defaultFormat = (TransactionType) second;
                     Task onChipClick = (Task) third;
                     Task onDismiss = (Task) fourth;
                     ValueCallback onSelect = (ValueCallback) fifth;
@@ -257,7 +258,7 @@ public final class HomeContentRenderer implements TriFunction {
                         ComposerSetters.set(AmountCalc.setKeyHash, composer, keyHashValue);
                         ComposerSetters.commit(composer);
                         ComposerSetters.set(AmountCalc.setModifier, composer, materialized);
-                        TransactionFilterChip chipColors = ContentFactory.chipColors(composer);
+                        ButtonColorsImpl chipColors = ContentFactory.chipColors(composer);
                         // Selection is by reference (!=), not equals(). A LabelFormat that is
                         // equal to the default but a distinct object still shows the chip as
                         // selected.
@@ -267,7 +268,7 @@ public final class HomeContentRenderer implements TriFunction {
                         ShapeSpec menuShape = ((AppTheme) composer.consume(LocalKeys.theme)).shapes.medium;
                         // The dropdown content receives onSelect and the current format, so the
                         // menu can mark the active choice.
-                        ContentLambda menuContent = ComposableLambdaFactory.create(-1922262216, new MenuContent((byte) 0, onSelect, selectedFormat), composer);
+                        ComposableLambda2 menuContent = ComposableLambdaFactory.create(-1922262216, new MenuContent((byte) 0, onSelect, selectedFormat), composer);
                         ButtonBar.dropdown(this.flag, onDismiss, null, null, null, menuShape, 0L, 0.0F, menuContent, composer, 0, 1980);
                         composer.endGroup(true);
                     } else {
@@ -281,7 +282,7 @@ public final class HomeContentRenderer implements TriFunction {
                     String label = (String) first;
                     Map valuesByKey = (Map) third;
                     ValueCallback onItemClick = (ValueCallback) fourth;
-                    ItemActions actions = (ItemActions) fifth;
+                    GoalEntity actions = (GoalEntity) fifth;
                     SheetScope scope = (SheetScope) receiver;
                     UiComposer composer = (UiComposer) composerObject;
                     int flags = (Integer) changedFlags;
@@ -388,7 +389,7 @@ public final class HomeContentRenderer implements TriFunction {
                                 Context2 badgeModifier = LayerModifiers.zIndex(MerchantBadge.offset(modifier, index * 20.0F, 2), 4 - index);
                                 long surface = ((AppTheme) composer.consume(LocalKeys.theme)).colors.surface;
                                 ShapeSpec circle = DimensionFactory.circle;
-                                MerchantBadge.render(name, null, ComposeRuntime.clip(ContentCallback.border(badgeModifier, 2.0F, surface, circle), circle), 32.0F, false, composer, 3072, 18);
+                                AppUiUtils.merchantLogo(name, null, ComposeRuntime.clip(ContentCallback.border(badgeModifier, 2.0F, surface, circle), circle), 32.0F, false, composer, 3072, 18);
                                 index = nextIndex;
                             }
                             composer.endGroup(false);
@@ -557,10 +558,10 @@ public final class HomeContentRenderer implements TriFunction {
             case 5:
                 {
                     PairCallback onAccountClick = (PairCallback) first;
-                    ChartOptions chartOptions = (ChartOptions) second;
+                    HighlightStyle chartOptions = (HighlightStyle) second;
                     AccountsController controller = (AccountsController) third;
                     Task onHeaderAction = (Task) fourth;
-                    StateHolder uiState = (MutableStateHolder) fifth;
+                    MutableStateHolder uiState = (MutableStateHolder) fifth;
                     ContainerScope scope = (ContainerScope) receiver;
                     UiComposer composer = (UiComposer) composerObject;
                     int flags = (Integer) changedFlags;
@@ -615,7 +616,7 @@ public final class HomeContentRenderer implements TriFunction {
                     OptionalLabel selection = (OptionalLabel) second;
                     ArrayList items = (ArrayList) third;
                     ValueCallback onSelect = (ValueCallback) fourth;
-                    ChartOptions chartOptions = (ChartOptions) fifth;
+                    HighlightStyle chartOptions = (HighlightStyle) fifth;
                     String selectedKey = (String) first;
                     ContainerScope scope = (ContainerScope) receiver;
                     UiComposer composer = (UiComposer) composerObject;
@@ -717,12 +718,12 @@ public final class HomeContentRenderer implements TriFunction {
                         }
                         WeightSpec weight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         boolean flagValue = this.flag;
-                        SharedUtilsKt2.tabRow(items, selectedIndex, onSelect, flagValue, chartOptions, weight, composer, 0);
+                        SharedUtilsKt2.AnimatedProgressRow(items, selectedIndex, onSelect, flagValue, chartOptions, weight, composer, 0);
                         // Visibility follows the live entry, but the animated content gets shown
                         // (the remembered one). When current turns null, the exit animation still
                         // has an entry to draw.
                         boolean visible = current != null;
-                        EnterSpec enter = ButtonPadding.fadeIn(null, 3);
+                        EnterAnimation enter = ButtonPadding.fadeIn(null, 3);
                         LocalKey themeKey = LocalKeys.theme;
                         MotionSpec motionSpec = ((AppTheme) composer.consume(themeKey)).motion.spec();
                         AlignmentHorizontal start = AmountCalc.start;
@@ -792,7 +793,7 @@ public final class HomeContentRenderer implements TriFunction {
     /**
      * Builds variant 6. The selected key goes in first and the optional selection state in second.
      */
-    public HomeContentRenderer(OptionalLabel selection, ArrayList items, ValueCallback onSelect, boolean flag, ChartOptions chartOptions, String selectedKey) {
+    public HomeContentRenderer(OptionalLabel selection, ArrayList items, ValueCallback onSelect, boolean flag, HighlightStyle chartOptions, String selectedKey) {
         this.variant = 6;
         this.second = selection;
         this.third = items;
@@ -832,7 +833,7 @@ public final class HomeContentRenderer implements TriFunction {
     /**
      * Builds variant 3. flag decides whether the extra entry is counted.
      */
-    public HomeContentRenderer(List items, boolean flag, String label, Map valuesByKey, ValueCallback onItemClick, ItemActions actions) {
+    public HomeContentRenderer(List items, boolean flag, String label, Map valuesByKey, ValueCallback onItemClick, GoalEntity actions) {
         this.variant = 3;
         this.second = items;
         this.flag = flag;

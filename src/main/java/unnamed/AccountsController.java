@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What the home accounts section's toggle calls: it expands or collapses the section. */
+public interface AccountsController {
+    void toggleAccountsExpanded();
+}
