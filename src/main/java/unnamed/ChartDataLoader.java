@@ -16,9 +16,9 @@ public final class ChartDataLoader extends ResetLambda implements
     public List items;
     public List categories;
     public final byte variant;
-    public final TransactionListViewModel viewModel;
+    public final OnboardingViewModel viewModel;
 
-    public ChartDataLoader(byte variant, Continuation continuation, TransactionListViewModel viewModel) {
+    public ChartDataLoader(byte variant, Continuation continuation, OnboardingViewModel viewModel) {
         super(3, continuation);
         this.variant = variant;
         this.viewModel = viewModel;

@@ -22,7 +22,7 @@ class LoanDetailViewModel(
     val loanId = savedStateHandle.get<Long>("loanId") ?: -1L
 
     private val mutableState = MutableStateFlow(
-        LoanDetailUiState(null, emptyList(), emptyList(), true, false, false, false, false, false)
+        LoanDetailUiState(null, emptyList<Any?>(), emptyList<Any?>(), true, false, false, false, false, false)
     )
     val NONE: StateFlow<LoanDetailUiState> = mutableState.asStateFlow()
 
