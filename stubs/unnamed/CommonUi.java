@@ -1,17 +1,17 @@
 package unnamed;
 
-// Stand-in for Compose helpers under a decompiled name (see UiKit).
+// Stand-in for Compose helpers under a decompiled name (see UiKit); the home menu's row icons as icon contents.
 public class CommonUi extends UiKit {
 
-    public static final VectorImage recapIcon = new VectorImage("Filled.Recap");
+    public static final ComposableLambda2 recapIcon = Contents.icon("Filled.Recap");
 
-    public static final VectorImage settingsIcon = new VectorImage("Filled.Settings");
+    public static final ComposableLambda2 settingsIcon = Contents.icon("Filled.Settings");
 
-    public static final VectorImage editHomeIcon = new VectorImage("Filled.EditHome");
+    public static final ComposableLambda2 editHomeIcon = Contents.icon("Filled.EditHome");
 
-    public static final VectorImage resyncIcon = new VectorImage("Filled.Resync");
+    public static final ComposableLambda2 resyncIcon = Contents.icon("Filled.Resync");
 
-    public static final VectorImage discordIcon = new VectorImage("Filled.Discord");
+    public static final ComposableLambda2 discordIcon = Contents.icon("Filled.Discord");
 
-    public static final VectorImage rateIcon = new VectorImage("Filled.Rate");
+    public static final ComposableLambda2 rateIcon = Contents.icon("Filled.Rate");
 }

@@ -18,7 +18,7 @@ public class ComposerFlagDefaults {
     public final int kind;
     /** A node's update flag and controller, as the selection tracker's slots read them (TaskDispatcher kind 13). */
     public NodeUpdateState state;
-    public Controller controller;
+    public StopController controller;
     /** A layout node's modifier chain (DispatchTask opcode 26 walks it). */
     public NodeChain nodeChain;
     /** A layout node's semantics (null: none), children, semantics id, owner and layout state, as autofill reads them. */

@@ -1,44 +1,29 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
 
-import com.lanberio.tracker.R;
-
-// Stand-in for the app's small icon composables under a decompiled name: a category's icon, the goals widget's empty
-// state, an icon preview by name, and the widget action that opens the app.
+// The app's small icon composables under another decompiled name of AppUiUtils (ComposeBlock calls them so): a
+// category's icon, the goals widget's empty state, an icon (emoji) preview, and the widget action that opens the
+// budgets with the new-goal dialog. Each hands on to AppUiUtils.
 public class IconUi extends UiKit {
-    /** The category's icon (its stored icon name, else the category name) in the given colour. */
+    /** The category's icon in the given colour (AppUiUtils.categoryIcon). */
     public static void categoryIcon(String category, Object modifier, float size, ColorValue tint, Composer composer,
             int changed, int defaults) {
-        Widgets.image(composer, new VectorImage(iconName(category)), category, size(modifier, size),
-                tint != null ? tint.value : ColorUtil.UNSPECIFIED);
+        AppUiUtils.categoryIcon(category, (UiModifier) modifier, size, tint, (UiComposer) composer, changed, defaults);
     }
 
-    /** An icon from its stored name. */
+    /** An icon's emoji at the given size (AppUiUtils.emojiText). */
     public static void iconPreview(String name, float size, Composer composer, int changed) {
-        Widgets.image(composer, new VectorImage(name), name, size(null, size), ColorUtil.UNSPECIFIED);
+        AppUiUtils.emojiText(name, size, (UiComposer) composer, changed);
     }
 
-    /** The goals widget without goals: its empty text. */
+    /** The goals widget without goals (AppUiUtils.goalsEmptyState). */
     public static void emptyGoals(int changed, Composer composer) {
-        Widgets.text(composer, ResStrings.get(composer, R.string.widget_goals_empty), null, ColorUtil.UNSPECIFIED,
-                Units.UNSPECIFIED, null, null, 0, null);
+        AppUiUtils.goalsEmptyState(changed, (UiComposer) composer);
     }
 
-    /** The action that opens the app (its launcher activity). */
-    public static WidgetAction openGoalsAction(Context context, boolean newTask) {
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        if (intent == null) {
-            intent = new Intent(Intent.ACTION_MAIN).setPackage(context.getPackageName());
-        }
-        if (newTask) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        }
-        return WidgetActions.startActivity(intent);
-    }
-
-    private static String iconName(String category) {
-        return category != null ? category : "Others";
+    /** The widget action that opens the budgets, asking for the new-goal dialog when set (AppUiUtils.budgetWidgetIntent). */
+    public static WidgetAction openGoalsAction(Context context, boolean openCreateGoalDialog) {
+        return AppUiUtils.budgetWidgetIntent(context, openCreateGoalDialog);
     }
 }

@@ -12,4 +12,18 @@ public class IconsOutlined extends UiKit {
     }
 
     public static final IconsOutlined INSTANCE = new IconsOutlined();
+
+    /** The home screen's recent activity: a column with each transaction's row. */
+    public static void activityList(java.util.List items, Object modifier, boolean hidden, Object filters, Composer composer,
+            int changed) {
+        Widgets.container(composer, UiNode.COLUMN, modifier, ScopeImpl.INSTANCE,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, flags) -> {
+                    for (Object item : items) {
+                        TransactionEntity transaction = (TransactionEntity) item;
+                        MiscUi.transactionRow(transaction, transaction.amount, transaction.currency, true,
+                                false, null, null, null, null, null, null, (Composer) inner, 0, 0);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }

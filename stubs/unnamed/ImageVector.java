@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for Compose's ImageVector under a decompiled name (see VectorImage).
-public interface ImageVector {
+public interface ImageVector extends IconImage {
 }

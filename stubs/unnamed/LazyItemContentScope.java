@@ -1,6 +1,6 @@
 package unnamed;
 
 // Stand-in for a Compose layout content receiver under another name (see ScopeMethods, ScopeImpl).
-public interface LazyItemContentScope extends ScopeMethods {
+public interface LazyItemContentScope extends ListScope {
     ScopeImpl INSTANCE = ScopeImpl.INSTANCE;
 }

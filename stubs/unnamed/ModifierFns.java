@@ -335,6 +335,10 @@ public class ModifierFns extends Updater {
         return then(modifier, other(insets));
     }
 
+    public static ModifierChain windowInsetsPadding(Object modifier, Object insets) {
+        return applyInsets(modifier, insets);
+    }
+
     /** WindowInsets.safeDrawing / navigationBars: empty insets. */
     public static final Object insets = new od6(0f, 0f, 0f, 0f);
     public static final Object navigationBarInsets = insets;

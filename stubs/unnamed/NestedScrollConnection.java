@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for Compose's NestedScrollConnection: handed to Modifier.nestedScroll, which the renderer ignores.
-public class NestedScrollConnection {
+public class NestedScrollConnection implements NestedScrollHandle {
 }

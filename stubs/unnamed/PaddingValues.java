@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for Compose's PaddingValues: padding on each side in dp.
-public interface PaddingValues {
+public interface PaddingValues extends PaddingValuesSpec {
     float calculateBottomPadding();
 
     float calculateLeftPadding(LayoutDirection layoutDirection);

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface SingleArgFunction extends Function1<Object, Object> {
+public interface SingleArgFunction extends Controller {
     /** invoke under the name some callers use. */
     default Object call(Object p) {
         return invoke(p);

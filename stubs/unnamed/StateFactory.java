@@ -16,4 +16,8 @@ public final class StateFactory {
     public static <T> SnapshotStateImpl<T> mutableStateOf(T value) {
         return new SnapshotStateImpl<>(value);
     }
+
+    public static <T> SnapshotStateImpl<T> mutableState(T value) {
+        return new SnapshotStateImpl<>(value);
+    }
 }

@@ -18,4 +18,14 @@ public final class TextDefaults {
         }
         throw new IllegalArgumentException("Unexpected hex digit: " + c);
     }
+
+    public static VectorImage infoIcon(Object... args) {
+        return new VectorImage("Filled.Info");
+    }
+
+    public static VectorImage cancelIcon(Object... args) {
+        return new VectorImage("Filled.Cancel");
+    }
+
+    public static final AnnotatedText EMPTY = new AnnotatedText("");
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface c83 extends Function0<Object> {
+public interface c83 extends Task {
     Object g();
 
     @Override

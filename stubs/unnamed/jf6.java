@@ -15,4 +15,9 @@ public class jf6 {
     public void setIntValue(int value) {
         state.setValue(value);
     }
+
+    /** The value under its obfuscated getter name. */
+    public int h() {
+        return getIntValue();
+    }
 }

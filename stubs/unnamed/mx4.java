@@ -20,4 +20,18 @@ public class mx4 extends UiKit {
         public final ps g = ps.NONE;
         public final ps b = ps.NONE;
     }
+
+    /** rememberUpdatedState(value): a remembered state that holds the latest value of each pass. */
+    public static SnapshotStateImpl<Object> w(Object value, Composer composer) {
+        Object slot = composer.rememberedValue();
+        SnapshotStateImpl<Object> state;
+        if (slot instanceof SnapshotStateImpl) {
+            state = (SnapshotStateImpl<Object>) slot;
+        } else {
+            state = new SnapshotStateImpl<>(value);
+            composer.updateRememberedValue(state);
+        }
+        state.setValueQuietly(value);
+        return state;
+    }
 }

@@ -113,7 +113,7 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
                 return result;
             }
             case 7: {
-                AppTaskCoroutine result = new AppTaskCoroutine((AccountSettingsHolder) argument, completion, (byte) 7);
+                AppTaskCoroutine result = new AppTaskCoroutine((Model) argument, completion, (byte) 7);
                 result.target = value;
                 return result;
             }
@@ -574,7 +574,7 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
                     androidx.datastore.preferences.core.Preferences.Key settingsKey = DataJsonStore.dataStore;
                     // The whole settings object is stored as a single JSON string under one key.
                     // Changing the serializer changes what older stored values decode to.
-                    String json = DataJsonStore.defaultValue.encodeToString((KSerializer) AccountSettingsHolder.Companion.serializer(), (AccountSettingsHolder) argument);
+                    String json = DataJsonStore.defaultValue.encodeToString((KSerializer) Model.Companion.serializer(), (Model) argument);
                     target2.set(settingsKey, json);
                     return Unit.INSTANCE;
                 }

@@ -1329,7 +1329,7 @@ abstract class AppUiUtils {
         }
 
         @JvmStatic
-        fun goalRing(goal: GoalSnapshot, ringSize: Float, strokeWidth: Float, composer: UiComposer, changed: Int) {
+        fun goalRing(goal: GoalInfo, ringSize: Float, strokeWidth: Float, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-177868083)
             var dirty = (if (composer.changed(goal)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {

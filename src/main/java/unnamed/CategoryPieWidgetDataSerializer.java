@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 
 import java.util.List;
@@ -25,37 +26,37 @@ public final class CategoryPieWidgetDataSerializer implements ChildSerializersPr
         Model model = (Model) obj;
         model.getClass();
 
-        List slices = model.d;
-        String total = model.c;
-        String currency = model.b;
-        String cycleStart = model.a;
+        List slices = model.slices;
+        String total = model.total;
+        String currency = model.currency;
+        String cycleStart = model.cycleStart;
 
         SerialDescriptor descriptor = CategoryPieWidgetDataSerializer.descriptor;
-        Encoder encoder2 = encoder.l(descriptor);
+        CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
         LazyValue[] lazyValues = Model.e;
 
         // A field is written only if l0 asks for all fields or the value differs from its default.
         // An empty cycleStart is skipped.
-        if (encoder2.l0(descriptor) || !ComposeHelpers3.o(cycleStart, "")) {
-            encoder2.L(descriptor, 0, cycleStart);
+        if (encoder2.shouldEncodeElementDefault(descriptor, 0) || !ComposeHelpers3.safeEquals(cycleStart, "")) {
+            encoder2.encodeStringElement(descriptor, 0, cycleStart);
         }
 
         // The currency default is "INR", so INR data leaves this field out.
-        if (encoder2.l0(descriptor) || !ComposeHelpers3.o(currency, "INR")) {
-            encoder2.L(descriptor, 1, currency);
+        if (encoder2.shouldEncodeElementDefault(descriptor, 1) || !ComposeHelpers3.safeEquals(currency, "INR")) {
+            encoder2.encodeStringElement(descriptor, 1, currency);
         }
 
-        if (encoder2.l0(descriptor) || !ComposeHelpers3.o(total, "")) {
-            encoder2.L(descriptor, 2, total);
+        if (encoder2.shouldEncodeElementDefault(descriptor, 2) || !ComposeHelpers3.safeEquals(total, "")) {
+            encoder2.encodeStringElement(descriptor, 2, total);
         }
 
         // An empty slice list is omitted just like the empty strings above.
-        if (encoder2.l0(descriptor) || !ComposeHelpers3.o(slices, EmptyList.b)) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 3) || !ComposeHelpers3.safeEquals(slices, EmptyList.b)) {
             KSerializer kSerializer = (KSerializer) lazyValues[3].getValue();
-            encoder2.H(descriptor, 3, kSerializer, slices);
+            encoder2.encodeSerializableElement(descriptor, 3, kSerializer, slices);
         }
 
-        encoder2.M(descriptor);
+        encoder2.endStructure(descriptor);
     }
 
     @Override
@@ -71,7 +72,7 @@ public final class CategoryPieWidgetDataSerializer implements ChildSerializersPr
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = CategoryPieWidgetDataSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.t(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         LazyValue[] lazyValues = Model.e;
 
         String cycleStart = null;
@@ -84,38 +85,38 @@ public final class CategoryPieWidgetDataSerializer implements ChildSerializersPr
         boolean reading = true;
 
         while (reading) {
-            int index = compositeDecoder.g(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    cycleStart = compositeDecoder.l(descriptor, 0);
+                    cycleStart = compositeDecoder.decodeStringElement(descriptor, 0);
                     i |= 1;
                     break;
                 case 1:
-                    currency = compositeDecoder.l(descriptor, 1);
+                    currency = compositeDecoder.decodeStringElement(descriptor, 1);
                     i |= 2;
                     break;
                 case 2:
-                    total = compositeDecoder.l(descriptor, 2);
+                    total = compositeDecoder.decodeStringElement(descriptor, 2);
                     i |= 4;
                     break;
                 case 3:
                     // The previous slices value is handed to q, so a repeated key is decoded with
                     // it as the prior value.
-                    slices = (List) compositeDecoder.q(descriptor, 3, (KSerializer) lazyValues[3].getValue(), slices);
+                    slices = (List) compositeDecoder.decodeSerializableElement(descriptor, 3, (KSerializer) lazyValues[3].getValue(), slices);
                     i |= 8;
                     break;
                 default:
-                    // Any index other than -1 or 0..3 goes to SerializationErrors.c, and nothing
+                    // Any index other than -1 or 0..3 goes to SerializationErrors.unknownField, and nothing
                     // is built.
-                    SerializationErrors.c(index);
+                    SerializationErrors.unknownField(index);
                     return null;
             }
         }
 
-        compositeDecoder.o(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new Model(i, cycleStart, currency, total, slices);
     }
 
@@ -129,10 +130,10 @@ public final class CategoryPieWidgetDataSerializer implements ChildSerializersPr
         PluginGeneratedSerialDescriptor desc =
             new PluginGeneratedSerialDescriptor("com.lanberio.tracker.widget.CategoryPieWidgetData", INSTANCE, 4);
         // Every property is flagged true, so a payload may omit any of them.
-        desc.l("cycleStart", true);
-        desc.l("currency", true);
-        desc.l("total", true);
-        desc.l("slices", true);
+        desc.addElement("cycleStart", true);
+        desc.addElement("currency", true);
+        desc.addElement("total", true);
+        desc.addElement("slices", true);
         descriptor = desc;
     }
 }

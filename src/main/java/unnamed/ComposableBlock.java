@@ -221,7 +221,7 @@ public final class ComposableBlock implements q83 {
                 return measureScope.L0(placeableWidth, placeableHeight, qn2.b, placement);
             }
             case 3: {
-                FilterOptionsHolder filters = (FilterOptionsHolder)primary;
+                Object filters = primary;
                 b78 state = (qw5)secondary;
                 gu scope = (gu)target;
                 pa3 composer = (pa3)context;
@@ -251,7 +251,7 @@ public final class ComposableBlock implements q83 {
                     wx4.s(gu0.N, composer, nodeModifier);
                     PaddingModifiers.sectionHeader(my4.D(R.string.home_section_activity, composer), nv7.D(modifier, 16.0f, 0.0f, 2), null, null, 0.0f,
                             composer, 0, 60);
-                    IconsOutlined.activityList(((Request)state.getValue()).recentActivity, nv7.D(modifier, 16.0f, 0.0f, 2), this.flag, filters, composer, 3072);
+                    IconsOutlined.activityList(((HomeActivity)state.getValue()).recentActivity, nv7.D(modifier, 16.0f, 0.0f, 2), this.flag, filters, composer, 3072);
                     composer.r(true);
                 }
                 else {
@@ -276,7 +276,7 @@ public final class ComposableBlock implements q83 {
                     BigDecimal appBalance = balance.appBalance;
                     BigDecimal statementBalance = balance.statementBalance;
                     LocalDate date = balance.date;
-                    (subtitleArgs[1] = date.format(SharedFlowHolder.dateFormatter(null, 3))).getClass();
+                    (subtitleArgs[1] = date.format(DateFormats.mediumDate())).getClass();
                     String subtitle = my4.E(R.string.import_statement_balance_subtitle, subtitleArgs, composer);
                     bq8 subtitleStyle = my4.v(composer).l;
                     dp8.b(subtitle, null, my4.m(composer).s, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0,
@@ -381,7 +381,7 @@ public final class ComposableBlock implements q83 {
                             else {
                                 composer.f0(-1535267032);
                                 Object[] noteArgs = new Object[1];
-                                (noteArgs[0] = date.format(SharedFlowHolder.dateFormatter(null, 3))).getClass();
+                                (noteArgs[0] = date.format(DateFormats.mediumDate())).getClass();
                                 noteText = my4.E(R.string.import_statement_balance_unknown_note, noteArgs, composer);
                                 composer.r(false);
                             }
@@ -420,7 +420,7 @@ public final class ComposableBlock implements q83 {
                 return unit;
             }
             case 5: {
-                BudgetItem item = (BudgetItem)primary;
+                Object item = primary;
                 m83 onClick = (m83)secondary;
                 dw4 itemScope = (dw4)target;
                 pa3 composer = (pa3)context;
@@ -444,7 +444,7 @@ public final class ComposableBlock implements q83 {
             case 6: {
                 SafeToSpendState state = (SafeToSpendState)primary;
                 SafeToSpendUi ui = (SafeToSpendUi)secondary;
-                LocalDate date = ui.date;
+                LocalDate date = ui.periodEnd;
                 eh1 scope = (eh1)target;
                 pa3 composer = (pa3)context;
                 int changed = (Integer)extra;
@@ -521,7 +521,7 @@ public final class ComposableBlock implements q83 {
                     }
                     dp8.b(amountText, null, amountColor, null, 0L, amountWeight, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 1572864, 0, 131002);
                     if(!flag) {
-                        ArrayList otherCurrencies = ui.otherCurrencies;
+                        ArrayList otherCurrencies = ui.others;
                         Object[] breakdownArgs = new Object[3];
                         // The range ends on the day after date. For example, a date of the 9th
                         // gives the 10th as nextDay, which is reused as the third breakdown
@@ -631,7 +631,7 @@ public final class ComposableBlock implements q83 {
                     // The primary button gets !flag where the secondary passes false, and its
                     // label lambda also receives flag. Both buttons use the same 4.0f horizontal
                     // padding.
-                    q3a.F(onPrimary, mu0.i(composer), null, !flag, null, primaryPadding, g42.A(33741418, new StateLambda(((byte)4), flag), composer), composer,
+                    q3a.F(onPrimary, mu0.i(composer), null, !flag, null, primaryPadding, g42.A(33741418, new ConfirmLabelLambda(((byte)4), flag), composer), composer,
                             805306368, 372);
                     od6 secondaryPadding = new od6(4.0f, 0.0f, 4.0f, 0.0f);
                     q3a.F(onSecondary, mu0.i(composer), null, false, null, secondaryPadding, TextFieldComposables.cancelLabel, composer, 805306368, 380);

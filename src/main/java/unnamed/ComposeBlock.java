@@ -329,7 +329,7 @@ public final class ComposeBlock implements ComposableFunction3 {
 
     private final Object renderPieWidget(Object scopeArg, Object composerArg, Object flagsArg) {
         Context context = (Context) this.extraS;
-        AccountChartRequest request = (AccountChartRequest) this.extraR;
+        Model request = (Model) this.extraR;
         GoalWidget widget = (GoalWidget) this.extraN;
         LayoutScope scope = (LayoutScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
@@ -344,7 +344,7 @@ public final class ComposeBlock implements ComposableFunction3 {
             // captured instead of thrown, and it leaves monthLabel null, so a bad month does not
             // break the widget.
             try {
-                parsed = LocalDate.parse(request.month);
+                parsed = LocalDate.parse(request.cycleStart);
             } catch (Throwable e) {
                 parsed = new ResultFailure(e);
             }
@@ -385,7 +385,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(2113721025);
-                AccountChartRequestCompanion requestCompanion = AccountChartRequest.Companion;
+                Model.Companion requestCompanion = Model.Companion;
                 widget.drawAmountSummary(request, composer, 8);
                 composer.endGroup(false);
             }
@@ -697,10 +697,10 @@ public final class ComposeBlock implements ComposableFunction3 {
                 // is raised to 1. Height 400 gives 7, which is capped at 3.
                 composer.startReplaceGroup(-974014716);
                 // Show as many goals as the widget height allows, between one and three.
-                for (GoalEntity goal : (List<GoalEntity>) CollectionOps.take(goals,
+                for (GoalInfo goal : (List<GoalInfo>) CollectionOps.take(goals,
                         Ranges.coerceInInt((int) ((WidgetSize.height(((WidgetSize) composer.consume(WidgetLocals.localSize)).packed)
                                 - 48.0F - 8.0F) / 48.0F), 1, 3))) {
-                    GoalEntityCompanion goalCompanion = GoalEntity.Companion;
+                    GoalInfo.Companion goalCompanion = GoalInfo.Companion;
                     widget.drawGoal(goal, composer, 0);
                 }
                 composer.endGroup(false);
@@ -1129,7 +1129,7 @@ public final class ComposeBlock implements ComposableFunction3 {
 
     private final Object renderRecentWidget(Object scopeArg, Object composerArg, Object flagsArg) {
         Context context = (Context) this.extraS;
-        ListHolder recent = (ListHolder) this.extraR;
+        RecentTransactionsWidgetState recent = (RecentTransactionsWidgetState) this.extraR;
         GoalWidget widget = (GoalWidget) this.extraN;
         LayoutScope scope = (LayoutScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;

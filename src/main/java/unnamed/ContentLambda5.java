@@ -28,8 +28,8 @@ public final class ContentLambda5 implements q83 {
                 // The second argument is false only when bits 1 and 16 read exactly 16, e.g. flags
                 // 16; then the else branch runs.
                 if (composer.V(iIntValue0 & 1, (iIntValue0 & 17) != 16)) {
-                    GoalInfoCompanion companion = GoalInfo.Companion;
-                    AppUiUtils.GoalProgressCard(goalInfo, 32.0F, 4.0F, composer, 432);
+                    GoalInfo.Companion companion = GoalInfo.Companion;
+                    AppUiUtils.goalRing(goalInfo, 32.0F, 4.0F, composer, 432);
                 } else {
                     composer.Y();
                 }

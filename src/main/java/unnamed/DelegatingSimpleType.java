@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+
 /**
  * Wraps a type and always reports itself as marked nullable, whatever the delegate says.
  */
@@ -16,7 +23,12 @@ public final class DelegatingSimpleType extends DelegatingTypeBase implements Ty
     }
 
     @Override
-    public final UnwrappedType replaceArguments(TypeSubstitutor typeSubstitutor) {
+    public final DelegatingTypeBase replaceDelegate(AbstractTypeSpec delegate) {
+        return new DelegatingSimpleType(delegate);
+    }
+
+    @Override
+    public final UnwrappedType replaceArguments(TypeAttributes typeSubstitutor) {
         return new DelegatingSimpleType(this.delegate.substituteType(typeSubstitutor));
     }
 
@@ -28,7 +40,7 @@ public final class DelegatingSimpleType extends DelegatingTypeBase implements Ty
     }
 
     @Override
-    public final AbstractTypeSpec substituteType(TypeSubstitutor typeSubstitutor) {
+    public final AbstractTypeSpec substituteType(TypeAttributes typeSubstitutor) {
         return new DelegatingSimpleType(this.delegate.substituteType(typeSubstitutor));
     }
 
@@ -37,11 +49,11 @@ public final class DelegatingSimpleType extends DelegatingTypeBase implements Ty
         UnwrappedType unwrapped = type.unwrap();
         // Only type variables and nullable types are rewritten; any other type comes back
         // unchanged.
-        if (TypeUtils.isTypeVariable(unwrapped) || TypeUtils.isNullable(unwrapped)) {
+        if (TypeUtils.isTypeParameter(unwrapped) || TypeUtils.isNullableType(unwrapped)) {
             if (unwrapped instanceof AbstractTypeSpec) {
                 AbstractTypeSpec abstractTypeSpecW0 = ((AbstractTypeSpec) unwrapped).makeNullable(false);
                 // The non-null form is rewrapped only when the input was a type variable.
-                return TypeUtils.isTypeVariable(unwrapped) ? new DelegatingSimpleType(abstractTypeSpecW0) : abstractTypeSpecW0;
+                return TypeUtils.isTypeParameter(unwrapped) ? new DelegatingSimpleType(abstractTypeSpecW0) : abstractTypeSpecW0;
             }
             // A type that is neither AbstractTypeSpec nor FlexibleType reaches unreachable() and
             // yields null.
@@ -52,15 +64,15 @@ public final class DelegatingSimpleType extends DelegatingTypeBase implements Ty
             FlexibleType flexibleType = (FlexibleType) unwrapped;
             // Each flexible bound is made non-null on its own, and wrapped only if that bound is a
             // type variable.
-            AbstractTypeSpec abstractTypeSpecW0_2 = flexibleType.lowerBound.makeNullable(false);
-            if (TypeUtils.isTypeVariable(flexibleType.lowerBound)) {
+            AbstractTypeSpec abstractTypeSpecW0_2 = ((AbstractTypeSpec) flexibleType.getLowerBound()).makeNullable(false);
+            if (TypeUtils.isTypeParameter(flexibleType.getLowerBound())) {
                 abstractTypeSpecW0_2 = new DelegatingSimpleType(abstractTypeSpecW0_2);
             }
-            AbstractTypeSpec abstractTypeSpecW0_3 = flexibleType.upperBound.makeNullable(false);
-            if (TypeUtils.isTypeVariable(flexibleType.upperBound)) {
+            AbstractTypeSpec abstractTypeSpecW0_3 = ((AbstractTypeSpec) flexibleType.getUpperBound()).makeNullable(false);
+            if (TypeUtils.isTypeParameter(flexibleType.getUpperBound())) {
                 abstractTypeSpecW0_3 = new DelegatingSimpleType(abstractTypeSpecW0_3);
             }
-            return ZipComposeHelpers.resolveTypeWithContext(TextFieldStyle.createFlexible(abstractTypeSpecW0_2, abstractTypeSpecW0_3), ZipComposeHelpers.unwrapContext(unwrapped));
+            return ZipComposeHelpers.resolveTypeWithContext(KotlinTypeFactory.flexibleType(abstractTypeSpecW0_2, abstractTypeSpecW0_3), ZipComposeHelpers.unwrapContext(unwrapped));
         }
         return unwrapped;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+
 public final class EnhancedWarningsType extends AbstractEnhancedType implements EnhancedWarningsMarker {
     public EnhancedWarningsType(AbstractTypeSpec origin, KotlinType enhancement) {
         this.delegate = origin;
@@ -15,20 +20,20 @@ public final class EnhancedWarningsType extends AbstractEnhancedType implements 
      * Both refine paths go to refineAnnotations, which ignores the refiner and rebuilds from the
      * same delegate and warnings.
      */
-    @Override public AbstractTypeSpec refineNonNull(TypeRefiner kotlinTypeRefiner) {
+    @Override public AbstractTypeSpec refineNonNull(KotlinTypeRefiner kotlinTypeRefiner) {
         return refineAnnotations(kotlinTypeRefiner);
     }
 
-    @Override public EnhancedWarningsType refineAnnotations(TypeRefiner refiner) {
+    @Override public EnhancedWarningsType refineAnnotations(KotlinTypeRefiner refiner) {
         var refined = java.util.Objects.requireNonNull(warnings);
         return new EnhancedWarningsType(delegate, refined);
     }
 
-    @Override public UnwrappedType refineFlexible(TypeRefiner refiner) {
+    @Override public UnwrappedType refineFlexible(KotlinTypeRefiner refiner) {
         return refineAnnotations(refiner);
     }
 
-    @Override public UnwrappedType substituteFlexible(TypeSubstitutor substitutor) {
+    @Override public UnwrappedType substituteFlexible(TypeAttributes substitutor) {
         return substitute(substitutor);
     }
 
@@ -58,10 +63,10 @@ public final class EnhancedWarningsType extends AbstractEnhancedType implements 
      */
     @Override public AbstractTypeSpec withMarkedNullable(boolean markNullable) {
         return (AbstractTypeSpec) ZipComposeHelpers.resolveTypeWithContext(
-                delegate.withMarkedNullable(markNullable), warnings.getSimpleType().withNullability(markNullable));
+                delegate.withMarkedNullable(markNullable), warnings.unwrap().makeNullableAsSpecified(markNullable));
     }
 
-    @Override public AbstractTypeSpec substitute(TypeSubstitutor typeSubstitutor) {
+    @Override public AbstractTypeSpec substitute(TypeAttributes typeSubstitutor) {
         return (AbstractTypeSpec) ZipComposeHelpers.resolveTypeWithContext(delegate.substitute(typeSubstitutor), warnings);
     }
 

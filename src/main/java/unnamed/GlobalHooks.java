@@ -82,4 +82,9 @@ public final class GlobalHooks {
     public static String formatSign(String currencyCode) {
         return currencySymbol(currencyCode);
     }
+
+    /** A chat message's text as its bubble shows it: markdown emphasis and heading marks dropped, the ends trimmed. */
+    public static String formatLabel(String text) {
+        return text.replaceAll("(?m)^#{1,6}\\s+", "").replace("**", "").replace("__", "").trim();
+    }
 }

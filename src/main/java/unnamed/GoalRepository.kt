@@ -114,6 +114,9 @@ class GoalRepository(
             goals.map { goal -> GoalProgress(goal, contributions, today) }
         }
 
+    /** [observeGoals] judged against today's date (the goal widgets' refresh reads it). */
+    fun observeToday(): Flow<List<GoalProgress>> = observeGoals(LocalDate.now())
+
     /** [observeGoals] wrapped in a [GoalListFlow]. */
     fun observeGoalList(today: LocalDate = LocalDate.now()): GoalListFlow =
         GoalListFlow(observeGoals(today), 1)

@@ -35,7 +35,7 @@ public class LazyClassTypeHolder implements TypeHolder {
         // Throws if the computed type is null. A value that is not a SimpleTypeSpec fails the
         // cast.
         type.getClass();
-        return (SimpleTypeSpec) type;
+        return (AbstractTypeSpec) type;
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 
 /**
  * Type built from a lower and an upper bound. The lower bound serves as the delegate.
@@ -26,7 +29,7 @@ public final class PairedType extends TypeBase {
     }
 
     @Override
-    public final AbstractTypeSpec substituteType(Substitutor substitutor) {
+    public final AbstractTypeSpec substituteType(TypeAttributes substitutor) {
         AbstractTypeSpec abstractTypeSpecSubstituteType = this.lowerBound.substituteType(substitutor);
         return new PairedType(abstractTypeSpecSubstituteType, this.upperBound);
     }
@@ -44,22 +47,22 @@ public final class PairedType extends TypeBase {
     }
 
     @Override
-    public final AbstractTypeSpec replaceAttributesBase(Attributes attributes) {
+    public final AbstractTypeSpec replaceAttributesBase(KotlinTypeRefiner attributes) {
         return replaceAttributes(attributes);
     }
 
     @Override
-    public final TypeDescriptor substituteDescriptor(Substitutor substitutor) {
+    public final UnwrappedType substituteDescriptor(TypeAttributes substitutor) {
         return substituteType(substitutor);
     }
 
     @Override
-    public final TypeDescriptor replaceAttributesAsType(Attributes attributes) {
+    public final UnwrappedType replaceAttributesAsType(KotlinTypeRefiner attributes) {
         return replaceAttributes(attributes);
     }
 
     @Override
-    public final PairedType replaceAttributes(Attributes attributes) {
+    public final PairedType replaceAttributes(KotlinTypeRefiner attributes) {
         AbstractTypeSpec abstractTypeSpecFrom = Objects.requireNonNull(this.lowerBound);
         AbstractTypeSpec abstractTypeSpecFrom2 = Objects.requireNonNull(this.upperBound);
         return new PairedType(abstractTypeSpecFrom, abstractTypeSpecFrom2);

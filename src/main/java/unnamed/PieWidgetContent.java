@@ -75,7 +75,7 @@ public final class PieWidgetContent implements Function2 {
                 // Bits 0 and 1 of the flags go to shouldExecute; when it returns false the whole
                 // body is skipped and the group closed with skipToGroupEnd.
                 if (cr.shouldExecute(flags1 & 1, (flags1 & 3) != 2)) {
-                    List segments = model.segments;
+                    List segments = model.slices;
                     // The colour function is created once and cached in the composer slot; EMPTY
                     // marks an unfilled slot, so recompositions reuse the same instance.
                     Object obj = cr.rememberedValue();
@@ -104,7 +104,7 @@ public final class PieWidgetContent implements Function2 {
                                 // Each segment value is cut to int before the check, and the loop
                                 // stops at the first match. An empty list goes straight to the
                                 // empty group.
-                                if (VisaCategoryCleaner.getCurrentTimeForExchange((int) ((PieSegment) obj2).value)) {
+                                if (composecompiler.isUnspecified((int) ((PieSegment) obj2).value)) {
                                     hasIncome = true;
                                     break;
                                 }

@@ -14,6 +14,13 @@ data class SafeToSpendState(
     @JvmField val cap: BigDecimal?,
     @JvmField val daysLeft: Int,
 ) {
+    /** The card's names for the budget (the balance it starts from) and what is spent of it (the upcoming bills). */
+    @JvmField val balance: BigDecimal = budget
+    @JvmField val upcoming: BigDecimal = spent
+
+    /** remaining() under the name the card reads it by. */
+    fun safeToSpend(): BigDecimal = remaining()
+
     /** Budget less spent, held to the cap when one is set below it; negative when overspent. */
     fun remaining(): BigDecimal {
         val available = budget.subtract(spent)

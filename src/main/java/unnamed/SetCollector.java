@@ -32,6 +32,15 @@ public final class SetCollector implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (kind) {
+            case 14: {
+                // A text field's scroll delta: the offset moves by it, held between 0 and the position's maximum;
+                // the part of the delta that moved it is consumed.
+                en8 position = (en8) target;
+                float offset = position.offset.h();
+                float next = Math.max(0f, Math.min(offset + ((Number) value).floatValue(), position.b.h()));
+                position.offset.set(next);
+                return next - offset;
+            }
             default:
                 throw new IllegalStateException("No body for kind " + kind);
         }

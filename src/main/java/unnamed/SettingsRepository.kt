@@ -61,6 +61,8 @@ class SettingsRepository(val context: Context) {
     val includeTransfers: Flow<Boolean> = valueOf(SettingsKeys.includeTransfersKey, false)
 
     suspend fun setMainAccountKey(key: String?) = put(SettingsKeys.mainAccountKeyKey, key)
+    suspend fun setMainAccountLabel(label: String) = put(SettingsKeys.mainAccountLabelKey, label)
+    suspend fun setMainAccountCustomLabel(label: String) = put(SettingsKeys.mainAccountCustomLabelKey, label)
 
     // Budgets and analytics
     /** Day of the month a budget cycle starts, clamped to 1..31. */

@@ -203,7 +203,7 @@ public final class TaskDispatcher implements Task {
             case 13: {
                 final ComposerFlagDefaults defaults = ((Slot)target).defaults;
                 defaults.state.needsUpdate = true;
-                final Controller controller = defaults.controller;
+                final StopController controller = defaults.controller;
                 if (controller != null) {
                     controller.isStopped = true;
                 }

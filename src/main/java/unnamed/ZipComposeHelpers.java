@@ -25,6 +25,12 @@ import androidx.activity.OnBackPressedDispatcherOwner;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypeWithEnhancement;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancement;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -159,14 +165,14 @@ public abstract class ZipComposeHelpers {
     }
 
 
-    public static final TypeBase resolveTypeWithContext(TypeBase $this$resolveWithContext, ElementDescriptor context) {
-        if ($this$resolveWithContext instanceof WrappedType) {
-            return resolveTypeWithContext(((WrappedType) $this$resolveWithContext).getOrigin(), context);
+    public static final UnwrappedType resolveTypeWithContext(UnwrappedType $this$resolveWithContext, KotlinType context) {
+        if ($this$resolveWithContext instanceof TypeWithEnhancement) {
+            return resolveTypeWithContext(((TypeWithEnhancement) $this$resolveWithContext).getOrigin(), context);
         } else if (context != null && !context.equals($this$resolveWithContext)) {
             if ($this$resolveWithContext instanceof AbstractTypeSpec) {
                 return new EnhancedWarningsType((AbstractTypeSpec) $this$resolveWithContext, context);
-            } else if ($this$resolveWithContext instanceof SimpleTypeSpec) {
-                return new SimpleEnhancedType((SimpleTypeSpec) $this$resolveWithContext, context);
+            } else if ($this$resolveWithContext instanceof FlexibleType) {
+                return new FlexibleTypeWithEnhancement((FlexibleType) $this$resolveWithContext, context);
             } else {
                 ErrorLogger.logUnreachable();
                 return null;
@@ -1301,8 +1307,8 @@ public abstract class ZipComposeHelpers {
                 : ButtonRefs.createChannel(sizeSpec.size, 4, BufferOverflow.SUSPEND);
     }
 
-    public static final ElementDescriptor unwrapContext(ElementDescriptor $this$unwrapContext) {
-        return $this$unwrapContext instanceof WrappedType ? ((WrappedType) $this$unwrapContext).getEnhancement() : null;
+    public static final KotlinType unwrapContext(KotlinType $this$unwrapContext) {
+        return $this$unwrapContext instanceof TypeWithEnhancement ? ((TypeWithEnhancement) $this$unwrapContext).getEnhancement() : null;
     }
 
     public static final String toHexString(int i) {
@@ -1360,7 +1366,7 @@ public abstract class ZipComposeHelpers {
     }
 
 
-    public static final TypeBase resolveTypeOrNull(TypeBase $this$resolveOrNull, ElementDescriptor context) {
+    public static final UnwrappedType resolveTypeOrNull(UnwrappedType $this$resolveOrNull, KotlinType context) {
         return resolveTypeWithContext($this$resolveOrNull, unwrapContext(context));
     }
 

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** AccountChartRequest's companion. */
-public final class AccountChartRequestCompanion {
-    AccountChartRequestCompanion() {
-    }
-}
