@@ -1,12 +1,17 @@
 package unnamed;
 
-// Helpers of the UI runtime stand-in under a decompiled name: readLocal is a modifier node's currentValueOf(local);
+// Helpers of the UI runtime stand-in under a decompiled name (and the stdlib's lazy(mode, initializer)): readLocal is a modifier node's currentValueOf(local);
 // a node here is never attached to a composition, so it reads the local's default.
 public class ComposeHelpers extends UiKit {
     /** The home screen's section header (see SectionUi.sectionHeader). */
     public static void sectionHeader(String title, Object modifier, String subtitle, Object action, float spacing,
             Composer composer, int changed, int defaults) {
         SectionUi.sectionHeader(title, modifier, subtitle, action, spacing, composer, changed, defaults);
+    }
+
+    /** The stdlib's lazy(mode, initializer). */
+    public static LazyValue lazy(Object mode, kotlin.jvm.functions.Function0 initializer) {
+        return LazyValue.lazy(mode, initializer);
     }
 
     public static Object readLocal(Object node, LocalKey local) {

@@ -79,6 +79,10 @@ public class ComposerGroups extends UiKit {
         return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
     }
 
+    public static int combineHash(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
     public static int mixHash(BigDecimal value, int hash, int multiplier) {
         return hashInto(value, hash, multiplier);
     }

@@ -9,7 +9,7 @@ typealias DataStoreHandle = DataStore<Preferences>
 
 /** The property-delegate read of a lazily built store (ReadOnlyProperty.getValue). */
 fun LazyDataStoreHolder.getValue(property: Any?, thisRef: Any?): Any? =
-    getDataStore(property as UnmatchedTagContent, thisRef)
+    getDataStore(property as kotlin.reflect.KProperty<*>, thisRef)
 
 /** The one delegated store the widget code keeps: the recent-transactions widget's preferences. */
 object DataStoreHolder {

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 
-// Stands for okio's readByteArray(count) under the decompiled name.
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+// Stands for okio's readByteArray(count) and kotlinx.serialization's missing-field error under the decompiled name.
 public final class FocusHelper {
     private FocusHelper() {
     }
@@ -13,5 +16,22 @@ public final class FocusHelper {
             out[i] = source.readByte();
         }
         return out;
+    }
+
+    // A generated deserializer's required fields (goldenMask) were not all seen.
+    public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void throwMissing(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void throwMissingField(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 }

@@ -193,8 +193,8 @@ public final class CategoryEntity {
     static {
         // Only createdAt and updatedAt (indices 10 and 11) need explicit serializers. The null
         // slots use default serializers, and both entries are built lazily on first use.
-        SerializerFactory createdAtFactory = new SerializerFactory((byte) 13);
+        SerializerFactory createdAtFactory = new SerializerFactory((byte) 14);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        childSerializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, ComposeHelpers.lazy(mode, createdAtFactory), ComposeHelpers.lazy(mode, new SerializerFactory((byte) 14))};
+        childSerializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, ComposeHelpers.lazy(mode, createdAtFactory), ComposeHelpers.lazy(mode, new SerializerFactory((byte) 15))};
     }
 }

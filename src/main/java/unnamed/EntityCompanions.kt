@@ -22,3 +22,7 @@ class LoanShareEntityCompanion
 class MerchantMappingCompanion
 
 class RecurringTransactionEntityCompanion
+
+class ValidateRequestCompanion
+
+class ActivateRequestCompanion

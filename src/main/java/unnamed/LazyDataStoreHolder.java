@@ -23,7 +23,7 @@ public final class LazyDataStoreHolder {
         this.migrations = migrations;
     }
 
-    public final Object getDataStore(UnmatchedTagContent property, Object thisRef) {
+    public final Object getDataStore(kotlin.reflect.KProperty property, Object thisRef) {
         PreferenceStore store;
         Context context = (Context) thisRef;
         context.getClass();

@@ -31,15 +31,15 @@ public final class LoanEntity {
     public final LocalDateTime settledAt;
 
     static {
-        SerializerProvider directionSerializer = new SerializerProvider((byte) 14);
+        ChildSerializerFactory directionSerializer = new ChildSerializerFactory((byte) 14);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         $childSerializers = new LazyValue[]{null, null, LazyHelpers.lazyOf(mode, directionSerializer),
-                LazyHelpers.lazyOf(mode, new SerializerProvider((byte) 15)),
-                LazyHelpers.lazyOf(mode, new SerializerProvider((byte) 16)), null,
-                LazyHelpers.lazyOf(mode, new SerializerProvider((byte) 17)), null,
-                LazyHelpers.lazyOf(mode, new SerializerProvider((byte) 18)),
-                LazyHelpers.lazyOf(mode, new SerializerProvider((byte) 19)),
-                LazyHelpers.lazyOf(mode, new SerializerProvider((byte) 20))};
+                LazyHelpers.lazyOf(mode, new ChildSerializerFactory((byte) 15)),
+                LazyHelpers.lazyOf(mode, new ChildSerializerFactory((byte) 16)), null,
+                LazyHelpers.lazyOf(mode, new ChildSerializerFactory((byte) 17)), null,
+                LazyHelpers.lazyOf(mode, new ChildSerializerFactory((byte) 18)),
+                LazyHelpers.lazyOf(mode, new ChildSerializerFactory((byte) 19)),
+                LazyHelpers.lazyOf(mode, new ChildSerializerFactory((byte) 20))};
     }
 
     // Used by the serializer; each bit of seen marks a property that was present in the input.

@@ -34,7 +34,7 @@ public final class MerchantMappingEntity {
         // Mask 3 needs both name and category present; if either is absent, the missing-field
         // error is raised with this serializer's descriptor.
         if ((seen0 & 3) != 3) {
-            PluginExceptionsKt.throwMissingField(seen0, 3, MerchantMappingSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, MerchantMappingSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.merchantName = merchantName;

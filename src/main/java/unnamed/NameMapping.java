@@ -23,7 +23,7 @@ public final class NameMapping {
         ArrayList pairs = new ArrayList<>();
         for (CategoryEntity category : (List<CategoryEntity>) categories) {
             // Categories with no lookup key get no override.
-            String key = ComposeHelpers3.lookupKey(category);
+            String key = category.systemName;
             Pair pair;
             if (key != null) {
                 pair = new Pair(key, category.name);

@@ -37,13 +37,13 @@ public final class RecurringTransactionEntity {
     public final String uid;
 
     static {
-        SerializerProvider serializerProvider = new SerializerProvider((byte) 23);
+        ChildSerializerFactory serializerProvider = new ChildSerializerFactory((byte) 23);
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         // One slot per constructor field, in that order. The non-null slots are amount,
         // transactionType, frequency, nextDueDate, createdAt and updatedAt.
-        childSerializers = new LazyValue[]{null, null, null, LazyUtils.createLazy(lazyMode, serializerProvider), null, null, LazyUtils.createLazy(lazyMode, new SerializerProvider((byte) 24)),
-                LazyUtils.createLazy(lazyMode, new SerializerProvider((byte) 25)), null, null, LazyUtils.createLazy(lazyMode, new SerializerProvider((byte) 26)), null, null, null, null, null,
-                LazyUtils.createLazy(lazyMode, new SerializerProvider((byte) 27)), LazyUtils.createLazy(lazyMode, new SerializerProvider((byte) 28))};
+        childSerializers = new LazyValue[]{null, null, null, LazyUtils.createLazy(lazyMode, serializerProvider), null, null, LazyUtils.createLazy(lazyMode, new ChildSerializerFactory((byte) 24)),
+                LazyUtils.createLazy(lazyMode, new ChildSerializerFactory((byte) 25)), null, null, LazyUtils.createLazy(lazyMode, new ChildSerializerFactory((byte) 26)), null, null, null, null, null,
+                LazyUtils.createLazy(lazyMode, new ChildSerializerFactory((byte) 27)), LazyUtils.createLazy(lazyMode, new ChildSerializerFactory((byte) 28))};
     }
 
     // Each bit of i marks a field that was supplied; missing fields take their defaults.

@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.lanberio.tracker.data.database.entity.SubscriptionDirection;
+
 import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.KSerializer;
 
@@ -38,7 +41,7 @@ public final class SerializerProvider3 implements Task {
             case 5:
                 return new AdapterFactory(RuleActionSerializer.INSTANCE, (byte) 0);
             case 6:
-                return new AdapterFactory(TransactionTypeSerializer.INSTANCE, (byte) 0);
+                return new AdapterFactory(TransactionType.Companion.serializer(), (byte) 0);
             case 7:
                 return Unit.INSTANCE;
             case 8:
@@ -56,7 +59,7 @@ public final class SerializerProvider3 implements Task {
                 directions.getClass();
                 // Enum serializers get the fully qualified enum name and every constant in
                 // declaration order.
-                return new EnumValuesSerializer("com.lanberio.tracker.data.database.entity.SubscriptionDirection", directions);
+                return new EnumSerializer("com.lanberio.tracker.data.database.entity.SubscriptionDirection", directions);
             case 13:
                 // BigDecimal, LocalDate and LocalDateTime are keyed by their Kotlin class, with no
                 // type-argument serializers.
@@ -76,7 +79,7 @@ public final class SerializerProvider3 implements Task {
             case 20:
                 SubscriptionState[] states = SubscriptionState.values();
                 states.getClass();
-                return new EnumValuesSerializer("com.lanberio.tracker.data.database.entity.SubscriptionState", states);
+                return new EnumSerializer("com.lanberio.tracker.data.database.entity.SubscriptionState", states);
             case 21:
                 return Unit.INSTANCE;
             case 22:

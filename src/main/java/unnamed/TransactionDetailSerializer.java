@@ -28,7 +28,7 @@ public final class TransactionDetailSerializer implements ChildSerializersProvid
     }
 
     @Override
-    public final void encode(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TransactionDetail transactionDetail = (TransactionDetail)value;
         SerialDescriptor serialDescriptor = TransactionDetailSerializer.descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);

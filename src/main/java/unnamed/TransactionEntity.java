@@ -398,7 +398,7 @@ public final class TransactionEntity {
                     }
                 }
             }
-            throw new MissingFieldsException(fields.a(), missingFields);
+            throw new kotlinx.serialization.MissingFieldException(missingFields, fields.a());
         }
         // An absent id becomes 0, the same value the convenience constructor always uses.
         this.transactionId = (seen1 & 1) == 0 ? 0L : transactionId;

@@ -41,7 +41,7 @@ public final class TransactionGroupEntitySerializer implements GeneratedSerializ
         // updatedAt.
         Lazy[] serializers = TransactionGroupEntity.$childSerializers;
         // An id of 0 is treated as the default and left out unless l0 forces it.
-        if(output.shouldEncodeElementDefault(desc) || id != 0L) {
+        if(output.shouldEncodeElementDefault(desc, 0) || id != 0L) {
             output.encodeLongElement(desc, 0, id);
         }
 
@@ -51,17 +51,17 @@ public final class TransactionGroupEntitySerializer implements GeneratedSerializ
         String note = entity.note;
         // name is written unconditionally, so it is part of every encoded group.
         output.encodeStringElement(desc, 1, name);
-        if(output.shouldEncodeElementDefault(desc) || note != null) {
+        if(output.shouldEncodeElementDefault(desc, 2) || note != null) {
             output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, note);
         }
 
         // Each timestamp is skipped when BudgetOrderResult.isDefaultTime accepts it, unless l0
         // forces it.
-        if(output.shouldEncodeElementDefault(desc) || !BudgetOrderResult.isDefaultTime(createdAt)) {
+        if(output.shouldEncodeElementDefault(desc, 3) || !BudgetOrderResult.isDefaultTime(createdAt)) {
             output.encodeSerializableElement(desc, 3, ((KSerializer)serializers[3].getValue()), createdAt);
         }
 
-        if(output.shouldEncodeElementDefault(desc) || !BudgetOrderResult.isDefaultTime(updatedAt)) {
+        if(output.shouldEncodeElementDefault(desc, 4) || !BudgetOrderResult.isDefaultTime(updatedAt)) {
             output.encodeSerializableElement(desc, 4, ((KSerializer)serializers[4].getValue()), updatedAt);
         }
 

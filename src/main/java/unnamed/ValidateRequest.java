@@ -1,6 +1,6 @@
 package unnamed;
 
-@SerializedModel
+@SerializableModel
 public final class ValidateRequest {
     public static final ValidateRequestCompanion Companion = new ValidateRequestCompanion();
     public final String licenseKey;
