@@ -31,4 +31,11 @@ public final class ResultUtils {
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
+
+    /** Starts block (called with Unit) on the node's coroutine scope; the started job, which cancelling stops. */
+    public static CancellableTask wrap(ModifierNode node, kotlin.jvm.functions.Function1 block) {
+        return new JobTask(kotlinx.coroutines.BuildersKt.launch(node.coroutineScope(),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> block.invoke(kotlin.Unit.INSTANCE)));
+    }
 }

@@ -5,4 +5,4 @@ package unnamed
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 
-class qz6(@JvmField val state: StateFlow<Any?>, @JvmField val job: Job?) : StateFlow<Any?> by state
+class qz6<T>(@JvmField val state: StateFlow<T>, @JvmField val job: Job?) : StateFlow<T> by state

@@ -2281,8 +2281,8 @@ public abstract class ComposeHelpers3 {
         return new oz6(source, null);
     }
 
-    public static final qz6 createStateFlowWrapper(MutableStateFlow source) {
-        return new qz6(source, null);
+    public static final <T> qz6<T> createStateFlowWrapper(MutableStateFlow<T> source) {
+        return new qz6<>(source, null);
     }
 
     public static final me0 rememberLambdaState(hj1 content, pa3 composer, int changed) {

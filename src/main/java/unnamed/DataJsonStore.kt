@@ -1,12 +1,12 @@
 package unnamed
 
 import android.content.Context
-import androidx.datastore.preferences.core.Preferences.Key as ParamKey
+import androidx.datastore.preferences.core.stringPreferencesKey as ParamKey
 
 object DataJsonStore
 {
 
-    val dataStore = ParamKey<String>("data_json")
+    val dataStore = ParamKey("data_json")
     val defaultValue = CoroutineLauncher.create(ByteSwitchFunction(17.toByte()))
 
     // Stores the model by collecting an update built from it on the context's JSON data store.

@@ -3,7 +3,15 @@ package unnamed
 internal class DeferredJob : ModifierNodeElement<StateHolderState>() {
 
     var state: StateHolderState? = null
-    var completion: CompletionSignal? = null
+    var completion: CompletionSignal?
+        get() = continuation as CompletionSignal?
+        set(value) {
+            continuation = value
+        }
+
+    /** The waiter that LambdaDispatcher kind 9 resumes once the job has run: the completion. */
+    @JvmField
+    var continuation: Resumable? = null
 
     override fun create(): StateHolderState {
         return StateHolderState(this)

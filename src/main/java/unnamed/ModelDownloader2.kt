@@ -11,6 +11,7 @@ import java.security.NoSuchAlgorithmException
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import unnamed.SuspendContexts as CoroutineLauncher
 
 // Gestiona el archivo local del modelo LiteRT-LM: comprobación, verificación, borrado y estado publicado.
 class ModelDownloader2(val context: Context) {
@@ -67,7 +68,7 @@ class ModelDownloader2(val context: Context) {
         if (hasCompleteModel()) {
             // Trimmed and lowercased like the marker contents, so comparison ignores case and
             // surrounding whitespace.
-            val expectedSha = StringUtils.trim("faa60663b333290c1496c499828b21d3e3254a788cacd8cce917ce0f761a2dc9").toString().toLowerCase(Locale.ROOT)
+            val expectedSha = StringUtils.trim("faa60663b333290c1496c499828b21d3e3254a788cacd8cce917ce0f761a2dc9").toString().lowercase(Locale.ROOT)
             // An empty expected hash accepts any complete file without reading the marker.
             if (expectedSha.length != 0) {
                 val metaFile = File(getModelFile().parentFile, "Qwen2.5-1.5B-Instruct-q8-ekv4096.litertlm.verified")
@@ -76,7 +77,7 @@ class ModelDownloader2(val context: Context) {
                         return false
                     }
                     val cachedSha = InputStreamReader(FileInputStream(metaFile), TextCharsets.DEFAULT).use { reader -> ReaderUtils.readText(reader) }
-                    val cleanCached = StringUtils.trim(cachedSha).toString().toLowerCase(Locale.ROOT)
+                    val cleanCached = StringUtils.trim(cachedSha).toString().lowercase(Locale.ROOT)
                     return cleanCached == expectedSha
                 } catch (e: Exception) {
                     return false
