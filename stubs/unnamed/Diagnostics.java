@@ -10,4 +10,9 @@ public final class Diagnostics {
     public static void reportError(String message) {
         Log.e("Diagnostics", message);
     }
+
+    /** A warning that does not stop the caller (a value that cannot be handled is skipped). */
+    public static void warn(String message, Object detail) {
+        Log.w("Diagnostics", message + detail);
+    }
 }

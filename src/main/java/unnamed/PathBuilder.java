@@ -94,11 +94,11 @@ public final class PathBuilder implements PathContent {
      }
 
      public final void close() {
-          this.items.add(ClosePath.INSTANCE);
+          this.items.add(PathClose.INSTANCE);
      }
 
      public final void cubicTo(float x1, float y1, float x2, float y2, float x3, float y3) {
-          CubicTo segment = new CubicTo(x1, y1, x2, y2, x3, y3);
+          PathCubicTo segment = new PathCubicTo(x1, y1, x2, y2, x3, y3);
           this.items.add(segment);
      }
 
@@ -113,7 +113,7 @@ public final class PathBuilder implements PathContent {
      }
 
      public final void horizontalTo(float x) {
-          Object segment = new HorizontalTo(x);
+          Object segment = new PathHorizontalTo(x);
           this.items.add(segment);
      }
 
@@ -123,12 +123,12 @@ public final class PathBuilder implements PathContent {
      }
 
      public final void moveTo(float x, float y) {
-          Object segment = new MoveTo(x, y);
+          Object segment = new PathMoveTo(x, y);
           this.items.add(segment);
      }
 
      public final void lineTo(float x, float y) {
-          Object segment = new LineTo(x, y);
+          Object segment = new PathLineTo(x, y);
           this.items.add(segment);
      }
 
@@ -143,7 +143,7 @@ public final class PathBuilder implements PathContent {
      }
 
      public final void ovalTo(float left, float top, float right, float bottom) {
-          Object segment = new OvalTo(left, top, right, bottom);
+          Object segment = new PathRelativeSmoothCubic(left, top, right, bottom);
           this.items.add(segment);
      }
 
@@ -168,7 +168,7 @@ public final class PathBuilder implements PathContent {
      }
 
      public final void relativeHorizontalTo(float x) {
-          Object segment = new RelativeHorizontalTo(x);
+          Object segment = new RelativeHorizontalToSegment(x);
           this.items.add(segment);
      }
 

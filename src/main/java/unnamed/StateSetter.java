@@ -126,14 +126,14 @@ public final class StateSetter implements ComposeFunction1 {
                 return unit;
             }
             case 14: {
-                ((ItemListScope) object).getClass();
+                ((LazyItemsBuilder) object).getClass();
                 // Emits one item per element of the current list. The size is read once, before
                 // items is called.
                 List value = (List) state.getValue();
                 int size = value.size();
                 ItemContent itemContent = new ItemContent(value, (byte) 8);
                 ItemContentRenderer renderer = new ItemContentRenderer(value, (byte) 0);
-                ((ItemListScope) object).items(size, null, itemContent, new ComposableBlock(802480018, true, renderer));
+                ((LazyItemsBuilder) object).items(size, null, itemContent, new ComposableLambda2(802480018, true, renderer));
                 return unit;
             }
             case 15: {

@@ -24,7 +24,7 @@ public final class TransactionContinuation extends Continuation4 {
      * Holds suspended state for `saveTransaction` between resumptions. The `L$`/`J$` fields carry
      * locals across suspension points.
      */
-    public TransactionInput L$0;
+    public Object L$0;
     public TransactionEntity L$1;
     public BigDecimal L$2;
     public long J$0;
