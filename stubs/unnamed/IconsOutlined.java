@@ -13,6 +13,11 @@ public class IconsOutlined extends UiKit {
 
     public static final IconsOutlined INSTANCE = new IconsOutlined();
 
+    /** rememberCompositionContext: this stand-in's composition context is the host that recomposes it. */
+    public static CompositionHost E(Composer composer) {
+        return composer.getHost();
+    }
+
     /** The home screen's recent activity: a column with each transaction's row. */
     public static void activityList(java.util.List items, Object modifier, boolean hidden, Object filters, Composer composer,
             int changed) {

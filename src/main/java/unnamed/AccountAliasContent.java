@@ -79,7 +79,7 @@ public final class AccountAliasContent implements Function2 {
                     // a new callback on every recomposition.
                     Object remembered = composer.nextSlot();
                     if (remembered == ComposerEmpty.empty) {
-                        remembered = new StateUpdateLambda(valueState, (byte) 3);
+                        remembered = new RecurringLambda(valueState, (byte) 3);
                         composer.updateValue(remembered);
                     }
                     ZipComposeHelpers.TransactionRowContent(value, (Function1) remembered, fillModifier, false, false, null, IconAccessorAlt.aliasLabel, IconAccessorAlt.aliasPlaceholder, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8257336);
@@ -108,7 +108,7 @@ public final class AccountAliasContent implements Function2 {
                             break;
                         }
                         match = it2.next();
-                        if (ComposeHelpers3.safeEquals(((CategoryEntity) match).key, accountId)) {
+                        if (ComposeHelpers3.safeEquals(((CategoryEntity) match).name, accountId)) {
                             break;
                         }
                     }

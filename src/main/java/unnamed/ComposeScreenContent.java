@@ -46,7 +46,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
      * Kind 4 stores loan in second and connection in first, which is the reverse of the argument
      * order. Case 4 of invoke reads them with the same mapping, so the two must change together.
      */
-    public ComposeScreenContent(AccountBalance loan, InsetsConnection connection, Function1 onEvent, MutableState detailState) {
+    public ComposeScreenContent(LoanEntity loan, InsetsConnection connection, Function1 onEvent, MutableState detailState) {
         this.kind = 4;
         this.second = loan;
         this.first = connection;
@@ -93,7 +93,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
             case 0:
                 {
                     InsetsConnection connection = (InsetsConnection) first;
-                    FormState formState = (FormState) second;
+                    CategoryEditState formState = (CategoryEditState) second;
                     ArrayList firstItems = (ArrayList) third;
                     ArrayList secondItems = (ArrayList) fourth;
                     ContentPadding padding = (ContentPadding) p0;
@@ -457,7 +457,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
                 }
             case 4:
                 {
-                    AccountBalance loan = (AccountBalance) second;
+                    LoanEntity loan = (LoanEntity) second;
                     InsetsConnection connection = (InsetsConnection) first;
                     Function1 onEvent = (Function1) third;
                     MutableState detailState = (MutableState) fourth;
@@ -473,7 +473,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
                         // present. While loading, or when loan is null, the centred progress
                         // indicator is shown instead.
                         if (!((LoanDetailState) detailState.getValue()).loading && loan != null) {
-                            BigDecimal total = loan.total;
+                            BigDecimal total = loan.originalAmount;
                             // This empty group keeps the loaded branch's group structure distinct
                             // from the progress branch's group below.
                             composer.startReplaceGroup(-486243891);
@@ -483,7 +483,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
                             // LENT loans use the lent colors and every other type uses the accent
                             // colors. The progress color uses the accent colors regardless of
                             // type.
-                            if (loan.type == TransactionType.LENT) {
+                            if (loan.direction == LoanDirection.LENT) {
                                 if (dark) {
                                     accentColor = Colors.LENT_DARK;
                                 } else {
@@ -511,7 +511,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
                                 // half-up, so the bar moves in whole percent steps. For example,
                                 // total 1000 with remaining 250 gives 0.25, so progress is 0.75.
                                 // Remaining 333 gives 0.33, so progress is 0.67.
-                                BigDecimal remainingRatio = loan.remaining.divide(total, 2, RoundingMode.HALF_UP);
+                                BigDecimal remainingRatio = loan.remainingAmount.divide(total, 2, RoundingMode.HALF_UP);
                                 remainingRatio.getClass();
                                 BigDecimal paidRatio = one.subtract(remainingRatio);
                                 paidRatio.getClass();
@@ -1372,7 +1372,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
                     CollectionErrors.throwIndexOverflow();
                     throw null;
                 }
-                AccountOption option = (AccountOption) element;
+                AccountBalance option = (AccountBalance) element;
                 long optionId = option.id;
                 // A null selectedId marks only the none row as selected. Otherwise, exactly the
                 // option whose id equals selectedId is selected.
@@ -1444,7 +1444,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             boolean atTarget = Equality.areEqual(current, target);
-            AnimSpec fadeSpec = NodeUpdater.animationSpec(4, composer);
+            AnimationSpecImpl fadeSpec = NodeUpdater.animationSpec(4, composer);
             boolean dismissChanged = composer.changed(current) | composer.changedInstance(dismissHandler);
             Object onFinished = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -1476,7 +1476,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
             // finishedAction it captures is built from current and dismissHandler.
             EffectHelpers.launchedEffect((Function2) fadeEffect, composer, fadeKey);
             AnimState fadeState = fadeAnimator.state;
-            AnimSpec scaleSpec = NodeUpdater.animationSpec(1, composer);
+            AnimationSpecImpl scaleSpec = NodeUpdater.animationSpec(1, composer);
             Object scaleValue = composer.rememberedValue();
             if (scaleValue == empty) {
                 // Scale starts at 1 when not at target and at 0.8 when at target. Both axes read
@@ -1537,7 +1537,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
     }
 
     private final Object renderFilterDropdown(Object p0, Object p1, Object p2) {
-        FilterState filter = (FilterState) this.first;
+        AccountOption filter = (AccountOption) this.first;
         MutableState expandedState = (MutableState) this.second;
         ArrayList options = (ArrayList) this.third;
         Function1 onSelect = (Function1) this.fourth;
@@ -1774,7 +1774,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
         // has a specified color. In any other case, the plain modifier companion is returned.
         if (((WindowInfoImpl) (WindowInfo) composer.consume(CompositionLocals.LOCAL_WINDOW_INFO)).isWindowFocused() && manager.isEnabled() && RangeValue.isCollapsed(selection) && hasColor != 0) {
             composer.startReplaceGroup(-707487962);
-            AnnotatedText text = value.text;
+            AnnotatedText text = value.annotatedText;
             RangeValue range = new RangeValue(selection);
             boolean cursorChanged = composer.changedInstance(cursor);
             Object effectValue = composer.rememberedValue();

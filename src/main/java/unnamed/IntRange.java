@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.ClosedRange;
+
 public final class IntRange extends IntStepRange implements ClosedRange {
     /**
      * 1..0 is empty because first exceeds last.
@@ -18,6 +20,10 @@ public final class IntRange extends IntStepRange implements ClosedRange {
     @Override
     public final Comparable getEndInclusive() {
         return Integer.valueOf(this.last);
+    }
+
+    public final boolean contains(Comparable value) {
+        return contains(((Integer) value).intValue());
     }
 
     public final boolean contains(int value) {

@@ -14,7 +14,7 @@ public final class PaddingValuesImpl implements PaddingValues {
         // The non-short-circuit & evaluates all four checks. NaN fails every >= comparison, so NaN
         // padding is rejected as well. The fields are already assigned when this check runs.
         if (((start >= 0.0f) & (top >= 0.0f) & (end >= 0.0f) & (bottom >= 0.0f)) == false) {
-            Assertions.fail("Padding must be non-negative");
+            ArgumentChecks.fail("Padding must be non-negative");
         }
     }
 
@@ -49,7 +49,7 @@ public final class PaddingValuesImpl implements PaddingValues {
     public final int hashCode() {
         // The hash uses the same four fields that equals compares, in the order start, top, end,
         // bottom.
-        int i = CommonUtils.mixHash(CommonUtils.mixHash(Float.hashCode(this.start) * 31, 31, this.top), 31, this.end);
+        int i = CommonUtils.combineHash(CommonUtils.combineHash(Float.hashCode(this.start) * 31, 31, this.top), 31, this.end);
         return Float.hashCode(this.bottom) + i;
     }
 

@@ -38,10 +38,10 @@ public abstract class PreviewPanes {
             // reuse the same instance instead of building a new one.
             Object cached = composer.Q();
             if (cached == ComposerEmpty.a) {
-                cached = new PreviewState(AmountCalc.l0);
+                cached = new SubcomposeState(AmountCalc.l0);
                 composer.p0(cached);
             }
-            PreviewState state = (PreviewState) cached;
+            SubcomposeState state = (SubcomposeState) cached;
             // Shifting by 3 moves every slot up one position, because state occupies the first
             // slot of renderPreviewBody. For example, 6 << 3 = 48 and 48 << 3 = 384. Mask 1008
             // keeps only those two slots.
@@ -59,7 +59,7 @@ public abstract class PreviewPanes {
         }
     }
 
-    public static final void renderPreviewBody(PreviewState state, Context2 modifier, Function2 content, Composer composer, int $changed) {
+    public static final void renderPreviewBody(SubcomposeState state, Context2 modifier, Function2 content, Composer composer, int $changed) {
         composer.h0(-511989831);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -74,7 +74,7 @@ public abstract class PreviewPanes {
         int $dirty1 = $dirty;
         if (composer.V($dirty1 & 1, ($dirty1 & 147) != 146)) {
             int currentCompositeKeyHash = Long.hashCode(composer.T);
-            IconSet iconSet = IconsOutlined.E(composer);
+            CompositionHost iconSet = IconsOutlined.E(composer);
             Context2 mergedModifier = ContentFactory.rememberModifierAlias(composer, modifier);
             ComposerSlotTable compositionContext = composer.m();
             composer.j0();

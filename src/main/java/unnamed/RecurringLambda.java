@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The recurring form's change handlers over one state, told apart by kind: 20 the merchant, 24 the amount, 25 the
  * currency, 22 the note, 28 the day of month (digits only, else none), 23 whether it is active (each replaces that field
- * of the form); 26, 21 and 27 open or close the account, weekday and frequency menus.
+ * of the form); 26, 21 and 27 open or close the account, weekday and frequency menus; 3 sets the account alias text.
  */
 public final class RecurringLambda implements Function1<Object, Object> {
     public final MutableState state;
@@ -41,6 +41,7 @@ public final class RecurringLambda implements Function1<Object, Object> {
             case 23:
                 update(null, null, null, null, null, (Boolean) value, 1534);
                 break;
+            case 3:
             case 21:
             case 26:
             case 27:

@@ -30,7 +30,7 @@ public final class ReflectiveCurveTo extends PathCommand {
     public final int hashCode() {
         // Combines x1, y1, x2 in that order, then adds y2's hash last. Any change must stay
         // consistent with equals.
-        return Float.hashCode(this.y2) + CommonUtils.hashFloat(CommonUtils.hashFloat(Float.hashCode(this.x1) * 31, 31, this.y1), 31, this.x2);
+        return Float.hashCode(this.y2) + CommonUtils.combineHash(CommonUtils.combineHash(Float.hashCode(this.x1) * 31, 31, this.y1), 31, this.x2);
     }
 
     public final String toString() {

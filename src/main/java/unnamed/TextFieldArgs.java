@@ -22,9 +22,9 @@ public final class TextFieldArgs implements Function2 {
     public final ComposableLambda2 suffix;
     public final ComposableLambda2 supporting;
     public final boolean singleLine;
-    public final NodeVisual visualTransformation;
-    public final KeyboardOpts keyboardOptions;
-    public final KeyboardActs keyboardActions;
+    public final LayoutSpec visualTransformation;
+    public final KeyboardSettings keyboardOptions;
+    public final ListAlignment keyboardActions;
     public final boolean active;
     public final int maxLines;
     public final boolean interactive;
@@ -38,8 +38,8 @@ public final class TextFieldArgs implements Function2 {
                          boolean enabled, boolean readOnly, AnimationState textStyle,
                          Function2 content, ComposableLambda2 leading, ComposableLambda2 trailing,
                          ComposableLambda2 prefix, ComposableLambda2 suffix, ComposableLambda2 supporting,
-                         boolean singleLine, NodeVisual visualTransformation, KeyboardOpts keyboardOptions,
-                         KeyboardActs keyboardActions, boolean active, int maxLines,
+                         boolean singleLine, LayoutSpec visualTransformation, KeyboardSettings keyboardOptions,
+                         ListAlignment keyboardActions, boolean active, int maxLines,
                          int interactive, ColorSpec shape, TextStyle2 indicatorColors,
                          int changedFlags, int repeatFlags, int lastFlags) {
         super();
@@ -83,7 +83,7 @@ public final class TextFieldArgs implements Function2 {
         int defaultBits = this.lastFlags;
         ZipComposeHelpers.TransactionRowContent(this.label,
                 this.onChange,
-                this.colors, this.enabled,
+                (Modifier) this.colors, this.enabled,
                 this.readOnly, this.textStyle,
                 this.content, this.leading,
                 this.trailing, this.prefix,

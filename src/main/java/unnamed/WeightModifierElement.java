@@ -8,7 +8,7 @@ public final class WeightModifierElement implements WeightScope {
     public final Context2 weight(Context2 modifier, float weight, boolean fill) {
         // The negated test also rejects NaN. Positive infinity is clamped to Float.MAX_VALUE.
         if (!(weight > 0.0)) {
-            CheckUtils.fail("invalid weight; must be greater than zero");
+            ArgumentChecks.fail("invalid weight; must be greater than zero");
         }
         return modifier.plus(new LayoutWeight(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
     }
