@@ -43,7 +43,7 @@ public final class ActivityInjector implements ContextAvailableListener {
             MainActivity mainActivity = (MainActivity) activity;
             if (!mainActivity.componentInitialized) {
                 mainActivity.componentInitialized = true;
-                mainActivity.syncRateLimiter = (AppLockRepository) ((ActivityComponent) (MainActivityInjector) mainActivity.generatedComponent()).singletonComponent.syncRateLimiterProvider.get();
+                mainActivity.appLockRepository = (AppLockRepository) ((ActivityComponent) (MainActivityInjector) mainActivity.generatedComponent()).singletonComponent.syncRateLimiterProvider.get();
             }
         } else if (b == 2) {
             QuickAddActivity quickAddActivity = (QuickAddActivity) activity;

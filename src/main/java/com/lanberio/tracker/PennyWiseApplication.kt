@@ -1,0 +1,43 @@
+package com.lanberio.tracker
+
+import android.app.Application
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.work.Configuration
+import unnamed.AppComponent
+import unnamed.AppLockRepository
+import unnamed.BackgroundActionJob
+import unnamed.ComponentProvider
+import unnamed.CoroutineLaunchers
+import unnamed.LifecycleScopes
+
+/**
+ * The application: it owns the singleton component ([AppComponent]) that every activity, receiver,
+ * service and worker takes its objects from, hands WorkManager the component's worker factory, and
+ * tells the app lock when the app leaves the foreground.
+ */
+class PennyWiseApplication : Application(), ComponentProvider, Configuration.Provider {
+    private val component by lazy { AppComponent(this) }
+
+    lateinit var appLockRepository: AppLockRepository
+
+    override fun getGeneratedComponent(): Any = component
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(component.workerFactory()).build()
+
+    override fun onCreate() {
+        super.onCreate()
+        appLockRepository = component.syncRateLimiterProvider.get() as AppLockRepository
+        ProcessLifecycleOwner.get().lifecycle.addObserver(object : DefaultLifecycleObserver {
+            // The lock's timeout counts from the moment the last screen leaves the foreground.
+            override fun onStop(owner: LifecycleOwner) {
+                CoroutineLaunchers.launch(
+                    LifecycleScopes.scopeOf(owner), null, null,
+                    BackgroundActionJob(5, System.currentTimeMillis(), null, this@PennyWiseApplication), 3
+                )
+            }
+        })
+    }
+}
