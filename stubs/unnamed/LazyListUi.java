@@ -8,4 +8,11 @@ public class LazyListUi extends UiKit {
             int changed, int defaults) {
         Widgets.lazyList(composer, false, contentPadding != null ? padding(modifier, contentPadding) : modifier, content);
     }
+
+    /** LazyVerticalGrid(columns, ...) { items }: the items shown one under another (no grid layout here). */
+    public static void lazyGrid(Object columns, Object modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalArrangement, Object fling, boolean userScroll, Object overscroll, Object content, Composer composer,
+            int changed, int defaults) {
+        Widgets.lazyList(composer, false, contentPadding != null ? padding(modifier, contentPadding) : modifier, content);
+    }
 }

@@ -91,6 +91,12 @@ public class ScreenFns extends ThemeAccess {
         return ModifierFns.ignored(modifier, block);
     }
 
+    /** Coil's AsyncImage(request, description, modifier, contentScale): the request's model shown as the renderer's image. */
+    public static UiNode asyncImage(ImageRequestState request, String description, Object modifier, Object contentScale,
+            Composer composer, int changed, int defaults) {
+        return Widgets.image(composer, request.model, description, modifier, 0L);
+    }
+
     /** CompositionLocalProvider(values) { content }: the content composed with the provided locals. */
     public static void provide(Object values, Object content, Composer composer, int changed) {
         composer.startProviders(values);

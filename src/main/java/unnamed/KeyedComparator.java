@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+
 import kotlin.Pair;
 
 import java.lang.reflect.Method;
@@ -132,10 +135,10 @@ public final class KeyedComparator implements Comparator {
          case 16:
             return ComparisonUtil.compareValues(((Method)first).getName(), ((Method)second).getName());
          case 17: {
-            SortKey leftKey = (SortKey)first;
-            SortKey rightKey = (SortKey)second;
-            x57 config = SortDefaults.config;
-            Integer cmp = SortKeyUtil.compare(leftKey, rightKey);
+            DescriptorVisibility leftKey = (DescriptorVisibility)first;
+            DescriptorVisibility rightKey = (DescriptorVisibility)second;
+            DescriptorVisibility config = DescriptorVisibilities.DEFAULT_VISIBILITY;
+            Integer cmp = DescriptorVisibilities.compare(leftKey, rightKey);
             // A null result from SortKeyUtil.compare is treated as equal.
             return cmp != null ? cmp.intValue() : zero;
          }

@@ -5,6 +5,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -188,14 +190,14 @@ public final class LambdaDispatcher implements UnaryFunction {
                 CurrencyAmount old = (CurrencyAmount) this.arg;
                 GroupViewModel2 groupViewModel = (GroupViewModel2) this.target;
                 String currencyCode = old.code;
-                StateStore uiState = groupViewModel.uiState;
+                MutableStateFlow uiState = groupViewModel.uiState;
                 Iterable members = ((GroupState) uiState.getValue()).members;
                 ArrayList updated = new ArrayList<>(CollectionMapper.sizeOrDefault(members, 10));
                 // Every member whose code matches the old amount's code gets the new amount,
                 // keeping its code, previous value and label. Other members and the list order are
                 // unchanged.
                 for (CurrencyAmount item : (Iterable<CurrencyAmount>) members) {
-                    if (SkusKt.safeEquals(item.code, currencyCode)) {
+                    if (ComposeHelpers3.safeEquals(item.code, currencyCode)) {
                         String code = item.code;
                         BigDecimal previous = item.previous;
                         String label2 = item.label;
@@ -203,7 +205,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     }
                     updated.add(item);
                 }
-                uiState.updateState(null, GroupState.copy((GroupState) uiState.getValue(), null, null, null, updated, null, null, null, 0, 0, null, null, false, 524271));
+                uiState.setValue(GroupState.copy((GroupState) uiState.getValue(), null, null, null, updated, null, null, null, 0, 0, null, null, false, 524271));
                 return UnitValue.INSTANCE;
             case 17:
                 RequestBuilder request = (RequestBuilder) arg$1;

@@ -471,7 +471,7 @@ public abstract class SharedUtilsKt2 {
                 | shifted & 0x70000000;
         int highFlags = changed >> 27 & 0xe;
         int shiftedFlags = flags >> 3;
-        QueryHelper.asyncImage(new ImageRequestState(model, (ModelEqualityDelegate) composer.k(ImageLocals.localEqualityDelegate), loader), contentDescription, modifier, contentScale, composer,
+        ScreenFns.asyncImage(new ImageRequestState(model, (ModelEqualityDelegate) composer.k(ImageLocals.localEqualityDelegate), loader), contentDescription, modifier, contentScale, composer,
                 flags & 0x70 | shiftedFlags & 0x380 | shiftedFlags & 0x1c00 | 0xe000 & shiftedFlags | 0x70000 & shiftedFlags | 0x380000 & shiftedFlags | 0x1c00000 & shiftedFlags
                 | shiftedFlags & 0xe000000 | highFlags << 27 & 0x70000000, 0);
     }
@@ -534,7 +534,7 @@ public abstract class SharedUtilsKt2 {
                 composer.p0(cached);
             }
             Function1 content = (Function1) cached;
-            CursorUtil.lazyGrid(columns, ModifierCompanion.INSTANCE, null, null, spacing, null, null, false, null, content, composer, 196656, 988);
+            LazyListUi.lazyGrid(columns, ModifierCompanion.INSTANCE, null, null, spacing, null, null, false, null, content, composer, 196656, 988);
         } else {
             composer.Y();
         }
@@ -563,7 +563,7 @@ public abstract class SharedUtilsKt2 {
             }
             SaveableHolder holder = (SaveableHolder) PaddingModifiers.rememberSaveable(inputs, saver, (Task) init, composer, 0);
             // Inside content, localKey yields holder in place of the registry read above.
-            QueryHelper.provideLocal(localKey.provides(holder), ComposableLambdaFactory.rememberLambda(-412824043, new ComposeLambdaDispatcher2(content, holder, (byte) 8), composer), composer, 56);
+            ScreenFns.provide(localKey.provides(holder), ComposableLambdaFactory.rememberLambda(-412824043, new ComposeLambdaDispatcher2(content, holder, (byte) 8), composer), composer, 56);
         } else {
             composer.Y();
         }
