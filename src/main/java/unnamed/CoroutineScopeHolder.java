@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 public final class CoroutineScopeHolder {
     public final PathCanvas dataSource;
-    public final ManagedScope scope;
+    public final CoroutineScope scope;
 
     public static final ScopeContext scopeContext;
 
@@ -14,11 +20,11 @@ public final class CoroutineScopeHolder {
 
     public CoroutineScopeHolder(PathCanvas dataSource) {
         this.dataSource = dataSource;
-        Dispatcher dispatcher = DispatcherProvider.defaultDispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         ScopeContext scopeContext = CoroutineScopeHolder.scopeContext;
         scopeContext.getClass();
         // Each instance gets its own scope on the default dispatcher, with an ErrorHandler added
         // to the context.
-        scope = FloatState.create(AmountProvider.withContext(scopeContext, dispatcher).plus(EmptyContext.INSTANCE).plus(new ErrorHandler(null)));
+        scope = CoroutineScopeKt.CoroutineScope(scopeContext.plus(dispatcher).plus(EmptyContext.INSTANCE).plus(SupervisorKt.SupervisorJob(null)));
     }
 }
