@@ -39,6 +39,11 @@ public class TextFieldComposables {
         return ColorUtil.pack(argb);
     }
 
+    /** Color(argb). */
+    public static long fromKey(int argb) {
+        return ColorUtil.pack(argb);
+    }
+
     public static long packArgb(int alpha, int red, int green, int blue) {
         return ColorUtil.pack((alpha << 24) | (red << 16) | (green << 8) | blue);
     }

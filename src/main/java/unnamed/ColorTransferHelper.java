@@ -121,6 +121,11 @@ public final class ColorTransferHelper implements OffsetCalculator, Cancelable, 
         throw new IllegalStateException(string);
     }
 
+    // A failed require(): IllegalArgumentException with the message.
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void throwIllegalStateWithPair(String string, Object p, Object object3) {
         String s1 = new StringBuilder(string).append(p).append(object3).toString();
         throw new IllegalStateException(s1.toString());

@@ -95,7 +95,7 @@ public final class SerializerSelector implements Task {
             case 24:
                 // This overload takes a serial name, an explicit serializer and no annotations,
                 // rather than a class reference.
-                return new ObjectSerializer("com.lanberio.tracker.navigation.TransactionGroups", TransactionGroupsSerializer.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.lanberio.tracker.navigation.TransactionGroups", com.lanberio.tracker.navigation.TransactionGroups.INSTANCE, new Annotation[0]);
             case 25:
                 return new ContextualSerializer(ClassReferenceFactory.INSTANCE.of(BigDecimal.class), null, new KSerializer[0]);
             case 26:
