@@ -7,6 +7,11 @@ public class ComparisonUtil extends UiKit {
         return new VectorImage("Filled.I");
     }
 
+    /** GlanceModifier.padding(all). */
+    public static ModifierChain paddingOf(Object modifier, float all) {
+        return padding(modifier, all);
+    }
+
     public static ModifierChain withTag(Object modifier, String tag) {
         return testTag(modifier, tag);
     }

@@ -28,6 +28,12 @@ public final class Comparisons {
         return ComparisonsKt.compareValues(first, second);
     }
 
+    /** buildSerialDescriptor(serialName, kind, typeParameters) with no elements (an enum's entry descriptors). */
+    public static kotlinx.serialization.descriptors.SerialDescriptor m(String serialName,
+            kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
+        return build(serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE);
+    }
+
     /** kotlinx.serialization's buildSerialDescriptor(serialName, kind, typeParameters, builder). */
     public static kotlinx.serialization.descriptors.SerialDescriptor build(String serialName,
             kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters,

@@ -282,6 +282,10 @@ public class Composer {
         end(false);
     }
 
+    public void endReplaceGroup(boolean isNode) {
+        end(isNode);
+    }
+
     public void endReplaceableGroup() {
         end(false);
     }
@@ -538,6 +542,11 @@ public class Composer {
 
     public void startReusableNode() {
         start(NODE_KEY, null, false);
+    }
+
+    /** startReusableNode under the name one decompiled file gives it. */
+    public void startRestartGroup() {
+        startReusableNode();
     }
 
     public void startNode() {

@@ -37,6 +37,11 @@ public class ContentFactory extends UiKit {
         composer.end(true);
     }
 
+    /** A row of a subscription breakdown: the label, clickable (the same row as TransactionCountItem). */
+    public static void SubscriptionCountRow(Object data, String text, Object onClick, Composer composer, int changed) {
+        TransactionCountItem(data, text, onClick, composer, changed);
+    }
+
     // Kotlin callers reach static members only through the class that declares them.
     public static kotlinx.coroutines.flow.Flow<Object> snapshotFlow(kotlin.jvm.functions.Function0<Object> block) {
         return UiFns.snapshotFlow(block);

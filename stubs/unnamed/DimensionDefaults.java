@@ -4,6 +4,10 @@ package unnamed;
 public final class DimensionDefaults {
     public static final pk2 BUTTON_KEY = pk2.of((kotlin.jvm.functions.Function0<Object>) ButtonDefaults2::new);
 
+    public static final pk2 local = BUTTON_KEY;
+    public static final pk2 BUTTON = BUTTON_KEY;
+    public static final pk2 localButtonDefaults = BUTTON_KEY;
+
     private DimensionDefaults() {
     }
 }

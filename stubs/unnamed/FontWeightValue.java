@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for Glance's FontWeight under a decompiled name (its weight, 700 bold).
-public final class FontWeightValue {
+public class FontWeightValue {
     public final int weight;
 
     public FontWeightValue(int weight) {

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for Glance's GlanceModifier (the companion, the empty modifier) under a decompiled name: Glance modifiers
 // chain like the stand-in's Compose modifiers.
-public final class GlanceModifierCompanion implements ModifierChain {
+public final class GlanceModifierCompanion implements ModifierChain, ColorDefaults {
     public static final GlanceModifierCompanion companion = new GlanceModifierCompanion();
     public static final GlanceModifierCompanion INSTANCE = companion;
 

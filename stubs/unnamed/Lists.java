@@ -16,6 +16,15 @@ public class Lists {
     protected Lists() {
     }
 
+    /** A brush's colour stops from boxed colours (ColorValue): their packed values in order. */
+    public static List toColorStops(List colors) {
+        java.util.ArrayList<Long> stops = new java.util.ArrayList<>();
+        for (Object color : colors) {
+            stops.add(((ColorValue) color).value);
+        }
+        return stops;
+    }
+
     public static List toList(Iterable items) {
         return CollectionsKt.toList(items);
     }

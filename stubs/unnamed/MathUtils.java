@@ -11,6 +11,11 @@ public final class MathUtils {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /** Float.coerceIn(min, max). */
+    public static float clamp(float value, float min, float max) {
+        return clampFloat(value, min, max);
+    }
+
     public static float clampFloat(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }

@@ -8,6 +8,15 @@ public class SegmentDefaults extends UiKit {
         showAll(args);
     }
 
+    /** SegmentedButtonDefaults.colors(inactiveContainerColor = ...): the selected segment on the secondary container. */
+    public static ItemColors colors(long inactiveContainerColor, Composer composer, int mask) {
+        ColorSchemeImpl scheme = ThemeKeys.theme(composer).colors;
+        return new ItemColors(scheme.secondaryContainer, scheme.onSecondaryContainer);
+    }
+
+    /** SegmentedButtonDefaults' border: one dp in the outline colour. */
+    public static final StrokeSpec border = new StrokeSpec(1f, ColorUtil.pack(0xFF79747E));
+
     /** SegmentedButtonDefaults.itemShape(index, count). */
     public static RoundedCorners itemShape(int index, int count, Composer composer) {
         return new RoundedCorners(count <= 1 ? 20f : 4f);

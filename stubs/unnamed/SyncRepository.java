@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 // Stand-in for Compose foundation's MutableInteractionSource under a decompiled name: the interactions (press,
 // release, focus, ...) a component emits, as a flow for its indications. The renderer draws no indication, so only
 // the flow is kept.
-public class SyncRepository {
+public class SyncRepository extends pv5 {
     private final MutableSharedFlow<Object> interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     public Flow<Object> getInteractions() {

@@ -133,6 +133,12 @@ public class Updater {
         return spacerAndString(height, id, composer, same, modifier);
     }
 
+    /** A group under key that starts with a spacer of height; the caller ends the group. */
+    public static void horizontalSpacer(float height, int key, Composer composer, Composer same, Object modifier) {
+        composer.startReplaceGroup(key);
+        Widgets.spacer(composer, Modifiers.height(modifier, height));
+    }
+
     /** Ends up to three groups, each a node group or not. */
     public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
         composer.end(first);

@@ -52,35 +52,35 @@ public final class ActionRunner implements Task {
                 Function1 callback = (Function1) first;
                 MutableState state = (MutableState) second;
                 // The callback gets count first; the flag is cleared only after it returns.
-                callback.C(count);
+                callback.invoke(count);
                 state.setValue(Boolean.FALSE);
                 return unit;
             }
             case 2: {
-                SerialInfo serialInfo = (NamedSerialInfo) second;
+                DescriptorBuilder serialInfo = (EnumDescriptorBuilder) second;
                 String serialName = (String) first;
                 int elementsCount = count;
                 // This mode returns a descriptor array instead of Unit, with one entry per element
-                // named "serialName.element". serialInfo.e must hold at least count entries, and a
+                // named "serialName.element". serialInfo.elementNames must hold at least count entries, and a
                 // count of 0 yields an empty array.
                 SerialDescriptor[] descriptors = new SerialDescriptor[elementsCount];
                 for (int i = 0; i < elementsCount; i++) {
                     descriptors[i] = Comparisons.m(new StringBuilder(serialName)
                             .append('.')
-                            .append(serialInfo.e[i])
+                            .append(serialInfo.elementNames.get(i))
                             .toString(), StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0]);
                 }
                 return descriptors;
             }
             case 3: {
-                ErrorCode errorCode = (ErrorCode) second;
-                Connection connection = (Connection) first;
+                Http2ErrorCode errorCode = (Http2ErrorCode) second;
+                ConnectionState connection = (ConnectionState) first;
                 try {
                     // An IOException is not rethrown. It tears the connection down through
-                    // connection.d with PROTOCOL_ERROR for both codes.
-                    connection.L.o(count, errorCode);
+                    // connection.close with PROTOCOL_ERROR for both codes.
+                    connection.writer.rstStream(count, errorCode);
                 } catch (IOException e) {
-                    connection.d(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e);
+                    connection.close(Http2ErrorCode.PROTOCOL_ERROR, Http2ErrorCode.PROTOCOL_ERROR, e);
                 }
                 return unit;
             }
@@ -114,7 +114,7 @@ public final class ActionRunner implements Task {
                 if (items.size() > 2) {
                     List newList = new ArrayList(items);
                     newList.remove(count);
-                    onRemove.C(newList);
+                    onRemove.invoke(newList);
                 }
                 return unit;
             }

@@ -31,6 +31,19 @@ public final class AppIcons {
         return new VectorImage("Filled.ReceiptLong");
     }
 
+    /** The home editor's move-up and move-down arrows, and the close icon (removing a person or a tag). */
+    public static VectorImage moveUp() {
+        return new VectorImage("Filled.KeyboardArrowUp");
+    }
+
+    public static VectorImage moveDown() {
+        return new VectorImage("Filled.KeyboardArrowDown");
+    }
+
+    public static VectorImage close() {
+        return new VectorImage("Filled.Close");
+    }
+
     /** A date's icon (the balance history entries' date line). */
     public static ImageVector dateIcon() {
         return new VectorImage("Filled.CalendarToday");

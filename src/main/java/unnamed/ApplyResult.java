@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ApplyResult extends ApplyResultBase {
-    public final BalanceCheck balanceCheck;
+public final class ApplyResult extends ImportState {
+    public final BalanceInput balanceCheck;
     public final boolean balanceApplied;
     public final MatchSummary result;
 
@@ -9,7 +9,7 @@ public final class ApplyResult extends ApplyResultBase {
      * result must be non-null, because getClass throws NullPointerException on null. balanceCheck
      * may be null.
      */
-    public ApplyResult(MatchSummary result, BalanceCheck balanceCheck, boolean balanceApplied) {
+    public ApplyResult(MatchSummary result, BalanceInput balanceCheck, boolean balanceApplied) {
         super();
         result.getClass();
         this.result = result;
@@ -21,7 +21,7 @@ public final class ApplyResult extends ApplyResultBase {
      * result is always kept and check is taken as given. balanceApplied is copied only when bit 4
      * of i is set; otherwise it becomes true.
      */
-    public static ApplyResult copy(ApplyResult applyResult, BalanceCheck check, int i) {
+    public static ApplyResult copy(ApplyResult applyResult, BalanceInput check, int i) {
         MatchSummary result = applyResult.result;
         boolean z = (i & 4) != 0 ? applyResult.balanceApplied : true;
         applyResult.getClass();
@@ -46,7 +46,7 @@ public final class ApplyResult extends ApplyResultBase {
     @Override
     public final int hashCode() {
         int hashCode = this.result.hashCode() * 31;
-        BalanceCheck balanceCheck = this.balanceCheck;
+        BalanceInput balanceCheck = this.balanceCheck;
         // A null balanceCheck hashes as 0, matching the null-tolerant equals.
         return Boolean.hashCode(this.balanceApplied) + ((hashCode + (balanceCheck == null ? 0 : balanceCheck.hashCode())) * 31);
     }

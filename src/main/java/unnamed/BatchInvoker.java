@@ -16,7 +16,7 @@ public final class BatchInvoker implements TwoArgFunction {
 
     /**
      * Only kinds 0 to 2 suit this constructor. Any other kind reaches the default branch, whose
-     * SwipeItem cast throws ClassCastException.
+     * SwipeItemState cast throws ClassCastException.
      */
     public BatchInvoker(ScreenContext context, ScrollPosition state, NavigationState navState, boolean enabled, int flags, byte kind) {
         this.kind = kind;
@@ -27,7 +27,7 @@ public final class BatchInvoker implements TwoArgFunction {
         this.flags = flags;
     }
 
-    public BatchInvoker(SwipeItem item, boolean enabled, Task callback, Task otherCallback, int flags) {
+    public BatchInvoker(SwipeItemState item, boolean enabled, Task callback, Task otherCallback, int flags) {
         this.kind = 3;
         this.sourceB = item;
         this.enabled = enabled;
@@ -68,7 +68,7 @@ public final class BatchInvoker implements TwoArgFunction {
                 ScrollBoundsHelper.scrollFooter(spreadBits, (ScreenContext) this.sourceB, composer, (ScrollPosition) this.sourceA, (NavigationState) this.sourceC, this.enabled);
                 break;
             default:
-                ZipComposeHelpers.ItemSwipeContent((SwipeItem) this.sourceB, this.enabled, (Task) this.sourceA, (Task) this.sourceC, composer, spreadBits);
+                ZipComposeHelpers.ItemSwipeContent((SwipeItemState) this.sourceB, this.enabled, (Task) this.sourceA, (Task) this.sourceC, composer, spreadBits);
                 break;
         }
 

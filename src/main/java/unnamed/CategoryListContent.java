@@ -5,16 +5,17 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 /**
- * Kind 0 renders a page for every CategoryTab. Every other kind renders all tabs except SPENDING.
+ * Kind 0 renders a page for every FilterType. Every other kind renders all tabs except SPENDING.
  */
 public final class CategoryListContent implements SuspendFunction3 {
     public final byte kind;
-    public final CategoryTab selectedCategory;
+    public final FilterType selectedCategory;
     public final Function1 onCategorySelected;
 
-    public CategoryListContent(byte kind, Function1 onCategorySelected, CategoryTab selectedCategory) {
+    public CategoryListContent(byte kind, Function1 onCategorySelected, FilterType selectedCategory) {
         this.kind = kind;
         this.selectedCategory = selectedCategory;
         this.onCategorySelected = onCategorySelected;
@@ -23,7 +24,7 @@ public final class CategoryListContent implements SuspendFunction3 {
     @Override
     public final Object invoke(Object $this$HorizontalPager, Object composer, Object changed) {
         EmptyMarker emptyValue = Composers.EMPTY;
-        EntryList entries = CategoryTab.entries;
+        List entries = FilterType.getEntries();
         switch (kind) {
             case 0: {
                 Composer composer_ = (Composer) composer;
@@ -40,7 +41,7 @@ public final class CategoryListContent implements SuspendFunction3 {
                 int i = 0;
                 while (iterator.hasNext()) {
 
-                    CategoryTab info = (CategoryTab) iterator.next();
+                    FilterType info = (FilterType) iterator.next();
 
                     {
                         // i can only become negative through int overflow after more than
@@ -53,8 +54,8 @@ public final class CategoryListContent implements SuspendFunction3 {
                         boolean selected = selectedCategory == info;
                         // The shape depends on the position among all entries, so the first and
                         // last pages get the edge shapes.
-                        ValuePair pageToPaddingValues = PagerDefaults.shapeFor(i, entries.count(), composer_);
-                        PagerState pagerState = PagerDefaults.colors(Color2.Transparent, composer_, 4093);
+                        RoundedCorners pageToPaddingValues = SegmentDefaults.itemShape(i, entries.size(), composer_);
+                        ItemColors pagerState = SegmentDefaults.colors(Color2.Transparent, composer_, 4093);
                         // The non-short-circuit | makes both changed checks run every time,
                         // keeping the composer's slots aligned. The action is rebuilt when the
                         // callback or the tab changes.
@@ -67,7 +68,7 @@ public final class CategoryListContent implements SuspendFunction3 {
                             composer_.updateRememberedValue(rememberedValue);
                         }
 
-                        PagerPage.render(1769856, 15248, null, (Task) rememberedValue, ComposableLambdaFactory.rememberLambda(-730076631, new CategoryTabLabel(info, (byte) 0), composer_), ComposableLambdaFactory.rememberLambda(1994355052, new CategoryTabLabel(info, (byte) 1), composer_), FloatState.ICON, composer_, null, pageToPaddingValues, null, null, pagerState, selected, false);
+                        SelectableRows.row(1769856, 15248, null, (Task) rememberedValue, ComposableLambdaFactory.rememberLambda(-730076631, new CategoryTabLabel(info, (byte) 0), composer_), ComposableLambdaFactory.rememberLambda(1994355052, new CategoryTabLabel(info, (byte) 1), composer_), SegmentDefaults.border, composer_, null, pageToPaddingValues, null, null, pagerState, selected, false);
 
                         ++i;
                     }
@@ -92,9 +93,9 @@ public final class CategoryListContent implements SuspendFunction3 {
                 Iterator iterator_ = entries.iterator();
                 while (iterator_.hasNext()) {
                     Object next = iterator_.next();
-                    CategoryTab info = (CategoryTab) next;
+                    FilterType info = (FilterType) next;
 
-                    if (info != CategoryTab.SPENDING) {
+                    if (info != FilterType.SPENDING) {
                         arrayList.add(next);
                     }
                 }
@@ -110,12 +111,12 @@ public final class CategoryListContent implements SuspendFunction3 {
                         }
 
 
-                        CategoryTab info = (CategoryTab) next;
+                        FilterType info = (FilterType) next;
                         boolean error = selectedCategory == info;
                         // The shape uses the filtered size, not the number of entries, so the last
                         // shown tab gets the end shape.
-                        ValuePair pageToPaddingValues = PagerDefaults.shapeFor(i, arrayList.size(), composer__);
-                        PagerState pagerState = PagerDefaults.colors(Color2.Transparent, composer__, 4093);
+                        RoundedCorners pageToPaddingValues = SegmentDefaults.itemShape(i, arrayList.size(), composer__);
+                        ItemColors pagerState = SegmentDefaults.colors(Color2.Transparent, composer__, 4093);
                         boolean changedAndInvalid = composer__.changedInstance(onCategorySelected) | composer__.changedInt(info.ordinal());
                         Object rememberedValue = composer__.rememberedValue();
 
@@ -125,7 +126,7 @@ public final class CategoryListContent implements SuspendFunction3 {
                             composer__.updateRememberedValue(rememberedValue);
                         }
 
-                        PagerPage.render(1769856, 15248, null, (Task) rememberedValue, ComposableLambdaFactory.rememberLambda(51506495, new CategoryTabLabel(info, (byte) 2), composer__), ComposableLambdaFactory.rememberLambda(-574212260, new CategoryTabLabel(info, (byte) 3), composer__), SharedUtilsKt.keyTokenAC, composer__, null, pageToPaddingValues, null, null, pagerState, error, false);
+                        SelectableRows.row(1769856, 15248, null, (Task) rememberedValue, ComposableLambdaFactory.rememberLambda(51506495, new CategoryTabLabel(info, (byte) 2), composer__), ComposableLambdaFactory.rememberLambda(-574212260, new CategoryTabLabel(info, (byte) 3), composer__), SharedUtilsKt.keyTokenAC, composer__, null, pageToPaddingValues, null, null, pagerState, error, false);
 
                         ++i;
                     }

@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 
 public final class Collector2 {
     public final DatabaseHandle source;
-    public final ChannelBuffer buffer;
+    public final Converters buffer;
 
     public Collector2(DatabaseHandle roomDatabase) {
         this.source = roomDatabase;
-        this.buffer = new ChannelBuffer((byte) 4);
+        this.buffer = new Converters((byte) 4);
     }
 
     /**

@@ -72,7 +72,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     composer3.skipToGroupEnd();
                     return unit;
                 }
-                IconPainter icon = ContextUtil.getIcon();
+                IconPainter icon = AppIcons.close();
                 // text is the format argument of the icon's description; the icon itself has size
                 // 16.
                 String stringResource2 = StringResources.stringResource(R.string.tag_input_remove, new Object[]{text}, composer3);
@@ -167,8 +167,8 @@ public final class ComposeContentLambda4 implements Function2 {
                     composer12.skipToGroupEnd();
                     return unit;
                 }
-                AssistManager assistManager = AmountCalc.C;
-                AlignLambda alignLambda = new AlignLambda((byte) 5);
+                AlignmentSpec assistManager = AmountCalc.C;
+                Logger2 alignLambda = new Logger2((byte) 5);
                 ChipStyle chipStyle = new ChipStyle(8.0f, true, alignLambda);
                 MeasurePolicy measurePolicy = BoxLayout2.box(chipStyle, assistManager, composer12, 54);
                 // The key hash and slot table are read before startNode opens the node. They are
@@ -254,8 +254,8 @@ public final class ComposeContentLambda4 implements Function2 {
                     return unit;
                 }
                 Context2 modifier4 = ModifierPadding.padding(modifierCompanion, 8.0f, 4.0f);
-                AssistManager assistManager2 = AmountCalc.C;
-                AlignLambda alignLambda2 = new AlignLambda((byte) 5);
+                AlignmentSpec assistManager2 = AmountCalc.C;
+                Logger2 alignLambda2 = new Logger2((byte) 5);
                 ChipStyle chipStyle2 = new ChipStyle(4.0f, true, alignLambda2);
                 MeasurePolicy measurePolicy2 = BoxLayout2.box(chipStyle2, assistManager2, composer17, 48);
                 int compositeHash2 = Long.hashCode(composer17.compositeKeyHash);
@@ -338,7 +338,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 String stringResource3 = StringResources.stringResource(R.string.upgrade_available_at, new Object[]{text}, composer21);
                 AnimationState animationState6 = ((AppTheme) composer21.consume(LocalKeys.THEME)).typography.bodyMedium;
                 long bodyColor = ((AppTheme) composer21.consume(LocalKeys.THEME)).colors.textSecondary;
-                TextOverflowValue textOverflowValue = new TextOverflowValue(3);
+                TextOverflowMode textOverflowValue = new TextOverflowMode(3);
                 TextComposable.text(stringResource3, null, bodyColor, null, 0L, null, null, 0L, textOverflowValue, 0L, 0, false, 0, 0, animationState6, composer21, 0, 0, 130042);
                 return unit;
             case 22:
@@ -381,16 +381,16 @@ public final class ComposeContentLambda4 implements Function2 {
                 AnimationState animationState7 = ((AppTheme) composer23.consume(LocalKeys.THEME)).typography.headlineSmall;
                 ColorFilterHolder colorFilterHolder11 = ColorFilterHolder.DEFAULT;
                 long headlineColor = ((AppTheme) composer23.consume(LocalKeys.THEME)).colors.textPrimary;
-                TextOverflowValue textOverflowValue2 = new TextOverflowValue(3);
+                TextOverflowMode textOverflowValue2 = new TextOverflowMode(3);
                 TextComposable.text(title, null, headlineColor, null, 0L, colorFilterHolder11, null, 0L, textOverflowValue2, 0L, 0, false, 0, 0, animationState7, composer23, 1572864, 0, 129978);
                 // text may be null only in this case. When it is null, the spacer and the
                 // license-key line are dropped.
                 if (text != null) {
-                    BudgetOrderResult.horizontalSpacer(4.0f, 1659541522, composer23, composer23, modifierCompanion);
+                    Updater.horizontalSpacer(4.0f, 1659541522, composer23, composer23, modifierCompanion);
                     String stringResource4 = StringResources.stringResource(R.string.upgrade_via_license_key, new Object[]{text}, composer23);
                     AnimationState animationState8 = ((AppTheme) composer23.consume(LocalKeys.THEME)).typography.bodyMedium;
                     long secondaryColor = ((AppTheme) composer23.consume(LocalKeys.THEME)).colors.textSecondary;
-                    TextOverflowValue textOverflowValue3 = new TextOverflowValue(3);
+                    TextOverflowMode textOverflowValue3 = new TextOverflowMode(3);
                     TextComposable.text(stringResource4, null, secondaryColor, null, 0L, null, null, 0L, textOverflowValue3, 0L, 0, false, 0, 0, animationState8, composer23, 0, 0, 130042);
                     // Each branch closes exactly one group, so the slot layout after this if has
                     // the same shape either way.
@@ -435,7 +435,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 CornerRadiusHolder cornerRadiusHolder = new CornerRadiusHolder(500);
                 ProgressStyle progressStyle = new ProgressStyle(shape, borderStrokeHolder, cornerRadiusHolder, null, 120);
                 // text is the first argument of the progress bar.
-                Flows.progressBar(this.text, modifier9, progressStyle, 1, composer25, 3072, 0);
+                GlanceTexts.text(this.text, modifier9, progressStyle, 1, composer25, 3072, 0);
                 return unit;
         }
     }

@@ -46,10 +46,10 @@ public final class ComposeLambda3 implements q83 {
                     // true, which || would skip.
                     boolean changed = composer.g(state) | ((flags & 14) == 4 || ((flags & 8) != 0 && composer.i(accountBreakdownData)));
                     Object remembered = composer.Q();
-                    // The v4 action is rebuilt only when an input changed or the slot is empty;
+                    // The click action is rebuilt only when an input changed or the slot is empty;
                     // otherwise the stored one is reused.
                     if (changed || remembered == emptyComposerValue) {
-                        remembered = new v4(state, accountBreakdownData, (byte) 3);
+                        remembered = new RowClickAction(state, accountBreakdownData, (byte) 3);
                         composer.p0(remembered);
                     }
                     // Only flags & 14 goes down to the item composable.
@@ -61,7 +61,7 @@ public final class ComposeLambda3 implements q83 {
                 break;
             }
             case 1: {
-                SubscriptionItem subscriptionItem = (SubscriptionItem) first;
+                Object subscriptionItem = first;
                 pa3 composer = (pa3) second;
                 int flags = ((Integer) third).intValue();
                 if ((flags & 6) == 0) {
@@ -72,7 +72,7 @@ public final class ComposeLambda3 implements q83 {
                     boolean changed = composer.g(state) | ((flags & 14) == 4 || ((flags & 8) != 0 && composer.i(subscriptionItem)));
                     Object remembered = composer.Q();
                     if (changed || remembered == emptyComposerValue) {
-                        remembered = new v4(state, subscriptionItem, (byte) 4);
+                        remembered = new RowClickAction(state, subscriptionItem, (byte) 4);
                         composer.p0(remembered);
                     }
                     ContentFactory.SubscriptionCountRow(subscriptionItem, text, (Task) remembered, composer, flags & 14);
@@ -87,9 +87,9 @@ public final class ComposeLambda3 implements q83 {
                 int flags = ((Integer) third).intValue();
                 // Box kinds test only bits 1 and 16, so flags 16 alone gives false.
                 if (composer.V(flags & 1, (flags & 17) != 16)) {
-                    // One button is made per value of the p64 progression, and the loop ends once
+                    // One button is made per value of the 1..7 range, and the loop ends once
                     // o64.r is false.
-                    Iterator iterator = new p64(1, 7, 1).iterator();
+                    Iterator iterator = new IntRange(1, 7, 1).iterator();
                     while (true) {
                         o64 progression = (o64) iterator;
                         if (!progression.r) {
@@ -142,7 +142,7 @@ public final class ComposeLambda3 implements q83 {
                 pa3 composer = (pa3) second;
                 int flags = ((Integer) third).intValue();
                 if (composer.V(flags & 1, (flags & 17) != 16)) {
-                    Iterator iterator = RangePreset.entries.iterator();
+                    Iterator iterator = RangePreset.getEntries().iterator();
                     while (iterator.hasNext()) {
                         RangePreset preset = (RangePreset) iterator.next();
                         hj1 content = ComposableLambdaFactory.rememberLambda(-1181507199, new ItemClickHandler(preset, (byte) 16), composer);
@@ -150,7 +150,7 @@ public final class ComposeLambda3 implements q83 {
                         boolean changed = composer.g(state) | composer.e(preset.ordinal());
                         Object remembered = composer.Q();
                         if (changed || remembered == emptyComposerValue) {
-                            remembered = new PresetSelectAction(state, preset, label, (byte) 2);
+                            remembered = new StringSelectAction(state, preset, label, (byte) 2);
                             composer.p0(remembered);
                         }
                         ButtonComposables.button(content, (Task) remembered, null, null, null, false, null, null, composer, 6, 508);

@@ -56,7 +56,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
                     // The label fills the placeholder of the move-up description, so each icon is
                     // described with the name of its own item.
-                    Icon.render(CoroutineLauncher.icon(), StringResources.stringResource(R.string.home_edit_move_up, new Object[]{label}, composer), null, 0L, composer, 0, 12);
+                    MaterialFns.icon(AppIcons.moveUp(), StringResources.stringResource(R.string.home_edit_move_up, new Object[]{label}, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -68,7 +68,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 int intValue = ((Integer)o2);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
                     // Same shape as case 1, with the move-down icon and string.
-                    Icon.render(IconSetC.icon(), StringResources.stringResource(R.string.home_edit_move_down, new Object[]{label}, composer), null, 0L, composer, 0, 12);
+                    MaterialFns.icon(AppIcons.moveDown(), StringResources.stringResource(R.string.home_edit_move_down, new Object[]{label}, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -156,7 +156,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // Normalizes before formatting. Cases 10 and 11 repeat this body exactly, so a
                     // change here likely belongs in all three.
                     String title = GlobalHooks.format(GlobalHooks.normalize(label));
-                    ComposerLocal local = LocalKeys.theme;
+                    LocalKey local = LocalKeys.theme;
                     // The theme local is read twice, once for the title style and once for the
                     // content color.
                     AnimationState style = ((AppTheme)composer.consume(local)).typography.titleStyle;
@@ -173,7 +173,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
                     GlobalHooks hooks = GlobalHooks.INSTANCE;
                     String title = GlobalHooks.format(GlobalHooks.normalize(label));
-                    ComposerLocal local = LocalKeys.theme;
+                    LocalKey local = LocalKeys.theme;
                     AnimationState style = ((AppTheme)composer.consume(local)).typography.titleStyle;
                     Text.render(title, null, ((AppTheme)composer.consume(local)).colors.contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                 } else {
@@ -188,7 +188,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
                     GlobalHooks hooks = GlobalHooks.INSTANCE;
                     String title = GlobalHooks.format(GlobalHooks.normalize(label));
-                    ComposerLocal local = LocalKeys.theme;
+                    LocalKey local = LocalKeys.theme;
                     AnimationState style = ((AppTheme)composer.consume(local)).typography.titleStyle;
                     Text.render(title, null, ((AppTheme)composer.consume(local)).colors.contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                 } else {
@@ -250,7 +250,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 int intValue = ((Integer)o2);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
                     ComposeCallback base = ComparisonUtil.sized(ColorDefaults.INSTANCE, 12.0F);
-                    ComposerLocal key = DimensionDefaults.local;
+                    LocalKey key = DimensionDefaults.local;
                     // The modifier is built from the inside out: size 12, then the background
                     // taken from the dimension defaults local, then padding of 12 and 4 around it.
                     ComposeCallback padded = PaddingModifiers.padding(BackgroundModifiers.background(base, ((ButtonDefaults2)composer.consume(key)).background), 12.0F, 4.0F);
@@ -261,7 +261,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     BorderStrokeHolder border = new BorderStrokeHolder(color);
                     CornerRadiusHolder corner = new CornerRadiusHolder(500);
                     ProgressStyle style = new ProgressStyle(shape, border, corner, null, 120);
-                    Flows.render(this.label, padded, style, 1, composer, 3072, 0);
+                    GlanceTexts.text(this.label, padded, style, 1, composer, 3072, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -366,7 +366,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
                     // The icon is fixed at size 16 and tinted with the theme content color. The
                     // label fills the remove-person description.
-                    Icon.render(TextComposable.icon(), StringResources.stringResource(R.string.split_remove_person, new Object[]{label}, composer), ModifierFactory.size(modifierCompanion, 16.0F), ((AppTheme)composer.consume(LocalKeys.theme)).colors.contentColor, composer, 0, 0);
+                    MaterialFns.icon(AppIcons.close(), StringResources.stringResource(R.string.split_remove_person, new Object[]{label}, composer), ModifierFactory.size(modifierCompanion, 16.0F), ((AppTheme)composer.consume(LocalKeys.theme)).colors.contentColor, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -405,12 +405,12 @@ public final class ComposeSwitchLambda implements Function2 {
                 int intValue = ((Integer)o2);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Width is capped at 200 with 16 of padding on each side inside that cap.
-                    Context2 size = SpacingModifiers.padding(ModifierFactory.maxWidth(modifierCompanion, 200.0F), 16.0F);
+                    ModifierChain size = ModifierFns.padding(ModifierFactory.maxWidth(modifierCompanion, 200.0F), 16.0F);
                     MeasurePolicy policy = BoxLayout.measurePolicy(AlignmentDefaults.DEFAULT, AmountCalc.horizontalAlignment, composer, 0);
                     // The hash is read before the node is emitted and written onto it below.
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     ComposerSlotTable slotTable = composer.currentSlotTable();
-                    Context2 context = ContentFactory.materializeModifier(composer, size);
+                    ModifierChain context = ContentFactory.materializeModifier(composer, size);
                     ColorDefaultsHolder.INSTANCE.getClass();
                     composer.startRestartGroup();
                     // A new node is created only while inserting. On recomposition the existing
@@ -430,7 +430,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     ComposerSetters.set(AmountCalc.setCompositeKeyHash, composer, integer);
                     ComposerSetters.finishUpdate(composer);
                     ComposerSetters.set(AmountCalc.setModifier, composer, context);
-                    ComposerLocal key = LocalKeys.theme;
+                    LocalKey key = LocalKeys.theme;
                     AnimationState body = ((AppTheme)composer.consume(key)).typography.bodyStyle;
                     // The label and the hint share black. The hint is drawn in that black at alpha
                     // 0.6, so 60 percent opacity.
@@ -439,7 +439,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     Text.render(this.label, null, color, null, 0L, filter, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 1573248, 0, 131002);
                     // Builds a 4 spacer and returns the tap-to-dismiss string, so the gap is
                     // emitted between the two texts.
-                    String hint = StringBuilderUtil.spacedString(4.0F, R.string.spotlight_tap_to_dismiss, composer, composer, modifierCompanion);
+                    String hint = ComposeOutlines.spacedString(4.0F, R.string.spotlight_tap_to_dismiss, composer, composer, modifierCompanion);
                     AnimationState caption = ((AppTheme)composer.consume(key)).typography.captionStyle;
                     float alphaFraction = 0.6F;
                     long color2 = Color2.withAlpha(alphaFraction, color);
@@ -469,7 +469,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) o1;
                 int intValue = ((Integer)o2);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
-                    Text.render(CategoryText.displayName(label, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Text.render(UiFns.localizedCategoryName(label, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

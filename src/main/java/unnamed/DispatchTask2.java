@@ -277,7 +277,7 @@ public final class DispatchTask2 implements c83 {
                     long size = ((PackedLong) ((qw5) this.second).getValue()).packed;
                     LongValue drag = textFieldController.dragPosition();
                     if (drag != null) {
-                        long dragOffset = drag.value;
+                        long dragOffset = drag.packedValue;
                         AnnotatedText annotatedText = textFieldController.annotatedText();
                         // A missing drag position or empty text leaves the unspecified offset.
                         if (annotatedText != null && annotatedText.text.length() != 0) {

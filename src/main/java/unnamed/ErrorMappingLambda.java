@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+
 import android.net.Uri;
 
 import java.util.Map;
@@ -68,14 +71,14 @@ public final class ErrorMappingLambda implements Function1 {
                 next.invoke(id);
             }
             case 6 -> {
-                Node node = (Node) value;
+                ModifierNode node = (ModifierNode) value;
 
-                if (node instanceof GestureNode) {
+                if (node instanceof TargetNode) {
                     // next must return a Boolean here; a null result throws NullPointerException
                     // on unboxing.
-                    return ((Boolean) next.invoke(((GestureNode) node).target)).booleanValue();
+                    return ((Boolean) next.invoke(((TargetNode) node).target)).booleanValue();
                 } else {
-                    ColorTransferHelper.throwIllegalStateMessage("Node is not a GestureNode instance");
+                    ColorTransferHelper.throwIllegalStateMessage("Node is not a TargetNode instance");
                     return null;
                 }
             }
@@ -104,7 +107,7 @@ public final class ErrorMappingLambda implements Function1 {
                 next.invoke(detail);
             }
             case 12 -> {
-                PayloadHolder payload = (PayloadHolder) value;
+                Object payload = value;
                 payload.getClass();
                 next.invoke(payload);
             }
@@ -116,11 +119,11 @@ public final class ErrorMappingLambda implements Function1 {
                 next.invoke(ComposeHelpers3.safeEquals(granted, Boolean.TRUE));
             }
             case 14 -> {
-                ResultHolder result = (ResultHolder) next.invoke((InputHolder) value);
+                Snapshot result = (Snapshot) next.invoke((SnapshotIdSet) value);
                 // Reading and reassigning Registry.current under one lock keeps concurrent adds
                 // through this path from losing each other's keys.
                 synchronized (Registry.lock) {
-                    Registry.current = Registry.current.add(result.getKey());
+                    Registry.current = Registry.current.set(result.getId());
                 }
 
                 return result;
@@ -128,7 +131,7 @@ public final class ErrorMappingLambda implements Function1 {
             case 15 -> {
                 TimePoint point = (TimePoint) value;
                 point.getClass();
-                next.invoke(CollectionUtil.normalize(point, true));
+                next.invoke(LayoutBounds.normalize(point, true));
             }
             case 16 -> {
                 Long monthStart = (Long) value;

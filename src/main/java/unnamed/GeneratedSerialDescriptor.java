@@ -3,6 +3,9 @@ package unnamed;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlin.Pair;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.Platform_commonKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,7 +44,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, NameCa
         this.elementNames = set;
         int i2 = 0;
         this.elementNameArray = (String[]) names.toArray(new String[0]);
-        this.elementDescriptors = ButtonComposables.toDescriptorArray(concreteObject.handlers);
+        this.elementDescriptors = Platform_commonKt.compactArray(concreteObject.handlers);
         this.elementAnnotations = (List[]) concreteObject.defaults.toArray(new List[0]);
         ArrayList optionality = concreteObject.flags;
         boolean[] booleanArray = new boolean[optionality.size()];
@@ -65,8 +68,8 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, NameCa
             Object value = indexedValue.b;
             entries.add(new Pair(value, indexedValue.a));
         }
-        this.elementIndices = MapBuilders.toMap(entries);
-        this.typeParameters = ButtonComposables.toDescriptorArray(list);
+        this.elementIndices = MapsKt.toMap(entries);
+        this.typeParameters = Platform_commonKt.compactArray(list);
         this.hashCodeLazy = new Lazy2(new DispatchingLambda(this, (byte) 19));
     }
 
@@ -170,6 +173,6 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, NameCa
 
     @Override
     public final String toString() {
-        return StringResources.descriptorToString(this);
+        return PluginGeneratedSerialDescriptorKt.toStringImpl(this);
     }
 }

@@ -35,6 +35,27 @@ public final class GlobalHooks {
         return CurrencyFormatter.symbolOf(currencyCode);
     }
 
+    /** A currency's sign as the pickers show it beside its code ("₹" for INR, "$" for USD). */
+    public static String format(String currencyCode) {
+        return currencySymbol(currencyCode).trim();
+    }
+
+    public static String formatTitle(String currencyCode) {
+        return format(currencyCode);
+    }
+
+    /** currencyCode as a known ISO 4217 code, upper-cased ("INR" when unknown). */
+    public static String normalize(String currencyCode) {
+        return CurrencyFormatter.resolveCurrency(currencyCode);
+    }
+
+    /** Every currency code the pickers offer, sorted. */
+    public static java.util.List<String> names() {
+        java.util.List<String> codes = new java.util.ArrayList<>(CurrencyFormatter.allCodes());
+        java.util.Collections.sort(codes);
+        return codes;
+    }
+
     /** prefix (a sign or label) put before an already formatted amount. */
     public static String join(String prefix, String formatted) {
         return CurrencyFormatter.concat(prefix, formatted);

@@ -12,7 +12,7 @@ public final class ParseLambda implements Function2 {
 
     public final List parameters;
 
-    public final Context owner;
+    public final ModifierChain owner;
 
     public final short depth;
 
@@ -20,7 +20,7 @@ public final class ParseLambda implements Function2 {
      * argCount is accepted but never stored. depth is narrowed to short, so values outside
      * -32768..32767 wrap.
      */
-    public ParseLambda(String name, List parameters, Context owner, int depth, int argCount, byte kind) {
+    public ParseLambda(String name, List parameters, ModifierChain owner, int depth, int argCount, byte kind) {
         super();
         this.kind = kind;
         this.name = name;
@@ -37,13 +37,13 @@ public final class ParseLambda implements Function2 {
                         Composer composer = ( Composer ) p1;
                         ( ( Integer ) p2 ).intValue();
                         // The flags passed are always spreadBits(3073).
-                        ComposeUiHelpers.BalanceChart( name, parameters, owner, depth, composer, Companion.spreadBits( 3073 ) );
+                        ComposeUiHelpers.BalanceChart( name, parameters, owner, depth, composer, ChangedFlags.update( 3073 ) );
                         return Unit.INSTANCE;
                     }
             default: {
                         Composer composer = ( Composer ) p1;
                         ( ( Integer ) p2 ).intValue();
-                        ComposeUiHelpers.BalanceChart( name, parameters, owner, depth, composer, Companion.spreadBits( 3073 ) );
+                        ComposeUiHelpers.BalanceChart( name, parameters, owner, depth, composer, ChangedFlags.update( 3073 ) );
                         return Unit.INSTANCE;
                     }
         }

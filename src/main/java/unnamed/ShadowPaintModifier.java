@@ -3,10 +3,10 @@ package unnamed;
 public final class ShadowPaintModifier implements OneArgFunction {
     public final float blurRadius;
     public final long color;
-    public final OffsetParams offsetParams;
+    public final ShadowOffset offsetParams;
     public final ShapeSpec shape;
 
-    public ShadowPaintModifier(float blurRadius, long color, OffsetParams offsetParams, ShapeSpec shape) {
+    public ShadowPaintModifier(float blurRadius, long color, ShadowOffset offsetParams, ShapeSpec shape) {
         this.blurRadius = blurRadius;
         this.color = color;
         this.offsetParams = offsetParams;
@@ -34,10 +34,10 @@ public final class ShadowPaintModifier implements OneArgFunction {
                     return null;
                 }
 
-                shadowBuilder.color = Lists.toColorStops(SharedUtilsKt.singletonListOf(new ColorWrapper(fadedColor)));
+                shadowBuilder.color = Lists.toColorStops(SharedUtilsKt.singletonListOf(new ColorValue(fadedColor)));
             }
 
-            shadowBuilder.offset = this.offsetParams.offset;
+            shadowBuilder.offset = this.offsetParams.value;
             shadowBuilder.shape = this.shape;
             return UnitValue.INSTANCE;
         }

@@ -1720,7 +1720,7 @@ public abstract class ZipComposeHelpers {
             shareAmounts = parsedAmounts;
             Iterator iterator = shares.iterator();
             while (iterator.hasNext()) {
-                BigDecimal value = DecimalParser.parseOrNull(((ShareInput) iterator.next()).amount);
+                BigDecimal value = DecimalParser.parseOrNull(((SplitParticipant) iterator.next()).amount);
                 if (value == null) {
                     value = BigDecimal.ZERO;
                 }
@@ -1736,7 +1736,7 @@ public abstract class ZipComposeHelpers {
         while (shareIterator.hasNext() && amountIterator.hasNext()) {
             Object share = shareIterator.next();
             BigDecimal shareAmount = (BigDecimal) amountIterator.next();
-            String name = ((ShareInput) share).name;
+            String name = ((SplitParticipant) share).name;
             splitShares.add(new SplitShare(name, shareAmount));
         }
         int resultModeOrdinal = mode.ordinal();

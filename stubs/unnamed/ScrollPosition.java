@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose's ScrollState under another decompiled name (see ScrollStateImpl).
+public class ScrollPosition extends ScrollStateImpl {
+}
