@@ -4,4 +4,13 @@ package unnamed;
 // stands in the calls that take one.
 public final class AnimationSpecImpl implements MotionSpec {
     public static final AnimationSpecImpl DEFAULT = new AnimationSpecImpl();
+
+    /** MotionScheme.defaultEffectsSpec() and defaultSpatialSpec(): the theme's motion is one spec here. */
+    public AnimationSpecImpl effectsSpec() {
+        return this;
+    }
+
+    public AnimationSpecImpl spatialSpec() {
+        return this;
+    }
 }

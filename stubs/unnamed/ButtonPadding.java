@@ -14,6 +14,11 @@ public class ButtonPadding extends UiKit {
         return new EnterAnimation(initialOffset);
     }
 
+    /** slideInVertically(spec, initialOffsetY). */
+    public static EnterAnimation slideIn(Object spec, kotlin.jvm.functions.Function1 initialOffset) {
+        return new EnterAnimation(initialOffset);
+    }
+
     public static ExitAnimation fadeOut(Object spec, int mask) {
         return new ExitAnimation("fadeOut");
     }

@@ -238,7 +238,7 @@ public final class ContentLambda6 implements Function3 {
                             composer.updateRememberedValue(onValueChange);
                         }
                         ZipComposeHelpers.TransactionRowContent(text, (Function1) onValueChange, anchorModifier, false, true, null, null, null, null,
-                                ComposableLambdaFactory.rememberLambda(786817658, new ExpandedIconLambda(expanded, (byte) 15), composer),
+                                ComposableLambdaFactory.rememberLambda(786817658, new ExpandIconLambda(expanded, (byte) 15), composer),
                                 null, null, false, null, null, null, true,
                                 0, 0, null, null, composer, 805330992, 12582912, 8257000);
                         // The menu opens and closes with the expanded state, which the trailing
@@ -334,7 +334,7 @@ public final class ContentLambda6 implements Function3 {
                                 SharedUtilsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            FaqItem faqItem = (FaqItem) next;
+                            TitleHolder faqItem = (TitleHolder) next;
                             // Expanded items are keyed by category index * 100 + item index.
                             boolean contains = ((Set) expandedIds.getValue()).contains(selectedIndex * 100 + index);
                             Modifier fullWidth = ModifierFactory.fillMaxWidth(baseModifier, 1.0F);
@@ -455,8 +455,8 @@ public final class ContentLambda6 implements Function3 {
                             composer.endGroup(true);
                             // The answer expands and fades in on open, and shrinks and fades out
                             // on close.
-                            ButtonDefaults enter = ButtonPadding.expandIn(null, 15).plus(ButtonPadding.fadeIn(null, 3));
-                            ButtonColors exit = ButtonPadding.shrinkOut(null, 15).plus(ButtonPadding.fadeOut(null, 3));
+                            TransitionSpec enter = ButtonPadding.expandIn(null, 15).plus(ButtonPadding.fadeIn(null, 3));
+                            TransitionSpec exit = ButtonPadding.shrinkOut(null, 15).plus(ButtonPadding.fadeOut(null, 3));
                             ComposableLambda2 content = ComposableLambdaFactory.rememberLambda(949055368, new ScreenContent(faqItem, (byte) 16), composer);
                             // The answer is visible only while this item's key is in the expanded
                             // set.
@@ -627,8 +627,8 @@ public final class ContentLambda6 implements Function3 {
                         ComposeUiHelpers2.launchedEffect((Function2) syncEffect, composer, unit);
                         boolean shown = (Boolean) shownState.getValue();
                         CompositionLocalKey localTheme = Keys.localTheme;
-                        ButtonDefaults fade = ButtonPadding.fadeIn(((AppTheme) composer.consume(localTheme)).motion.effectsSpec(), 2);
-                        TypeToken slideSpec = ((AppTheme) composer.consume(localTheme)).motion.spatialSpec();
+                        EnterAnimation fade = ButtonPadding.fadeIn(((AppTheme) composer.consume(localTheme)).motion.effectsSpec(), 2);
+                        AnimationSpecImpl slideSpec = ((AppTheme) composer.consume(localTheme)).motion.spatialSpec();
                         // The slide-in offset is rebuilt when selectedIndex changes, so the slide
                         // uses the current index.
                         boolean indexChanged = composer.changedInt(selectedIndex);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A merged composable-lambda class (composer, changed); kind 10 is a dropdown field's arrow (up while open). */
+/** A merged composable-lambda class (composer, changed); kinds 10 and 15 are a dropdown field's arrow (up while open). */
 public final class ExpandIconLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState expanded;
     public final byte kind;
@@ -12,7 +12,7 @@ public final class ExpandIconLambda implements kotlin.jvm.functions.Function2<Ob
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        if (kind != 10) {
+        if (kind != 10 && kind != 15) {
             throw new IllegalStateException("No body for kind " + kind);
         }
         boolean open = Boolean.TRUE.equals(expanded.getValue());

@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StateLambda implements SuspendFunction3 {
     public final long $lockDurationMillis;
-    public final ButtonProvider $buttonProvider;
+    public final AnimationSpecImpl $buttonProvider;
     public final int $content;
     public final MutableState $isExpanded;
     public final MutableState $isMenuOpen$delegate;
     public final Function2 $itemContentProvider;
     public final boolean $enableDragging;
-    public final DragManager $dragManager;
-    public final OnboardingViewModel $state;
+    public final HighlightStyle $dragManager;
+    public final AccountsController $state;
     public final Task $onStateChange;
 
-    public StateLambda(long lockDurationMillis, ButtonProvider buttonProvider, int content, MutableState mutableState, Function2 function2, boolean enableDragging, DragManager dragManager, OnboardingViewModel onboardingViewModel, Task task, MutableState mutableState2) {
+    public StateLambda(long lockDurationMillis, AnimationSpecImpl buttonProvider, int content, MutableState mutableState, Function2 function2, boolean enableDragging, HighlightStyle dragManager, AccountsController onboardingViewModel, Task task, MutableState mutableState2) {
         this.$lockDurationMillis = lockDurationMillis;
         this.$buttonProvider = buttonProvider;
         this.$content = content;
@@ -34,7 +34,7 @@ public final class StateLambda implements SuspendFunction3 {
 
     @Override
     public final Object invoke(Object parent, Object composer2, Object changed) {
-        CardStyle parent2 = (CardStyle) parent;
+        LazyItemContentScope parent2 = (LazyItemContentScope) parent;
         Composer content = (Composer) composer2;
         int flags = (Integer) changed;
         parent2.getClass();
@@ -44,7 +44,7 @@ public final class StateLambda implements SuspendFunction3 {
             // A new state is made only when the slot holds ComposerEmpty.EMPTY, seeded from
             // $isExpanded's value at that moment. Later values of $isExpanded are not copied in.
             if (isExpanded == ComposerEmpty.EMPTY) {
-                isExpanded = Flows.mutableStateOf(ContextUtil.readValue(this.$isExpanded));
+                isExpanded = Flows.mutableStateOf(this.$isExpanded.getValue());
                 content.p0(isExpanded);
             }
             MutableState expandedState = (MutableState) isExpanded;
@@ -60,9 +60,9 @@ public final class StateLambda implements SuspendFunction3 {
             }
             ComposeUiHelpers2.launchEffect((Function2) onClose2, content, Unit.INSTANCE);
             boolean booleanValue = (Boolean) expandedState.getValue();
-            ButtonProvider buttonProvider2 = this.$buttonProvider;
-            ButtonDefaults m = ButtonPadding.paddingFor(buttonProvider2.padding(), 2);
-            TypeToken f = buttonProvider2.modifier();
+            AnimationSpecImpl buttonProvider2 = this.$buttonProvider;
+            EnterAnimation m = ButtonPadding.fadeIn(buttonProvider2.effectsSpec(), 2);
+            AnimationSpecImpl f = buttonProvider2.spatialSpec();
             int index = this.$content;
             boolean indexChanged = content.e(index);
             Object indexLambda = content.Q();
@@ -71,7 +71,7 @@ public final class StateLambda implements SuspendFunction3 {
                 indexLambda = new ContentIndexLambda(index, (byte) 0);
                 content.p0(indexLambda);
             }
-            CardComposables.expandableCard(booleanValue, null, m.then(ButtonPadding.withLayout(f, (Function1) indexLambda)), null, null, ComposableLambdaFactory.composableLambda(-336694543, new HomeContentRenderer(this.$itemContentProvider, this.$enableDragging, this.$dragManager, this.$state, this.$onStateChange, this.$isMenuOpen$delegate), content), content, 196608, 26);
+            CardComposables.animatedVisibility(booleanValue, null, m.plus(ButtonPadding.slideIn(f, (Function1) indexLambda)), null, null, ComposableLambdaFactory.composableLambda(-336694543, new HomeContentRenderer((PairCallback) this.$itemContentProvider, this.$enableDragging, this.$dragManager, this.$state, this.$onStateChange, (MutableStateHolder) this.$isMenuOpen$delegate), content), content, 196608, 26);
             return Unit.INSTANCE;
         }
         content.Y();
