@@ -3,6 +3,7 @@ package unnamed
 import java.math.BigDecimal
 import java.time.LocalDate
 import kotlin.coroutines.coroutineContext
+import kotlin.getOrThrow
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
