@@ -226,7 +226,7 @@ public final class ContentLambda6 implements Function3 {
                         changed |= ((changed & 8) == 0 ? composer.changed(menuScope) : composer.changedInstance(menuScope)) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        String text = FloatState.resolveString(selectedIndex, composer);
+                        String text = StringResources.getString(selectedIndex, composer);
                         // The text field is the anchor of the menu, spans the full width and is
                         // anchored as not editable.
                         Modifier anchorModifier = ModifierFactory.fillMaxWidth(menuScope.menuAnchor(baseModifier, "PrimaryNotEditable", true), 1.0F);
@@ -262,8 +262,8 @@ public final class ContentLambda6 implements Function3 {
             case 2:
                 {
                     List list = (List) primary;
-                    StateValueProvider expanded = (MutableState) secondary;
-                    AsyncImagePainter rowScope = (AsyncImagePainter) receiver;
+                    MutableState expanded = (MutableState) secondary;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     rowScope.getClass();
@@ -460,7 +460,7 @@ public final class ContentLambda6 implements Function3 {
                             ComposableLambda2 content = ComposableLambdaFactory.rememberLambda(949055368, new ScreenContent(faqItem, (byte) 16), composer);
                             // The answer is visible only while this item's key is in the expanded
                             // set.
-                            CardComposables.animatedVisibilityInColumn(BoxScopeReceiver.INSTANCE, contains, null, enter, exit, null, content, composer, 1600518, 18);
+                            CardComposables.animatedVisibility(BoxScopeReceiver.INSTANCE, contains, null, enter, exit, null, content, composer, 1600518, 18);
                             composer.endGroup(true);
                             // A divider follows every item but the last; an empty group keeps the
                             // shape stable for the last one.
