@@ -34,6 +34,11 @@ public class ContextUtil extends UiKit {
         kotlinx.coroutines.JobKt.cancel(context, cause);
     }
 
+    /** Icons.Filled.Close. */
+    public static VectorImage getCloseIcon() {
+        return new VectorImage("Filled.Close");
+    }
+
     public static ModifierChain decorate(Object modifier, long color, Object shape) {
         return background(modifier, color, shape);
     }

@@ -8,6 +8,8 @@ public class RecomposeScope {
     public Object d;
     public Object updateBlock;
     public Object updater;
+    /** The scope's owner (RecomposeScopeOwner): this runtime recomposes from the root. */
+    public ScopeListener listener = (scope, instance) -> CompositionHost.invalidateAll();
 
     public void updateScope(Object block) {
         this.block = block;

@@ -25,7 +25,7 @@ public final class BudgetHistoryAction implements ValueHandler {
         switch (b) {
             case 0: {
                 TimePoint item = (TimePoint) obj;
-                SelectedItem selectedItem = viewModel.getSelectedItem();
+                SelectionInfo selectedItem = viewModel.getSelectedItem();
                 if (selectedItem != null) {
                     selectedItem.point = item;
                 }
@@ -33,9 +33,9 @@ public final class BudgetHistoryAction implements ValueHandler {
             }
             case 1: {
                 ObservableState hasError = viewModel.hasError;
-                ShapeHolder shape = (ShapeHolder) obj;
-                String text = shape.content.text;
-                TextSnapshot config = viewModel.config;
+                ShapeHolder4 shape = (ShapeHolder4) obj;
+                String text = shape.text.text;
+                AnnotatedText config = viewModel.config;
                 // A changed text resets the selection state.
                 if (!Intrinsics.areEqual(text, config != null ? config.text : null)) {
                     viewModel.status.setValue(SelectionMode.None);
@@ -52,8 +52,8 @@ public final class BudgetHistoryAction implements ValueHandler {
                 long offset = TextStyleHolder.EMPTY;
                 viewModel.setStartOffset(offset);
                 viewModel.setEndOffset(offset);
-                viewModel.layout.handle(shape);
-                ScopeHolder scope = viewModel.scope;
+                viewModel.layout.invoke(shape);
+                UpdateScope scope = viewModel.scope;
                 ScopeListener listener = scope.listener;
                 if (listener != null) {
                     listener.onChanged(scope, null);

@@ -2415,4 +2415,14 @@ public abstract class CommonHelpers {
     public static float getSizeOrZero(RowColumnParentData data) {
         return data != null ? data.weight : 0.0F;
     }
+
+    /** Glance's createNode(context, root) as the layout configuration keys it: the root's layout node. */
+    public static ColumnKey keyOf(DisplayKey root) {
+        return root.layoutKey();
+    }
+
+    /** Glance's layoutDatastoreKey(appWidgetId): the file key of a widget's layout configuration. */
+    public static String toLabel(int appWidgetId) {
+        return "appWidgetLayout-" + appWidgetId;
+    }
 }

@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Function2 that shows a labelled section: kind 0 through LabeledSection, any other kind through
- * ContextUtil.section.
+ * Function2 that shows a labelled section through LabeledSection, whatever its kind.
  */
 public final class ContentInvoker implements Function2 {
     public final byte kind;
@@ -29,10 +28,10 @@ public final class ContentInvoker implements Function2 {
                 String str = this.description;
                 Task task = this.onClick;
                 String str2 = this.label;
-                ComposeUiHelpers.LabeledSection(str, str2, task, composer, ComposeUtils.spreadBits(1));
+                ComposeUiHelpers.LabeledSection(str, str2, (Action) task, composer, ComposeUtils.spreadBits(1));
                 return Unit.INSTANCE;
             default:
-                ContextUtil.section(this.description, this.label, this.onClick, (Composer) obj, ComposeUtils.spreadBits(1));
+                ComposeUiHelpers.LabeledSection(this.description, this.label, (Action) this.onClick, (Composer) obj, ComposeUtils.spreadBits(1));
                 return Unit.INSTANCE;
         }
     }

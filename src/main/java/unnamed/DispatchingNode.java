@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.InputEvent;
+
 public final class DispatchingNode extends ModifierNode implements DismissableNode, KeyedNode {
    public DispatchLambda2 delegate;
    public boolean suppressed;

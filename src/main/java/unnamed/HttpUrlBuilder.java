@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyIterator;
 import kotlin.collections.EmptyList;
 
 import java.nio.charset.Charset;
@@ -129,7 +130,7 @@ public final class HttpUrlBuilder {
             this.port = i;
             return;
         }
-        ErrorReporter.throwIllegalArgument(HashUtil.concatNumber(i, "Port must be between 0 and 65535, or 0 if not set. Provided: "));
+        Checks.throwIllegalArgument(HashUtil.concatNumber(i, "Port must be between 0 and 65535, or 0 if not set. Provided: "));
     }
 
     @Override

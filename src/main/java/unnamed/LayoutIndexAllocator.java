@@ -32,7 +32,7 @@ public final class LayoutIndexAllocator {
      * the index in usedIndices.
      */
     public final int indexFor(DisplayKey displayKey) {
-        CacheKey cacheKey = CommonHelpers.keyOf(displayKey);
+        ColumnKey cacheKey = CommonHelpers.keyOf(displayKey);
         synchronized (this) {
             Integer num = (Integer) this.indexByKey.get(cacheKey);
             if (num == null) {

@@ -40,7 +40,7 @@ public final class ScreenLambda implements Function2 {
                     // modifier is null and 8 exactly when the tint is 0L. The second-to-last
                     // argument is 48 when the description is null and 0 when one is passed. Keep
                     // these pairings when changing the arguments of any icon call.
-                    IconComposable.render(ComposeUiHelpers.getFilledCheckIcon(), null, null, 0L, composer, 48, 12);
+                    IconComposable.render(ComposeUiHelpers.getCheckIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     // Taken when shouldExecute returns false; nothing is emitted for this group.
                     composer.skipToGroupEnd();

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** TransactionDetail's companion. */
+public final class TransactionDetailCompanion {
+    TransactionDetailCompanion() {
+    }
+}
