@@ -7,6 +7,15 @@ public interface DrawingScope extends ScopeMethods {
         return DrawContext.of(this);
     }
 
+    /** ContentDrawScope.drawContent: the content's own drawing is the renderer's views, so nothing is drawn here. */
+    default void drawContent() {
+    }
+
+    /** The layout direction drawing goes by (the draw context's). */
+    default Direction getLayoutDirection() {
+        return getDrawContext().getLayoutDirection() == LayoutDirection.Rtl ? Direction.Rtl : Direction.Ltr;
+    }
+
     static void drawColorRectDefault(Object scope, long color, long topLeft, long size, float alpha, Object style,
             Object colorFilter, int blendMode, int mask) {
     }

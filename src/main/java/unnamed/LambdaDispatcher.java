@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -35,7 +37,7 @@ public final class LambdaDispatcher implements UnaryFunction {
     public final Object invoke(Object arg$1) {
         switch (this.kind) {
             case 0:
-                ((SyncRepository) this.target).sync((SyncRequest) this.arg);
+                ((SyncRepository) this.target).sync((Interaction) this.arg);
                 return UnitValue.INSTANCE;
             case 1:
                 // Events other than ON_RESUME are ignored. Each current value is written before
@@ -64,27 +66,27 @@ public final class LambdaDispatcher implements UnaryFunction {
                 return UnitValue.INSTANCE;
             case 2:
                 ComposerScope composerScope = (ComposerScope) arg$1;
-                PeriodOption periodOption = (PeriodOption) this.target;
+                FilterPeriod periodOption = (FilterPeriod) this.target;
                 UnaryFunction onSelect = (UnaryFunction) this.arg;
-                List periodOptions = ArrayUtils.toList(PeriodOption.values());
+                List periodOptions = ArrayUtils.toList(FilterPeriod.values());
                 int size = periodOptions.size();
                 ItemContent composeTabs = new ItemContent(periodOptions, (byte) 1);
                 ItemRenderer composeTabs2 = new ItemRenderer(periodOptions, periodOption, onSelect, (byte) 1);
-                composerScope.items(size, null, composeTabs, new ComposableBlock(802480018, true, composeTabs2));
+                composerScope.items(size, null, composeTabs, new ComposableLambda2(802480018, true, composeTabs2));
                 return UnitValue.INSTANCE;
             case 3:
                 Context ctx = (Context) this.arg;
                 BindingAdapter adapter = (BindingAdapter) arg$1;
                 ScreenNavigator navigator = (ScreenNavigator) this.target;
                 NavigatorContent navigatorContent = new NavigatorContent(navigator, ctx, (byte) 2);
-                adapter.children.add(new ComposableBlock(-1553253145, true, navigatorContent));
+                adapter.children.add(new ComposableLambda2(-1553253145, true, navigatorContent));
                 adapter.children.add(IconsOutlined.INSTANCE);
                 ContextContent contextContent = new ContextContent(ctx, (byte) 0);
-                adapter.children.add(new ComposableBlock(-11867553, true, contextContent));
+                adapter.children.add(new ComposableLambda2(-11867553, true, contextContent));
                 return UnitValue.INSTANCE;
             case 4:
-                Selector selector = (Selector) this.target;
-                Selector selector2 = (Selector) this.arg;
+                UnaryFunction selector = (UnaryFunction) this.target;
+                UnaryFunction selector2 = (UnaryFunction) this.arg;
                 // Both selectors are applied to the same input.
                 return new ValuePair(selector.invoke(arg$1), selector2.invoke(arg$1));
             case 5:
@@ -167,7 +169,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 ActionDispatch.dispatch(dispatch, ref, host.owner, 4);
                 return UnitValue.INSTANCE;
             case 13:
-                PaintBrush brush = (PaintBrush) this.arg;
+                Brush brush = (Brush) this.arg;
                 PathWrapper pathWrapper = (PathWrapper) this.target;
                 DrawingScope cacheScope = (DrawingScope) arg$1;
                 // The content is drawn first, so the brushed path paints over it. Cases 14 and 21
@@ -177,7 +179,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 return UnitValue.INSTANCE;
             case 14:
                 DrawingScope contentScope = (DrawingScope) arg$1;
-                PaintBrush brush2 = (PaintBrush) this.arg;
+                Brush brush2 = (Brush) this.arg;
                 PainterHolder painterHolder = (PainterHolder) this.target;
                 contentScope.drawContent();
                 DrawHelper.drawPathWithBrush(contentScope, painterHolder.painter, brush2, 0.0F, null, 60);
@@ -236,10 +238,10 @@ public final class LambdaDispatcher implements UnaryFunction {
                 Context ctx2 = (Context) this.arg;
                 String title = (String) this.target;
                 ContextContent contextContent2 = new ContextContent(ctx2, (byte) 1);
-                listBuilder.children.add(new ComposableBlock(1998415165, true, contextContent2));
+                listBuilder.children.add(new ComposableLambda2(1998415165, true, contextContent2));
                 // With a null title, only the context block is added.
                 if (title != null) {
-                    listBuilder.children.add(new ComposableBlock(-694051646, true, new TextBinder(title, (byte) 3)));
+                    listBuilder.children.add(new ComposableLambda2(-694051646, true, new TextBinder(title, (byte) 3)));
                 }
                 return UnitValue.INSTANCE;
             case 20:
@@ -248,7 +250,7 @@ public final class LambdaDispatcher implements UnaryFunction {
             case 21:
                 DrawingScope drawScope = (DrawingScope) arg$1;
                 TransferSheetState sheetState = (TransferSheetState) this.target;
-                PaintBrush brush3 = (PaintBrush) this.arg;
+                Brush brush3 = (Brush) this.arg;
                 drawScope.drawContent();
                 // The overlay is drawn only while the sheet is dirty or has an error.
                 if (((Boolean) sheetState.isDirty.getValue()).booleanValue() || ((Boolean) sheetState.hasError.getValue()).booleanValue()) {
@@ -261,11 +263,11 @@ public final class LambdaDispatcher implements UnaryFunction {
                 GridRenderState state = (GridRenderState) this.arg;
                 DrawingScope gridScope = (DrawingScope) arg$1;
                 long ovalColor = state.cell;
-                GridShape gridShape = GridDefaults.SHAPE;
+                CornerBasedShape gridShape = CornerShapes.circle;
                 float cellWidthPx = gridScope.toPx(48.0F);
                 float cellHeightPx = gridScope.toPx(48.0F);
                 float dotDiameterPx = gridScope.toPx(40.0F);
-                DrawHelper canvas = gridScope.canvas;
+                DrawContext canvas = gridScope.getDrawContext();
                 // The horizontal space left after seven cell widths is split evenly, one gap per
                 // column. For example, a 371px canvas with 48px cells gives (371 - 336) / 7 = 5px.
                 float cellGap = (Float.intBitsToFloat((int) (canvas.getSize() >> 32)) - 7.0F * cellWidthPx) / 7.0F;
@@ -380,7 +382,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 ViewHandler viewHandler = new ViewHandler(anchorView, event);
                 return new ViewBinder(viewHandler, (byte) 8);
             default:
-                ((SyncRepository) this.target).sync((SyncTask) this.arg);
+                ((SyncRepository) this.target).sync((Interaction) this.arg);
                 return UnitValue.INSTANCE;
         }
     }
