@@ -95,6 +95,10 @@ public class ComposerGroups extends UiKit {
         return hashObjectInto(value, hash, multiplier);
     }
 
+    public static String concat3(String a, String b, String c) {
+        return concat(a, b, c);
+    }
+
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }

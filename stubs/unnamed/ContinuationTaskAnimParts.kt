@@ -33,9 +33,18 @@ typealias TweenSpec = androidx.compose.animation.core.TweenSpec<Float>
 object Easings {
     @JvmField
     val defaultEasing: Easing = LinearEasing
+
+    /** Material's standard easing (FastOutSlowInEasing). */
+    @JvmField
+    val standard: Easing = androidx.compose.animation.core.FastOutSlowInEasing
 }
 
 object AnimationSpecs {
+    /** tween(durationMillis, delayMillis, easing (FastOutSlowInEasing when null)). */
+    @JvmStatic
+    fun tween(durationMillis: Int, delayMillis: Int, easing: Easing?, @Suppress("UNUSED_PARAMETER") mask: Int): TweenSpec =
+        androidx.compose.animation.core.tween(durationMillis, delayMillis, easing ?: androidx.compose.animation.core.FastOutSlowInEasing)
+
     /** infiniteRepeatable(animation, repeatMode (Restart when null), StartOffset(offset)). */
     @JvmStatic
     fun infiniteRepeat(animation: DurationBasedAnimationSpec<Float>, repeatMode: RepeatMode?, offset: Long, @Suppress("UNUSED_PARAMETER") mask: Int): AnimSpec =

@@ -20,6 +20,18 @@ public final class IntSizeUtils {
                 clamp(ConstraintsPacking.maxHeight(inner), minH, maxH));
     }
 
+    /** Constraints.offset(horizontal, vertical): each bound moved by the amount, never below 0 (Infinity stays). */
+    public static long offset(int horizontal, int vertical, long constraints) {
+        return ConstraintsPacking.pack(Math.max(0, ConstraintsPacking.minWidth(constraints) + horizontal),
+                addMax(ConstraintsPacking.maxWidth(constraints), horizontal),
+                Math.max(0, ConstraintsPacking.minHeight(constraints) + vertical),
+                addMax(ConstraintsPacking.maxHeight(constraints), vertical));
+    }
+
+    private static int addMax(int max, int value) {
+        return max == Integer.MAX_VALUE ? max : Math.max(0, max + value);
+    }
+
     private static int clamp(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));
     }

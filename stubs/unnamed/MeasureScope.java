@@ -8,6 +8,15 @@ public interface MeasureScope {
         return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
     }
 
+    default int roundToPx(float dp) {
+        return dpToPx(dp);
+    }
+
+    /** layout(width, height, alignmentLines, rulers, placement): the stand-in keeps no rulers. */
+    default MeasuredResult layoutWithRulers(int width, int height, java.util.Map alignmentLines, Object rulers, Object placementBlock) {
+        return layout(width, height, alignmentLines, placementBlock);
+    }
+
     default MeasuredResult layout(int width, int height, java.util.Map alignmentLines, Object placementBlock) {
         return new LayoutResult(width, height, placementBlock);
     }

@@ -7,7 +7,8 @@ public class UiHelpers extends UiKit {
         return new VectorImage("Filled.PersonAdd");
     }
 
-    public static final VectorImage cachedIconThird = new VectorImage("Filled.Receipt");
+    /** The account detail's empty-state receipt icon, built on first use (ScreenContentRenderer variant 3). */
+    public static IconPainter cachedIconThird;
 
     // Kotlin callers reach static members only through the class that declares them.
     public static boolean isNotBlank(String text) {

@@ -68,7 +68,7 @@ public final class BatchInvoker implements TwoArgFunction {
                 ScrollBoundsHelper.scrollFooter(spreadBits, (ScreenContext) this.sourceB, composer, (ScrollPosition) this.sourceA, (NavigationState) this.sourceC, this.enabled);
                 break;
             default:
-                ZipComposeHelpers.ItemSwipeContent((SwipeItemState) this.sourceB, this.enabled, (Task) this.sourceA, (Task) this.sourceC, composer, spreadBits);
+                ZipComposeHelpers.ItemSwipeContent((SwipeItemState) this.sourceB, this.enabled, (Action) this.sourceA, (Action) this.sourceC, composer, spreadBits);
                 break;
         }
 

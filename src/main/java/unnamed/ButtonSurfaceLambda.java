@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ButtonSurfaceLambda implements Function2<Object, Object, Object> {
     private final ModifierChain modifier;
-    private final ColorScheme alignment;
+    private final AlignmentSpec alignment;
     private final ListCallback content;
     private final int changed;
     private final byte kind;
 
-    public ButtonSurfaceLambda(ModifierChain modifier, ColorScheme alignment, ListCallback content, int changed, byte kind) {
+    public ButtonSurfaceLambda(ModifierChain modifier, AlignmentSpec alignment, ListCallback content, int changed, byte kind) {
         this.modifier = modifier;
         this.alignment = alignment;
         this.content = content;

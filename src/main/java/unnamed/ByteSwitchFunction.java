@@ -4,6 +4,11 @@ import kotlin.Pair;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import io.ktor.client.plugins.AfterReceiveHook;
+import io.ktor.client.plugins.AfterRenderHook;
+import io.ktor.client.plugins.api.ClientPluginBuilder;
 
 import android.content.Context;
 
@@ -33,16 +38,16 @@ public final class ByteSwitchFunction implements Function1 {
             case 0:
                 return ComposeUiHelpers.createGradientColors((GradientSpec) o);
             case 1: {
-                HandlerRegistry registry = (HandlerRegistry) o;
-                registry.put(TypeKind.KIND_2, new RetryPolicy(3, null, (byte) 1));
-                registry.put(AmountCalc.TYPE, new QueryTask(2, null, (byte) 4));
+                ClientPluginBuilder registry = (ClientPluginBuilder) o;
+                registry.on(AfterRenderHook.INSTANCE, new BodyProgressUpload());
+                registry.on(AfterReceiveHook.INSTANCE, (Function2) new QueryTask(2, null, (byte) 4));
                 return Unit.INSTANCE;
             }
             case 2:
-                ((ContentDrawScope) o).drawContent();
+                ((ContentDrawScope2) o).drawContent();
                 return Unit.INSTANCE;
             case 3: {
-                ContentDrawScope contentDrawScope = (ContentDrawScope) o;
+                ContentDrawScope2 contentDrawScope = (ContentDrawScope2) o;
                 contentDrawScope.drawContent();
                 // There are three stops: black at 0 and 0.5, transparent at 1. The gradient stays
                 // solid for the first half and fades out over the second.
@@ -61,12 +66,12 @@ public final class ByteSwitchFunction implements Function1 {
                 int colorCount = stopsCopy.length;
                 ArrayList colors = new ArrayList<>(colorCount);
                 for (int i = 0; i < colorCount; i++) {
-                    colors.add((Color2) stopsCopy[i].second);
+                    colors.add((Color2) stopsCopy[i].getSecond());
                 }
                 int offsetCount = stopsCopy.length;
                 ArrayList offsets = new ArrayList<>(offsetCount);
                 for (int i = 0; i < offsetCount; i++) {
-                    offsets.add(Float.valueOf(((Number) stopsCopy[i].first).floatValue()));
+                    offsets.add(Float.valueOf(((Number) stopsCopy[i].getFirst()).floatValue()));
                 }
                 // 2139095040L packs an infinite end offset
                 CanvasDrawScope.drawRectBrushDefaults(contentDrawScope, new LinearGradient(colors, offsets, 0L, 2139095040L, 0), 0L, 0L, 0.0F, null, 62);
@@ -101,7 +106,7 @@ public final class ByteSwitchFunction implements Function1 {
 
             case 10:
             case 11:
-                SemanticsHelper.setMode((SemanticsScope) o, 0);
+                SemanticsHelper.setMode((SemanticsConfiguration) o, 0);
                 return Unit.INSTANCE;
 
             case 12:
@@ -158,10 +163,10 @@ public final class ByteSwitchFunction implements Function1 {
                 return Boolean.FALSE;
             }
             case 28:
-                SemanticsHelper.setMode((SemanticsScope) o, 1);
+                SemanticsHelper.setMode((SemanticsConfiguration) o, 1);
                 return Unit.INSTANCE;
             default:
-                SemanticsHelper.setMode((SemanticsScope) o, 0);
+                SemanticsHelper.setMode((SemanticsConfiguration) o, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -428,7 +428,7 @@ public abstract class ComposeUiHelpers {
             SolidBrush lineBrush = new SolidBrush(primary);
             long areaColor = Color2.withAlpha(0.3f, primary);
             long transparent = Color2.transparent;
-            TweenSpec animation = AnimationSpecs.tween(1500, 0, Easings.standard, 2);
+            androidx.compose.animation.core.TweenSpec animation = AnimationSpecs.tween(1500, 0, Easings.standard, 2);
             LineStroke stroke = new LineStroke(2.0f);
             long dotColor = colors.primary;
             SolidBrush dotBrush = new SolidBrush(dotColor);
@@ -533,7 +533,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void ButtonSurface(ModifierChain hs, ColorScheme existingColor, ListCallback content, Composer composer, int changed) {
+    public static final void ButtonSurface(ModifierChain hs, AlignmentSpec existingColor, ListCallback content, Composer composer, int changed) {
         composer.startRestartGroup(380139498);
         int dirty = ((changed & 6) == 0 ? (composer.changed(hs) ? 4 : 2) | changed : changed) | 432;
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
@@ -544,7 +544,7 @@ public abstract class ComposeUiHelpers {
             boolean policyChanged = composer.changed(om);
             Object Q = composer.rememberedValue();
             if (policyChanged || Q == EmptyMarker.EMPTY) {
-                Q = new ComposeLambda(om, content, (byte) 21);
+                Q = new BoxContentLambda(om, content, (byte) 21);
                 composer.updateRememberedValue(Q);
             }
             // The modifier is slot 0 in both signatures, so its flags pass through with dirty &
@@ -553,7 +553,7 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ColorScheme alignment = existingColor;
+        AlignmentSpec alignment = existingColor;
         ScopeUpdate u = composer.endRestartGroup();
         if (u != null) {
             u.block = new ButtonSurfaceLambda(hs, alignment, content, changed, (byte) 0);
@@ -599,7 +599,7 @@ public abstract class ComposeUiHelpers {
                 composer.updateRememberedValue(Q2);
             }
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) Q2;
-            ValueHolder message = (ValueHolder) message$delegate.getValue();
+            StringResource message = (StringResource) message$delegate.getValue();
             String messageText;
             if (message == null) {
                 composer.startReplaceGroup(-1118515724);
@@ -607,10 +607,10 @@ public abstract class ComposeUiHelpers {
                 messageText = null;
             } else {
                 composer.startReplaceGroup(1487939501);
-                messageText = message.resolve(composer);
+                messageText = message.asString(composer);
                 composer.end(false);
             }
-            ValueHolder messageKey = (ValueHolder) message$delegate.getValue();
+            StringResource messageKey = (StringResource) message$delegate.getValue();
             boolean effectChanged = composer.changed(messageText) | composer.changedInstance(scope) | composer.changedInstance(categoryEditState);
             Object Q3 = composer.rememberedValue();
             if (effectChanged || Q3 == emptyComposerValue) {

@@ -29,15 +29,15 @@ public final class ScreenContentRenderer implements SuspendFunction3 {
         // throws on unboxing.
         switch (variant) {
             case 0: {
-                LayoutScope scope = (LayoutScope) first;
-                LayoutChild measurable = (LayoutChild) second;
-                ConstraintsBox constraints = (ConstraintsBox) third;
+                MeasureScope scope = (MeasureScope) first;
+                Measurable measurable = (Measurable) second;
+                ConstraintsHolder constraints = (ConstraintsHolder) third;
                 int padding = scope.roundToPx(10.0F);
-                long packed = constraints.value;
+                long packed = constraints.constraints;
                 // Padding applies to both sides, so the child is offset by twice the rounded 10
                 // dp. For example, if roundToPx(10) gives 25, doubledPadding is 50.
                 int doubledPadding = padding << 1;
-                PlacedChild placeable = measurable.measure(IntSizeUtils.offset(doubledPadding, 0, packed));
+                MeasuredPlaceable placeable = measurable.measure(IntSizeUtils.offset(doubledPadding, 0, packed));
                 int height = placeable.height;
                 // The reported width is the measured width minus both paddings, so a 300 px child
                 // with doubledPadding 50 reports 250 px. The height passes through unchanged, and
@@ -46,30 +46,30 @@ public final class ScreenContentRenderer implements SuspendFunction3 {
                         new OffsetPlaceBlock(placeable, padding, (byte) 0));
             }
             case 1: {
-                LayoutScope scope = (LayoutScope) first;
-                LayoutChild measurable = (LayoutChild) second;
-                ConstraintsBox constraints = (ConstraintsBox) third;
+                MeasureScope scope = (MeasureScope) first;
+                Measurable measurable = (Measurable) second;
+                ConstraintsHolder constraints = (ConstraintsHolder) third;
                 int padding = scope.roundToPx(10.0F);
-                long packed = constraints.value;
+                long packed = constraints.constraints;
                 int doubledPadding = padding << 1;
                 // This works like variant 0 but on the vertical axis: the width passes through and
                 // the height shrinks by doubledPadding.
-                PlacedChild placeable = measurable.measure(IntSizeUtils.offset(0, doubledPadding, packed));
+                MeasuredPlaceable placeable = measurable.measure(IntSizeUtils.offset(0, doubledPadding, packed));
                 int height = placeable.height - doubledPadding;
                 return scope.layout(placeable.width, height, noAlignmentLines,
                         new OffsetPlaceBlock(placeable, padding, (byte) 1));
             }
             case 2: {
-                LayoutScope scope = (LayoutScope) first;
+                MeasureScope scope = (MeasureScope) first;
                 // The child is measured with the incoming constraints unchanged, and the layout
                 // reports exactly the child's size.
-                PlacedChild placeable = ((LayoutChild) second).measure(((ConstraintsBox) third).value);
+                MeasuredPlaceable placeable = ((Measurable) second).measure(((ConstraintsHolder) third).constraints);
                 int width = placeable.width;
                 int height = placeable.height;
                 // The size is reported together with a rulers block, and PlaceChildBlock variant 3
-                // places the child.
+                // places the child at the origin.
                 SharedBlock rulers = new SharedBlock((byte) 23);
-                PlaceChildBlock placement = new PlaceChildBlock(placeable, (byte) 3);
+                PlaceBlock placement = new PlaceBlock(placeable, null, (byte) 3);
                 return scope.layoutWithRulers(width, height, EmptyMap.INSTANCE, rulers, placement);
             }
             case 3: {
@@ -90,12 +90,12 @@ public final class ScreenContentRenderer implements SuspendFunction3 {
                         // in that 0 to 24 space.
                         IconBuilder builder = new IconBuilder("Outlined.Receipt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                 false, 96);
-                        int tokenColor = Color2.DEFAULT;
-                        SolidFill fill = new SolidFill(ColorValues.base);
+                        int tokenColor = Builders.DEFAULT_FILL_TYPE;
+                        SolidFill fill = new SolidFill(Color2.Black);
                         // The outline has a zigzag top edge between y 2 and 3.5 in 1.5-unit steps
                         // and a straight left side at x 3 down to y 22. It then has a zigzag
                         // bottom edge between y 22 and 20.5 and a straight right side at x 21.
-                        ComposerGroups receipt = SharedHelpers.startPath(19.5F, 3.5F, 18.0F, 2.0F);
+                        PathBuilder receipt = Builders.startPath(19.5F, 3.5F, 18.0F, 2.0F);
                         receipt.lineToRelative(-1.5F, 1.5F);
                         receipt.lineTo(15.0F, 2.0F);
                         receipt.lineToRelative(-1.5F, 1.5F);
@@ -124,10 +124,10 @@ public final class ScreenContentRenderer implements SuspendFunction3 {
                         receipt.close();
                         receipt.moveTo(19.0F, 19.09F);
                         receipt.lineTo(5.0F, 19.09F);
-                        SharedHelpers.addBox(receipt, 5.0F, 4.91F, 14.0F, 14.18F);
+                        Builders.addBox(receipt, 5.0F, 4.91F, 14.0F, 14.18F);
                         // Three bars, each 12 wide and 2 high, start at x 6 with tops at y 15, 11
                         // and 7 inside the outline.
-                        PathShapes.addRect(receipt, 6.0F, 15.0F, 12.0F, 2.0F);
+                        Builders.addRect(receipt, 6.0F, 15.0F, 12.0F, 2.0F);
                         receipt.lineTo(6.0F, 17.0F);
                         receipt.close();
                         receipt.moveTo(6.0F, 11.0F);
@@ -135,17 +135,17 @@ public final class ScreenContentRenderer implements SuspendFunction3 {
                         receipt.verticalLineToRelative(2.0F);
                         receipt.lineTo(6.0F, 13.0F);
                         receipt.close();
-                        PathShapes.addRect(receipt, 6.0F, 7.0F, 12.0F, 2.0F);
+                        Builders.addRect(receipt, 6.0F, 7.0F, 12.0F, 2.0F);
                         receipt.lineTo(6.0F, 9.0F);
                         receipt.close();
                         // All subpaths go into one path with a single solid fill.
-                        IconBuilder.addPath(builder, receipt.nodes, 0, fill);
+                        IconBuilder.addPath(builder, receipt.items, 0, fill);
                         iconPainter = builder.build();
                         UiHelpers.cachedIconThird = iconPainter;
                     }
                     // This shows the icon with the account-detail empty title and description, and
                     // leaves the trailing optional parameters null.
-                    TableInfoReader.emptyState(iconPainter,
+                    EmptyStates.emptyState(iconPainter,
                             StringResources.stringResource(R.string.account_detail_empty_title, composer),
                             StringResources.stringResource(R.string.account_detail_empty_description, composer), null,
                             null, null, null, composer, 0, 120);
@@ -161,7 +161,7 @@ public final class ScreenContentRenderer implements SuspendFunction3 {
                 int flags = (Integer) third;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(
-                            new SpacedArrangement(16.0F, true, new AlignmentRule((byte) 5)), AmountCalc.start,
+                            new SpacedArrangement(16.0F, true, new Logger2((byte) 5)), AmountCalc.start,
                             composer, 0);
                     // The key hash and local map are captured before the node starts and are
                     // applied to it through the setters below.
@@ -190,7 +190,7 @@ public final class ScreenContentRenderer implements SuspendFunction3 {
                     composer.startReplaceGroup(-1330645672);
                     // The count is fixed at 5 and depends on no data.
                     for (int i = 0; i < 5; i++) {
-                        MathUtils.skeletonItem(null, composer, 0, 1);
+                        Placeholders.skeletonItem(null, composer, 0, 1);
                     }
                     composer.end(false);
                     composer.end(true);
@@ -210,7 +210,7 @@ public final class ScreenContentRenderer implements SuspendFunction3 {
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
                     IconComposable.icon(ComposableLambdaFactory.actionIcon(), null, null, 0L, composer, 48, 12);
                     TextComposable.text(
-                            SharedHelpers.spacedLabel(8.0F, R.string.accounts_action_save, composer, composer, modifier),
+                            ComposeOutlines.spacedString(8.0F, R.string.accounts_action_save, composer, composer, modifier),
                             null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((AppTheme) composer.consume(LocalKeys.theme)).typography.titleMedium, composer, 0, 0,
                             131070);
@@ -227,7 +227,7 @@ public final class ScreenContentRenderer implements SuspendFunction3 {
                 int flags = (Integer) third;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
                     RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(
-                            new SpacedArrangement(8.0F, true, new AlignmentRule((byte) 5)), AmountCalc.centerVertically,
+                            new SpacedArrangement(8.0F, true, new Logger2((byte) 5)), AmountCalc.centerVertically,
                             composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKey);
                     ComposerSlotTable localMap = composer.currentLocalMap();
@@ -304,7 +304,7 @@ public final class ScreenContentRenderer implements SuspendFunction3 {
                 int flags = (Integer) third;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // This variant emits only a spacer 8 high.
-                    ArgumentCheck.spacer(ZipComposeHelpers.height(8.0F), composer, 0);
+                    Widgets.spacer(composer, ModifierFns.height(ModifierCompanion.INSTANCE, 8.0F));
                 } else {
                     composer.skipToGroupEnd();
                 }
