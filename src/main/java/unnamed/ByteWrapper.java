@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Functions of one argument, told apart by kind. Kind 9: an exchange rate's list key, its currency pair. */
+/**
+ * Functions of one argument, told apart by kind. Kind 9: an exchange rate's list key, its currency pair. Kind 22:
+ * a merchant candidate of SmsParser's merchant pattern, its first group trimmed.
+ */
 public final class ByteWrapper implements Function1<Object, Object> {
     public final byte kind;
 
@@ -15,6 +18,9 @@ public final class ByteWrapper implements Function1<Object, Object> {
         if (this.kind == 9) {
             ExchangeRateEntity rate = (ExchangeRateEntity) value;
             return rate.fromCurrency + "/" + rate.toCurrency;
+        }
+        if (this.kind == 22) {
+            return ((String) ((MatchEntry) value).groupValues().get(1)).trim();
         }
         throw new IllegalStateException("No body for kind " + this.kind);
     }

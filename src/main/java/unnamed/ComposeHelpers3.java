@@ -2322,6 +2322,11 @@ public abstract class ComposeHelpers3 {
         return 1;
     }
 
+    /** Kotlin's compareValues for two ints. */
+    public static int compareValues(int first, int second) {
+        return compareInts(first, second);
+    }
+
     /**
      * Same approach as compareInts for long values, where a subtraction could wrap the same way.
      */

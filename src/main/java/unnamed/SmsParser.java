@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.text.RegexOption;
 
 import java.math.BigDecimal;
@@ -15,10 +16,10 @@ public final class SmsParser {
 	 * Currency symbol to three-letter code.
 	 */
 	public static final Map CURRENCY_SYMBOLS = MapUtils.mapOf(
-		new ValuePair("₹", "INR"),
-		new ValuePair("$", "USD"),
-			new ValuePair("€", "EUR"),
-			new ValuePair("£", "GBP"));
+		new Pair("₹", "INR"),
+		new Pair("$", "USD"),
+			new Pair("€", "EUR"),
+			new Pair("£", "GBP"));
 
 	/**
 	 * Matches either a prefix (Rs, a three-letter code, or a symbol) before a number, or a number
@@ -76,7 +77,7 @@ public final class SmsParser {
 
 	public static final TextPattern LONG_NUMBER_PATTERN = new TextPattern("\\+?\\d{10,}");
 
-	public static ParseResult parse(String sender, String body) {
+	public static SmsParseResult parse(String sender, String body) {
 		sender.getClass();
 		body.getClass();
 		// Spaces are removed first, so a spaced phone number still counts as long.
@@ -85,7 +86,7 @@ public final class SmsParser {
 		if (!SmsParser.LONG_NUMBER_PATTERN.matches((CharSequence)replace)) {
 			final ParserOptions parserOptions = ParserOptions.DEFAULT;
 			// Ignored or declined messages yield null.
-			if (!TransactionParser.isIgnored(body) && !SmsParser.DECLINED_PATTERN.containsMatch((CharSequence)body)) {
+			if (!TransactionParser.shouldIgnore(body) && !SmsParser.DECLINED_PATTERN.containsMatch((CharSequence)body)) {
 				List list = SequenceUtils.toList(SequenceUtils.mapAll(TextPattern.findAll(SmsParser.AMOUNT_PATTERN, body), new MessageParser(body, (byte)20)));
 				final Iterator iterator = list.iterator();
 				Object next;
@@ -95,8 +96,8 @@ public final class SmsParser {
 						break;
 					}
 					next = iterator.next();
-				} while (((AmountMatch) next).keyword != null);
-				final AmountMatch amountMatch = (AmountMatch) next;
+				} while (((ParsedAmount) next).balanceType != null);
+				final ParsedAmount amountMatch = (ParsedAmount) next;
 				if (amountMatch != null) {
 					// true means income. Refund wording forces income without checking direction
 					// words.
@@ -109,7 +110,7 @@ public final class SmsParser {
 							return null;
 						}
 						// A debit word decides expense. Only the first direction match is used.
-						if (find.groups.get(1) != null) {
+						if (MatchParts.of(find).get(1) != null) {
 							b = false;
 						}
 					}
@@ -163,7 +164,7 @@ public final class SmsParser {
 					else {
 						n = 10;
 					}
-					return new ParseResult(new Transaction(amountMatch.value, b ? TransactionType2.INCOME : TransactionType2.EXPENSE, merchant, null, accountLast4, balance, limit, body, sender, 0L, sender, false, amountMatch.currency, null, null, false, null, 251904), score + intValue + n);
+					return new SmsParseResult(new Transaction(amountMatch.amount, b ? TransactionType2.INCOME : TransactionType2.EXPENSE, merchant, null, accountLast4, balance, limit, body, sender, 0L, sender, false, amountMatch.currencyCode, null, null, false, null, 251904), score + intValue + n);
 				}
 				return null;
 			}
@@ -175,21 +176,21 @@ public final class SmsParser {
 	 * Returns the first amount whose keyword equals s and whose currency matches match, or null.
 	 * Each entry checked before a hit must have a non-null currency.
 	 */
-	public static final BigDecimal findNamedValue(final List list, final AmountMatch match, final String s) {
+	public static final BigDecimal findNamedValue(final List list, final ParsedAmount match, final String s) {
 		final Iterator iterator = list.iterator();
 		Object element;
-		AmountMatch candidate;
+		ParsedAmount candidate;
 		do {
 			if (!iterator.hasNext()) {
 				element = null;
 				break;
 			}
 			element = iterator.next();
-			candidate = (AmountMatch) element;
-		} while (!ComposeHelpers3.safeEquals(candidate.keyword, s) || !candidate.currency.equals(match.currency));
-		final AmountMatch found = (AmountMatch) element;
+			candidate = (ParsedAmount) element;
+		} while (!ComposeHelpers3.safeEquals(candidate.balanceType, s) || !candidate.currencyCode.equals(match.currencyCode));
+		final ParsedAmount found = (ParsedAmount) element;
 		if (found != null) {
-			return found.value;
+			return found.amount;
 		}
 		return null;
 	}

@@ -68,8 +68,8 @@ public final class TypedComparator implements Comparator {
                 }
             case 4:
                 {
-                    Span left = (SpanItem) a;
-                    Span right = (SpanItem) b;
+                    StyledRange left = (StyledRange) a;
+                    StyledRange right = (StyledRange) b;
                     // Orders spans by length, end minus start, shortest first.
                     return left.end - left.start - (right.end - right.start);
                 }
@@ -86,7 +86,7 @@ public final class TypedComparator implements Comparator {
                 {
                     IndexedItem left = (IndexedItem) a;
                     IndexedItem right = (IndexedItem) b;
-                    return ComposeHelpers3.compareValues(left.getIndex(), right.getIndex());
+                    return ComposeHelpers3.compareValues(left.index, right.index);
                 }
             case 7:
                 {
