@@ -6,4 +6,9 @@ public class SelectableModifiers extends UiKit {
             boolean enabled, Object role, Object onClick) {
         return clickable(modifier, enabled, onClick);
     }
+
+    /** Modifier.selectableGroup(): semantics only, which the renderer keeps no record of. */
+    public static ModifierChain selectableGroup(Object modifier) {
+        return ignored(modifier, "selectableGroup");
+    }
 }

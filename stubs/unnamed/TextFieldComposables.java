@@ -35,6 +35,20 @@ public class TextFieldComposables {
         return ColorUtil.pack((int) argb);
     }
 
+    /** Color(red, green, blue, alpha, colorSpace): 8-bit ARGB for sRGB, else half floats, 10-bit alpha and the space's id. */
+    public static long packColor(float red, float green, float blue, float alpha, ColorSpace2 colorSpace) {
+        android.graphics.ColorSpace platform = colorSpace instanceof ColorSpaces.PlatformColorSpace
+                ? ((ColorSpaces.PlatformColorSpace) colorSpace).platform : null;
+        if (platform != null) {
+            return android.graphics.Color.pack(red, green, blue, alpha, platform);
+        }
+        long r = android.util.Half.toHalf(red) & 0xffffL;
+        long g = android.util.Half.toHalf(green) & 0xffffL;
+        long b = android.util.Half.toHalf(blue) & 0xffffL;
+        long a = (long) (Math.max(0f, Math.min(1f, alpha)) * 1023.0f + 0.5f) & 0x3ffL;
+        return (r << 48) | (g << 32) | (b << 16) | (a << 6) | (colorSpace.id & 0x3fL);
+    }
+
     public static long packArgbInt(int argb) {
         return ColorUtil.pack(argb);
     }

@@ -2,6 +2,11 @@ package unnamed;
 
 import kotlin.Pair;
 
+import androidx.glance.appwidget.BoxChildSelector;
+import androidx.glance.appwidget.ContainerInfo;
+import androidx.glance.appwidget.ContainerSelector;
+import androidx.glance.appwidget.RowColumnChildSelector;
+
 import android.content.res.TypedArray;
 import android.database.Cursor;
 import android.media.MediaDrm;
@@ -56,15 +61,15 @@ public abstract class CommonUtils {
         return new MissingFieldsException(0);
     }
 
-    public static Pair newCountedWrapper(int i, CountedSource countedSource) {
+    public static Pair newCountedWrapper(int i, BoxChildSelector countedSource) {
         return new Pair(countedSource, new LayoutInfo(i));
     }
 
-    public static Pair newIndexedWrapper(int i, IndexedSource indexedSource) {
-        return new Pair(indexedSource, new IndexWrapper(i));
+    public static Pair newIndexedWrapper(int i, ContainerSelector indexedSource) {
+        return new Pair(indexedSource, new ContainerInfo(i));
     }
 
-    public static Pair newSizedWrapper(int i, SizedSource sizedSource) {
+    public static Pair newSizedWrapper(int i, RowColumnChildSelector sizedSource) {
         return new Pair(sizedSource, new LayoutInfo(i));
     }
 
@@ -145,7 +150,7 @@ public abstract class CommonUtils {
                 ((MediaDrm) (Object) cursor).release();
             } else {
                 // A type that matches none of the branches above goes to throwUnsupported.
-                CloseSupport.throwUnsupported();
+                Checks.fail();
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);

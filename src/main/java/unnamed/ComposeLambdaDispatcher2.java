@@ -354,7 +354,7 @@ public final class ComposeLambdaDispatcher2 implements p83 {
                   composer.p0(onValueChange);
                }
 
-               TextFieldComposable.outlinedField(
+               TextFields.outlinedTextField(
                   value,
                   (m83)onValueChange,
                   null,
@@ -771,7 +771,7 @@ public final class ComposeLambdaDispatcher2 implements p83 {
             int changed = (Integer)obj1;
             if (composer.V(changed & 1, (changed & 3) != 2)) {
                // Bounded fill-width row with the insets padding applied and a size bound of 80.
-               Context2 rowModifier = ComposeUtils.boundModifier(
+               Context2 rowModifier = SelectableModifiers.selectableGroup(
                   ModifierFactory.sizeIn(DefaultTypes.insetsPadding(ModifierFactory.fillWidth(modifier, 1.0F), insets), 0.0F, 80.0F, 1)
                );
                AlignmentVertical alignment = new AlignmentVertical((byte)5);

@@ -152,7 +152,7 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                     if (period == FilterPeriod.CUSTOM) {
                         enableView.setValue(Boolean.TRUE);
                     } else {
-                        MutableStateFlow observeAndReloadCategories = recordsDatabaseHolder.periodFlow;
+                        MutableStateFlow observeAndReloadCategories = recordsBudgetViewModel.periodFlow;
                         observeAndReloadCategories.setValue(period);
                     }
                     enableCategories.setValue(Boolean.FALSE);
