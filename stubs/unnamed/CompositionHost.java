@@ -47,6 +47,17 @@ public final class CompositionHost {
         recompose();
     }
 
+    /** ComposeView.setContent under its obfuscated name. */
+    public void A(Object content) {
+        setContent(content);
+    }
+
+    /** Recomposer.runRecomposeAndApplyChanges: passes run on the main looper; this waits until cancelled. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public Object Q(kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
+    }
+
     public Object getContent() {
         return content;
     }

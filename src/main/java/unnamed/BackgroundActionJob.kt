@@ -2,6 +2,10 @@ package unnamed
 
 import android.content.Context
 import unnamed.GroupState as GroupUiState
+import unnamed.CoroutineSingletons as CoroutineSignals
+import unnamed.SmsViewModel as ItemSet
+import unnamed.SmsViewModel as DetailItemSet
+import unnamed.SmsFilterViewModel as AccountItemSet
 import com.lanberio.tracker.PennyWiseApplication
 import com.lanberio.tracker.widget.BudgetWidgetUpdateWorker
 

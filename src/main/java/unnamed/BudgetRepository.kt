@@ -103,6 +103,12 @@ class BudgetRepository(val context: Context) {
         }
     }
 
+    /** Deletes a budget (DbDeleteLambda kind 1); its category limits go with it. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun deleteBudget(id: Long) {
+        database.perform<Any?>(false, true, DbDeleteLambda(id, null, 1) as Function2<*, *, *>)
+    }
+
     /** Whether any budget is stored. */
     suspend fun hasAnyBudget(): Boolean = database.perform(true, false) { connection ->
         RepositorySql.query(connection, "SELECT COUNT(*) AS n FROM budgets", emptyList()) { it.long("n") }.first() > 0

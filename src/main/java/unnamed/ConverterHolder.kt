@@ -46,6 +46,12 @@ open class GoalStore(@JvmField val database: DatabaseHandle) {
     suspend fun getContributionsByTransaction(transactionId: Long): List<GoalContribution> =
         database.perform(true, false, GoalQuery(transactionId, this as ConverterHolder, null, 1) as suspend (SqlConnection) -> List<GoalContribution>)
 
+    /** Deletes one contribution (DbDeleteLambda kind 9). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun deleteContribution(id: Long) {
+        database.perform<Any?>(false, true, DbDeleteLambda(id, null, 9) as Function2<*, *, *>)
+    }
+
     /** Moves the contributions linked to one transaction over to another. */
     suspend fun moveContributions(fromTransactionId: Long, toTransactionId: Long) {
         database.perform(false, true) { connection ->

@@ -77,6 +77,8 @@ class GoalRepository(
         goalDao.deleteById(id)
     }
 
+    suspend fun deleteContribution(id: Long) = goalDao.deleteContribution(id)
+
     /**
      * Moves the contributions of [from] over to [to] inside a database transaction. Does nothing
      * when both are the same or [from] has no contributions.

@@ -31,6 +31,7 @@ class GroupViewModel2(
     /** Where the group and its category limits are saved. */
     val budgetRepository: BudgetRepository
         get() = AppComponent.of(context).budgetRepositoryProvider.get() as BudgetRepository
+    val repository: BudgetRepository get() = budgetRepository
 
     /** The day of the week a weekly group starts on. */
     fun updateWeekStartDay(day: Int) {

@@ -19,6 +19,11 @@ import unnamed.ImportWorkLambda as ds2
 import kotlinx.coroutines.CoroutineScope as os1
 import kotlinx.coroutines.sync.Mutex as fx5
 import kotlinx.coroutines.sync.Mutex as hx5
+import kotlinx.coroutines.Job as dc4
+import kotlin.coroutines.CoroutineContext as ot8
+import unnamed.CompositionHost as cm1
+import unnamed.CompositionHost as z17
+import androidx.compose.foundation.MutatePriority as yw5
 
 import android.content.Context
 import android.net.Uri
@@ -999,7 +1004,7 @@ class TransactionImportCoroutine : if8, p83 {
             iy4.A(result)
             // [third] holds the value passed to create, and the job taken from its context backs
             // the new mutator.
-            val job = (third as os1).d().S(vg7.S) as dc4
+            val job = (third as os1).coroutineContext[dc4] as dc4
             mutator = bx5(job)
             val current = mutatorMutex.a
             // Installs this mutator, interrupting the one that was running before it.
