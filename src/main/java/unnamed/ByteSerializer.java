@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One-argument lambdas of the date-time formats, told apart by kind: 21 and 22 accept the date-time
+ * separator ('t' when parsing, 'T' written), 24 is the empty alternative (a time without seconds), 25
+ * the seconds and their optional fraction (":ss.fffffffff"). Other files build this class with other
+ * kinds; those bodies are theirs to add.
+ */
+public final class ByteSerializer implements Function1<Object, Object> {
+    public final byte kind;
+
+    public ByteSerializer(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object builder) {
+        switch (kind) {
+            case 21:
+                ComposeUiHelpers.recordCharLabel((LabelRecorder) builder, 't');
+                return Unit.INSTANCE;
+            case 22:
+                ComposeUiHelpers.recordCharLabel((LabelRecorder) builder, 'T');
+                return Unit.INSTANCE;
+            case 24:
+                return Unit.INSTANCE;
+            case 25: {
+                LabelRecorderImpl recorder = (LabelRecorderImpl) builder;
+                ComposeUiHelpers.recordCharLabel(recorder, ':');
+                recorder.builder().add(new FieldDirective(new SecondField(PaddingType.ZERO)));
+                ComposeUiHelpers.recordLabelEvent(recorder, "", (Function1<Object, Object>) fraction -> {
+                    ComposeUiHelpers.recordCharLabel((LabelRecorder) fraction, '.');
+                    ((LabelRecorderImpl) fraction).builder().add(new FieldDirective(new FractionField(1, 9)));
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("ByteSerializer kind " + kind + " has no body here");
+        }
+    }
+}
