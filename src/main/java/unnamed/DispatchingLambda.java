@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.reflect.KClass;
 
+import androidx.core.os.BundleKt;
+import androidx.savedstate.Recreator;
+
 import kotlin.Pair;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -199,10 +202,10 @@ public final class DispatchingLambda implements Action {
                     return result;
                 }
                 case 13: {
-                    SavedStateController controller = ((SavedStateOwnerImpl) payloadLocal).r;
+                    SavedStateController controller = ((SavedStateOwnerImpl) payloadLocal).savedStateController;
                     if (controller != null) {
-                        Bundle bundle = AddIconSpec.D(Arrays.copyOf(new Pair[0], 0));
-                        controller.E0(bundle);
+                        Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                        controller.performSave(bundle);
                         // An empty bundle yields null, as does a missing controller, so callers
                         // store nothing in either case.
                         if (!bundle.isEmpty()) {
@@ -215,8 +218,8 @@ public final class DispatchingLambda implements Action {
                 case 14:
                     return NavGraphHelper.c((NavGraphOwner) payloadLocal);
                 case 15: {
-                    LifecycleHost lifecycleHost = (LifecycleAwareHost) payloadLocal;
-                    lifecycleHost.j().a(new LifecycleTask(lifecycleHost, (byte) 0));
+                    SavedStateOwner lifecycleHost = (SavedStateOwner) payloadLocal;
+                    lifecycleHost.getLifecycle().addObserver(new Recreator(new RegistryOwnerAdapter(lifecycleHost, null)));
                     return Unit.INSTANCE;
                 }
                 case 16: {
