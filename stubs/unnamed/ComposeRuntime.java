@@ -6,4 +6,9 @@ public class ComposeRuntime extends UiKit {
     public static VectorImage getIcon(Object... args) {
         return new VectorImage("Filled.I");
     }
+
+    /** A state flow collected as the flow of its values (the app lock's state). */
+    public static kotlinx.coroutines.flow.Flow toFlow(kotlinx.coroutines.flow.StateFlow flow) {
+        return flow;
+    }
 }

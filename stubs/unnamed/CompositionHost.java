@@ -54,8 +54,8 @@ public final class CompositionHost {
 
     /** Recomposer.runRecomposeAndApplyChanges: passes run on the main looper; this waits until cancelled. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public Object Q(kotlin.coroutines.Continuation continuation) {
-        return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
+    public Object Q(Object continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation((kotlin.coroutines.Continuation) continuation);
     }
 
     public Object getContent() {

@@ -38,6 +38,12 @@ data class AccountBalance(
     /** When this balance was recorded. */
     val updatedAt: LocalDateTime get() = timestamp
 
+    /** The last digits, as onboarding's account key (bank_suffix) reads them. */
+    val accountSuffix: String get() = accountLast4
+
+    /** Whether the account is hidden from the lists (HiddenAccounts, by bank_last4). */
+    fun isHidden(): Boolean = HiddenAccounts.contains("${bankName}_$accountLast4")
+
     /** The alias when set, else the bank name, with the last four digits: "HDFC Bank ••1234". */
     fun displayName(): String = AccountEntityCompanion.displayName(alias?.takeIf { it.isNotBlank() } ?: bankName, accountLast4)
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.telephony.TelephonyManager
 import java.util.Currency
 import java.util.Locale
+import unnamed.EmptyList as DefaultLists
 
 class OnboardingViewModel2(
     val repository: SettingsRepository,
@@ -17,6 +18,11 @@ class OnboardingViewModel2(
      * initial state is built and initializers run in declaration order.
      */
     val currencyCodes = CurrencyLists.toList(CurrencyLists.available())
+
+    init {
+        // The usable-accounts step leaves hidden accounts out (AccountBalance.isHidden).
+        HiddenAccounts.init(context)
+    }
 
     val stateMutable = StateFactory.create(
         OnboardingState(
