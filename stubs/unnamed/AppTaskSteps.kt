@@ -88,6 +88,12 @@ class LifecycleTracker(private val lifecycle: Lifecycle) {
 object LifecycleState {
     @JvmField
     val INITIALIZED: Lifecycle.State = Lifecycle.State.INITIALIZED
+
+    @JvmField
+    val CREATED: Lifecycle.State = Lifecycle.State.CREATED
+
+    @JvmField
+    val RESUMED: Lifecycle.State = Lifecycle.State.RESUMED
 }
 
 /** A coroutine scope bound to a lifecycle: cancelled once the lifecycle is destroyed. */

@@ -406,7 +406,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
             Task recapAction = (Task) onRecap;
             // The first row is passed Top, the last row Bottom and every row between them Middle.
             // Keep that pattern when rows are added or reordered.
-            UiKit.menuRow(recapText, recapIcon, TextAlignment.Top, recapAction, composer, 3504);
+            UiKit.menuRow(recapText, recapIcon, ItemPosition.Top, recapAction, composer, 3504);
             String settingsText = StringResources.string(R.string.home_menu_settings, composer);
             ComposableLambda settingsIcon = CommonUi.settingsIcon;
             // The settings handler is rebuilt when the settings callback changes. The Discord and
@@ -418,7 +418,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
                 composer.updateRememberedValue(onSettings);
             }
             Task settingsAction = (Task) onSettings;
-            TextAlignment middle = TextAlignment.Middle;
+            ItemPosition middle = ItemPosition.Middle;
             UiKit.menuRow(settingsText, settingsIcon, middle, settingsAction, composer, 432);
             String editHomeText = StringResources.string(R.string.home_menu_edit_home, composer);
             ComposableLambda editHomeIcon = CommonUi.editHomeIcon;
@@ -454,7 +454,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
                 composer.updateRememberedValue(onRate);
             }
             Task rateAction = (Task) onRate;
-            UiKit.menuRow(rateText, rateIcon, TextAlignment.Bottom, rateAction, composer, 432);
+            UiKit.menuRow(rateText, rateIcon, ItemPosition.Bottom, rateAction, composer, 432);
             SpacerBox.spacer(composer, SizeKit.height(modifierRoot, 8.0F));
             // The version name is looked up once and remembered, and a null result is remembered
             // too. Any exception from the package manager is treated the same as no version.
@@ -947,7 +947,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
                 onToggle = new SettingsPanelHandler(context, settingsScope, permissionLauncher);
                 composer.updateRememberedValue(onToggle);
             }
-            SettingsRows.switchRow(contactsIcon, iconTint, iconBackground, contactsTitle, contactsSubtitle, contactsEnabled, (Controller) onToggle, TextAlignment.Top, false, composer, 12582912, 256);
+            SettingsRows.switchRow(contactsIcon, iconTint, iconBackground, contactsTitle, contactsSubtitle, contactsEnabled, (Controller) onToggle, ItemPosition.Top, false, composer, 12582912, 256);
             IconImage upiIcon = PaymentIcons.upi();
             String upiTitle = StringResources.string(R.string.settings_upi_title, composer);
             String upiSubtitle = (String) upiState.getValue();
@@ -975,7 +975,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
                 composer.endGroup(false);
                 upiBadge = null;
             }
-            SettingsRows.navRow(upiIcon, iconTint, iconBackground, upiTitle, upiSubtitle, upiAction, TextAlignment.Bottom, upiBadge, null, composer, 1769472, 256);
+            SettingsRows.navRow(upiIcon, iconTint, iconBackground, upiTitle, upiSubtitle, upiAction, ItemPosition.Bottom, upiBadge, null, composer, 1769472, 256);
         } else {
             composer.skipToGroupEnd();
         }

@@ -85,7 +85,7 @@ public final class SectionLambda implements SuspendFunction3 {
         // has no matching branch, and index 12 returns null when the placeholder list is empty.
         byte index = this.index;
         NodeFactory nodeConstructor = NodeFactories.CONSTRUCTOR;
-        ComposeConstant rowArrangement = Arrangements.ROW_DEFAULT;
+        ArrangementSpec rowArrangement = Arrangements.ROW_DEFAULT;
         ComposeConstant empty = ComposerEmpty.VALUE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = UnitValue.INSTANCE;
@@ -120,7 +120,7 @@ public final class SectionLambda implements SuspendFunction3 {
                         AccountBalance balance = ((AccountDetailState) state.getValue()).balance;
                         BigDecimal amount;
                         // A missing balance, or a balance without an amount, shows as zero.
-                        if (balance == null || (amount = balance.amount) == null) {
+                        if (balance == null || (amount = balance.balance) == null) {
                             amount = BigDecimal.ZERO;
                         }
                         // Never null at this point, because of the zero fallback above.
@@ -130,7 +130,7 @@ public final class SectionLambda implements SuspendFunction3 {
                         // flag is false.
                         BigDecimal creditLimit = limitBalance != null ? limitBalance.creditLimit : null;
                         AccountBalance creditBalance = ((AccountDetailState) state.getValue()).balance;
-                        SharedComposables.balanceHeader(amount, creditLimit, creditBalance != null && creditBalance.isCreditCard(),
+                        SharedComposables.balanceHeader(amount, creditLimit, creditBalance != null && creditBalance.isCreditCard,
                                 ((AccountDetailState) state.getValue()).currencyCode, ((AccountDetailState) state.getValue()).locale,
                                 ((AccountDetailState) state.getValue()).mask, ((AccountDetailState) state.getValue()).bankImageRes,
                                 ((AccountDetailState) state.getValue()).balanceHidden, builder, 0);
@@ -306,11 +306,11 @@ public final class SectionLambda implements SuspendFunction3 {
                         expensesText.getClass();
                         String text = expensesText.resolve(builder);
                         LocalKey themeKey = LocalKeys.THEME;
-                        TextStyleValue style = ((AppTheme) builder.consume(themeKey)).typography.bodySmall;
+                        TextStyleImpl style = ((AppTheme) builder.consume(themeKey)).typography.bodySmall;
                         long color = ((AppTheme) builder.consume(themeKey)).colors.secondaryText;
                         // Text alignment value 3 is passed together with 16 padding and the
                         // secondary text colour.
-                        TextComposable.text(text, LayoutHelpers.padding(modifierCompanion, 16.0F), color, null, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, builder,
+                        TextComposable.text(text, LayoutHelpers.padding(modifierCompanion, 16.0F), color, null, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, style, builder,
                                 0, 0, 130040);
                     } else {
                         builder.skipToGroupEnd();
@@ -538,7 +538,7 @@ public final class SectionLambda implements SuspendFunction3 {
                     int flags = (Integer) p3;
                     scope.getClass();
                     if (builder.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseFlag)) {
-                        UiModifier rowModifier = LayoutHelpers.paddingHv(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 8.0F);
+                        UiModifier rowModifier = LayoutHelpers.padding(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 8.0F);
                         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, NodeSetters.CENTER_VERTICALLY, builder, 54);
                         int keyHash = Long.hashCode(builder.compositionKey);
                         LocalMap localMap = builder.currentLocalMap();
@@ -562,7 +562,7 @@ public final class SectionLambda implements SuspendFunction3 {
                         NodeUpdates.set(NodeSetters.SET_MODIFIER, builder, materialized);
                         String label = StringResources.getString(R.string.add_account_currency_label, builder);
                         LocalKey themeKey = LocalKeys.THEME;
-                        TextStyleValue labelStyle = ((AppTheme) builder.consume(themeKey)).typography.bodySmall;
+                        TextStyleImpl labelStyle = ((AppTheme) builder.consume(themeKey)).typography.bodySmall;
                         TextComposable.text(label, null, ((AppTheme) builder.consume(themeKey)).colors.mutedText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, builder,
                                 0, 0, 131066);
                         // The state holds the currency code as a String and is read again for the
@@ -572,7 +572,7 @@ public final class SectionLambda implements SuspendFunction3 {
                         // Joins the code, three spaces and the code's symbol, for example "USD" +
                         // "   " + its symbol.
                         String valueText = Strings.concat3(currencyCode, "   ", CurrencySymbols.symbolFor((String) state.getValue()));
-                        TextStyleValue valueStyle = ((AppTheme) builder.consume(themeKey)).typography.bodyLarge;
+                        TextStyleImpl valueStyle = ((AppTheme) builder.consume(themeKey)).typography.bodyLarge;
                         TextComposable.text(valueText, null, 0L, null, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, builder, 1572864, 0,
                                 131006);
                         builder.endGroup(true);
@@ -588,7 +588,7 @@ public final class SectionLambda implements SuspendFunction3 {
                     int flags = (Integer) p3;
                     scope.getClass();
                     if (builder.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseFlag)) {
-                        UiModifier rowModifier = LayoutHelpers.paddingHv(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 8.0F);
+                        UiModifier rowModifier = LayoutHelpers.padding(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 8.0F);
                         VerticalAlignment centerVertically = NodeSetters.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, centerVertically, builder, 54);
                         int keyHash = Long.hashCode(builder.compositionKey);
@@ -615,7 +615,7 @@ public final class SectionLambda implements SuspendFunction3 {
                         NodeUpdates.set(setModifier, builder, materialized);
                         String label = StringResources.getString(R.string.add_account_type_label, builder);
                         LocalKey themeKey = LocalKeys.THEME;
-                        TextStyleValue labelStyle = ((AppTheme) builder.consume(themeKey)).typography.bodySmall;
+                        TextStyleImpl labelStyle = ((AppTheme) builder.consume(themeKey)).typography.bodySmall;
                         TextComposable.text(label, null, ((AppTheme) builder.consume(themeKey)).colors.mutedText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, builder,
                                 0, 0, 131066);
                         // The inner row places the icon and type label 4 apart, vertically centred
@@ -640,7 +640,7 @@ public final class SectionLambda implements SuspendFunction3 {
                         // and the label.
                         IconComposable.icon(AccountTypeUi.icon((AccountType) state.getValue()), null, ModifierFactory.size(modifierCompanion, 16.0F), 0L, builder, 48, 8);
                         String typeLabel = AccountTypeUi.label((AccountType) state.getValue(), builder);
-                        TextStyleValue valueStyle = ((AppTheme) builder.consume(themeKey)).typography.bodyLarge;
+                        TextStyleImpl valueStyle = ((AppTheme) builder.consume(themeKey)).typography.bodyLarge;
                         TextComposable.text(typeLabel, null, 0L, null, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, builder, 1572864, 0,
                                 131006);
                         // Two closing calls end the inner node and then the outer one. They must
@@ -686,10 +686,10 @@ public final class SectionLambda implements SuspendFunction3 {
                         // The handler is built only when nothing is remembered yet. The state is
                         // not checked here, so the first handler stays in this slot.
                         if (rememberedValue == empty) {
-                            rememberedValue = new StateLambda(state, (byte) 16);
+                            rememberedValue = new ClickLambda(state, (byte) 3);
                             builder.updateRememberedValue(rememberedValue);
                         }
-                        CardComposables.featureCard(icon, prominentCardBorderColor, prominentCardBgColorDark, title, subtitle, (Task) rememberedValue, ButtonStyle.Single, null, null, builder, 1769472, 384);
+                        CardComposables.featureCard(icon, prominentCardBorderColor, prominentCardBgColorDark, title, subtitle, (Task) rememberedValue, ItemPosition.Single, null, null, builder, 1769472, 384);
                     } else {
                         builder.skipToGroupEnd();
                     }
@@ -766,7 +766,7 @@ public final class SectionLambda implements SuspendFunction3 {
                         String text = StringResources.getString(((Boolean) state.getValue()).booleanValue() ? R.string.upgrade_copied
                                 : R.string.upgrade_copy_address, builder);
                         LocalKey themeKey = LocalKeys.THEME;
-                        TextStyleValue style = ((AppTheme) builder.consume(themeKey)).typography.labelSmall;
+                        TextStyleImpl style = ((AppTheme) builder.consume(themeKey)).typography.labelSmall;
                         TextComposable.text(text, null, ((AppTheme) builder.consume(themeKey)).colors.primary, null, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, style, builder,
                                 1572864, 0, 131002);
                     } else {

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for Compose's stringResource inside a replace group under a decompiled name (see ResourceGroups).
+public final class GroupedStrings {
+    private GroupedStrings() {
+    }
+
+    public static String groupedString(Composer composer, int key, int id, Composer same, boolean isNode) {
+        return ResourceGroups.groupedString(composer, key, id, same, isNode);
+    }
+}
