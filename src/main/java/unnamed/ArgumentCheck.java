@@ -777,7 +777,7 @@ public abstract class ArgumentCheck {
                 break;
             }
             found = it.next();
-            if (((ComposerFlagDefaults) ((Map.Entry) found).getKey()).slotIndex == slotIndex) {
+            if (((ComposerFlagDefaults) ((Map.Entry) found).getKey()).semanticsId == slotIndex) {
                 break;
             }
         }
@@ -883,7 +883,7 @@ public abstract class ArgumentCheck {
             int defaultsBits = dirty & 112;
             boolean defaultsChanged = defaultsBits == 32;
             Object remembered = composer.rememberedValue();
-            ComposerEmpty composerEmpty = ComposerCompanion.EMPTY;
+            y07 composerEmpty = ComposerEmpty.EMPTY;
             // Remembered objects are rebuilt only when an input they capture changed or the slot
             // is still empty. Otherwise the instance from the previous composition is reused, and
             // its state is kept with it.
@@ -1011,7 +1011,7 @@ public abstract class ArgumentCheck {
         } else {
             composer.startGroupKey(1849434622);
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerCompanion.EMPTY) {
+            if (remembered == ComposerEmpty.EMPTY) {
                 remembered = DefaultValues.NONE;
                 composer.updateRememberedValue(remembered);
             }
@@ -1041,7 +1041,7 @@ public abstract class ArgumentCheck {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SectionLambda(composeCallback, changed, (byte) 29);
+            scopeUpdate.block = new PlaceholderRestart(composeCallback, changed, (byte) 29);
         }
     }
 
@@ -1086,7 +1086,7 @@ public abstract class ArgumentCheck {
             }
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
-            ComposerEmpty composerEmpty = ComposerCompanion.EMPTY;
+            y07 composerEmpty = ComposerEmpty.EMPTY;
             if (remembered == composerEmpty) {
                 remembered = Flows.mutableStateOf("");
                 composer.updateRememberedValue(remembered);
@@ -1165,7 +1165,7 @@ public abstract class ArgumentCheck {
             // changes the group structure cleanly.
             if (!tags.isEmpty()) {
                 composer.startReplaceableGroup(575994161);
-                ChartLayouts.ChartContainer(null, new ChipStyle(8.0f, true, new ColorTransferHelper((byte) 5)), null, null, 0, 0, ComposableLambdaFactory.composableLambda(-1334940335, new ChipsLambda(tags, onTagRemoved, (byte) 1), composer), composer, 1572864, 61);
+                FlowLayout.flowRow(null, new ChipStyle(8.0f, true, new ColorTransferHelper((byte) 5)), null, null, 0, 0, ComposableLambdaFactory.composableLambda(-1334940335, new ChipsLambda(tags, onTagRemoved, (byte) 1), composer), composer, 1572864, 61);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(577039729);
@@ -1179,15 +1179,15 @@ public abstract class ArgumentCheck {
                 remembered3 = new FilterLambda(onTagAdded, inputState, tags);
                 composer.updateRememberedValue(remembered3);
             }
-            TextFieldArgs textFieldArgs = new TextFieldArgs(62, (Function1) remembered3);
+            ListAlignment textFieldArgs = new ListAlignment((Function1) remembered3);
             ModifierChain fieldModifier = ModifierFactory.weight(modifierCompanion, 1.0f);
             // Remembered once, since inputState itself is remembered and never replaced.
             Object remembered4 = composer.rememberedValue();
             if (remembered4 == composerEmpty) {
-                remembered4 = new ResultCallback(inputState, (byte) 13);
+                remembered4 = new TagInputSetter(inputState, (byte) 13);
                 composer.updateRememberedValue(remembered4);
             }
-            TextFieldComposable.TextFieldWithLabel(inputText, (Function1) remembered4, fieldModifier, false, false, null, ComposableLambdaFactory.composableLambda(-1969445771, new ComposeContentLambda4(labelText, (byte) 3), composer), null, IconAccessorAlt.defaultIcon, ComposableLambdaFactory.composableLambda(1521297784, new SearchLambda(query, tags, onTagAdded, inputState, (byte) 9), composer), null, null, false, null, textFieldOptions, textFieldArgs, true, 0, 0, null, null, composer, 907542960, 12779520, 0, 8158392);
+            TextFieldComposable.TextFieldWithLabel(inputText, (Callback1) remembered4, fieldModifier, false, false, null, ComposableLambdaFactory.composableLambda(-1969445771, new ComposeContentLambda4(labelText, (byte) 3), composer), null, IconAccessorAlt.defaultIcon, ComposableLambdaFactory.composableLambda(1521297784, new SearchLambda(query, tags, onTagAdded, inputState, (byte) 9), composer), null, null, false, null, textFieldOptions, textFieldArgs, true, 0, 0, null, null, composer, 907542960, 12779520, 0, 8158392);
             // The dropdown row is left out only when there is no match and the text cannot be
             // added as a new tag.
             if (filtered.isEmpty() && !canAddNew) {
@@ -1195,7 +1195,7 @@ public abstract class ArgumentCheck {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(578234996);
-                ChartLayouts.ChartContainer(null, new ChipStyle(8.0f, true, new ColorTransferHelper((byte) 5)), null, null, 0, 0, ComposableLambdaFactory.composableLambda(-992256582, new HomeContentRenderer(filtered, canAddNew, tags, onTagAdded, query, inputState), composer), composer, 1572864, 61);
+                FlowLayout.flowRow(null, new ChipStyle(8.0f, true, new ColorTransferHelper((byte) 5)), null, null, 0, 0, ComposableLambdaFactory.composableLambda(-992256582, new HomeContentRenderer(filtered, canAddNew, tags, (ValueCallback) onTagAdded, query, (MutableStateHolder) inputState), composer), composer, 1572864, 61);
                 composer.endGroup(false);
             }
             composer.endGroup(true);

@@ -6,6 +6,9 @@ public abstract class DefaultValues {
      */
     public static final int VALUE;
 
+    /** The factory of Glance's spacer node (ArgumentCheck.renderPlaceholder). */
+    public static final OptionLambda NONE = new OptionLambda((byte) 0);
+
     static {
         VALUE = 0;
         int baseValue = BaseDefaults.VALUE;
