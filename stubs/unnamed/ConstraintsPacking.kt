@@ -22,3 +22,6 @@ fun constraintsMinHeight(constraints: Constraints): Int = constraints.minHeight
 
 @JvmName("maxHeight")
 fun constraintsMaxHeight(constraints: Constraints): Int = constraints.maxHeight
+
+@JvmName("hasBoundedWidth")
+fun constraintsHasBoundedWidth(constraints: Constraints): Boolean = constraints.hasBoundedWidth

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for Compose's Dp (a float of density-independent pixels), boxed.
-public final class DpValue {
+public final class DpValue implements Comparable<DpValue> {
     public final float value;
 
     public DpValue(float value) {
@@ -11,6 +11,12 @@ public final class DpValue {
     @Override
     public boolean equals(Object other) {
         return other instanceof DpValue && Float.compare(((DpValue) other).value, value) == 0;
+    }
+
+    /** Dp.compareTo: by the value. */
+    @Override
+    public int compareTo(DpValue other) {
+        return Float.compare(value, other.value);
     }
 
     @Override

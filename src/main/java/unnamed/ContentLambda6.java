@@ -47,8 +47,8 @@ public final class ContentLambda6 implements Function3 {
         // Fields and shared constants are read once into locals so every branch below uses the
         // same values.
         byte kind = this.kind;
-        ComposeMarker spaceBetween = AlignmentDefaults.spaceBetween;
-        SlotWriter nodeFactory = ComposerFlagDefaults.nodeFactory;
+        ArrangementSpec spaceBetween = AlignmentDefaults.spaceBetween;
+        NodeFactoryImpl nodeFactory = ComposerFlagDefaults.nodeFactory;
         ComposeMarker empty = ComposerEmpty.EMPTY;
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
@@ -82,8 +82,8 @@ public final class ContentLambda6 implements Function3 {
                         // Each item gets an equal share of the maximum width in dp, or infinity
                         // when the width is unbounded; for example 360dp across 5 items gives 72dp
                         // per item.
-                        float itemWidth = (ConstraintsUtil.hasBoundedWidth(constraints)
-                                ? density.toDp(ConstraintsUtil.maxWidth(constraints))
+                        float itemWidth = (ConstraintsPacking.hasBoundedWidth(constraints)
+                                ? density.toDp(ConstraintsPacking.maxWidth(constraints))
                                 : Float.POSITIVE_INFINITY) / items.size();
                         // The indicator is never wider than 64dp, so with 72dp items it is 64dp
                         // wide.
@@ -103,12 +103,12 @@ public final class ContentLambda6 implements Function3 {
                             BoxAlignment indicatorAlignment = AmountCalc.indicatorAlignment;
                             // The indicator is 48dp tall, clipped to a rounded shape and filled
                             // with the theme primary colour at 18% alpha.
-                            BoxLayout.box(BackgroundModifiers.background(ClipModifiers.clip(ModifierFactory.dimensions(
+                            BoxLayout.box(BackgroundModifiers.background(ModifierFns.clip(ModifierFactory.dimensions(
                                     OffsetModifiers.offset(new BoxChildAlignment(indicatorAlignment, false),
                                             ((DpValue) indicatorOffset.getValue()).value, 2),
                                     indicatorWidth, 48.0F), DimensionFactory.roundedShape),
                                     Color2.withAlpha(0.18F, ((AppTheme) composer.consume(localTheme)).colors.primary),
-                                    ShapeConstants.defaultShape), composer, 0);
+                                    ShapeFactory.DEFAULT_SHAPE), composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-69606478);
@@ -229,7 +229,7 @@ public final class ContentLambda6 implements Function3 {
                         String text = StringResources.getString(selectedIndex, composer);
                         // The text field is the anchor of the menu, spans the full width and is
                         // anchored as not editable.
-                        Modifier anchorModifier = ModifierFactory.fillMaxWidth(menuScope.menuAnchor(baseModifier, "PrimaryNotEditable", true), 1.0F);
+                        Modifier anchorModifier = ModifierFactory.fillMaxWidth(menuScope.buildFlow(baseModifier, "PrimaryNotEditable", true), 1.0F);
                         // Created only on the first composition and stored, so later passes reuse
                         // the same instance.
                         Object onValueChange = composer.rememberedValue();
@@ -383,7 +383,7 @@ public final class ContentLambda6 implements Function3 {
                             ComposerGroups.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
                             // The returned weight modifier lets the title group take all width
                             // left beside the icon.
-                            WeightModifier titleWeight = ComposerGroups.setModifierAndWeight(composer, headerMaterialized, setModifier, 1.0F, true);
+                            LayoutWeight titleWeight = ComposerGroups.setModifierAndWeight(composer, headerMaterialized, setModifier, 1.0F, true);
                             RowMeasurePolicy titlePolicy = ContextUtil.measurePolicy(new ChipStyle(16.0F, true, new ColorTransferHelper((byte) 5)), rowAlignment, composer, 0);
                             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
                             ComposerSlotTable titleLocalMap = composer.currentLocalMap();

@@ -496,7 +496,7 @@ public abstract class SharedUtilsKt2 {
                 composer.f0(1897138414);
             }
             composer.r(false);
-            BoxComposables.box(ComposeUtils.fillMaxSize(ModifierPadding.padding(ContextUtil.background(clipped.plus(highlightModifier), Color2.withAlpha(active ? 0.8F : 1.0F, color), ComposeSupport.sentinelValue), 8.0F, 0.0F, 2)), null,
+            BoxComposables.boxWithConstraints(ComposeUtils.fillMaxSize(ModifierPadding.padding(ContextUtil.background(clipped.plus(highlightModifier), Color2.withAlpha(active ? 0.8F : 1.0F, color), ComposeSupport.sentinelValue), 8.0F, 0.0F, 2)), null,
                     ComposableLambdaFactory.rememberLambda(-113608304, new ContentLambda6(items, selectedIndex, onSelect, (byte) 0), composer), composer, 3072);
         } else {
             composer.Y();
