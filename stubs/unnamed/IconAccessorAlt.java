@@ -7,7 +7,8 @@ public class IconAccessorAlt extends UiKit {
 
     public static final ComposableLambda2 aliasPlaceholder = Contents.label("Alias");
 
-    public static final VectorImage defaultIcon = new VectorImage("Filled.Default");
+    /** The tag input's leading icon (a tag label). */
+    public static final ComposableLambda2 defaultIcon = Contents.icon("Filled.Label");
 
     public static final VectorImage addIcon = new VectorImage("Filled.Add");
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function6;
 public class ListCallback implements Function0<Object>, Function1<Object, Object>, Function2<Object, Object, Object>,
         Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>,
         Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object>,
-        p83, ComposableContent, SuspendFunction3 {
+        p83, ComposableContent, SuspendFunction3, Callback2 {
     public final int key;
     public final boolean tracked;
     public Object block;

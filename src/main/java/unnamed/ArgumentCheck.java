@@ -1187,7 +1187,7 @@ public abstract class ArgumentCheck {
                 remembered4 = new TagInputSetter(inputState, (byte) 13);
                 composer.updateRememberedValue(remembered4);
             }
-            TextFieldComposable.TextFieldWithLabel(inputText, (Callback1) remembered4, fieldModifier, false, false, null, ComposableLambdaFactory.composableLambda(-1969445771, new ComposeContentLambda4(labelText, (byte) 3), composer), null, IconAccessorAlt.defaultIcon, ComposableLambdaFactory.composableLambda(1521297784, new SearchLambda(query, tags, onTagAdded, inputState, (byte) 9), composer), null, null, false, null, textFieldOptions, textFieldArgs, true, 0, 0, null, null, composer, 907542960, 12779520, 0, 8158392);
+            TextFieldComposable.TextFieldWithLabel(inputText, (Callback1) remembered4, fieldModifier, false, false, null, ComposableLambdaFactory.composableLambda(-1969445771, new ComposeContentLambda4(labelText, (byte) 3), composer), null, IconAccessorAlt.defaultIcon, ComposableLambdaFactory.composableLambda(1521297784, new SearchLambda(query, tags, onTagAdded, inputState, (byte) 9), composer), null, null, false, null, textFieldOptions, textFieldArgs, true, 0, 0, null, null, (ComposeContext) composer, 907542960, 12779520, 0, 8158392);
             // The dropdown row is left out only when there is no match and the text cannot be
             // added as a new tag.
             if (filtered.isEmpty() && !canAddNew) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for Compose's KeyboardOptions under another decompiled name (see KeyboardSettings; TextFieldOptions is one).
+public class TextLayoutConfig extends KeyboardSettings {
+    public TextLayoutConfig(int capitalization, int keyboardType, int imeAction, int mask) {
+        super(capitalization, keyboardType, imeAction, mask);
+    }
+}
