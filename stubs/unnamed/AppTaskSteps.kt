@@ -286,6 +286,12 @@ object ErrorBuilder {
     /** The items of a bucket list: its first group's entries. */
     @JvmStatic
     fun forValue(list: BucketList): ValueItemsHolder = ValueItemsHolder(ValueItems((list.firstOrNull() as? List<Any?>) ?: emptyList()))
+
+    private val expandLess by lazy { VectorImage("Filled.ExpandLess") }
+
+    /** Icons.Filled.ExpandLess (built once). */
+    @JvmStatic
+    fun getExpandLessIcon(): VectorImage = expandLess
 }
 
 /** Holds the switch a sign-out toggles, if any. */

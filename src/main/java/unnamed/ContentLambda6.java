@@ -103,7 +103,7 @@ public final class ContentLambda6 implements Function3 {
                             BoxAlignment indicatorAlignment = AmountCalc.indicatorAlignment;
                             // The indicator is 48dp tall, clipped to a rounded shape and filled
                             // with the theme primary colour at 18% alpha.
-                            BoxLayout.box(BackgroundModifiers.background(ModifierFns.clip(ModifierFactory.dimensions(
+                            BoxLayout.box(BackgroundModifiers.background(ModifierFns.clip(ModifierFactory.size(
                                     OffsetModifiers.offset(new BoxChildAlignment(indicatorAlignment, false),
                                             ((DpValue) indicatorOffset.getValue()).value, 2),
                                     indicatorWidth, 48.0F), DimensionFactory.roundedShape),
@@ -114,7 +114,7 @@ public final class ContentLambda6 implements Function3 {
                             composer.startReplaceGroup(-69606478);
                             composer.endGroup(false);
                         }
-                        FloatModifierElement fillMaxSize = ModifierFactory.fillMaxSize;
+                        ModifierElement fillMaxSize = ModifierFactory.fillMaxSize;
                         RowMeasurePolicy rowPolicy = ContextUtil.measurePolicy(AlignmentDefaults.start, AmountCalc.rowAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         ComposerSlotTable localMap = composer.currentLocalMap();
@@ -252,7 +252,7 @@ public final class ContentLambda6 implements Function3 {
                             composer.updateRememberedValue(onDismiss);
                         }
                         ButtonComposables.dropdownMenu(menuScope, isExpanded, (Action) onDismiss, null, null, false, null, 0L, 0.0F,
-                                ComposableLambdaFactory.rememberLambda(-1741142079, new ComposeLambda3(onSelect, expanded, (byte) 2), composer),
+                                ComposableLambdaFactory.rememberLambda(-1741142079, new ComposeLambda3((m83) onSelect, (qw5) expanded, (byte) 2), composer),
                                 composer, 0x188 | changed & 0xe, 48);
                     } else {
                         composer.skipToGroupEnd();
@@ -634,13 +634,13 @@ public final class ContentLambda6 implements Function3 {
                         boolean indexChanged = composer.changedInt(selectedIndex);
                         Object slideOffset = composer.rememberedValue();
                         if (indexChanged || slideOffset == empty) {
-                            slideOffset = new SlideOffsetLambda(selectedIndex, (byte) 0);
+                            slideOffset = new ContentIndexLambda(selectedIndex, (byte) 0);
                             composer.updateRememberedValue(slideOffset);
                         }
                         // Content fades in with the effects spec and slides in with the spatial
                         // spec and that offset.
                         CardComposables.animatedVisibility(shown, null, fade.plus(ButtonPadding.slideIn(slideSpec, (Function1) slideOffset)), null, null,
-                                ComposableLambdaFactory.rememberLambda(-1188105387, new SectionLambda(contentState, (byte) 24), composer), composer, 196608, 26);
+                                ComposableLambdaFactory.rememberLambda(-1188105387, new SectionLambda((ValueState) contentState, (byte) 24), composer), composer, 196608, 26);
                     } else {
                         composer.skipToGroupEnd();
                     }
