@@ -152,7 +152,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
             // The same error set drives both the red state and the message lambda. A field shows
             // an error only if the view model has put its GoalFieldError in errors.
             boolean nameInvalid = errors.contains(nameBlank);
-            ComposableLambda nameError = GoalFormFields.errorText(R.string.goal_edit_error_name, composer, errors.contains(nameBlank));
+            ComposableLambda2 nameError = GoalFormFields.errorText(R.string.goal_edit_error_name, composer, errors.contains(nameBlank));
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             Modifier nameModifier = SizeKit.fillMaxWidth(modifierRoot, 1.0F);
             boolean nameViewModelChanged = composer.changedInstance(viewModel);
@@ -190,10 +190,10 @@ public final class ScreenContent3 implements LambdaFunction3 {
             // missing goal or a null saved amount counts as zero. For example, saved 0.00 keeps it
             // editable, while saved 50 or any contribution locks it.
             if (state.contributions.isEmpty()) {
-                Goal goal = state.existingGoal;
+                GoalEntity goal = state.original;
                 BigDecimal saved;
                 int signum;
-                if (goal != null && (saved = goal.savedAmount) != null) {
+                if (goal != null && (saved = goal.alreadySaved) != null) {
                     signum = saved.signum();
                 } else {
                     signum = 0;
@@ -229,7 +229,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
             KeyboardSettings targetKeyboard = new KeyboardSettings(0, 9, 0, 123);
             GoalFieldError targetInvalidError = GoalFieldError.TARGET_INVALID;
             boolean targetInvalid = errors.contains(targetInvalidError);
-            ComposableLambda targetError = GoalFormFields.errorText(R.string.goal_edit_error_target, composer, errors.contains(targetInvalidError));
+            ComposableLambda2 targetError = GoalFormFields.errorText(R.string.goal_edit_error_target, composer, errors.contains(targetInvalidError));
             float targetWeight = 0.6F;
             if (!(0.6F > 0.0)) {
                 InlineChecks.illegalArgument("invalid weight; must be greater than zero");
@@ -250,10 +250,10 @@ public final class ScreenContent3 implements LambdaFunction3 {
             GoalEditUiState lockState = (GoalEditUiState) uiState.getValue();
             currencyNote: {
                 if (lockState.contributions.isEmpty()) {
-                    Goal goal = lockState.existingGoal;
+                    GoalEntity goal = lockState.original;
                     BigDecimal saved;
                     int signum;
-                    if (goal != null && (saved = goal.savedAmount) != null) {
+                    if (goal != null && (saved = goal.alreadySaved) != null) {
                         signum = saved.signum();
                     } else {
                         signum = 0;
@@ -283,7 +283,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
             String dueText = formattedDue == null ? "" : formattedDue;
             GoalFieldError dueError = GoalFieldError.DUE_NOT_AFTER_TODAY;
             boolean dueInvalid = errors.contains(dueError);
-            ComposableLambda dueErrorText = GoalFormFields.errorText(R.string.goal_edit_error_due, composer, errors.contains(dueError));
+            ComposableLambda2 dueErrorText = GoalFormFields.errorText(R.string.goal_edit_error_due, composer, errors.contains(dueError));
             Modifier dueModifier = SizeKit.fillMaxWidth(modifierRoot, 1.0F);
             // This callback is remembered with no keys, so it is created once and never rebuilt
             // while this slot lives. Picking a date goes through the trailing content bound to
@@ -298,7 +298,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
                     null, dueErrorText, dueInvalid, null, null, null, false, 0, 0, null, null, composer, 806904240, 0, 8375720);
             // The already-saved field is only for new goals. Once existingGoal is set, only an
             // empty group is emitted.
-            if (((GoalEditUiState) uiState.getValue()).existingGoal != null) {
+            if (((GoalEditUiState) uiState.getValue()).original != null) {
                 composer.startReplaceGroup(-416104352);
                 composer.endGroup(false);
             } else {
@@ -391,7 +391,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
             String title = StringResources.string(R.string.home_menu_title, composer);
             TypeStyle titleStyle = ((AppTheme) composer.consume(LocalTheme.KEY)).typography.titleMedium;
             TextComposable.text(title, SizeKit.fillMaxWidth(PaddingKit.paddingSides(modifierRoot, 0.0F, 0.0F, 0.0F, 8.0F, 7), 1.0F), 0L, null, 0L, null, null, 0L,
-                    new SpacingHelper(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130044);
+                    new TextAlignValue(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130044);
             String recapText = StringResources.string(R.string.home_menu_monthly_recap, composer);
             ComposableLambda recapIcon = CommonUi.recapIcon;
             // The recap, edit home and resync handlers are remembered without keys. They keep the
@@ -479,7 +479,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
                 CompositionKey themeKey = LocalTheme.KEY;
                 TypeStyle versionStyle = ((AppTheme) composer.consume(themeKey)).typography.bodySmall;
                 long versionColor = ((AppTheme) composer.consume(themeKey)).colors.onSurfaceVariant;
-                TextComposable.text(versionText, SizeKit.fillMaxWidth(modifierRoot, 1.0F), versionColor, null, 0L, null, null, 0L, new SpacingHelper(3), 0L, 0, false, 0, 0, versionStyle, composer, 48, 0,
+                TextComposable.text(versionText, SizeKit.fillMaxWidth(modifierRoot, 1.0F), versionColor, null, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, versionStyle, composer, 48, 0,
                         130040);
                 composer.endGroup(false);
             }
@@ -525,7 +525,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
             Modifier anchorModifier = scope.menuAnchor(SizeKit.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), "PrimaryNotEditable", true);
             long focusedContainer = ((AppTheme) composer.consume(themeKey)).colors.surfaceContainerHigh;
             long unfocusedContainer = ((AppTheme) composer.consume(themeKey)).colors.surfaceContainerHigh;
-            long transparent = ColorKit.TRANSPARENT;
+            long transparent = ColorValue.TRANSPARENT;
             TextFieldColorSet fieldColors = FieldColors.textFieldColors(0L, focusedContainer, unfocusedContainer, 0L, transparent, transparent, 0L, 0L, 0L, 0L, 0L, 0L, composer, 2147477455);
             // The value-change callback is remembered once with no keys.
             Object onValueChange = composer.rememberedValue();
@@ -632,7 +632,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
             for (Object item : rules) {
                 Object keyItem;
                 Object element = keyItem = item;
-                String category = ((TransactionRule) keyItem).category;
+                String category = RuleCategories.categoryOf((TransactionRule) keyItem);
                 // Category matching ignores case. Food and Fuel go to daily; Salary and Cashback
                 // to income; Rent, EMI and Subscription to recurring; Investment and Transfer to
                 // banking; Healthcare to its own group; everything else to other. For example
@@ -757,7 +757,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
             ButtonComposables.menuItem(testText, (Task) onTestClick, null, MenuItemLambdas.testIcon, null, false, null, null, composer, 3078, 500);
             // System rules get no delete item. Only an empty group is emitted, so the slot layout
             // stays stable when isSystem changes.
-            if (!rule.isSystem) {
+            if (!rule.isSystemTemplate) {
                 composer.startReplaceGroup(1328533713);
                 ComposableLambda deleteText = MenuItemLambdas.deleteText;
                 Object onDeleteClick = composer.rememberedValue();
@@ -1068,9 +1068,9 @@ public final class ScreenContent3 implements LambdaFunction3 {
                         RoundedShape bottomCorners = ShapeKit.roundedCorners(4.0F, 4.0F, 16.0F, 16.0F);
                         long focusedContainer = StringResources.colors(composer).surfaceContainerHigh;
                         long unfocusedContainer = StringResources.colors(composer).surfaceContainerHigh;
-                        long transparent = ColorKit.TRANSPARENT;
+                        long transparent = ColorValue.TRANSPARENT;
                         long cursorColor = StringResources.colors(composer).primary;
-                        long mutedLabelColor = ColorKit.withAlpha(0.7F, StringResources.colors(composer).onSurfaceVariant);
+                        long mutedLabelColor = ColorValue.withAlpha(0.7F, StringResources.colors(composer).onSurfaceVariant);
                         long disabledContainer = StringResources.colors(composer).surfaceContainerHigh;
                         long focusedLabelColor = StringResources.colors(composer).primary;
                         long textColor = StringResources.colors(composer).onSurface;
@@ -1688,7 +1688,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
                         String helperText = StringResources.string(R.string.subscription_suggestion_sheet_helper, composer);
                         TypeStyle helperStyle = ((AppTheme) composer.consume(nextThemeKey)).typography.bodySmall;
                         long helperColor = ((AppTheme) composer.consume(nextThemeKey)).colors.onSurfaceVariant;
-                        TextComposable.text(helperText, SizeKit.fillMaxWidth(modifierRoot, 1.0F), helperColor, null, 0L, null, null, 0L, new SpacingHelper(3), 0L, 0, false, 0, 0, helperStyle, composer,
+                        TextComposable.text(helperText, SizeKit.fillMaxWidth(modifierRoot, 1.0F), helperColor, null, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, helperStyle, composer,
                                 48, 0, 130040);
                         SpacerBox.spacer(composer, SizeKit.height(modifierRoot, 8.0F));
                         composer.endGroup(true);
