@@ -40,6 +40,11 @@ public final class AppIcons {
         return new VectorImage("Filled.KeyboardArrowDown");
     }
 
+    /** The currency picker's drop-down arrow. */
+    public static VectorImage expandMore() {
+        return new VectorImage("Filled.ExpandMore");
+    }
+
     public static VectorImage close() {
         return new VectorImage("Filled.Close");
     }

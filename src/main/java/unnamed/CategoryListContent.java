@@ -126,7 +126,7 @@ public final class CategoryListContent implements SuspendFunction3 {
                             composer__.updateRememberedValue(rememberedValue);
                         }
 
-                        SelectableRows.row(1769856, 15248, null, (Task) rememberedValue, ComposableLambdaFactory.rememberLambda(51506495, new CategoryTabLabel(info, (byte) 2), composer__), ComposableLambdaFactory.rememberLambda(-574212260, new CategoryTabLabel(info, (byte) 3), composer__), SharedUtilsKt.keyTokenAC, composer__, null, pageToPaddingValues, null, null, pagerState, error, false);
+                        SelectableRows.row(1769856, 15248, null, (Task) rememberedValue, ComposableLambdaFactory.rememberLambda(51506495, new CategoryTabLabel(info, (byte) 2), composer__), ComposableLambdaFactory.rememberLambda(-574212260, new CategoryTabLabel(info, (byte) 3), composer__), SegmentDefaults.border, composer__, null, pageToPaddingValues, null, null, pagerState, error, false);
 
                         ++i;
                     }

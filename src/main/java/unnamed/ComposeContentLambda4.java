@@ -278,7 +278,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 // The title uses titleMedium in textPrimary. The trailing icon takes
                 // textSecondary, so both follow the theme read through composer.consume.
                 TextComposable.text(this.text, null, titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, animationState5, composer17, 0, 0, 131066);
-                IconComposable.Icon(SharedUtilsKt.getExpandMoreIcon(), StringResources.stringResourceNoArgs(R.string.txn_totals_select_currency, composer17), ModifierFactory.size(modifierCompanion, 16.0f), ((AppTheme) composer17.consume(LocalKeys.THEME)).colors.textSecondary, composer17, 0, 0);
+                IconComposable.Icon(AppIcons.expandMore(), StringResources.stringResourceNoArgs(R.string.txn_totals_select_currency, composer17), ModifierFactory.size(modifierCompanion, 16.0f), ((AppTheme) composer17.consume(LocalKeys.THEME)).colors.textSecondary, composer17, 0, 0);
                 composer17.endGroup(true);
                 return unit;
             case 17:
@@ -307,7 +307,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     composer20.skipToGroupEnd();
                     return unit;
                 }
-                AppUiUtils.CategoryChip(this.text, null, 16.0f, null, composer20, 0, 10);
+                AppUiUtils.categoryIcon(this.text, null, 16.0f, null, (UiComposer) composer20, 0, 10);
                 return unit;
             case 20:
                 // Used as a comparator, text sorts ahead of every other string. left is tested

@@ -436,7 +436,7 @@ public abstract class ComposeUiHelpers {
             SolidBrush dotStrokeBrush = new SolidBrush(dotStrokeColor);
             DotSpec dots = new DotSpec(true, dotBrush, dotStrokeBrush, 480);
             Boolean showLine = Boolean.TRUE;
-            List series = SharedUtilsKt.listOf(new LineSeries(seriesLabel, values, lineBrush, areaColor, transparent, stroke, animation, 750L, dots, showLine, 29824));
+            List series = SharedUtilsKt.singletonListOf(new LineSeries(seriesLabel, values, lineBrush, areaColor, transparent, stroke, animation, 750L, dots, showLine, 29824));
             // Both border grid lines use alpha 0, so they take up their spec without being
             // visible.
             long hiddenColor = Color2.withAlpha(0.0f, gridColor);
@@ -1408,10 +1408,10 @@ public abstract class ComposeUiHelpers {
             try {
                 throw th;
             } finally {
-                AppUiUtils.closeFinally(uf, th);
+                AppUiUtils.closeQuietly(uf, th);
             }
         }
-        AppUiUtils.closeFinally(uf, null);
+        AppUiUtils.closeQuietly(uf, null);
         return sig;
     }
 
@@ -1435,10 +1435,10 @@ public abstract class ComposeUiHelpers {
             try {
                 throw th;
             } finally {
-                AppUiUtils.closeFinally(uf, th);
+                AppUiUtils.closeQuietly(uf, th);
             }
         }
-        AppUiUtils.closeFinally(uf, null);
+        AppUiUtils.closeQuietly(uf, null);
         return sig;
     }
 
