@@ -30,13 +30,13 @@ public final class BoundInvoker implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 0 is set on the captured flags on every call before they are passed on.
-                ZipComposeHelpers.BackHandlerEffect(this.flag, function2, composer, AdGenHelpers.updateChangedFlags(this.changed | 1));
+                ZipComposeHelpers.BackHandlerEffect(this.flag, function2, composer, ChangedFlags.update(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 ContentSpec contentSpec = (ContentSpec) this.target;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                MathUtils.apply(contentSpec, composer2, AdGenHelpers.updateChangedFlags(this.changed | 1), this.flag ? 1 : 0);
+                MathUtils.apply(contentSpec, composer2, ChangedFlags.update(this.changed | 1), this.flag ? 1 : 0);
                 return Unit.INSTANCE;
         }
     }

@@ -475,7 +475,7 @@ public final class DbDeleteLambda extends AbstractArityLambda implements Functio
                     androidx.glance.action.ActionParameters monitor4 = (androidx.glance.action.ActionParameters) this.receiver;
                     // The returned map is the one obtained from the receiver with rowId stored
                     // under the goal id key. The receiver itself is not returned.
-                    androidx.glance.action.MutableActionParameters paramMap = monitor4.toMutableParameters();
+                    androidx.glance.action.MutableActionParameters paramMap = androidx.glance.action.ActionParametersKt.toMutableParameters(monitor4);
                     paramMap.set(AppUiUtils.goalIdKey, this.rowId);
                     result2 = paramMap;
                     break;
@@ -528,9 +528,9 @@ public final class DbDeleteLambda extends AbstractArityLambda implements Functio
                 case 16:
                     ResultUtils.A(result);
                     GestureScope scope = (GestureScope) this.receiver;
-                    DragGesture dragGesture = ((GestureScope) scope).a;
+                    DragGesture dragGesture = ((GestureScope) scope).gesture;
                     // No database work here. rowId is passed through as a plain long.
-                    dragGesture.d(dragGesture.k, this.rowId, 1);
+                    dragGesture.performScroll(dragGesture.scrollScope, this.rowId, 1);
                     result2 = intrinsicsUnit;
                     break;
                 case 17:
@@ -651,32 +651,32 @@ public final class DbDeleteLambda extends AbstractArityLambda implements Functio
                     androidx.datastore.preferences.core.MutablePreferences monitor3 = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
                     // Cases 25 to 29 each store rowId under a different key in the receiver and
                     // return Unit.
-                    monitor3.set(ComposeHelpers.lastStatementImportAtKey, this.rowId);
+                    monitor3.set(SettingsKeys.lastStatementImportAtKey, this.rowId);
                     result2 = intrinsicsUnit;
                     break;
                 case 26:
                     ResultUtils.A(result);
                     androidx.datastore.preferences.core.MutablePreferences monitor2 = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
-                    monitor2.set(ComposeHelpers.firstLaunchTimeKey, this.rowId);
+                    monitor2.set(SettingsKeys.firstLaunchTimeKey, this.rowId);
                     result2 = intrinsicsUnit;
                     break;
                 case 27:
                     ResultUtils.A(result);
                     androidx.datastore.preferences.core.MutablePreferences monitor1 = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
-                    monitor1.set(ComposeHelpers.lastAuthTimestampKey, this.rowId);
+                    monitor1.set(SettingsKeys.lastAuthTimestampKey, this.rowId);
                     result2 = intrinsicsUnit;
                     break;
                 case 28:
                     ResultUtils.A(result);
                     androidx.datastore.preferences.core.MutablePreferences monitor = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
-                    monitor.set(ComposeHelpers.lastScanTimestampKey, this.rowId);
+                    monitor.set(SettingsKeys.lastScanTimestampKey, this.rowId);
                     result2 = intrinsicsUnit;
                     break;
                 // This body also runs for any caseIndex above 28.
                 default: {
                     ResultUtils.A(result);
                     androidx.datastore.preferences.core.MutablePreferences monitor5 = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
-                    monitor5.set(ComposeHelpers.scheduledFolderBackupLastTimestampKey, this.rowId);
+                    monitor5.set(SettingsKeys.scheduledFolderBackupLastTimestampKey, this.rowId);
                     result2 = intrinsicsUnit;
                 }
             }

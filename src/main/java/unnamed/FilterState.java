@@ -12,6 +12,6 @@ public final class FilterState {
     /**
      * Built for each instance from DefaultCategories.a combined with HeaderNames.c.
      */
-    public final Set allowedCategories = Lists.h1(SplitRequestKt.plusAll(DefaultCategories.a, (Iterable) HeaderNames.c));
+    public final Set allowedCategories = Lists.h1(SplitRequestKt.plusAll(io.ktor.client.plugins.contentnegotiation.DefaultIgnoredTypesJvmKt.getDefaultIgnoredTypes(), (Iterable) io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt.getDefaultCommonIgnoredTypes()));
     public final ArrayList pendingEvents = new ArrayList();
 }

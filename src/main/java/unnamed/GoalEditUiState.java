@@ -108,7 +108,7 @@ public final class GoalEditUiState {
         int result = Boolean.hashCode(this.isLoading) * 31;
         int formHash = (this.form.hashCode() + result) * 31;
         GoalEntity original = this.original;
-        int combined = Helpers.hashBooleanInto(Helpers.hashBooleanInto(Helpers.hashBooleanInto(Helpers.hashListInto((formHash + (original == null ? 0 : original.hashCode())) * 31, 31, this.contributions), 31, this.showErrors), 31, this.isSaving), 31, this.saveFailed);
+        int combined = Helpers.hashBoolInto(Helpers.hashBoolInto(Helpers.hashBoolInto(Helpers.hashListInto((formHash + (original == null ? 0 : original.hashCode())) * 31, 31, this.contributions), 31, this.showErrors), 31, this.isSaving), 31, this.saveFailed);
         return Boolean.hashCode(this.saved) + combined;
     }
 

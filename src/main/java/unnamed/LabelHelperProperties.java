@@ -9,7 +9,7 @@ public final class LabelHelperProperties {
         // Mask 16777213 clears only bit 1, so the copy keeps every default except the second
         // parameter, packInt(12).
         AnimationState style = (defaults & 2) != 0
-                ? AnimationState.copy$default(AnimationState.DEFAULT, 0L, UiHelpersKt2.packInt(12), null, null, 0L, 0, 0L, null, 16777213)
+                ? AnimationState.copy$default(AnimationState.DEFAULT, 0L, UiHelpersKt2.intToSp(12), null, null, 0L, 0, 0L, null, 16777213)
                 : textStyle;
         boolean isEnabled = (defaults & 1) != 0 ? true : enabled;
         this.enabled = isEnabled;

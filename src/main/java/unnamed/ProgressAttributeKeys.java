@@ -1,31 +1,39 @@
 package unnamed;
 
+import io.ktor.client.content.ProgressListener;
+import io.ktor.client.plugins.api.ClientPlugin;
+import io.ktor.client.plugins.api.CreatePluginUtilsKt;
+import io.ktor.util.AttributeKey;
+import io.ktor.util.reflect.TypeInfo;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+
 /**
  * Keys for transfer progress listeners; upload and download share one value type and differ only
  * in name.
  */
 public abstract class ProgressAttributeKeys {
-    public static final HttpRequestConfig uploadProgressListenerKey;
-    public static final HttpRequestConfig downloadProgressListenerKey;
-    public static final PathCanvas bodyProgressKey;
+    public static final AttributeKey uploadProgressListenerKey;
+    public static final AttributeKey downloadProgressListenerKey;
+    public static final ClientPlugin bodyProgressKey;
 
     static {
-        rh4 typeInfoB = ClassReferenceFactory.factory.kotlinClass(TransferProgressListener.class);
-        ReflectedType reflectedType = null;
-        ReflectedType reflectedType2 = null;
+        KClass typeInfoB = ClassReferenceFactory.factory.kotlinClass(ProgressListener.class);
+        KType reflectedType = null;
+        KType reflectedType2 = null;
         // If the reflected type cannot be built, the error is swallowed and the key keeps a null
         // reflected type.
         try {
-            reflectedType2 = ClassReferenceFactory.typeOf(TransferProgressListener.class);
+            reflectedType2 = ClassReferenceFactory.typeOf(ProgressListener.class);
         } catch (Throwable unused) {
         }
-        uploadProgressListenerKey = new HttpRequestConfig("UploadProgressListenerAttributeKey", new CoroutineContext2(typeInfoB, false, reflectedType2));
-        rh4 typeInfoB2 = ClassReferenceFactory.factory.kotlinClass(TransferProgressListener.class);
+        uploadProgressListenerKey = new AttributeKey("UploadProgressListenerAttributeKey", new TypeInfo(typeInfoB, reflectedType2));
+        KClass typeInfoB2 = ClassReferenceFactory.factory.kotlinClass(ProgressListener.class);
         try {
-            reflectedType = ClassReferenceFactory.typeOf(TransferProgressListener.class);
+            reflectedType = ClassReferenceFactory.typeOf(ProgressListener.class);
         } catch (Throwable unused2) {
         }
-        downloadProgressListenerKey = new HttpRequestConfig("DownloadProgressListenerAttributeKey", new CoroutineContext2(typeInfoB2, false, reflectedType));
-        bodyProgressKey = new PathCanvas("BodyProgress", new ByteSwitchSupplier((byte) 28), new ByteSwitchFunction((byte) 1));
+        downloadProgressListenerKey = new AttributeKey("DownloadProgressListenerAttributeKey", new TypeInfo(typeInfoB2, reflectedType));
+        bodyProgressKey = CreatePluginUtilsKt.createClientPlugin("BodyProgress", new ByteSwitchFunction((byte) 1));
     }
 }

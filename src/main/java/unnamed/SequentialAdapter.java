@@ -10,7 +10,7 @@ public final class SequentialAdapter implements Context2 {
     }
 
     @Override
-    public final Object fold(TwoArgFunction function2, Object initial) {
+    public final Object fold(kotlin.jvm.functions.Function2 function2, Object initial) {
         // Folds first and then second, so the accumulated value passes left to right.
         return this.second.fold(function2, this.first.fold(function2, initial));
     }
@@ -30,7 +30,7 @@ public final class SequentialAdapter implements Context2 {
     }
 
     @Override
-    public final boolean matches(OneArgFunction function1) {
+    public final boolean matches(kotlin.jvm.functions.Function1 function1) {
         // True only when both parts match.
         return this.first.matches(function1) && this.second.matches(function1);
     }

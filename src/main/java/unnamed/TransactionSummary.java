@@ -42,7 +42,7 @@ public final class TransactionSummary {
       int amountHash = ComposerGroups.mixHash(this.amount, hash, 31);
       int categoryHash = CollectionUtils.mixHash(this.category, amountHash, 31);
       int daysHash = CollectionUtils.mixIntHash(this.daysAgo, categoryHash, 31);
-      int dateHash = HashHelpers.mixHash(this.dateTime, daysHash, 31);
+      int dateHash = CollectionUtils.mixHash(this.dateTime, daysHash, 31);
       // transactionType is added last without a further multiply.
       return this.transactionType.hashCode() + dateHash;
    }

@@ -14,25 +14,25 @@ public final class WindowInsetsSideFilter implements WindowInsets2 {
     }
 
     @Override
-    public final int getTopInset(Density density) {
-        return (this.sides & 16) != 0 ? this.delegate.getTopInset(density) : 0;
+    public final int getTop(Density density) {
+        return (this.sides & 16) != 0 ? this.delegate.getTop(density) : 0;
     }
 
     @Override
-    public final int getLeadingInset(Density density, LayoutDirection layoutDirection) {
+    public final int getRight(Density density, LayoutDirection layoutDirection) {
         // Leading tests bit 4 in Ltr and bit 1 otherwise. Trailing tests bit 8 in Ltr and bit 2
         // otherwise.
-        return (this.sides & (layoutDirection == LayoutDirection.Ltr ? 4 : 1)) != 0 ? this.delegate.getLeadingInset(density, layoutDirection) : 0;
+        return (this.sides & (layoutDirection == LayoutDirection.Ltr ? 4 : 1)) != 0 ? this.delegate.getRight(density, layoutDirection) : 0;
     }
 
     @Override
-    public final int getBottomInset(Density density) {
-        return (this.sides & 32) != 0 ? this.delegate.getBottomInset(density) : 0;
+    public final int getBottom(Density density) {
+        return (this.sides & 32) != 0 ? this.delegate.getBottom(density) : 0;
     }
 
     @Override
-    public final int getTrailingInset(Density density, LayoutDirection layoutDirection) {
-        return (this.sides & (layoutDirection == LayoutDirection.Ltr ? 8 : 2)) != 0 ? this.delegate.getTrailingInset(density, layoutDirection) : 0;
+    public final int getLeft(Density density, LayoutDirection layoutDirection) {
+        return (this.sides & (layoutDirection == LayoutDirection.Ltr ? 8 : 2)) != 0 ? this.delegate.getLeft(density, layoutDirection) : 0;
     }
 
     public final boolean equals(Object obj) {
