@@ -18,6 +18,11 @@ public final class Flows {
         return SnapshotStates.mutableStateOf(value);
     }
 
+    /** mutableStateOf(value) under its obfuscated name (a remembered state's initializer). */
+    public static SnapshotStateImpl u(Object value) {
+        return SnapshotStates.mutableStateOf(value);
+    }
+
     public static SnapshotStateImpl mutableStateOf(Object value) {
         return SnapshotStates.mutableStateOf(value);
     }

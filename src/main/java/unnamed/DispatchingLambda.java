@@ -7,6 +7,7 @@ import androidx.savedstate.Recreator;
 
 import kotlin.Pair;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -62,8 +63,8 @@ public final class DispatchingLambda implements Action {
                 case 1:
                     return ((Parser) payloadLocal).n();
                 case 2: {
-                    ParseContext parseContext = (ParseContext) payloadLocal;
-                    return TextBuilders.q(new StringBuilder("Unexpected end of input: yet to parse '"), parseContext.a, '\'');
+                    Parser parseContext = (Parser) payloadLocal;
+                    return StringBuilderUtil.appendWithChar(new StringBuilder("Unexpected end of input: yet to parse '"), parseContext.remaining(), '\'');
                 }
                 case 3: {
                     PolymorphicHolder polymorphicHolder = (PolymorphicHolder) payloadLocal;
@@ -89,10 +90,10 @@ public final class DispatchingLambda implements Action {
                     return Flows.u(result);
                 }
                 case 6:
-                    ByteArrays.b((ClosableSource) payloadLocal);
+                    Helpers.closeQuietly((Closeable) payloadLocal);
                     return Unit.INSTANCE;
                 case 7:
-                    ByteArrays.b((Closeable) ((AnimatableHolder) payloadLocal).b);
+                    Helpers.closeQuietly((Closeable) ((AnimatableHolder) payloadLocal).b);
                     return Unit.INSTANCE;
                 case 8: {
                     ChildHandle handle = ((HolderRef) payloadLocal).h;
@@ -251,7 +252,7 @@ public final class DispatchingLambda implements Action {
                     return payloadLocal;
                 case 19: {
                     GeneratedSerialDescriptor generatedSerialDescriptor = (GeneratedSerialDescriptor) payloadLocal;
-                    return StringResolver.w(generatedSerialDescriptor, generatedSerialDescriptor.k);
+                    return PluginGeneratedSerialDescriptorKt.hashCodeImpl(generatedSerialDescriptor, generatedSerialDescriptor.typeParameters);
                 }
                 case 20: {
                     LazyValueHolder lazyValueHolder = (LazyValueHolder) payloadLocal;
