@@ -4,6 +4,7 @@
 // continuations, accessibility collection info, edge-to-edge on androidx.activity, and small holders of the copies.
 package unnamed
 
+import androidx.compose.ui.graphics.toArgb as composeToArgb
 import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -609,7 +610,18 @@ class EdgeToEdgeTrackerView(private val applier: Runnable, context: Context) : V
 object PlatformLocals {
     @JvmField
     val CONTEXT: LocalKey = AndroidLocals.context
+
+    /** Glance's theme colours (GlanceTheme.colors); the stand-in gives the dynamic theme's. */
+    @JvmField
+    val COLOR_PROVIDERS: LocalKey = LocalKey(ColorProviderHolder(androidx.glance.color.DynamicThemeColorProviders.primary))
 }
+
+/** Glance's colour scheme as the goal ring reads it: [provider] is its primary colour. */
+class ColorProviderHolder(@JvmField val provider: androidx.glance.unit.ColorProvider)
+
+/** A Glance colour for [context], as the stand-in's packed colour. */
+fun androidx.glance.unit.ColorProvider.resolve(context: android.content.Context): Long =
+    ColorUtil.pack(getColor(context).composeToArgb())
 
 /** GlanceModifier.size(dp) on the empty Glance modifier. */
 object GlanceSizes {

@@ -38,6 +38,7 @@ import androidx.glance.semantics.contentDescription
 import androidx.glance.semantics.semantics
 import androidx.glance.text.FontWeight
 import androidx.glance.text.Text
+import androidx.glance.text.TextDefaults
 import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
 
@@ -104,7 +105,7 @@ object WidgetComposition {
                 text = node.text?.toString() ?: "",
                 modifier = modifier,
                 style = TextStyle(
-                    color = colorOf(node.color),
+                    color = colorOf(node.color) ?: TextDefaults.defaultTextColor,
                     fontSize = if (node.fontSize.isNaN()) null else node.fontSize.sp,
                     fontWeight = if (node.bold) FontWeight.Bold else null,
                 ),
@@ -205,12 +206,10 @@ object WidgetComposition {
         is ImageProvider -> image
         is Bitmap -> ImageProvider(image)
         is Int -> ImageProvider(image)
-        is BitmapSource -> ImageProvider(image.bitmap)
+        is BitmapProvider -> ImageProvider(image.bitmap)
         else -> null
     }
 }
 
 /** An image the stand-in shows from a bitmap (Glance's BitmapImageProvider as the decompiled code names it). */
-interface BitmapSource {
-    val bitmap: Bitmap
-}
+class BitmapProvider(@JvmField val bitmap: Bitmap)

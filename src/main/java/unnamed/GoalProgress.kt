@@ -18,6 +18,15 @@ class GoalProgress(
     @JvmField val perMonth: BigDecimal,
     @JvmField val behind: BigDecimal,
 ) {
+    /** The goals list's first sort key: goals behind their even schedule (0) before the others (1). */
+    val priority: Int get() = if (behind.signum() > 0) 0 else 1
+
+    /** The goal's due date. */
+    val deadline: LocalDate get() = goal.dueDate
+
+    /** When an archived goal was archived (its last update, epoch millis UTC); null for goals not archived. */
+    val completedAt: Long? get() = if (goal.isArchived) goal.updatedAt.toInstant(java.time.ZoneOffset.UTC).toEpochMilli() else null
+
     companion object {
         /** The stability flags the composables pass with it (no unstable members). */
         @JvmField val STABILITY: Int = 0

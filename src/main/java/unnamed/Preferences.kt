@@ -21,6 +21,9 @@ class Preferences(
         combine(purchases.purchased, sessionManager.local.flowKey8) { owned, session -> owned || session?.token != null }
             .stateIn(scope as CoroutineScope, SharingStarted.Eagerly, false)
 
+    /** [proActive] under the name the rules screen reads it by (its empty state offers new rules only with Pro). */
+    val settingsFlow: StateFlow<Boolean> get() = proActive
+
     /**
      * The entitlement read from its sources now, for work that may run before [proActive] has
      * taken its first value (a worker in a freshly started process).

@@ -21,6 +21,18 @@ interface ReportRepository {
     /** Stores the record of rules applied to transactions. */
     suspend fun insertAll(records: List<RuleRecord>)
 
+    /** Every stored rule, kept current (the rules screen lists them). */
+    fun getAllAccounts(): kotlinx.coroutines.flow.Flow<List<TransactionRule>>
+
+    /** Renames [category] to [newName] in every rule (the categories repository runs it inside its database transaction). */
+    suspend fun update(category: CategoryEntity, newName: String) = updateCategory(category.name, newName)
+
+    /**
+     * After a failed rename: the rules are rewritten in the same database as the categories, inside the transaction
+     * that failed, so its rollback has already restored them and nothing is left to undo here.
+     */
+    suspend fun rollback() = Unit
+
     suspend fun getRuleById(id: String): TransactionRule? = fetchOne(id)
 
     suspend fun insertRule(rule: TransactionRule) = saveAll(listOf(rule))

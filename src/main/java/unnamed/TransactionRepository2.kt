@@ -53,20 +53,20 @@ class TransactionRepository2(
     /** Every category, by display order then name, kept current. */
     fun getAllCategories(): Flow<List<CategoryEntity>> = dataSource.getAllCategories()
 
-    fun observeTransactions(): CategoryListFetcher {
-        return CategoryListFetcher(dataSource.getAllCategories(), 3)
+    fun observeTransactions(): CategoryFlow {
+        return CategoryFlow(dataSource.getAllCategories(), 3)
     }
 
-    fun observeCategories(): CategoryListFetcher {
-        return CategoryListFetcher(dataSource.observeCategories(), 5)
+    fun observeCategories(): CategoryFlow {
+        return CategoryFlow(dataSource.observeCategories(), 5)
     }
 
-    fun observeCategoryList(): CategoryListFetcher {
-        return CategoryListFetcher(dataSource.observeCategoryList(), 6)
+    fun observeCategoryList(): CategoryFlow {
+        return CategoryFlow(dataSource.observeCategoryList(), 6)
     }
 
-    fun observeCategoryIds(): CategoryListFetcher {
-        return CategoryListFetcher(dataSource.observeCategoryIds(), 7)
+    fun observeCategoryIds(): CategoryFlow {
+        return CategoryFlow(dataSource.observeCategoryIds(), 7)
     }
 
     suspend fun updateTransaction(category: CategoryEntity, amount: String) {
@@ -83,6 +83,9 @@ class TransactionRepository2(
             throw e
         }
     }
+
+    /** The categories not hidden, kept current (the add screen offers them). */
+    fun observeBanks(): Flow<List<CategoryEntity>> = dataSource.observeCategories()
 
     /** Every tag, by name, kept current (through the tags repository over this database). */
     fun getAllTags(): Flow<List<TagEntity>> = AccountService(database, database.serviceDeps()).observeTags()

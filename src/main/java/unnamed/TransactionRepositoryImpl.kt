@@ -2,7 +2,9 @@ package unnamed
 
 import java.time.LocalDateTime
 import java.time.ZoneOffset
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.serialization.builtins.ListSerializer
 import unnamed.TransactionRule as TransactionRuleEntity
 import unnamed.TransactionRuleEntity as TransactionRuleRow
@@ -92,6 +94,8 @@ internal class TransactionRepositoryImpl(
             else -> false
         }
     }
+
+    override fun getAllAccounts(): Flow<List<TransactionRuleEntity>> = local.observeAll().map { rows -> rows.map { toDomain(it) } }
 
     override suspend fun fetchOne(id: String): TransactionRuleEntity? = local.getById(id)?.let { toDomain(it) }
 
