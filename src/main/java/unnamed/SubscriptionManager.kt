@@ -5,7 +5,9 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
+import com.lanberio.tracker.data.database.entity.SubscriptionDirection as RecordType
 import kotlinx.coroutines.flow.Flow
+import unnamed.SubscriptionState as RecordStatus
 import unnamed.TransactionEntity as Transaction
 
 /**
@@ -19,8 +21,9 @@ class SubscriptionManager constructor(
     private val remote: SubscriptionSource
 ) {
 
+    @Suppress("UNCHECKED_CAST")
     fun observeSubscriptions(): Flow<List<SubscriptionScheduleView>> =
-        repository.observeSubscriptions()
+        repository.observeSubscriptions() as Flow<List<SubscriptionScheduleView>>
 
     suspend fun saveSubscription(
         form: SubscriptionForm,
