@@ -14,7 +14,7 @@ import java.util.Map;
  * Each opcode adapts the incoming value and forwards it to next. Only cases 6, 14 and 16 return
  * next's result; all others return Unit.
  */
-public final class ErrorMappingLambda implements Function1 {
+public final class ErrorMappingLambda implements Callback1 {
 
     public final byte opcode;
     public final Function1 next;
