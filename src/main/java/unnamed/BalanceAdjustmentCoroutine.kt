@@ -6,6 +6,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import unnamed.TransactionEntity as Transaction
+import androidx.compose.foundation.MutatePriority as OwnerPriority
+import unnamed.ex5 as OwnerMutex
+import unnamed.bx5 as OwnerToken
 
 /**
  * Resolves the category for a balance adjustment, inserts the adjustment, refreshes the

@@ -20,12 +20,12 @@ class SessionViewModel(
      */
     val stateFlow = MutableStateFlow(
         ExchangeRatesUiState(
-            rates = emptyList(),
-            userCurrencies = emptyList(),
-            isLoading = true,
-            isRefreshing = false,
-            lastUpdated = null,
-            error = null
+            emptyList<Any>(), // rates
+            emptyList<Any>(), // userCurrencies
+            true, // isLoading
+            false, // isRefreshing
+            null, // lastUpdated
+            null // error
         )
     )
 
