@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for Compose's KeyboardActions under a decompiled name: what the IME action runs (none by default).
-public class ListAlignment extends OverflowConfig {
+public class ListAlignment {
     public static final ListAlignment DEFAULT = new ListAlignment(null);
 
     public final Object onDone;

@@ -1,7 +1,10 @@
 package unnamed;
 
-// Stand-in for Compose's KeyboardActions under a decompiled name (ListAlignment, with its onDone, is one);
-// defaultActions is KeyboardActions.Default.
-public class OverflowConfig {
-    public static final OverflowConfig defaultActions = ListAlignment.DEFAULT;
+// Stand-in for Compose's KeyboardActions under another decompiled name (see ListAlignment).
+public class OverflowConfig extends ListAlignment {
+    public static final OverflowConfig defaultActions = new OverflowConfig(null);
+
+    public OverflowConfig(Object onDone) {
+        super(onDone);
+    }
 }

@@ -1179,7 +1179,7 @@ public abstract class ArgumentCheck {
                 remembered3 = new FilterLambda(onTagAdded, inputState, tags);
                 composer.updateRememberedValue(remembered3);
             }
-            ListAlignment textFieldArgs = new ListAlignment((Function1) remembered3);
+            OverflowConfig textFieldArgs = new OverflowConfig((Function1) remembered3);
             ModifierChain fieldModifier = ModifierFactory.weight(modifierCompanion, 1.0f);
             // Remembered once, since inputState itself is remembered and never replaced.
             Object remembered4 = composer.rememberedValue();
