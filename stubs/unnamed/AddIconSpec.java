@@ -27,9 +27,9 @@ public class AddIconSpec extends UiKit {
 
     public static final ComposableLambda2 noteStyle = Contents.text(com.lanberio.tracker.R.string.add_field_notes);
 
-    /** The text field's visual transformation (none). */
-    public static final Object DEFAULT_SPEC = null;
-    public static final Object ALT_SPEC = null;
+    /** The recurring form's day-of-week and category dropdown fields' labels. */
+    public static final ComposableLambda2 DEFAULT_SPEC = Contents.text(com.lanberio.tracker.R.string.rules_field_day_of_week);
+    public static final ComposableLambda2 ALT_SPEC = Contents.text(com.lanberio.tracker.R.string.add_field_category);
 
     /** bundleOf(pairs): a Bundle of the given key-value pairs. */
     public static android.os.Bundle toBundle(kotlin.Pair... pairs) {

@@ -3,6 +3,11 @@
 package unnamed;
 
 public final class RequestHelper {
+    /** The delegated semantics property a setter here reads first (stateDescription, stored under HeaderKeys.KEY_VALUE). */
+    public static final kotlin.reflect.KProperty[] KEYS = {kotlin.jvm.internal.Reflection.mutableProperty1(
+            new kotlin.jvm.internal.MutablePropertyReference1Impl(RequestHelper.class, "stateDescription",
+                    "getStateDescription(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Ljava/lang/String;", 1))};
+
     private RequestHelper() {
     }
 

@@ -112,7 +112,7 @@ public final class MessageParser implements LambdaFunction1 {
                 Retrofit1 putBuilder = (Retrofit1) arg;
                 // A blank value (empty or whitespace only) puts nothing.
                 if (!StringUtils.isBlank(value)) {
-                    LayoutContent[] keys = RequestHelper.KEYS;
+                    kotlin.reflect.KProperty[] keys = RequestHelper.KEYS;
                     putBuilder.put(HeaderKeys.KEY_VALUE, value);
                 }
                 return unit;
@@ -304,7 +304,7 @@ public final class MessageParser implements LambdaFunction1 {
             case 25:
                 AccountBalance accountBalance = (AccountBalance) arg;
                 accountBalance.getClass();
-                String accountName = accountBalance.getName();
+                String accountName = accountBalance.name;
                 String accountCurrency = accountBalance.currency;
                 BigDecimal accountValue = accountBalance.balance;
                 // Builds value|name|currency|balance, e.g. "k|Savings|INR|1500".

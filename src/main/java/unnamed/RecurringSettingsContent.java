@@ -58,14 +58,14 @@ public final class RecurringSettingsContent implements TriFunction {
                                 (byte) 26);
                         composer.updateRememberedValue(content);
                     }
-                    ContentCard.render(modifier, null, null, null, null, null, false, null, (UnaryFunction) content, composer, 0, 510);
+                    ButtonComposables.renderCard(modifier, null, null, null, null, null, false, null, (UnaryFunction) content, composer, 0, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                DropdownBoxScope boxScope = (DropdownBoxScope) scope;
+                DropdownScope boxScope = (DropdownScope) scope;
                 UiComposer composer = (UiComposer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 // When bits 1-2 (mask 6) do not yet say whether the scope changed, this works it
@@ -105,8 +105,8 @@ public final class RecurringSettingsContent implements TriFunction {
                                 (byte) 20);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    ZipComposeHelpers.TransactionRowContent(dayLabel, (UnaryFunction) onValueChange, modifier, false, true, null, AddIconSpec.DEFAULT_SPEC, null, null, ComposableLambdas.create(129373414, new ExpandedLambda(this.expandedState,
-                            (byte) 17), composer), null, null, false, null, null, null, false, 0, 0, null, null, composer, 806903856, 0, 8388008);
+                    ZipComposeHelpers.TransactionRowContent(dayLabel, (UnaryFunction) onValueChange, modifier, false, true, null, AddIconSpec.DEFAULT_SPEC, null, null, ComposableLambdas.create(129373414, new ActionBlock((MutableValueState) this.expandedState,
+                            (byte) 27), composer), null, null, false, null, null, null, false, 0, 0, null, null, composer, 806903856, 0, 8388008);
                     boolean expanded = ((Boolean) this.expandedState.getValue()).booleanValue();
                     Object onDismiss = composer.rememberedValue();
                     if (onDismiss == EmptyComposerValue.EMPTY) {
@@ -116,7 +116,7 @@ public final class RecurringSettingsContent implements TriFunction {
                     }
                     // The menu body is variant 4, which falls to the default branch and renders
                     // one button per option.
-                    ButtonComposables.ToggleButton(boxScope, expanded, (Task) onDismiss, null, null, false, null, 0L, 0.0f,
+                    ButtonComposables.dropdownMenu(boxScope, expanded, (Task) onDismiss, null, null, false, null, 0L, 0.0f,
                             ComposableLambdas.create(-1658953665, new RecurringSettingsContent(
                                     this.options, this.formState, this.expandedState, (byte) 4), composer), composer, (changedFlags & 14) | 392, 48);
                 } else {
@@ -125,7 +125,7 @@ public final class RecurringSettingsContent implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                DropdownBoxScope boxScope = (DropdownBoxScope) scope;
+                DropdownScope boxScope = (DropdownScope) scope;
                 UiComposer composer = (UiComposer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 if ((changedFlags & 6) == 0) {
@@ -144,7 +144,7 @@ public final class RecurringSettingsContent implements TriFunction {
                         composer.updateRememberedValue(onValueChange);
                     }
                     ZipComposeHelpers.TransactionRowContent(categoryLabel, (UnaryFunction) onValueChange, modifier, false, true, null, AddIconSpec.ALT_SPEC, null, ComposableLambdas.create(2044055718, new LabelLambda(this.options, this.formState,
-                            (byte) 2), composer), ComposableLambdas.create(552816359, new ExpandedLambda(this.expandedState, (byte) 15), composer), null, null, false, null, null, null, false, 0, 0, null, null, composer, 907567152, 0, 8387752);
+                            (byte) 2), composer), ComposableLambdas.create(552816359, new ActionBlock((MutableValueState) this.expandedState, (byte) 27), composer), null, null, false, null, null, null, false, 0, 0, null, null, composer, 907567152, 0, 8387752);
                     boolean expanded = ((Boolean) this.expandedState.getValue()).booleanValue();
                     Object onDismiss = composer.rememberedValue();
                     if (onDismiss == EmptyComposerValue.EMPTY) {
@@ -152,7 +152,7 @@ public final class RecurringSettingsContent implements TriFunction {
                                 this.expandedState, (byte) 13);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    ButtonComposables.ToggleButton(boxScope, expanded, (Task) onDismiss, null, null, false, null, 0L, 0.0f,
+                    ButtonComposables.dropdownMenu(boxScope, expanded, (Task) onDismiss, null, null, false, null, 0L, 0.0f,
                             ComposableLambdas.create(412449280, new RecurringSettingsContent(
                                     this.options, this.formState, this.expandedState, (byte) 3), composer), composer, (changedFlags & 14) | 392, 48);
                 } else {
@@ -193,7 +193,7 @@ public final class RecurringSettingsContent implements TriFunction {
                             throw null;
                         }
                         String option = (String) next;
-                        ComposableLambdaHolder label = ComposableLambdas.create(-143740215, new ComposeSwitchLambda(option,
+                        ComposableLambda2 label = ComposableLambdas.create(-143740215, new ComposeSwitchLambda(option,
                                 (byte) 16), composer);
                         // Each click callback captures its option's position, so it is rebuilt
                         // when the index at this slot differs from the remembered one.
@@ -204,7 +204,7 @@ public final class RecurringSettingsContent implements TriFunction {
                                     index, this.formState, this.expandedState, (byte) 5);
                             composer.updateRememberedValue(onClick);
                         }
-                        ButtonComposables.ActionButton(label, (Task) onClick, null, null, null, false, null, null, composer, 6, 508);
+                        ButtonComposables.menuItem(label, (Task) onClick, null, null, null, false, null, null, composer, 6, 508);
                         index = nextIndex;
                     }
                 } else {

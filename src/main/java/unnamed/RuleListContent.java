@@ -13,11 +13,11 @@ import java.util.List;
 public final class RuleListContent implements TripleFunction {
     public final byte kind;
     public final List items;
-    public final SingleFunction onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final RuleCondition controller;
     public final MutableValue state;
 
-    public RuleListContent(List list, SingleFunction onSelect, RuleCondition controller, MutableValue state,
+    public RuleListContent(List list, kotlin.jvm.functions.Function1 onSelect, RuleCondition controller, MutableValue state,
             byte kind) {
         this.kind = kind;
         items = list;
@@ -30,7 +30,7 @@ public final class RuleListContent implements TripleFunction {
     public final Object apply(Object scopeArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         Unit unit = UnitValue.INSTANCE;
-        EmptyMarker empty = Sentinels.EMPTY;
+        EmptyMarker empty = ComposerSentinels.empty;
         boolean fallback = false;
         Iterable items = this.items;
         switch (kind) {
@@ -50,11 +50,11 @@ public final class RuleListContent implements TripleFunction {
                             String label = option.typeLabel;
                             // The key joins name and number with "||", e.g. "Card" and 1234 give
                             // "Card||1234". A new key rebuilds the cached action.
-                            String key = MiscUtils.concat(name, "||", option.number);
+                            String key = CollectionUtils.concat(name, "||", option.number);
                             // Credit accounts always show the localized credit label, replacing
                             // typeLabel.
                             if (option.credit) {
-                                label = ComposeGroups.stringInGroup(composer, -1174419387,
+                                label = BudgetOrderResult.stringInGroup(composer, -1174419387,
                                         R.string.rules_account_type_credit, composer, false);
                             } else if (label != null) {
                                 // Empty replace groups keep the group layout the same whichever
@@ -67,9 +67,9 @@ public final class RuleListContent implements TripleFunction {
                                 // A null typeLabel is shown as an empty string.
                                 label = "";
                             }
-                            ComposableLambdaHolder content = ComposableLambdas.remember(-33228669,
+                            ComposableLambda2 content = ComposableLambdas.remember(-33228669,
                                     new ItemLabelContent(option, label, (byte) 6), composer);
-                            SingleFunction onSelect = this.onSelect;
+                            kotlin.jvm.functions.Function1 onSelect = this.onSelect;
                             boolean selectChanged = composer.changed(onSelect);
                             RuleCondition controller = this.controller;
                             // The action is rebuilt when onSelect, the controller instance or the
@@ -98,14 +98,14 @@ public final class RuleListContent implements TripleFunction {
                     scope.getClass();
                     // fallback is always false, so this test matches the kind 0 branch.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
-                        for (PairValue pair : (Iterable<PairValue>) items) {
+                        for (ValuePair pair : (Iterable<ValuePair>) items) {
                             TagOperationType field = (TagOperationType) pair.first;
                             // pair.second must be a Number; its int value is the index that
                             // IndexContent shows.
                             int index = ((Number) pair.second).intValue();
-                            ComposableLambdaHolder content = ComposableLambdas.remember(1203234688,
+                            ComposableLambda2 content = ComposableLambdas.remember(1203234688,
                                     new IndexContent(index, (byte) 8), composer);
-                            SingleFunction onSelect = this.onSelect;
+                            kotlin.jvm.functions.Function1 onSelect = this.onSelect;
                             // The field is compared by ordinal, so picking a different RuleField
                             // rebuilds the action.
                             boolean fieldChanged = composer.changed(onSelect) | composer.changedInt(field.ordinal());
