@@ -45,7 +45,7 @@ public final class ScreenContent2 implements Function3 {
                     GlobalHooks currentGroup = GlobalHooks.INSTANCE;
 
                     for(String name : (List<String>) Lists.toList(GlobalHooks.getValues())) {
-                        ComposableLambda label = ComposableLambdaFactory.create(785125084, new ComposableText(name, (byte)0), composer);
+                        ComposableLambda2 label = ComposableLambdaFactory.create(785125084, new ComposableText(name, (byte)0), composer);
                         boolean dirty = composer.changedInstance(viewModel);
                         dirty = dirty | composer.changed(name);
                         Object changed = composer.rememberedValue();
@@ -74,7 +74,7 @@ public final class ScreenContent2 implements Function3 {
                 boxScope.getClass();
                 if (composer.shouldExecute(flagBits & 1, (flagBits & 0x11) != 16)) {
                     for(MenuOption option : MenuOption.values()) {
-                        ComposableLambda optionLabel = ComposableLambdaFactory.create(-1864807259, new EnumLabelContent(option, (byte)0), composer);
+                        ComposableLambda2 optionLabel = ComposableLambdaFactory.create(-1864807259, new EnumLabelContent(option, (byte)0), composer);
                         // A new callback is made when the view model instance or this option's
                         // ordinal differs from the last composition.
                         boolean optionDirty = composer.changedInstance(viewModel) | composer.changed((option).ordinal());
@@ -84,7 +84,7 @@ public final class ScreenContent2 implements Function3 {
                             composer.updateRememberedValue(newValue);
                         }
 
-                        ComposableLambda trailingLabel = ComposableLambdaFactory.create(801589736, new EnumLabelContent(option, (byte)1), composer);
+                        ComposableLambda2 trailingLabel = ComposableLambdaFactory.create(801589736, new EnumLabelContent(option, (byte)1), composer);
                         ButtonComposables.menuItem(optionLabel, ((Function0)newValue), null, trailingLabel, null, false, null, null, composer, 3078, 500);
                     }
                 }
