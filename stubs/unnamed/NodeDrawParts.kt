@@ -46,7 +46,7 @@ class uw(@JvmField val state: Any?, @JvmField val kind: Byte) : m83 {
 class aj2(@JvmField val item: CachedItem, @JvmField val kind: Byte) : m83 {
     override fun C(p: Any?): Any? {
         check(kind.toInt() == 19) { "No body for kind $kind" }
-        return Effects.DisposableScope().onDispose(Function0 { item.index = -1; kotlin.Unit })
+        return Effects.DisposableScope().onDispose({ item.index = -1 })
     }
 }
 
