@@ -8,6 +8,10 @@ import androidx.compose.ui.MotionDurationScale
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 import kotlin.math.roundToLong
+import unnamed.Errors.illegalState as throwIllegalStateException
+
+/** What [Animatable2.animateToZero] tells each frame: how far the value moved towards zero. */
+typealias Animatable2SpringSpec = (Float) -> Unit
 
 class Animatable2(
     animationSpec: AnimationSpec<Float>,

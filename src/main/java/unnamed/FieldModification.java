@@ -10,6 +10,11 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class FieldModification {
     public static final FieldModificationCompanion Companion = new FieldModificationCompanion();
+    /** The class's serializer, as Kotlin code asks for it (FieldModification.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<FieldModification> serializer() {
+        return (kotlinx.serialization.KSerializer<FieldModification>) (Object) FieldModificationSerializer.INSTANCE;
+    }
     public static final LazyValue[] childSerializers;
     public final TagOperationType field;
     public final String oldValue;

@@ -9,6 +9,11 @@ public final class RuleAction {
   public final String value;
   public static final RuleActionCompanion Companion;
   public static final LazyValue[] serializers;
+  /** The class's serializer, as Kotlin code asks for it (RuleAction.serializer()). */
+  @SuppressWarnings("unchecked")
+  public static kotlinx.serialization.KSerializer<RuleAction> serializer() {
+    return (kotlinx.serialization.KSerializer<RuleAction>) (Object) RuleActionSerializer.INSTANCE;
+  }
 
   public RuleAction(int mask, TagOperationType field, EditAction actionType, String value) {
     // The low three mask bits mark field, actionType and value as present. All three are required,

@@ -7,6 +7,11 @@ import java.util.List;
 @op7
 public final class RuleCondition {
     public static final RuleConditionCompanion Companion = new RuleConditionCompanion();
+    /** The class's serializer, as Kotlin code asks for it (RuleCondition.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<RuleCondition> serializer() {
+        return (kotlinx.serialization.KSerializer<RuleCondition>) (Object) RuleConditionSerializer.INSTANCE;
+    }
     public static final ru4[] serializers;
     public final TagOperationType field;
     public final ComparisonOperator operator;
