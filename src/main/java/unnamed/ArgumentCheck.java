@@ -452,7 +452,7 @@ public abstract class ArgumentCheck {
             // The last split absorbs any mismatch, even when the original splits did not add up to
             // the original amount. Example: original 100, new total 50, splits 30, 30, 40 become
             // 15.00, 15.00, 20.
-            adjustedSplit = TransactionSplit.copy$default(split, 0L, difference, 23);
+            adjustedSplit = new TransactionSplit(split.id, split.transactionId, split.category, difference, split.createdAt);
             adjusted.add(adjustedSplit);
             previousScaled = scaled;
             index = nextIndex;
