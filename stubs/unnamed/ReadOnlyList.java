@@ -21,4 +21,9 @@ public final class ReadOnlyList extends AbstractList {
     public int size() {
         return delegate.size();
     }
+
+    /** Kotlin's Collection.count(). */
+    public int count() {
+        return size();
+    }
 }

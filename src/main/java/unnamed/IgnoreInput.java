@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A text field's change callback that takes no input (kind 26: the goal's due date, picked from its sheet). */
+/** A text field's change callback that takes no input (kind 26: the goal's due date, picked from its sheet; 14: a read-only dropdown field). */
 public final class IgnoreInput implements Controller {
     public final byte kind;
 

@@ -531,7 +531,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
             Object onValueChange = composer.rememberedValue();
             EmptySentinel empty = EmptyMarker.EMPTY;
             if (onValueChange == empty) {
-                onValueChange = new NoOpAction((byte) 14);
+                onValueChange = new IgnoreInput((byte) 14);
                 composer.updateRememberedValue(onValueChange);
             }
             MutableStateHolder expanded;
@@ -544,7 +544,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
             boolean expandedChanged = composer.changed(expanded);
             Object onDismiss = composer.rememberedValue();
             if (expandedChanged || onDismiss == empty) {
-                onDismiss = new ToggleAction(expanded, (byte) 9);
+                onDismiss = new StateToggle(expanded, (byte) 9);
                 composer.updateRememberedValue(onDismiss);
             }
             // Java precedence makes this 8 | (changedFlags & 0xe). It forwards the scope's change
@@ -922,7 +922,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
      * Contacts and UPI settings rows, variant 12. A null UPI value means no UPI has been set.
      */
     private final Object renderUpiSettings(Object scopeArg, Object composerArg, Object flagsArg) {
-        SettingsScope settingsScope = (SettingsScope) this.valueB;
+        MainViewModel settingsScope = (MainViewModel) this.valueB;
         Context context = (Context) this.valueC;
         ResultLauncher permissionLauncher = (ResultLauncher) this.valueA;
         ReadableState upiState = (MutableStateHolder) this.valueE;
@@ -944,7 +944,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
             Object onToggle = composer.rememberedValue();
             EmptySentinel empty = EmptyMarker.EMPTY;
             if (toggleChanged || onToggle == empty) {
-                onToggle = new SettingsPanelHandler(context, settingsScope, permissionLauncher);
+                onToggle = new PermissionResultHandler(context, settingsScope, permissionLauncher);
                 composer.updateRememberedValue(onToggle);
             }
             SettingsRows.switchRow(contactsIcon, iconTint, iconBackground, contactsTitle, contactsSubtitle, contactsEnabled, (Controller) onToggle, ItemPosition.Top, false, composer, 12582912, 256);
@@ -1464,7 +1464,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
                     NodeSetter setKeyHash = StateKeys.setCompositeKeyHash;
                     NodeSetter setLocalMap = StateKeys.setLocalMap;
                     NodeSetter setMeasurePolicy = StateKeys.setMeasurePolicy;
-                    SubscriptionSuggestion suggestion = (SubscriptionSuggestion) valueB;
+                    SummaryItem suggestion = (SummaryItem) valueB;
                     BigDecimal parsedAmount = (BigDecimal) valueC;
                     Controller onDone = (Controller) valueE;
                     Controller onCreate = (Controller) valueD;
@@ -1508,8 +1508,8 @@ public final class ScreenContent3 implements LambdaFunction3 {
                         ComposerSemantics.applyKeyHash(headerKeyHash, composer, setKeyHash, composer);
                         ComposerSetter.set(setModifier, composer, headerMaterialized);
                         String avatarName = suggestion.name;
-                        ArrayList occurrences = suggestion.occurrences;
-                        Avatars.avatar(avatarName, suggestion.category, null, 44.0F, false, composer, 3072, 20);
+                        ArrayList occurrences = suggestion.payments;
+                        AnalyticsCard.avatar(avatarName, suggestion.icon, null, 44.0F, false, composer, 3072, 20);
                         SpacerBox.spacer(composer, SizeKit.width(modifierRoot, 16.0F));
                         WeightModifier textWeight = new WeightModifier(1.0F, true);
                         ColumnPolicy textPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
@@ -1532,7 +1532,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
                         TextComposable.text(title, null, 0L, null, 0L, TextStyles.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
                                 131006);
                         String subtitle = StringResources.formatString(R.string.subscription_suggestion_sheet_subtitle,
-                                new Object[]{TextFieldComposable.formatAmount(suggestion.amount, composer), ComposeUtils.categoryLabel(suggestion.category, composer)}, composer);
+                                new Object[]{TextFieldComposable.formatAmount(suggestion.amount, composer), ComposeUtils.categoryLabel(suggestion.icon, composer)}, composer);
                         TypeStyle subtitleStyle = ((AppTheme) composer.consume(themeKey)).typography.bodySmall;
                         TextComposable.text(subtitle, null, ((AppTheme) composer.consume(themeKey)).colors.onSurfaceVariant, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
                                 composer, 0, 0, 131066);
@@ -1641,7 +1641,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
                         KeyboardSettings decimalKeyboard = new KeyboardSettings(0, 9, 0, 123);
                         // The estimate note is shown below the field only for estimated
                         // suggestions.
-                        ComposableLambda estimateNote = suggestion.isEstimate ? SuggestionLambdas.estimateNote : null;
+                        ComposableLambda2 estimateNote = suggestion.amountVaries ? SuggestionLambdas.estimateNote : null;
                         Modifier amountModifier = SizeKit.fillMaxWidth(modifierRoot, 1.0F);
                         boolean amountChanged = composer.changed(holder);
                         Object onAmountChange = composer.rememberedValue();
@@ -1755,7 +1755,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
         this.valueD = dialogState;
     }
 
-    public ScreenContent3(SettingsScope settingsScope, Context context, ResultLauncher permissionLauncher, MutableStateHolder contactsEnabled,
+    public ScreenContent3(MainViewModel settingsScope, Context context, ResultLauncher permissionLauncher, MutableStateHolder contactsEnabled,
             MutableStateHolder upiState, MutableStateHolder upiDialogState) {
         main_value = 12;
         this.valueB = settingsScope;

@@ -18,6 +18,8 @@ public final class SummaryItem {
     public final BigDecimal maxAmount;
     public final String currency;
     public final boolean amountVaries;
+    /** When the next payment is due: the latest payment's date plus one billing period (null without payments). */
+    public final java.time.LocalDate nextDate;
 
     public SummaryItem(String id, String name, String icon, String period, ArrayList payments, BigDecimal amount,
             BigDecimal minAmount, BigDecimal maxAmount, String currency, boolean amountVaries) {
@@ -31,5 +33,17 @@ public final class SummaryItem {
         this.maxAmount = maxAmount;
         this.currency = currency;
         this.amountVaries = amountVaries;
+        java.time.LocalDate last = null;
+        for (Object payment : payments) {
+            java.time.LocalDate date = ((SubscriptionItem) payment).date;
+            if (last == null || date.isAfter(last)) {
+                last = date;
+            }
+        }
+        String cycle = period == null ? "" : period.toUpperCase(java.util.Locale.ROOT);
+        this.nextDate = last == null ? null : cycle.equals("WEEKLY") ? last.plusWeeks(1)
+                : cycle.equals("QUARTERLY") ? last.plusMonths(3)
+                : cycle.startsWith("SEMI") ? last.plusMonths(6)
+                : cycle.equals("YEARLY") || cycle.equals("ANNUAL") ? last.plusYears(1) : last.plusMonths(1);
     }
 }

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * A dropdown's open state, told apart by kind: 0 and 1 (the account form's type and currency menus) take the open
+ * flag the box hands on; 9 (a menu's dismiss) shuts it.
+ */
+public final class StateToggle implements Controller, Task {
+    public final MutableStateHolder state;
+    public final byte kind;
+
+    public StateToggle(MutableStateHolder state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object expanded) {
+        state.setValue((Boolean) expanded);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(Boolean.FALSE);
+        return kotlin.Unit.INSTANCE;
+    }
+}
