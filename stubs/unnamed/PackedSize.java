@@ -9,6 +9,11 @@ public class PackedSize extends WidgetSize {
         this.packedValue = packed;
     }
 
+    /** Whether two packed sizes are the same (the value class's equals). */
+    public static boolean isEqual(long a, long b) {
+        return a == b;
+    }
+
     public static float width(long packed) {
         return Float.intBitsToFloat((int) (packed >>> 32));
     }

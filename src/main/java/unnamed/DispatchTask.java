@@ -675,14 +675,14 @@ public final class DispatchTask implements Task {
                 {
                     OnboardingViewModel viewModel1 = (OnboardingViewModel) this.target;
                     int i = (Integer) this.payload;
-                    CoroutineLauncher.launch(CoroutineScopeProvider.getScope(viewModel1), null, null, new DeleteAllDataRunner(viewModel1, i, null, (byte) 0), 3);
+                    CoroutineLauncher.launch(CoroutineScopeProvider.getScope(viewModel1), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> new DeleteAllDataRunner(viewModel1, i, (byte) 0).run((kotlin.coroutines.Continuation) cont), 3);
                     return UnitValue.INSTANCE;
                 }
             case 18:
                 {
                     OnboardingViewModel viewModel1 = (OnboardingViewModel) this.target;
                     List list = (List) this.payload;
-                    CoroutineLauncher.launch(CoroutineScopeProvider.getScope(viewModel1), null, null, new RefreshRatesCoroutine(viewModel1, list, null, (byte) 0), 3);
+                    CoroutineLauncher.launch(CoroutineScopeProvider.getScope(viewModel1), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> new RefreshRatesCoroutine(viewModel1, list, (byte) 0).invoke((kotlin.coroutines.Continuation) cont), 3);
                     return UnitValue.INSTANCE;
                 }
             case 19:

@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.lanberio.tracker.data.database.entity.ProfileEntity;
 import com.lanberio.tracker.data.database.entity.TransactionTagCrossRef;
 
 import kotlin.Unit;
+import androidx.datastore.preferences.core.MutablePreferences;
+import io.ktor.client.content.ProgressListener;
+import io.ktor.client.plugins.BodyProgressKt;
+import io.ktor.client.statement.HttpResponse;
 import kotlinx.coroutines.flow.SharingCommand;
 import kotlin.jvm.functions.Function2;
 
@@ -45,7 +50,7 @@ public final class QueryTask extends AbstractArityLambda implements Function2 {
             case 3:
                 return ((QueryTask) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((QueryTask) create((ComposeRoot) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((QueryTask) create((HttpResponse) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 return ((QueryTask) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
@@ -83,7 +88,7 @@ public final class QueryTask extends AbstractArityLambda implements Function2 {
             case 22:
                 return ((QueryTask) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 23:
-                return ((QueryTask) create((ParamMap) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((QueryTask) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 24:
                 return ((QueryTask) create((ServiceState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 25:
@@ -173,12 +178,13 @@ public final class QueryTask extends AbstractArityLambda implements Function2 {
                 return Boolean.valueOf(!items.isEmpty());
             }
             case 4: {
-                ComposeRoot composeRoot = (ComposeRoot) this.receiver;
+                HttpResponse composeRoot = (HttpResponse) this.receiver;
                 ResultUtils.throwOnFailure(result);
                 // The listener is notified only when the download-progress attribute is present on
                 // the root's attributes.
-                if (composeRoot.getOwner().getRoot().getAttributes().get(ProgressAttributeKeys.downloadProgressListenerKey) != null) {
-                    ProgressNotifier.notifyListener();
+                Object listener = composeRoot.getCall().getRequest().getAttributes().getOrNull(ProgressAttributeKeys.downloadProgressListenerKey);
+                if (listener != null) {
+                    return BodyProgressKt.withObservableDownload(composeRoot, (ProgressListener) listener);
                 }
                 // Returns null rather than Unit.
                 return null;
@@ -365,11 +371,10 @@ public final class QueryTask extends AbstractArityLambda implements Function2 {
                 return readProfiles(statement);
             }
             case 23: {
-                ParamMap paramMap2 = (ParamMap) this.receiver;
+                MutablePreferences paramMap2 = (MutablePreferences) this.receiver;
                 ResultUtils.throwOnFailure(result);
                 // Debug logs are cleared before the parameter map is emptied.
-                paramMap2.clearDebugLogs();
-                paramMap2.params.clear();
+                paramMap2.clear();
                 return Unit.INSTANCE;
             }
             case 24:
@@ -496,8 +501,8 @@ public final class QueryTask extends AbstractArityLambda implements Function2 {
                 String colorHex = statement.getText(colorHexIndex);
                 // The sort order is stored as a long and narrowed to int here.
                 int sortOrder = (int) statement.getLong(sortOrderIndex);
-                // The ProfileEntity constructor takes the sort order first and the id second.
-                list.add(new ProfileEntity(sortOrder, id, name, colorHex));
+                // The ProfileEntity constructor takes the id first and the sort order last.
+                list.add(new ProfileEntity(id, name, colorHex, sortOrder));
             }
         } finally {
             statement.close();

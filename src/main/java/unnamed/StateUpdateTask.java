@@ -362,7 +362,7 @@ public final class StateUpdateTask implements Task {
                         GoalEditUiState current = (GoalEditUiState) o;
                         GoalForm currentForm = current.form;
                         currentForm.getClass();
-                        ng3 ng3Of = ng3.d(longValue);
+                        java.time.LocalDate ng3Of = java.time.Instant.ofEpochMilli(longValue).atZone(java.time.ZoneOffset.UTC).toLocalDate();
                         GoalForm form = GoalForm.copy(currentForm, null, null, null, ng3Of, null, null, 55);
                         GoalEditUiState updated = GoalEditUiState.copy(current, form, false, false, false, 189);
                         if (flow.compareAndSet(o, updated)) {

@@ -108,11 +108,11 @@ public final class StateUpdater2 implements ComposeFunction1 {
                 }
                 return obj2;
             case 6:
-                DeleteParams it6 = (DeleteParams) obj;
+                CategoryEntity it6 = (CategoryEntity) obj;
                 it6.getClass();
                 // Only the name field changes; copy$default keeps the other fields of the current
                 // form state.
-                mutableStateHolder2.setValue(RecurringFormState.copy$default((RecurringFormState) mutableStateHolder2.getValue(), null, null, null, it6.name, null, null, null, null, false, null, 2031));
+                mutableStateHolder2.setValue(RecurringFormState.copy((RecurringFormState) mutableStateHolder2.getValue(), null, null, null, it6.name, null, null, null, null, false, null, 2031));
                 mutableStateHolder.setValue(Boolean.FALSE);
                 return obj2;
             case 7:
@@ -123,7 +123,7 @@ public final class StateUpdater2 implements ComposeFunction1 {
                 mutableStateHolder.setValue(Boolean.FALSE);
                 return obj2;
             default:
-                DeleteParams currency = (DeleteParams) obj;
+                CategoryEntity currency = (CategoryEntity) obj;
                 currency.getClass();
                 mutableStateHolder2.setValue(currency.name);
                 mutableStateHolder.setValue(Boolean.FALSE);
