@@ -1,12 +1,13 @@
 package unnamed;
 
-public final class PaddingValuesImpl implements PaddingValues {
+public final class PaddingValuesImpl extends od6 implements PaddingValues {
     public final float start;
     public final float top;
     public final float end;
     public final float bottom;
 
     public PaddingValuesImpl(float start, float top, float end, float bottom) {
+        super(start, top, end, bottom);
         this.start = start;
         this.top = top;
         this.end = end;
