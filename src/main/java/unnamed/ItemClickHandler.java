@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Labels of menu entries (composer, changed), told apart by kind. Kind 4: a text classification's label; kind 5: a
- * text classification action's title; kind 7: a dropdown item's label.
+ * text classification action's title; kind 7: a dropdown item's label; kind 16: a webhook range preset's label.
  */
 public final class ItemClickHandler implements Function2<Object, Object, Object> {
     public final Object source;
@@ -37,6 +37,9 @@ public final class ItemClickHandler implements Function2<Object, Object, Object>
                 break;
             case 7:
                 label = ((ListItemModel) this.source).label;
+                break;
+            case 16:
+                label = UiHelpers.rangeLabel((RangePreset) this.source, composer);
                 break;
             default:
                 throw new IllegalStateException("No body for kind " + this.kind);
