@@ -5,4 +5,7 @@ public class ColorPalette extends ThemePalette {
     public ColorPalette(Object... args) {
         super(args);
     }
+
+    /** The default icon-button colours, made once per colour scheme (ColorScheme.defaultIconButtonColorsCached). */
+    public IconColors iconColors;
 }

@@ -4,6 +4,7 @@ package unnamed;
 public final class ComposerOption {
     public static final Object nodeConstructor = ComposerFlagDefaults.CONSTRUCTOR;
     public static final Object nodeFactory = nodeConstructor;
+    public static final NodeFactory factory = ComposerFlagDefaults.CONSTRUCTOR;
 
     private ComposerOption() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for Compose's PasswordVisualTransformation: a field showing its characters masked.
-public class PasswordTransformation {
+public class PasswordTransformation extends InputTransform {
     public final char mask;
 
     public PasswordTransformation(char mask) {

@@ -7,6 +7,8 @@ import java.util.Collections;
 // (the path commands an icon is drawn with, recorded in items as PathSegments).
 public final class PathRecorder {
     public final ArrayList<Object> items;
+    /** The recorded path commands under the name Compose's PathBuilder gives them. */
+    public final ArrayList<Object> nodes;
 
     public PathRecorder() {
         this(16);
@@ -14,6 +16,7 @@ public final class PathRecorder {
 
     public PathRecorder(int capacity) {
         this.items = new ArrayList<>(capacity);
+        this.nodes = items;
     }
 
     public void add(Object element) {
@@ -53,5 +56,46 @@ public final class PathRecorder {
     public PathRecorder close() {
         items.add(PathClose.INSTANCE);
         return this;
+    }
+
+    // Compose's PathBuilder commands under their own names.
+    public PathRecorder lineTo(float x, float y) {
+        items.add(new PathLineTo(x, y));
+        return this;
+    }
+
+    public PathRecorder lineToRelative(float dx, float dy) {
+        items.add(new PathRLineTo(dx, dy));
+        return this;
+    }
+
+    public PathRecorder horizontalLineToRelative(float dx) {
+        items.add(new RelativeHorizontalToSegment(dx));
+        return this;
+    }
+
+    public PathRecorder verticalLineToRelative(float dy) {
+        items.add(new RelativeVerticalTo(dy));
+        return this;
+    }
+
+    public PathRecorder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        return curveTo(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public PathRecorder reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        return ovalTo(dx1, dy1, dx2, dy2);
+    }
+
+    public PathRecorder reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        items.add(new ReflectiveCurveTo(x1, y1, x2, y2));
+        return this;
+    }
+
+    /** Closes the current figure and starts the next: close, moveTo(x1, y1), lineTo(x2, y2). */
+    public static void addSegment(PathRecorder path, float x1, float y1, float x2, float y2) {
+        path.close();
+        path.moveTo(x1, y1);
+        path.lineTo(x2, y2);
     }
 }

@@ -91,4 +91,11 @@ public final class StringBuilderUtil {
     public static String replaceRegex(CharSequence input, String regex, CharSequence checked, String replacement) {
         return new kotlin.text.Regex(regex).replace(input, replacement);
     }
+
+    /** remember { MutableInteractionSource() }: a new interaction source, kept in the composer's next slot. */
+    public static InteractionTracker createInteractionSource(Composer composer) {
+        InteractionTracker source = new InteractionTracker();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

@@ -33,4 +33,9 @@ public class TextStyleHolder extends TextStyleSpec {
     public static int startOf(long range) {
         return (int) (range >> 32);
     }
+
+    /** The style's colour (TextStyle.color). */
+    public long color() {
+        return getColor();
+    }
 }

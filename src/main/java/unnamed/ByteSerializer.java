@@ -6,8 +6,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * One-argument lambdas of the date-time formats, told apart by kind: 21 and 22 accept the date-time
  * separator ('t' when parsing, 'T' written), 24 is the empty alternative (a time without seconds), 25
- * the seconds and their optional fraction (":ss.fffffffff"). Other files build this class with other
- * kinds; those bodies are theirs to add.
+ * the seconds and their optional fraction (":ss.fffffffff"). Kind 9 is a text field state's default onValueChange,
+ * 10 and 11 the input service's default onEditCommand and onImeActionPerformed: each ignores its argument, as those
+ * defaults do. Kind 29 is a LookaheadScope node's init block, which marks the node as a lookahead root; the stand-in
+ * lays nodes out without a lookahead pass, so the node keeps its own layout. Other files build this class with
+ * other kinds; those bodies are theirs to add.
  */
 public final class ByteSerializer implements Function1<Object, Object> {
     public final byte kind;
@@ -25,7 +28,11 @@ public final class ByteSerializer implements Function1<Object, Object> {
             case 22:
                 ComposeUiHelpers.recordCharLabel((LabelRecorder) builder, 'T');
                 return Unit.INSTANCE;
+            case 9:
+            case 10:
+            case 11:
             case 24:
+            case 29:
                 return Unit.INSTANCE;
             case 25: {
                 LabelRecorderImpl recorder = (LabelRecorderImpl) builder;

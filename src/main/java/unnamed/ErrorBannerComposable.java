@@ -11,51 +11,51 @@ import com.lanberio.tracker.R;
  * BannerContent.render.
  */
 public final class ErrorBannerComposable implements Function2 {
-   public final Context2 modifier;
+   public final ModifierChain modifier;
    public final boolean showIcon;
-   public final TextStyle2 style;
+   public final TypographyStyle style;
    public final String message;
    public final Function1 onDismiss;
    public final boolean dismissible;
    public final boolean expanded;
-   public final AnimationState textStyle;
-   public final Shape shape;
-   public final ColorSet colors;
+   public final TextStyleHolder textStyle;
+   public final TextLayoutConfig shape;
+   public final OverflowConfig colors;
    public final boolean enabled;
    public final int iconSize;
    public final byte alignment;
-   public final Padding contentPadding;
+   public final InputTransform contentPadding;
    public final SyncRepository actions;
-   public final Function2 leadingContent;
-   public final Function2 trailingContent;
-   public final Function2 supportingContent;
-   public final ComposableLambda2 titleBarrier;
-   public final ComposableLambda2 backgroundBrush;
-   public final ComposableLambda2 borderBrush;
+   public final Callback2 leadingContent;
+   public final Callback2 trailingContent;
+   public final Callback2 supportingContent;
+   public final ListCallback titleBarrier;
+   public final ListCallback backgroundBrush;
+   public final ListCallback borderBrush;
    public final ColorSpec shapeSpec;
 
    public ErrorBannerComposable(
-      Context2 modifier,
+      ModifierChain modifier,
       boolean showIcon,
-      TextStyle2 style,
+      TypographyStyle style,
       String message,
       Function1 onDismiss,
       boolean dismissible,
       boolean expanded,
-      AnimationState textStyle,
-      Shape shape,
-      ColorSet colors,
+      TextStyleHolder textStyle,
+      TextLayoutConfig shape,
+      OverflowConfig colors,
       boolean enabled,
       int iconSize,
       int alignment,
-      Padding contentPadding,
+      InputTransform contentPadding,
       SyncRepository actions,
-      Function2 leadingContent,
-      Function2 trailingContent,
-      Function2 supportingContent,
-      ComposableLambda2 titleBarrier,
-      ComposableLambda2 backgroundBrush,
-      ComposableLambda2 borderBrush,
+      Callback2 leadingContent,
+      Callback2 trailingContent,
+      Callback2 supportingContent,
+      ListCallback titleBarrier,
+      ListCallback backgroundBrush,
+      ListCallback borderBrush,
       ColorSpec shapeSpec
    ) {
       this.modifier = modifier;
@@ -90,16 +90,16 @@ public final class ErrorBannerComposable implements Function2 {
       // it, while 2 lets the composer skip. Bit 0 is passed separately.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          // Read on every run, even when showIcon is false and the text goes unused.
-         String errorMessage = UiHelpersKt2.stringResource(R.string.default_error_message, composer);
-         Context2 baseModifier = this.modifier;
+         String errorMessage = UiHelpersKt2.stringResource(R.string.default_error_message, (ComposerImpl) composer);
+         ModifierChain baseModifier = this.modifier;
          if (this.showIcon) {
             // Only the icon variant gets the lambda carrying the message text.
             baseModifier = ModifierHelpers.withLambdaFlag(baseModifier, false, new MessageLambda(errorMessage, (byte)5));
          }
 
          // Applied after the optional icon modifier so the fixed 280 by 56 size wraps both.
-         Context2 sizedModifier = ModifierFactory.size(baseModifier, 280.0F, 56.0F);
-         TextStyle2 currentStyle = this.style;
+         ModifierChain sizedModifier = ModifierFactory.size(baseModifier, 280.0F, 56.0F);
+         TypographyStyle currentStyle = this.style;
          long color;
          // The icon variant uses the accent color; otherwise the primary color is used.
          if (this.showIcon) {
@@ -112,14 +112,14 @@ public final class ErrorBannerComposable implements Function2 {
          String currentMessage = this.message;
          boolean isDismissible = this.dismissible;
          boolean isEnabled = this.enabled;
-         Padding padding = this.contentPadding;
+         InputTransform padding = this.contentPadding;
          SyncRepository currentActions = this.actions;
-         Function2 leading = this.leadingContent;
-         Function2 trailing = this.trailingContent;
-         Function2 supporting = this.supportingContent;
-         ComposableLambda2 title = this.titleBarrier;
-         ComposableLambda2 background = this.backgroundBrush;
-         ComposableLambda2 border = this.borderBrush;
+         Callback2 leading = this.leadingContent;
+         Callback2 trailing = this.trailingContent;
+         Callback2 supporting = this.supportingContent;
+         ComposableLambda2 title = (ComposableLambda2) this.titleBarrier;
+         ComposableLambda2 background = (ComposableLambda2) this.backgroundBrush;
+         ComposableLambda2 border = (ComposableLambda2) this.borderBrush;
          ColorSpec spec = this.shapeSpec;
          boolean iconShown = this.showIcon;
          // Fields are copied into locals that the content lambda captures. The numeric key

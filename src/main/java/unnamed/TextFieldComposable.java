@@ -4,7 +4,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.content.res.Configuration;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.work.Data;
+import androidx.work.WorkInfo;
+
 import com.lanberio.tracker.R;
+import com.lanberio.tracker.data.database.entity.WebhookProfileEntity;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -26,7 +31,7 @@ public abstract class TextFieldComposable {
      * NullPointerException. The exception type does not change the result, which always holds
      * null, source and the exception.
      */
-    public static final ErrorState wrapError(SourceHolder source, Throwable exception) {
+    public static final ImageErrorResult wrapError(SourceHolder source, Throwable exception) {
         if (exception instanceof RetryableException) {
             source.getClass();
             SourceDefaults defaults = source.defaults;
@@ -35,7 +40,7 @@ public abstract class TextFieldComposable {
         } else {
             source.defaults.getClass();
         }
-        return new ErrorState(null, source, exception);
+        return new ImageErrorResult(null, source, exception);
     }
 
     public static final void SurfaceWithState(ListCallback content, ComposeContext composer, int i) {
@@ -80,7 +85,7 @@ public abstract class TextFieldComposable {
         }
         UpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScopeUpdate(content, i, (byte) 11);
+            scope.block = new SurfaceRestart(content, i);
         }
     }
 
@@ -90,15 +95,15 @@ public abstract class TextFieldComposable {
         // state is compared by instance. An equal but new state object counts as changed.
         int dirty = i | (composer.changedInstance(state) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ProgressBundle progress = state.progress;
-            ScanStatus scanStatus = state.status;
+            Data progress = state.progress;
+            WorkInfo.State scanStatus = state.status;
             // Missing counts default to 0, and each section below hides itself at 0.
             int total = progress.getInt("progress_total", 0);
             int processed = progress.getInt("progress_processed", 0);
             int parsed = progress.getInt("progress_parsed", 0);
             int saved = progress.getInt("progress_saved", 0);
-            long elapsed = progress.getLong("progress_time_elapsed");
-            long remaining = progress.getLong("progress_estimated_time_remaining");
+            long elapsed = progress.getLong("progress_time_elapsed", 0L);
+            long remaining = progress.getLong("progress_estimated_time_remaining", 0L);
             int currentBatch = progress.getInt("progress_current_batch", 0);
             int totalBatches = progress.getInt("progress_total_batches", 0);
             HorizontalAlignment columnAlignment = StateKeys.progressColumnAlignment;
@@ -142,7 +147,7 @@ public abstract class TextFieldComposable {
                     composer.end(false);
                 }
                 TextStyleHolder bodyStyle = ((AppTheme) composer.consume(LocalTheme.theme)).typography.bodyStyle;
-                Text.text(message, null, 0L, null, 0L, TextStyles.emphasized, null, 0L, new TextLayoutCallback(3), 0L,
+                Text.text(message, null, 0L, null, 0L, TextStyles.emphasized, null, 0L, new TextAlignValue(3), 0L,
                         0, false, 0, 0, bodyStyle, composer, 1572864, 0, 129982);
                 composer.end(false);
             } else {
@@ -163,7 +168,7 @@ public abstract class TextFieldComposable {
                 AnnotatedBuilder builder = new AnnotatedBuilder();
                 StringBuilder text = builder.text;
                 if (parsed > 0) {
-                    int styleIndex = builder.pushStyle(new TextSpan(0L, 0L, TextStyles.emphasized, null, null, null,
+                    int styleIndex = builder.pushStyle(new TextStyleSpan(0L, 0L, TextStyles.emphasized, null, null, null,
                             null, 0L, null, null, null, 0L, null, null, 65531));
                     // finally pops the style even if append throws, keeping the builder's style
                     // stack balanced.
@@ -177,7 +182,7 @@ public abstract class TextFieldComposable {
                     }
                 }
                 if (saved > 0) {
-                    int styleIndex = builder.pushStyle(new TextSpan(0L, 0L, TextStyles.emphasized, null, null, null,
+                    int styleIndex = builder.pushStyle(new TextStyleSpan(0L, 0L, TextStyles.emphasized, null, null, null,
                             null, 0L, null, null, null, 0L, null, null, 65531));
                     try {
                         text.append(savedText);
@@ -189,10 +194,10 @@ public abstract class TextFieldComposable {
                 ThemeLocal theme = LocalTheme.theme;
                 TextStyleHolder labelStyle = ((AppTheme) composer.consume(theme)).typography.labelStyle;
                 Text.annotated(annotatedText, null, ((AppTheme) composer.consume(theme)).colors.accent, 0L, 0L,
-                        new TextLayoutCallback(3), 0L, 0, false, 0, 0, null, null, labelStyle, composer, 0);
+                        new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, labelStyle, composer, 0);
                 composer.end(false);
             }
-            ScanStatus running = ScanStatus.RUNNING;
+            WorkInfo.State running = WorkInfo.State.RUNNING;
             // The timing row needs a positive elapsed time. The remaining estimate is added only
             // while the scan is RUNNING and has a positive estimate, so a scan in any other status
             // shows elapsed time alone.
@@ -405,7 +410,7 @@ public abstract class TextFieldComposable {
         }
     }
 
-    public static final void AmountField(AmountInput input, Action onDismiss, Callback1 onConfirm, Action onAction,
+    public static final void AmountField(SummaryItem input, Action onDismiss, Callback1 onConfirm, Action onAction,
             ComposeContext composer, int i) {
         onDismiss.getClass();
         onConfirm.getClass();
@@ -418,7 +423,7 @@ public abstract class TextFieldComposable {
         // slots (1|2|16|128|1024). 1170 is the same pattern without bit 0. The body is skipped
         // only when bit 0 is clear and every slot reports unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            SheetHolder sheetState = SheetStateFactory.rememberState(
+            SheetStateImpl sheetState = SheetStates.rememberState(
                     ArrayUtils.setOf(new SheetPosition[]{SheetPosition.Hidden, SheetPosition.Expanded}), composer, 54,
                     4);
             Object scopeValue = composer.rememberedValue();
@@ -501,7 +506,7 @@ public abstract class TextFieldComposable {
                 composer.startReplaceGroup(1763282798);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == EmptyComposerValue.value) {
-                    dismissValue = new ActionLambda((byte) 7);
+                    dismissValue = new DialogLambda(null, (byte) 7);
                     composer.updateRememberedValue(dismissValue);
                 }
                 UiEffects.dialog((Action) dismissValue, null, ComposableLambdaFactory.rememberLambda(205524453,
@@ -524,7 +529,7 @@ public abstract class TextFieldComposable {
         }
     }
 
-    public static final void FullWidthBox(AmountInput input, Action onClick, Action onAction, ModifierChain modifier,
+    public static final void FullWidthBox(SummaryItem input, Action onClick, Action onAction, ModifierChain modifier,
             ComposeContext composer, int i) {
         onClick.getClass();
         onAction.getClass();
@@ -542,7 +547,7 @@ public abstract class TextFieldComposable {
             UiHelpersKt2.CardContainer(Modifiers.fillMaxWidth(base, 1.0F), null, null, null, null, null, onClick, null,
                     0.0F, ComposableLambdaFactory.rememberLambda(1489791327,
                             new ComposeLambda(input, onAction, onClick, (byte) 9), composer),
-                    composer, dirty << 15 & 0x380000 | 0x36000000, 190);
+                    (ComposerImpl) composer, dirty << 15 & 0x380000 | 0x36000000, 190);
             resolvedModifier = base;
         } else {
             composer.skipToGroupEnd();
@@ -812,7 +817,7 @@ public abstract class TextFieldComposable {
             composer.end(false);
             TextStyleHolder mergedStyle = resolvedStyle.merge(
                     new TextStyleHolder(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, 16777214));
-            IconSetK.provide(FontResolver.local.provides(resolvedColors.selectionColors),
+            IconSetK.provide(CompositionProviders.LOCAL.provides(resolvedColors.selectionColors),
                     ComposableLambdaFactory.rememberLambda(1459735400,
                             new ErrorBannerComposable(resolvedModifier, isError, resolvedColors, value, onValueChange,
                                     enabled, readOnly, mergedStyle, resolvedKeyboardOptions, resolvedKeyboardActions,
@@ -843,7 +848,7 @@ public abstract class TextFieldComposable {
         }
     }
 
-    public static final void WebhookEditorForm(WebhookProfile profile, int pendingCount, Callback1 onEvent,
+    public static final void WebhookEditorForm(WebhookEditor profile, int pendingCount, Callback1 onEvent,
             ComposeContext composer, int i) {
         NodeSetter modifierSetter = StateKeys.modifierSetter;
         NodeSetter keyHashSetter = StateKeys.keyHashSetter;
@@ -891,7 +896,7 @@ public abstract class TextFieldComposable {
                 nameCallback = new ErrorMappingLambda(onEvent, (byte) 18);
                 composer.updateRememberedValue(nameCallback);
             }
-            ZipComposeHelpers.textField(name, (Callback1) nameCallback, Modifiers.fillMaxWidth(base, 1.0F), false,
+            TextFields.outlinedTextField(name, (Callback1) nameCallback, Modifiers.fillMaxWidth(base, 1.0F), false,
                     false, null, ComposeRules.nameLabel, null, null, null, null, null, false, null, null, null, true, 0,
                     0, null, null, composer, 1573248, 12582912, 8257464);
             String url = profile.url;
@@ -903,7 +908,7 @@ public abstract class TextFieldComposable {
                 urlCallback = new ErrorMappingLambda(onEvent, (byte) 20);
                 composer.updateRememberedValue(urlCallback);
             }
-            ZipComposeHelpers.textField(url, (Callback1) urlCallback, urlModifier, false, false, null,
+            TextFields.outlinedTextField(url, (Callback1) urlCallback, urlModifier, false, false, null,
                     ComposeRules.urlLabel, null, null, null, null, null, false, null, urlOptions, null, true, 0, 0,
                     null, null, composer, 1573248, 12779520, 8224696);
             String warning;
@@ -937,10 +942,10 @@ public abstract class TextFieldComposable {
                 noteCallback = new ErrorMappingLambda(onEvent, (byte) 21);
                 composer.updateRememberedValue(noteCallback);
             }
-            ZipComposeHelpers.textField(note, (Callback1) noteCallback, Modifiers.fillMaxWidth(base, 1.0F), false,
+            TextFields.outlinedTextField(note, (Callback1) noteCallback, Modifiers.fillMaxWidth(base, 1.0F), false,
                     false, null, ComposeRules.noteLabel, null, null, null, null, null, false, null, null, null, true, 0,
                     0, null, null, composer, 1573248, 12582912, 8257464);
-            RowArrangement rowStart = ColorHolder.rowStart;
+            ArrangementSpec rowStart = ColorHolder.rowStart;
             BoxMeasurePolicy rowPolicy = BoxLayout2.rowPolicy(rowStart, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocalMap();
@@ -956,7 +961,7 @@ public abstract class TextFieldComposable {
             StringBuilderUtil.applyKeyHash(rowHash, composer, keyHashSetter, composer);
             ComposerSetter.set(modifierSetter, composer, rowModifier);
             Text.text(StringResources.string(R.string.webhooks_editor_enable_auto, composer),
-                    new BorderSpec(1.0F, true), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    new WeightSpec(1.0F, true), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     0, 0, 262140);
             boolean autoSend = profile.autoSend;
             int autoChanged = callbackBits == 256 ? 1 : 0;
@@ -970,7 +975,7 @@ public abstract class TextFieldComposable {
             Text.text(StringResources.string(R.string.webhooks_editor_data_section, composer), null, 0L, null, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, StringResources.typography(composer).titleStyle,
                     composer, 0, 0, 131070);
-            AccountRowFactory.ChartContainer(null, new SpacedArrangement(8.0F, true, new Logger2((byte) 5)), null,
+            FlowLayout.flowRow(null, new SpacedArrangement(8.0F, true, new Logger2((byte) 5)), null,
                     null, 0, 0, ComposableLambdaFactory.rememberLambda(-1957404049,
                             new CancelledSection(profile, onEvent, (byte) 18), composer),
                     composer, 1572864, 61);
@@ -996,7 +1001,7 @@ public abstract class TextFieldComposable {
                 composer.updateRememberedValue(openValue);
             }
             Action openMenu = (Action) openValue;
-            ButtonDefaultsValue buttonDefaults = CompositionLocals.defaults;
+            PaddingInsets buttonDefaults = CompositionLocals.defaults;
             SwitchComposable.textButton(openMenu, CompositionLocals.buttonColors(composer), null, false, null, null,
                     null, ComposableLambdaFactory.rememberLambda(495673538, new ClickLambda(profile, (byte) 11),
                             composer),
@@ -1026,7 +1031,7 @@ public abstract class TextFieldComposable {
                     startCallback = new ErrorMappingLambda(onEvent, (byte) 23);
                     composer.updateRememberedValue(startCallback);
                 }
-                ZipComposeHelpers.textField(customStart, (Callback1) startCallback, Modifiers.fillMaxWidth(base, 1.0F),
+                TextFields.outlinedTextField(customStart, (Callback1) startCallback, Modifiers.fillMaxWidth(base, 1.0F),
                         false, false, null, ComposeRules.startLabel, null, null, null, null, null, false, null, null,
                         null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                 String customEnd = profile.customEnd;
@@ -1036,7 +1041,7 @@ public abstract class TextFieldComposable {
                     endCallback = new ErrorMappingLambda(onEvent, (byte) 19);
                     composer.updateRememberedValue(endCallback);
                 }
-                ZipComposeHelpers.textField(customEnd, (Callback1) endCallback, Modifiers.fillMaxWidth(base, 1.0F),
+                TextFields.outlinedTextField(customEnd, (Callback1) endCallback, Modifiers.fillMaxWidth(base, 1.0F),
                         false, false, null, ComposeRules.endLabel, null, null, null, null, null, false, null, null,
                         null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                 composer.end(false);
@@ -1059,7 +1064,7 @@ public abstract class TextFieldComposable {
                 // index turns negative only after int overflow past Integer.MAX_VALUE rows. That
                 // case fails rather than wrapping.
                 if (index < 0) {
-                    CollectionChecks.throwIndexOverflow();
+                    MaterialFns.throwIndexOverflow();
                     throw null;
                 }
                 WebhookHeader header = (WebhookHeader) item;
@@ -1079,7 +1084,7 @@ public abstract class TextFieldComposable {
                 ComposerSetter.set(localMapSetter, composer, headerLocals);
                 StringBuilderUtil.applyKeyHash(headerHash, composer, keyHashSetter, composer);
                 ComposerSetter.set(modifierSetter, composer, headerModifier);
-                String key = header.key;
+                String key = header.getName();
                 // Header callbacks are also keyed on index, so each row's setters and remove
                 // action always carry that row's current position.
                 boolean keyChanged = callbackBits == 256 | composer.changedInt(index);
@@ -1088,7 +1093,7 @@ public abstract class TextFieldComposable {
                     keyCallback = new IndexedSetter(onEvent, index, (byte) 0);
                     composer.updateRememberedValue(keyCallback);
                 }
-                ZipComposeHelpers.textField(key, (Callback1) keyCallback, Modifiers.fillMaxWidth(base, 1.0F), false,
+                TextFields.outlinedTextField(key, (Callback1) keyCallback, Modifiers.fillMaxWidth(base, 1.0F), false,
                         false, null, ComposeRules.headerKeyLabel, null, null, null, null, null, false, null, null,
                         null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                 BoxMeasurePolicy headerRow = BoxLayout2.rowPolicy(rowStart, rowAlignment, composer, 48);
@@ -1105,9 +1110,9 @@ public abstract class TextFieldComposable {
                 ComposerSetter.set(localMapSetter, composer, headerRowLocals);
                 StringBuilderUtil.applyKeyHash(headerRowHash, composer, keyHashSetter, composer);
                 ComposerSetter.set(modifierSetter, composer, headerRowModifier);
-                String headerValue = header.value;
-                BorderSpec weight = new BorderSpec(1.0F, true);
-                ValueTransform transform = new ValueTransform();
+                String headerValue = header.getValue();
+                WeightSpec weight = new WeightSpec(1.0F, true);
+                PasswordTransformation transform = new PasswordTransformation('\u2022');
                 TextLayoutConfig valueOptions = new TextLayoutConfig(0, 7, 0, 123);
                 boolean valueChanged = callbackBits == 256 | composer.changedInt(index);
                 Object valueCallback = composer.rememberedValue();
@@ -1115,7 +1120,7 @@ public abstract class TextFieldComposable {
                     valueCallback = new IndexedSetter(onEvent, index, (byte) 1);
                     composer.updateRememberedValue(valueCallback);
                 }
-                ZipComposeHelpers.textField(headerValue, (Callback1) valueCallback, weight, false, false, null,
+                TextFields.outlinedTextField(headerValue, (Callback1) valueCallback, weight, false, false, null,
                         ComposeRules.headerValueLabel, null, null, null, null, null, false, transform, valueOptions,
                         null, true, 0, 0, null, null, composer, 1572864, 12779520, 8208312);
                 boolean removeChanged = callbackBits == 256 | composer.changedInt(index);
@@ -1125,7 +1130,7 @@ public abstract class TextFieldComposable {
                     composer.updateRememberedValue(removeCallback);
                 }
                 Action onRemove = (Action) removeCallback;
-                ColorPalette palette = ((AppTheme) composer.consume(LocalTheme.theme)).palette;
+                ColorPalette palette = ((AppTheme) composer.consume(LocalTheme.theme)).colors;
                 IconColors iconColors = palette.iconColors;
                 // Icon colors are built once per palette and stored on it. Later rows and later
                 // compositions reuse the same pair.
@@ -1150,7 +1155,7 @@ public abstract class TextFieldComposable {
                 composer.updateRememberedValue(addCallback);
             }
             Action addHeader = (Action) addCallback;
-            ButtonDefaultsValue addDefaults = CompositionLocals.defaults;
+            PaddingInsets addDefaults = CompositionLocals.defaults;
             SwitchComposable.textButton(addHeader, CompositionLocals.buttonColors(composer), null, false, null, null,
                     null, ComposeRules.addHeaderContent, composer, 805306368, 508);
             composer.end(true);
@@ -1163,7 +1168,7 @@ public abstract class TextFieldComposable {
         }
     }
 
-    public static final void ShowWebhookContent(SyncRecord record, boolean z, Action action, Callback1 callback,
+    public static final void ShowWebhookContent(WebhookProfileEntity record, boolean z, Action action, Callback1 callback,
             Action action2, Action action3, Action action4, Action action5, ComposeContext composer, int i) {
         composer.startRestartGroup(-706192719);
         int dirty = i | (composer.changedInstance(record) ? 4 : 2) | (composer.changedFlag(z) ? 32 : 16)
@@ -1212,16 +1217,16 @@ public abstract class TextFieldComposable {
                 defaultsDirty = dirty & ~0x70;
                 model = viewModel;
             } else {
-                StoreOwner owner = ViewOwnerLocals.ownerOf(composer);
+                ViewModelStoreOwner owner = LocalOwners.current(composer);
                 // Without a store owner no view model can be obtained, and nothing further is
                 // composed.
                 if (owner == null) {
                     Logger2.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                FactoryRef factory = ContentFactory.resolveFactory(ViewTreeUtils.defaultFactory(owner), composer);
-                ExtrasBundle extras = ViewTreeUtils.defaultExtras(owner);
-                model = (WebhooksViewModel) StringResources.viewModel(
+                NavDestination factory = ContentFactory.rememberFactory(ViewModelUtils.factorySource(owner), composer);
+                NavigatorRef extras = ViewModelUtils.creationExtras(owner);
+                model = (WebhooksViewModel) StringResolver.obtainViewModel(
                         ClassReferenceFactory.instance.classRef(WebhooksViewModel.class), owner, factory, extras,
                         composer);
                 defaultsDirty = dirty & ~0x70;
@@ -1237,7 +1242,7 @@ public abstract class TextFieldComposable {
             }
             MutableStateHolder showConfirm = (MutableStateHolder) confirmValue;
             boolean editing = ((WebhooksUiState) uiState.getValue()).editor != null;
-            WebhookProfile editor = ((WebhooksUiState) uiState.getValue()).editor;
+            WebhookEditor editor = ((WebhooksUiState) uiState.getValue()).editor;
             String editorId = editor != null ? editor.id : null;
             String historyId = ((WebhooksUiState) uiState.getValue()).historyId;
             // Any switch between list, editor and history, or to another editor or history record,
@@ -1272,7 +1277,7 @@ public abstract class TextFieldComposable {
             String title;
             if (((WebhooksUiState) uiState.getValue()).editor != null) {
                 composer.startReplaceGroup(709096108);
-                WebhookProfile current = ((WebhooksUiState) uiState.getValue()).editor;
+                WebhookEditor current = ((WebhooksUiState) uiState.getValue()).editor;
                 // An editor profile without an id counts as new and gets the add title. One with
                 // an id gets the edit title.
                 title = StringResources.string((current != null ? current.id : null) == null
@@ -1290,7 +1295,7 @@ public abstract class TextFieldComposable {
                 }
                 title = ComposeBuilders.groupedString(composer, groupKey, titleRes, composer, false);
             }
-            ZipComposeHelpers.screen(null, title,
+            ScreenFns.screenScaffold(null, title,
                     ComposableLambdaFactory.rememberLambda(-1073158414, new CloseLambda(handleBack, (byte) 3),
                             composer),
                     null, false, null, null, 0, 0L, 0L,
@@ -1313,7 +1318,7 @@ public abstract class TextFieldComposable {
                 composer.startReplaceGroup(512992353);
             }
             composer.end(false);
-            SyncRecord record = (SyncRecord) pendingRecord.getValue();
+            WebhookProfileEntity record = (WebhookProfileEntity) pendingRecord.getValue();
             // The alert dialog is composed only while pendingRecord holds a record.
             if (record == null) {
                 composer.startReplaceGroup(513031350);
@@ -1329,7 +1334,7 @@ public abstract class TextFieldComposable {
                 ListCallback confirmButton = ComposableLambdaFactory.rememberLambda(-110711153,
                         new TitleLambda(model, record, pendingRecord, (byte) 6), composer);
                 ListCallback dismissButton = ComposableLambdaFactory.rememberLambda(-1873536879,
-                        new ScreenContent2(pendingRecord, (byte) 20), composer);
+                        new TitleLambda(null, null, pendingRecord, (byte) 20), composer);
                 ListCallback dialogTitle = ComposeRules.dialogTitle;
                 ListCallback dialogText = ComposableLambdaFactory.rememberLambda(1924675476,
                         new ItemActionLambda(record, (byte) 1), composer);
@@ -1457,7 +1462,7 @@ public abstract class TextFieldComposable {
      * Returns 0 only when the screen is wider than it is tall. A square screen counts as 1.
      */
     public static final int getOrientation(ComposeContext composer) {
-        Configuration configuration = (Configuration) composer.consume(LocalConfiguration.configuration);
+        Configuration configuration = (Configuration) composer.consume(AndroidLocals.configuration);
         if (configuration.screenHeightDp < configuration.screenWidthDp) {
             return 0;
         }
@@ -1547,13 +1552,13 @@ public abstract class TextFieldComposable {
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PersonAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                 false, 96);
         int fillType = ColorTokens.defaultFillType;
-        SolidFill fill = new SolidFill(Color2.black);
+        SolidFill fill = new SolidFill(Color2.Black);
         PathRecorder path = ComposeBuilders.pathFrom(15.0F, 12.0F);
         path.curveToRelative(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
         path.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
         path.reflectiveCurveToRelative(-4.0F, 1.79F, -4.0F, 4.0F);
         path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
-        CollectionUtils.addSegment(path, 6.0F, 10.0F, 6.0F, 7.0F);
+        PathRecorder.addSegment(path, 6.0F, 10.0F, 6.0F, 7.0F);
         path.lineTo(4.0F, 7.0F);
         path.verticalLineToRelative(3.0F);
         path.lineTo(1.0F, 10.0F);
@@ -1589,7 +1594,7 @@ public abstract class TextFieldComposable {
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                 96);
         int fillType = ColorTokens.defaultFillType;
-        SolidFill fill = new SolidFill(Color2.black);
+        SolidFill fill = new SolidFill(Color2.Black);
         PathRecorder path = new PathRecorder((byte) 5);
         path.moveTo(15.5F, 14.0F);
         path.horizontalLineToRelative(-0.79F);
@@ -1625,9 +1630,9 @@ public abstract class TextFieldComposable {
      * True only for a node with an anchor whose parent is missing or has no anchor, or whose
      * layout state is detached. A node without an anchor never qualifies.
      */
-    public static final boolean isSizeConstrained(ComposerOption node) {
+    public static final boolean isSizeConstrained(AnchoredNode node) {
         if (node.anchor != null) {
-            ComposerOption parent = node.parent();
+            AnchoredNode parent = node.parent();
             if ((parent != null ? parent.anchor : null) == null || node.layoutState.detached) {
                 return true;
             }
@@ -1692,18 +1697,18 @@ public abstract class TextFieldComposable {
         return new ShadowSpec(color, offset, blurRadius);
     }
 
-    public abstract void process(ItemCollector collector);
+    public abstract void process(OverrideTarget collector);
 
     /**
      * The default does nothing; subclasses override it when comparison matters.
      */
-    public void onCompare(ItemCollector first, ItemCollector second) {
+    public void onCompare(OverrideTarget first, OverrideTarget second) {
     }
 
     /**
      * Both arguments are null-checked before all items are handed to the collector.
      */
-    public void addAllTo(ItemCollector collector, Collection items) {
+    public void addAllTo(OverrideTarget collector, Collection items) {
         collector.getClass();
         items.getClass();
         collector.addAll(items);

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
@@ -22,5 +24,20 @@ class WebhooksViewModel(
     /** Opens the editor on a new, empty profile. */
     fun newProfile() {
         uiState.update { WebhooksUiState.copy(it, null, WebhookEditor(), null, null, null, 0, false, null, 0xF9) }
+    }
+
+    /** Closes the editor without saving. */
+    fun closeEditor() {
+        uiState.update { WebhooksUiState.copy(it, null, null, null, null, null, 0, false, null, 0xFD) }
+    }
+
+    /** Leaves the delivery history. */
+    fun closeHistory() {
+        uiState.update { WebhooksUiState.copy(it, null, null, null, null, null, 0, false, null, 0xFB) }
+    }
+
+    /** Deletes the profile with its history and cursors. */
+    fun deleteProfile(id: String) {
+        viewModelScope.launch { repository.deleteProfile(id) }
     }
 }
