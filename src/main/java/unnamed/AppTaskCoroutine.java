@@ -1000,32 +1000,32 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
         androidx.datastore.preferences.core.MutablePreferences updater = (androidx.datastore.preferences.core.MutablePreferences) this.target;
         ResultUtils.throwOnFailure(result);
         RecentTransactionsWidgetState state = (RecentTransactionsWidgetState) this.argument;
-        androidx.datastore.preferences.core.Preferences.Key spentKey = SpacingStyle.totalSpentKey;
+        androidx.datastore.preferences.core.Preferences.Key spentKey = RecentWidgetKeys.totalSpentKey;
         String spentValue = state.totalSpent.toPlainString();
         updater.set(spentKey, spentValue);
-        androidx.datastore.preferences.core.Preferences.Key todayKey = SpacingStyle.todaySpentKey;
+        androidx.datastore.preferences.core.Preferences.Key todayKey = RecentWidgetKeys.todaySpentKey;
         String todayValue = state.todaySpent.toPlainString();
         updater.set(todayKey, todayValue);
-        androidx.datastore.preferences.core.Preferences.Key currencyKey = SpacingStyle.currencyKey;
+        androidx.datastore.preferences.core.Preferences.Key currencyKey = RecentWidgetKeys.currencyKey;
         String currencyValue = state.currency;
         updater.set(currencyKey, currencyValue);
         // All 10 slots are cleared before rows are written, so rows from an earlier, longer list
         // do not linger. Example: 7 rows before and 3 now means slots 3 to 6 end up empty and
         // count is 3.
         for (int index = 0; index < 10; index++) {
-            updater.remove(SpacingStyle.txTitleKey(index));
-            updater.remove(SpacingStyle.txSubtitleKey(index));
-            updater.remove(SpacingStyle.txAmountKey(index));
-            updater.remove(SpacingStyle.txCurrencyKey(index));
-            updater.remove(SpacingStyle.txTypeKey(index));
-            updater.remove(SpacingStyle.txIdKey(index));
-            updater.remove(SpacingStyle.txNeedsCategoryKey(index));
-            updater.remove(SpacingStyle.txBadgeKey(index));
-            updater.remove(SpacingStyle.txColorKey(index));
+            updater.remove(RecentWidgetKeys.txTitleKey(index));
+            updater.remove(RecentWidgetKeys.txSubtitleKey(index));
+            updater.remove(RecentWidgetKeys.txAmountKey(index));
+            updater.remove(RecentWidgetKeys.txCurrencyKey(index));
+            updater.remove(RecentWidgetKeys.txTypeKey(index));
+            updater.remove(RecentWidgetKeys.txIdKey(index));
+            updater.remove(RecentWidgetKeys.txNeedsCategoryKey(index));
+            updater.remove(RecentWidgetKeys.txBadgeKey(index));
+            updater.remove(RecentWidgetKeys.txColorKey(index));
         }
         // At most 10 rows are written, which matches the 10 slots cleared above.
         List rows = ListHelpers.take(state.items, 10);
-        androidx.datastore.preferences.core.Preferences.Key countKey = SpacingStyle.countKey;
+        androidx.datastore.preferences.core.Preferences.Key countKey = RecentWidgetKeys.countKey;
         int count = rows.size();
         updater.set(countKey, new Integer(count));
         int index = 0;
@@ -1036,20 +1036,20 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
                 throw null;
             }
             RecentTransactionItem row = (RecentTransactionItem) item;
-            updater.set(SpacingStyle.txTitleKey(index), row.title);
-            updater.set(SpacingStyle.txSubtitleKey(index), row.subtitle);
-            updater.set(SpacingStyle.txAmountKey(index), row.amount.toPlainString());
-            updater.set(SpacingStyle.txCurrencyKey(index), row.currency);
-            updater.set(SpacingStyle.txTypeKey(index), row.transactionType.name());
+            updater.set(RecentWidgetKeys.txTitleKey(index), row.title);
+            updater.set(RecentWidgetKeys.txSubtitleKey(index), row.subtitle);
+            updater.set(RecentWidgetKeys.txAmountKey(index), row.amount.toPlainString());
+            updater.set(RecentWidgetKeys.txCurrencyKey(index), row.currency);
+            updater.set(RecentWidgetKeys.txTypeKey(index), row.transactionType.name());
             Number transactionId = row.transactionId;
             // A row without an id leaves its id slot empty, because the clearing loop above
             // already removed any old value.
             if (transactionId != null) {
-                updater.set(SpacingStyle.txIdKey(index), new Long(transactionId.longValue()));
+                updater.set(RecentWidgetKeys.txIdKey(index), new Long(transactionId.longValue()));
             }
-            updater.set(SpacingStyle.txNeedsCategoryKey(index), row.needsCategory);
-            updater.set(SpacingStyle.txBadgeKey(index), row.badge);
-            androidx.datastore.preferences.core.Preferences.Key colorKey = SpacingStyle.txColorKey(index);
+            updater.set(RecentWidgetKeys.txNeedsCategoryKey(index), row.needsCategory);
+            updater.set(RecentWidgetKeys.txBadgeKey(index), row.badge);
+            androidx.datastore.preferences.core.Preferences.Key colorKey = RecentWidgetKeys.txColorKey(index);
             long colorValue = row.colorArgb;
             updater.set(colorKey, new Long(colorValue));
             index++;
