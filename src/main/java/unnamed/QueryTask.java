@@ -4,6 +4,7 @@ import com.lanberio.tracker.data.database.entity.ProfileEntity;
 import com.lanberio.tracker.data.database.entity.TransactionTagCrossRef;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Recomposer;
 import androidx.datastore.preferences.core.MutablePreferences;
 import io.ktor.client.content.ProgressListener;
 import io.ktor.client.plugins.BodyProgressKt;
@@ -90,7 +91,7 @@ public final class QueryTask extends AbstractArityLambda implements Function2 {
             case 23:
                 return ((QueryTask) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 24:
-                return ((QueryTask) create((ServiceState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((QueryTask) create((Recomposer.State) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 25:
                 return ((QueryTask) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 26:
@@ -380,7 +381,7 @@ public final class QueryTask extends AbstractArityLambda implements Function2 {
             case 24:
                 ResultUtils.throwOnFailure(result);
                 // True only in the ShutDown state.
-                return Boolean.valueOf(((ServiceState) this.receiver) == ServiceState.ShutDown);
+                return Boolean.valueOf(((Recomposer.State) this.receiver) == Recomposer.State.ShutDown);
             case 25: {
                 SqlConnection _connection13 = (SqlConnection) this.receiver;
                 ResultUtils.throwOnFailure(result);
