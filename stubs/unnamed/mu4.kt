@@ -17,6 +17,10 @@ object mu4 {
         Widgets.text(composer, text, modifier, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, FontWeightImpl.SEMI_BOLD_WEIGHT, null, 1,
             style)
     }
+    /** navigation3's rememberSerializable(inputs, saver) { init } (s): as [t]. */
+    @JvmStatic
+    fun s(inputs: Array<Any?>, saver: Any?, init: Any, composer: Composer, changed: Int): Any? = t(inputs, saver, init, composer, changed)
+
     /** Compose's rememberSaveable(inputs) { init } (r); see SaveableStates. */
     @JvmStatic
     fun r(inputs: Array<Any?>, init: Any, composer: Composer, changed: Int): Any? =

@@ -11,6 +11,13 @@ public class rh2 {
     /** The layout node: its node chain (U). */
     public static final class Owner {
         public final Chain U = new Chain();
+        /** Whether a new measure pass was asked for (G). */
+        public boolean remeasureRequested;
+
+        /** Compose's LayoutNode.invalidateMeasurements: asks for a new measure pass. */
+        public void G() {
+            remeasureRequested = true;
+        }
     }
 
     /** The node chain: its outer coordinator (d, an x44). */

@@ -16,12 +16,12 @@ class GroupLoader(private val viewModel: GroupViewModel2) {
         val database = viewModel.dataStore.database
         val to = LocalDate.now().withDayOfMonth(1)
         val from = to.minusMonths(MONTHS)
-        val rows: List<Triple<String, String, BigDecimal>> = database.perform(true, false) { connection ->
+        val rows: List<kotlin.Triple<String, String, BigDecimal>> = database.perform(true, false) { connection ->
             RepositorySql.query(
                 connection,
                 "SELECT category, transaction_type, amount FROM transactions WHERE is_deleted = 0 AND date_time >= ? AND date_time < ?",
                 listOf(from.atStartOfDay().toString(), to.atStartOfDay().toString()),
-            ) { row -> Triple(row.text("category"), row.text("transaction_type"), row.decimal("amount")) }
+            ) { row -> kotlin.Triple(row.text("category"), row.text("transaction_type"), row.decimal("amount")) }
         }
         val byCategory = average(rows.filter { it.second == TransactionType.EXPENSE.name }.groupBy({ it.first }, { it.third }))
         val byType = average(rows.groupBy({ it.second }, { it.third }))

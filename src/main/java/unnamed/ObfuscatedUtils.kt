@@ -83,8 +83,8 @@ object ObfuscatedUtils {
             composeSharedFlow = cached as c83
         }
         val shared = lh7.b
-        val first = c17(holder, shared, 6.toByte())
-        val second = li6(holder, shared, 21.toByte())
+        val first = BackStackEncode(holder, shared, 6.toByte())
+        val second = BackStackDecode(holder, shared, 21.toByte())
         val combined = ly4(first, second, 10.toByte())
         return mu4.s(keys.copyOf(0), combined, composeSharedFlow, composer, 384) as my5
     }

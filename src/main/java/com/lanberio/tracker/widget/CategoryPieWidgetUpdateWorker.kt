@@ -8,6 +8,8 @@ import java.math.BigDecimal
 import java.time.LocalDate
 import kotlinx.coroutines.flow.first
 import unnamed.ActionCoroutine
+import unnamed.CategoryColors
+import unnamed.ColorUtil
 import unnamed.CurrencyConverter
 import unnamed.DataJsonStore
 import unnamed.GoalWidget
@@ -57,7 +59,7 @@ class CategoryPieWidgetUpdateWorker(
             // Largest first; each slice's value is its share of the total in percent.
             val slices = byCategory.entries.sortedByDescending { it.value }.map { (category, amount) ->
                 val share = if (total.signum() > 0) amount.multiply(BigDecimal(100)).divide(total, 2, java.math.RoundingMode.HALF_UP) else BigDecimal.ZERO
-                PieSegment(category, share.toFloat(), amount.toPlainString())
+                PieSegment(category, amount.toPlainString(), share.toFloat(), ColorUtil.toArgb(CategoryColors.colorFor(category, null)).toLong() and 0xffffffffL)
             }
             DataJsonStore.saveJson(applicationContext, Model(cycleStart.toString(), currency, total.toPlainString(), slices))
             GoalWidget(0, false).updateAll(applicationContext)
