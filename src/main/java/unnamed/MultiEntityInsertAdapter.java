@@ -3,6 +3,7 @@ package unnamed;
 import com.lanberio.tracker.data.database.entity.WebhookProfileEntity;
 import com.lanberio.tracker.data.database.entity.RuleApplicationEntity;
 import com.lanberio.tracker.data.database.entity.BudgetEntity;
+import com.lanberio.tracker.data.database.entity.MerchantAliasEntity;
 import java.time.LocalDateTime;
 
 /**
@@ -364,16 +365,16 @@ public final class MultiEntityInsertAdapter extends AmountProvider {
          case 5: {
             MerchantAliasHolder merchantAliasDao = (MerchantAliasHolder)this.holder;
             MerchantAliasEntity merchantAlias = (MerchantAliasEntity)entity;
-            stmt.bindText(1, merchantAlias.merchantName);
-            stmt.bindText(2, merchantAlias.alias);
-            String createdAt = merchantAliasDao.converters.formatDateTime(merchantAlias.createdAt);
+            stmt.bindText(1, merchantAlias.getMerchantName());
+            stmt.bindText(2, merchantAlias.getAlias());
+            String createdAt = merchantAliasDao.converters.formatDateTime(merchantAlias.getCreatedAt());
             if (createdAt == null) {
                stmt.bindNull(3);
             } else {
                stmt.bindText(3, createdAt);
             }
 
-            String updatedAt = merchantAliasDao.converters.formatDateTime(merchantAlias.updatedAt);
+            String updatedAt = merchantAliasDao.converters.formatDateTime(merchantAlias.getUpdatedAt());
             if (updatedAt == null) {
                stmt.bindNull(4);
                break;
