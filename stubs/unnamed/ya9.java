@@ -1,4 +1,4 @@
-// Stands for androidx.core's bundleOf under an obfuscated name (D).
+// Stands for androidx.core's bundleOf under an obfuscated name (D), and for Icons.Filled.Add (Q).
 package unnamed;
 
 import android.os.Bundle;
@@ -13,5 +13,9 @@ public final class ya9 {
 
     public static Bundle D(Pair... pairs) {
         return BundleKt.bundleOf(pairs);
+    }
+
+    public static VectorImage Q() {
+        return new VectorImage("Filled.Add");
     }
 }

@@ -1,0 +1,36 @@
+package unnamed;
+
+/** The search top bar's content: the search field (with its placeholder and focus) and the bar's actions after it. */
+public final class c39 implements p83 {
+    public final long contentColor;
+    public final k33 focusRequester;
+    public final String searchQuery;
+    public final m83 onSearchQueryChange;
+    public final hj1 actions;
+    public final String placeholder;
+
+    public c39(long contentColor, k33 focusRequester, String searchQuery, m83 onSearchQueryChange, hj1 actions, String placeholder) {
+        this.contentColor = contentColor;
+        this.focusRequester = focusRequester;
+        this.searchQuery = searchQuery;
+        this.onSearchQueryChange = onSearchQueryChange;
+        this.actions = actions;
+        this.placeholder = placeholder;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        Widgets.container(composer, UiNode.ROW, ModifierFns.fillMaxWidth(null), RowContentScope.INSTANCE, (p83) (inner, f) -> {
+            Composer c = (Composer) inner;
+            Widgets.textField(c, searchQuery, onSearchQueryChange, ModifierFns.weight(null, 1f, true), true, null,
+                    (p83) (hint, g) -> {
+                        Widgets.text((Composer) hint, placeholder, null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 1, null);
+                        return kotlin.Unit.INSTANCE;
+                    }, true, 0, false);
+            Lambdas.content(actions, RowContentScope.INSTANCE, c);
+            return kotlin.Unit.INSTANCE;
+        });
+        return kotlin.Unit.INSTANCE;
+    }
+}
