@@ -379,7 +379,7 @@ abstract class AppUiUtils {
             // collects the same flow rather than a new one.
             if (remembered == ComposerSlots.EMPTY) {
                 val data = (DataStoreHolder.dataStoreDelegate.getValue(DataStoreHolder.properties[0], context) as DataStoreHandle).data
-                remembered = MappedFlow(data, 4)
+                remembered = RecentItemsFlow(data, 4)
                 composer.updateRememberedValue(remembered)
             }
             return StateCollectors.collectAsState(remembered as FlowSource, list, composer, 0, 2)

@@ -10,6 +10,8 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /**
@@ -17,11 +19,9 @@ import kotlinx.coroutines.flow.map
  * it (AppTaskCoroutine kind 28 writes the keys of [RecentWidgetKeys]) and the widget reads it back.
  */
 object RecentTransactionsWidgetStateStore {
-    private val storeName = "widget_recent_transactions"
-
     @Suppress("UNCHECKED_CAST")
     private fun store(context: Context): DataStore<Preferences> =
-        WidgetStores.recentTransactionsKey.getDataStore(this::storeName, context) as DataStore<Preferences>
+        WidgetStores.recentTransactionsKey.getDataStore(WidgetStores.delegatedProperties[0], context) as DataStore<Preferences>
 
     @Suppress("UNCHECKED_CAST")
     suspend fun save(context: Context, state: RecentTransactionsWidgetState) {
@@ -29,10 +29,13 @@ object RecentTransactionsWidgetStateStore {
     }
 
     /** The saved state, kept current; null before the first save. */
-    fun state(context: Context): Flow<RecentTransactionsWidgetState?> = store(context).data.map { prefs ->
-        val currency = prefs[RecentWidgetKeys.currencyKey] ?: return@map null
+    fun state(context: Context): Flow<RecentTransactionsWidgetState?> = store(context).data.map { read(it) }
+
+    /** The state in the store's preferences; null before the first save. */
+    fun read(prefs: Preferences): RecentTransactionsWidgetState? {
+        val currency = prefs[RecentWidgetKeys.currencyKey] ?: return null
         val count = prefs[RecentWidgetKeys.countKey] ?: 0
-        RecentTransactionsWidgetState(
+        return RecentTransactionsWidgetState(
             prefs[RecentWidgetKeys.totalSpentKey]?.toBigDecimalOrNull() ?: java.math.BigDecimal.ZERO,
             prefs[RecentWidgetKeys.todaySpentKey]?.toBigDecimalOrNull() ?: java.math.BigDecimal.ZERO,
             currency,
@@ -50,6 +53,24 @@ object RecentTransactionsWidgetStateStore {
                 )
             },
         )
+    }
+}
+
+/** The recent transactions in the widget store's [data], as the widget lists them (AppUiUtils.rememberDataStoreState). */
+class RecentItemsFlow(@JvmField val data: Flow<Preferences>, @JvmField val kind: Int) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        data.collect { prefs -> collector.emit(RecentTransactionsWidgetStateStore.read(prefs)?.items ?: emptyList<RecentTransactionItem>()) }
+    }
+}
+
+/** AppUiUtils.loadListWithTimeout's block (kind 2): the recent-transactions widget's items as stored now. */
+class ContextQueryTask private constructor(block: Function2<Any?, Any?, Any?>) : Function2<Any?, Any?, Any?> by block {
+    @Suppress("UNCHECKED_CAST")
+    constructor(context: Context, completion: Any?, kind: Int) : this(load(context) as Function2<Any?, Any?, Any?>)
+
+    private companion object {
+        fun load(context: Context): suspend (Any?) -> Any? =
+            { RecentTransactionsWidgetStateStore.state(context).first()?.items ?: emptyList<RecentTransactionItem>() }
     }
 }
 

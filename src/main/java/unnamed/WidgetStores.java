@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class WidgetStores {
-    public static final LayoutContent[] delegatedProperties = {new DelegatedPropertyRef(WidgetStores.class, "recentTransactionsWidgetDataStore",
+    public static final kotlin.reflect.KProperty[] delegatedProperties = {new DelegatedPropertyRef(WidgetStores.class, "recentTransactionsWidgetDataStore",
             "getRecentTransactionsWidgetDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
     /**
      * The store name selects the backing file, so renaming it starts from an empty store.
