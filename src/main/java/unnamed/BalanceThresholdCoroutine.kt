@@ -11,6 +11,19 @@ import com.lanberio.tracker.R
 import com.lanberio.tracker.receiver.SmsBroadcastReceiver
 import java.math.BigDecimal
 import java.time.LocalDateTime
+import unnamed.AnyChannelIterator as ChannelIterator
+import unnamed.AnyReceiveChannel as ReceiveChannel
+import unnamed.BalanceDaoHolder as AccountBalanceDao
+import unnamed.ColorAnimState as ItemHandler
+import unnamed.SuspendLaunches as CoroutineBuilders
+import unnamed.ErrorLogger as ErrorHelper
+import unnamed.HostState as SnackbarState
+import unnamed.HostState.Result as ActionResult
+import unnamed.HostState.SnackbarData as AccountSettingsDelegate
+import unnamed.AnyMutableState as ValueHolder
+import unnamed.ResultUtils as ShootWriter
+import unnamed.SqlConnection as SQLiteConnection
+import unnamed.SqlStatement as SQLiteStatement
 
 /**
  * Coroutine body shared by several suspend lambdas; [variant] selects which one runs.
@@ -106,7 +119,7 @@ class BalanceThresholdCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
   }
 
   override fun invoke(p1: Any?, p2: Any?): Any? {
-    val unit = Unit.INSTANCE
+    val unit = Unit
     when (variant.toInt()) {
       // Only variant 0 runs on a SQLiteConnection. Every other variant receives a CoroutineScope.
       0 -> return (create(p1 as SQLiteConnection, p2 as Continuation<*>) as BalanceThresholdCoroutine).invokeSuspend(unit)
@@ -116,7 +129,7 @@ class BalanceThresholdCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
 
   override fun invokeSuspend(result: Any?): Any? {
-    val unit: Any = Unit.INSTANCE
+    val unit: Any = Unit
     val coroutine_SUSPENDED: Any = CoroutineSingletons.COROUTINE_SUSPENDED
     when (variant.toInt()) {
       0 -> {
@@ -211,7 +224,7 @@ class BalanceThresholdCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
           // An element already waiting replaces the one just received, which is then dropped. For
           // example, with a, b and c queued, b and c are launched and a is not. Only one extra
           // element is taken per pass.
-          val latest: Any? = ChannelResult.getOrNull(channel.tryReceive())
+          val latest: Any? = channel.tryReceive().getOrNull()
           val item: Any? = if (latest == null) received else latest
           // Each item runs in its own coroutine on scope and is not awaited, so handlers may
           // overlap.

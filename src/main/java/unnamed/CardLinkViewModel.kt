@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.lanberio.tracker.data.database.PennyWiseDatabase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /**
  * The manage-accounts screen: the accounts and cards, renaming and merging them, and linking a
@@ -62,4 +64,18 @@ class CardLinkViewModel(
 
     /** Brings the cards' balances up to date with their accounts. */
     suspend fun refresh() = cardBalanceUpdater.refresh()
+
+    /** Whether the account is ignored (left out of totals), by the ignored-accounts store's key bank_last4. */
+    fun isIgnored(accountLast4: String?, bankName: String?): Boolean =
+        bankName != null && accountLast4 != null &&
+            runBlocking { "${bankName}_$accountLast4" in currencyFormatter.getIgnoredAccounts() }
+
+    /** Takes the account back into totals (the ignore snackbar's undo), then reads the account list again. */
+    fun unignore(accountLast4: String?, bankName: String?) {
+        if (bankName == null || accountLast4 == null) return
+        viewModelScope.launch {
+            currencyFormatter.saveIgnoredAccounts(currencyFormatter.getIgnoredAccounts() - "${bankName}_$accountLast4")
+            refreshAccounts()
+        }
+    }
 }
