@@ -21,9 +21,12 @@ import unnamed.HostState as SnackbarState
 import unnamed.HostState.Result as ActionResult
 import unnamed.HostState.SnackbarData as AccountSettingsDelegate
 import unnamed.AnyMutableState as ValueHolder
+import unnamed.MerchantCache as EntryRepository
 import unnamed.ResultUtils as ShootWriter
 import unnamed.SqlConnection as SQLiteConnection
 import unnamed.SqlStatement as SQLiteStatement
+import unnamed.TransactionEntity as EntryRecord
+import unnamed.TransactionsUiState as EntriesState
 
 /**
  * Coroutine body shared by several suspend lambdas; [variant] selects which one runs.
