@@ -8,4 +8,6 @@ public class ColorPalette extends ThemePalette {
 
     /** The default icon-button colours, made once per colour scheme (ColorScheme.defaultIconButtonColorsCached). */
     public IconColors iconColors;
+    /** The default text-button colours, made once per colour scheme. */
+    public IconColors textButtonColors;
 }

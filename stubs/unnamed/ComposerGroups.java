@@ -107,4 +107,9 @@ public class ComposerGroups extends UiKit {
     public static RuntimeException fail(Object message) {
         throw new IllegalStateException(String.valueOf(message));
     }
+
+    /** Three parts joined in order (a string template's concatenation). */
+    public static String join(String first, String separator, String second) {
+        return first + separator + second;
+    }
 }

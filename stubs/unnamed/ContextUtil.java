@@ -65,4 +65,14 @@ public class ContextUtil extends UiKit {
     public static ModifierChain clipBackground(Object modifier, long color, Object shape) {
         return ModifierFns.background(modifier, color, shape);
     }
+
+    /** Icons.Filled.Close. */
+    public static VectorImage closeIcon() {
+        return new VectorImage("Filled.Close");
+    }
+
+    /** The currency filter chip's icon (Icons.Filled.CurrencyExchange). */
+    public static VectorImage currencyIcon() {
+        return new VectorImage("Filled.CurrencyExchange");
+    }
 }

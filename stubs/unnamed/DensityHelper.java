@@ -7,4 +7,17 @@ public class DensityHelper extends UiKit {
     public static void TransactionList(Object... args) {
         showAll(args);
     }
+
+    /**
+     * A surface's minimum-size and semantics decoration of the modifier: the renderer sizes views itself and keeps no
+     * semantics, so the chain is kept as given.
+     */
+    public static ModifierChain modify(Object modifier, StyleDefaults defaults) {
+        return (ModifierChain) modifier;
+    }
+
+    /** The shadow effect of a source with its block on the chain: the renderer draws no shadow (see ModifierFns.ignored). */
+    public static ModifierChain applyModifier(Object modifier, ShadowSourceCache source, Object block) {
+        return ModifierFns.ignored(modifier, block);
+    }
 }

@@ -10,4 +10,7 @@ public final class DimensionDefaults {
 
     private DimensionDefaults() {
     }
+
+    /** The device's dynamic colour scheme (Android 12 and later); the stand-in has none, so the default scheme. */
+    public static final pk2 LOCAL_PALETTE = pk2.of((kotlin.jvm.functions.Function0<Object>) ColorSchemeImpl::new);
 }

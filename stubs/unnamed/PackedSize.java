@@ -21,4 +21,9 @@ public class PackedSize extends WidgetSize {
     public static float height(long packed) {
         return Float.intBitsToFloat((int) packed);
     }
+
+    /** Size(width, height) packed (width in the high 32 bits). */
+    public static long packSize(float width, float height) {
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+    }
 }

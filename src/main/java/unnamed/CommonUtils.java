@@ -224,7 +224,7 @@ public abstract class CommonUtils {
      * The lambda runs before complete, so the composer is only completed once the content has been
      * emitted.
      */
-    public static void invokeAndUpdate(int i, ComposableLambda2 composableLambda2, Composer composer, boolean z) {
+    public static void invokeAndUpdate(int i, ListCallback composableLambda2, Composer composer, boolean z) {
         composableLambda2.invoke(composer, i);
         composer.complete(z);
     }

@@ -26,7 +26,7 @@ public final class ComposableLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        SlotSentinel empty = ComposerSlots.empty;
+        Object empty = Composer.EMPTY;
         Unit localUnit = Unit.INSTANCE;
         MutableState state = this.state;
         switch (this.kind) {
@@ -121,12 +121,12 @@ public final class ComposableLambda implements Function2 {
                     // A ShapeSpec already on the holder is never rebuilt. If the resolve keys 6
                     // and 14 change, it alters the spec for every caller sharing that holder only
                     // when none was cached yet.
-                    ShapeHolder shapeHolder = ((AppTheme) $composer.consume(LocalKeys.appTheme)).shapeHolder;
-                    ShapeSpec shapeSpec = shapeHolder.shapeSpec;
+                    ColorPalette shapeHolder = ((AppTheme) $composer.consume(LocalKeys.appTheme)).colors;
+                    IconColors shapeSpec = shapeHolder.textButtonColors;
                     if (shapeSpec == null) {
                         // Built once per holder and cached on it.
-                        shapeSpec = new ShapeSpec(ShapeResolver.resolve(shapeHolder, 6), ShapeResolver.resolve(shapeHolder, 14));
-                        shapeHolder.shapeSpec = shapeSpec;
+                        shapeSpec = new IconColors(ColorSpecHelpers.tokenColor(shapeHolder, 6), ColorSpecHelpers.tokenColor(shapeHolder, 14));
+                        shapeHolder.textButtonColors = shapeSpec;
                     }
                     BackgroundModifiers.filledButton(onClick, shapeSpec, null, false, null, ComposeHelpers.composable58, $composer, 1572870, 60);
                     break;
@@ -143,12 +143,12 @@ public final class ComposableLambda implements Function2 {
                         $composer.updateRememberedValue(value$iv);
                     }
                     Task onClick = (Task) value$iv;
-                    ShapeHolder shapeHolder = ((AppTheme) $composer.consume(LocalKeys.appTheme)).shapeHolder;
-                    ShapeSpec shapeSpec = shapeHolder.shapeSpec;
+                    ColorPalette shapeHolder = ((AppTheme) $composer.consume(LocalKeys.appTheme)).colors;
+                    IconColors shapeSpec = shapeHolder.textButtonColors;
                     if (shapeSpec == null) {
                         // Built once per holder and cached on it.
-                        shapeSpec = new ShapeSpec(ShapeResolver.resolve(shapeHolder, 6), ShapeResolver.resolve(shapeHolder, 14));
-                        shapeHolder.shapeSpec = shapeSpec;
+                        shapeSpec = new IconColors(ColorSpecHelpers.tokenColor(shapeHolder, 6), ColorSpecHelpers.tokenColor(shapeHolder, 14));
+                        shapeHolder.textButtonColors = shapeSpec;
                     }
                     BackgroundModifiers.filledButton(onClick, shapeSpec, null, false, null, ComposeHelpers.composable55, $composer, 1572870, 60);
                     break;
@@ -346,7 +346,7 @@ public final class ComposableLambda implements Function2 {
                         groupKey = -92306509;
                         labelRes = R.string.txn_detail_back;
                     }
-                    IconComposable.icon(imageVector, GroupedStringResources.stringResource($composer, groupKey, labelRes, $composer, false), null, 0L, $composer, 0, 12);
+                    IconComposable.icon(imageVector, ResourceGroups.groupedString($composer, groupKey, labelRes, $composer, false), null, 0L, $composer, 0, 12);
                     break;
                 }
                 $composer.skipToGroupEnd();

@@ -37,10 +37,10 @@ public final class ComposableText implements Function2 {
         byte kind = this.kind;
         // These shared locals are set up before the switch for every kind, though each kind uses
         // only some of them.
-        NodeConstructor nodeConstructor = LayoutNode3.CONSTRUCTOR;
+        NodeFactory nodeConstructor = ComposerFlagDefaults.CONSTRUCTOR;
         // Only kind 26 assigns this. It stays null when no pattern yields a normalized number.
         String found = null;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        EmptyMarker empty = Composer.EMPTY;
         BaseModifier modifier = BaseModifier.INSTANCE;
         String text = this.text;
         Unit unit = Unit.INSTANCE;
@@ -231,14 +231,14 @@ public final class ComposableText implements Function2 {
                         ComposerSetters.finishUpdate(composer);
                         ComposerSetters.set(AmountCalc.keyModifier, composer, context2);
                         LocalKey theme = LocalKeys.THEME;
-                        AnimationState body = ((AppTheme) composer.consume(theme)).textStyles.body;
-                        TextWeight weight = TextWeight.STRONG;
+                        bq8 body = ((AppTheme) composer.consume(theme)).typography.body;
+                        FontWeightImpl weight = FontWeightImpl.BOLD_WEIGHT;
                         long onPrimary = ((AppTheme) composer.consume(theme)).colors.onPrimary;
                         // Text and icon both take onPrimary from the theme, which is read
                         // separately for each.
                         TextComposable.render(this.text, null, onPrimary, null, 0L, weight, null, 0L, null, 0L, 0,
                                 false, 0, 0, body, composer, 1572864, 0, 131002);
-                        IconPainter icon = Checks.create();
+                        IconPainter icon = new VectorImage("Filled.ArrowDropDown");
                         String string = StringResources.getString(R.string.balance_card_change_currency, composer);
                         long iconTint = ((AppTheme) composer.consume(theme)).colors.onPrimary;
                         IconComposable.render(icon, string, ModifierFactory.padding(modifier, 16.0F), iconTint,
@@ -257,7 +257,7 @@ public final class ComposableText implements Function2 {
                         GlobalHooks struct = GlobalHooks.INSTANCE;
                         String decorated = GlobalHooks.decorate(text);
                         LocalKey theme = LocalKeys.THEME;
-                        AnimationState headline = ((AppTheme) composer.consume(theme)).textStyles.headline;
+                        bq8 headline = ((AppTheme) composer.consume(theme)).typography.headline;
                         TextComposable.render(decorated, null, ((AppTheme) composer.consume(theme)).colors.secondary,
                                 null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 0, 0, 131066);
                     } else {
@@ -297,31 +297,31 @@ public final class ComposableText implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeKey measurePolicyKey = AmountCalc.keyMeasurePolicy;
+                        NodeProperty measurePolicyKey = AmountCalc.keyMeasurePolicy;
                         ComposerSetters.set(measurePolicyKey, composer, boxMeasurePolicy);
-                        NodeKey slotTableKey = AmountCalc.keySlotTable;
+                        NodeProperty slotTableKey = AmountCalc.keySlotTable;
                         ComposerSetters.set(slotTableKey, composer, slotTable);
                         Integer integer = hashCode;
-                        NodeKey hashKey = AmountCalc.keyHash;
+                        NodeProperty hashKey = AmountCalc.keyHash;
                         ComposerSetters.set(hashKey, composer, integer);
                         ComposerSetters.finishUpdate(composer);
-                        NodeKey modifierKey = AmountCalc.keyModifier;
+                        NodeProperty modifierKey = AmountCalc.keyModifier;
                         ComposerSetters.set(modifierKey, composer, context2);
-                        AccountBalanceStore sharedStore = AccountBalanceRepository.sharedStore;
-                        Map latest = AccountBalanceRepository.latest();
+                        CategoryRegistry sharedStore = CategoryColors.registry;
+                        Map latest = CategoryColors.all();
                         String category = this.text;
                         // A category missing from the latest map falls back to the "Others" entry.
                         // If that is missing too, getClass() throws NullPointerException.
-                        if ((CategoryEntry) latest.get(category) == null) {
-                            Object fallbackEntry = AccountBalanceRepository.latest().get("Others");
+                        if ((CategoryStyle) latest.get(category) == null) {
+                            Object fallbackEntry = CategoryColors.all().get("Others");
                             fallbackEntry.getClass();
-                            CategoryEntry entry = (CategoryEntry) fallbackEntry;
+                            CategoryStyle entry = (CategoryStyle) fallbackEntry;
                         }
                         // The background is the category's color at 0.15 alpha, on a modifier with
                         // padding 32 applied before the clip.
                         Context2 context22 = ContextUtil.background(
                                 ComposeRuntime.clip(ModifierFactory.padding(modifier, 32.0F), DimensionFactory.FILL),
-                                BalanceTransaction.withAlpha(0.15F, AccountBalanceRepository.colorFor(category, null)),
+                                ColorValue.withAlpha(0.15F, CategoryColors.colorFor(category, null)),
                                 ComposeSupport.sentinelValue);
                         AlignmentPolicy alignmentPolicy = ColumnAlignment.create(AmountCalc.centerHorizontally, false);
                         // The inner node gets its own key hash, slot table and modified alias,
@@ -373,7 +373,7 @@ public final class ComposableText implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         TextComposable.render(ComposeUiHelpers2.localizeNumericLabel(text, composer), null, 0L, null,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((AppTheme) composer.consume(LocalKeys.THEME)).textStyles.label, composer, 0, 0,
+                                ((AppTheme) composer.consume(LocalKeys.THEME)).typography.label, composer, 0, 0,
                                 131070);
                     } else {
                         composer.skipToGroupEnd();
@@ -385,7 +385,7 @@ public final class ComposableText implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        AnimationState label = ((AppTheme) composer.consume(LocalKeys.THEME)).textStyles.label;
+                        bq8 label = ((AppTheme) composer.consume(LocalKeys.THEME)).typography.label;
                         TextComposable.render(this.text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 label, composer, 0, 0, 131070);
                     } else {
@@ -398,7 +398,7 @@ public final class ComposableText implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        AnimationState body = ((AppTheme) composer.consume(LocalKeys.THEME)).textStyles.body;
+                        bq8 body = ((AppTheme) composer.consume(LocalKeys.THEME)).typography.body;
                         TextComposable.render(this.text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 body, composer, 0, 0, 131070);
                     } else {
@@ -411,8 +411,8 @@ public final class ComposableText implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        AnimationState caption = ((AppTheme) composer.consume(LocalKeys.THEME)).textStyles.caption;
-                        ShadowParams shadowParams = new ShadowParams(3);
+                        bq8 caption = ((AppTheme) composer.consume(LocalKeys.THEME)).typography.caption;
+                        TextAlignValue shadowParams = new TextAlignValue(3);
                         TextComposable.render(this.text, null, 0L, null, 0L, null, null, 0L, shadowParams, 0L, 0,
                                 false, 0, 0, caption, composer, 0, 0, 130046);
                     } else {
@@ -434,7 +434,7 @@ public final class ComposableText implements Function2 {
                             remembered = new MultiFunctionLambda((byte) 18);
                             composer.updateRememberedValue(remembered);
                         }
-                        Context2 context2 = ModifierHelpers.withLambda(modifier, (Function1) remembered);
+                        Context2 context2 = ModifierHelpers.withLambda(modifier, (ComposeFunction1) remembered);
                         TextComposable.render(this.text, context2, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 0, 0, 262140);
                     } else {
@@ -486,7 +486,7 @@ public final class ComposableText implements Function2 {
                             remembered = new MultiFunctionLambda((byte) 26);
                             composer.updateRememberedValue(remembered);
                         }
-                        Context2 context2 = ModifierHelpers.withLambda(modifier, (Function1) remembered);
+                        Context2 context2 = ModifierHelpers.withLambda(modifier, (ComposeFunction1) remembered);
                         TextComposable.render(this.text, context2, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 0, 0, 262140);
                     } else {
@@ -504,7 +504,7 @@ public final class ComposableText implements Function2 {
                             remembered = new MultiFunctionLambda((byte) 25);
                             composer.updateRememberedValue(remembered);
                         }
-                        Context2 context2 = ModifierHelpers.withLambda(modifier, (Function1) remembered);
+                        Context2 context2 = ModifierHelpers.withLambda(modifier, (ComposeFunction1) remembered);
                         TextComposable.render(this.text, context2, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 0, 0, 262140);
                     } else {

@@ -39,7 +39,7 @@ public final class ComposeLambda2 implements Function2 {
         // layout needs.
         byte variant = this.variant;
         RowContentScope rowScope = RowContentScope.INSTANCE;
-        HorizontalArrangement horizontalArrangement = Arrangements.HORIZONTAL;
+        ArrangementSpec horizontalArrangement = Arrangements.HORIZONTAL;
         BoxScopeReceiver columnScope = BoxScopeReceiver.INSTANCE;
         VerticalArrangement verticalArrangement = Arrangements.VERTICAL;
         // Empty modifier used as the starting chain wherever a case adds no element of its own or
@@ -283,7 +283,7 @@ public final class ComposeLambda2 implements Function2 {
                 if (composer10.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
                     // A 40 by 40 size is packed into one long and read back, so the size modifier
                     // gets width 40 and height 40.
-                    long iconSize = HeaderInfo5.packSize(40.0f, 40.0f);
+                    long iconSize = PackedSize.packSize(40.0f, 40.0f);
                     ModifierChain sized = Modifiers.size(modifier, PackedSize.width(iconSize), PackedSize.height(iconSize));
                     BoxMeasurePolicy policy10 = ColumnAlignment.boxPolicy(StateKeys.iconAlignment, false);
                     int keyHash10 = Long.hashCode(composer10.compoundKeyHash);
@@ -307,15 +307,15 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 return result;
             case 10:
-                // These renderers ignore obj2 and get flags from ChangedFlags.update(7); case 18
-                // uses update(1).
-                RootContent.render(content, (Composer) obj, ChangedFlags.update(7));
+                // These wrappers, whose own decoration this program lacks, compose the content and
+                // ignore obj2; case 18 uses update(1).
+                Lambdas.content(content, null, (Composer) obj);
                 return result;
             case 11:
-                ListInProgress.render(content, (Composer) obj, ChangedFlags.update(7));
+                Lambdas.content(content, null, (Composer) obj);
                 return result;
             case 12:
-                BuildingTextHibernake.render(content, (Composer) obj, ChangedFlags.update(7));
+                Lambdas.content(content, null, (Composer) obj);
                 return result;
             case 13:
                 Composer composer11 = (Composer) obj;
@@ -372,7 +372,7 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 return result;
             case 15:
-                ComposeActivity.render(content, (Composer) obj, ChangedFlags.update(7));
+                Lambdas.content(content, null, (Composer) obj);
                 return result;
             case 16:
                 Composer composer13 = (Composer) obj;
@@ -384,7 +384,7 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 return result;
             case 17:
-                TimelineWithCounters.render(content, (Composer) obj, ChangedFlags.update(7));
+                Lambdas.content(content, null, (Composer) obj);
                 return result;
             case 18:
                 IconSetG.render(content, (Composer) obj, ChangedFlags.update(1));
@@ -439,7 +439,7 @@ public final class ComposeLambda2 implements Function2 {
                         // is not consulted.
                         palette = FallbackPalette.DEFAULT;
                     }
-                    SharedUtils.applyTheme(palette, content, composer15, 0);
+                    AppThemes.applyTheme(palette, content, composer15, 0);
                 } else {
                     composer15.skipToGroupEnd();
                 }

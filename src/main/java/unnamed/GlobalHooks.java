@@ -40,6 +40,11 @@ public final class GlobalHooks {
         return currencySymbol(currencyCode).trim();
     }
 
+    /** The same sign under the name the currency rows and amount fields call it by. */
+    public static String decorate(String currencyCode) {
+        return format(currencyCode);
+    }
+
     public static String formatTitle(String currencyCode) {
         return format(currencyCode);
     }

@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
  * One callback with many small bodies chosen by kind. Kinds not listed reach the default size
  * builder.
  */
-public final class MultiFunctionLambda implements Callback1 {
+public final class MultiFunctionLambda implements Callback1, ComposeFunction1 {
     public final byte kind;
 
     public MultiFunctionLambda(byte kind) {

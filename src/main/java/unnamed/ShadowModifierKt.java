@@ -8,7 +8,7 @@ public abstract class ShadowModifierKt {
         elevationConverter = new AppSettingsKey(serializerFactory, (byte) 1);
     }
 
-    public static final ModifierChain shadow(ModifierChain modifierChain, ShadowSource shadowSource, long j, ShadowOffset shadowOffset, Shape shape, Composer composer, int i, int i2) {
+    public static final ModifierChain shadow(ModifierChain modifierChain, ShadowSource shadowSource, long j, ShadowOffset shadowOffset, ShapeSpec shape, Composer composer, int i, int i2) {
         modifierChain.getClass();
         shadowSource.getClass();
         // Each i2 bit selects a default: bit 2 a transparent colour, bit 4 elevation 20, bit 8 an

@@ -163,7 +163,7 @@ public final class TransactionFilterChip implements SuspendFunction3 {
                     // Falls back to the generic category text when there is no label or when
                     // localizing it gave null.
                     if (display == null) {
-                        display = StringGroupHelper.groupedString(composer2, 967449889, R.string.analytics_filter_category, composer2, false);
+                        display = ResourceGroups.groupedString(composer2, 967449889, R.string.analytics_filter_category, composer2, false);
                     } else {
                         composer2.startGroup(967448494);
                         composer2.endGroup(false);
@@ -192,13 +192,13 @@ public final class TransactionFilterChip implements SuspendFunction3 {
                             break;
                         }
                         match = it2.next();
-                        if (((AccountOption) match).id.equals(label)) {
+                        if (((AccountOption) match).key.equals(label)) {
                             break;
                         }
                     }
                     AccountOption accountOption = (AccountOption) match;
                     if (accountOption != null) {
-                        display = accountOption.name;
+                        display = accountOption.label;
                     }
                     BoxMeasurePolicy boxPolicy3 = BoxPolicies.boxMeasurePolicy(AmountCalc.topStartAlignment, false);
                     int hashCode3 = Long.hashCode(composer3.compoundKey);
@@ -225,7 +225,7 @@ public final class TransactionFilterChip implements SuspendFunction3 {
                     // The empty group in the else branch keeps the group structure the same as the
                     // string-lookup path.
                     if (display == null) {
-                        display = StringGroupHelper.groupedString(composer3, -1422838079, R.string.analytics_filter_account, composer3, false);
+                        display = ResourceGroups.groupedString(composer3, -1422838079, R.string.analytics_filter_account, composer3, false);
                     } else {
                         composer3.startGroup(-1422838823);
                         composer3.endGroup(false);
@@ -269,7 +269,7 @@ public final class TransactionFilterChip implements SuspendFunction3 {
                         tagText = label;
                         selected4 = true;
                     } else {
-                        tagText = StringGroupHelper.groupedString(composer4, 184127005, R.string.txn_list_filter_tag, composer4, false);
+                        tagText = ResourceGroups.groupedString(composer4, 184127005, R.string.txn_list_filter_tag, composer4, false);
                         selected4 = false;
                     }
                     // Null style and stroke here, unlike kinds 0 to 2, leave the chip with its
@@ -313,19 +313,19 @@ public final class TransactionFilterChip implements SuspendFunction3 {
                             break;
                         }
                         match2 = it3.next();
-                        if (((AccountOption) match2).id.equals(label)) {
+                        if (((AccountOption) match2).key.equals(label)) {
                             break;
                         }
                     }
                     AccountOption accountOption2 = (AccountOption) match2;
                     if (accountOption2 != null) {
-                        display = accountOption2.name;
+                        display = accountOption2.label;
                     }
                     // As in kind 2, selection depends only on label being non-null, even when no
                     // option matched.
                     boolean selected5 = label != null;
                     if (display == null) {
-                        display = StringGroupHelper.groupedString(composer5, -1799442422, R.string.txn_list_filter_account, composer5, false);
+                        display = ResourceGroups.groupedString(composer5, -1799442422, R.string.txn_list_filter_account, composer5, false);
                     } else {
                         composer5.startGroup(-1799443166);
                         composer5.endGroup(false);
