@@ -3,6 +3,16 @@ package unnamed;
 // Stand-in for Compose Material 3's buttons under a decompiled name (see UiKit).
 public class ButtonComposables extends UiKit {
 
+    /** Button(onClick, colors, modifier, enabled, ...) { content } under these names. */
+    public static void colorButton(Object... args) {
+        button(args);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, ...) { content }. */
+    public static void shapedButton(Object... args) {
+        button(args);
+    }
+
     /** An app composable shown as its texts and contents (see MaterialFns.showAll). */
     public static void renderToggle(Object... args) {
         showAll(args);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A field's label content (kind 12: the account dropdown's label text). */
+/** A field's label content (kind 12: the account dropdown's label text; 26: the goal's currency beside its amount). */
 public final class LabelContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String label;
     public final byte kind;

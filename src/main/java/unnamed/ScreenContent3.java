@@ -90,7 +90,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
         boolean shouldRun = composer.shouldExecute(flags & 1, (flags & 0x13) != 18);
         Unit unit = Unit.INSTANCE;
         if (shouldRun) {
-            ReadableState uiState = this.stateHolder;
+            MutableStateHolder uiState = this.stateHolder;
             boolean loading = ((GoalEditUiState) uiState.getValue()).isLoading;
             NodeFactory nodeFactory = ComposerFlagDefaults.nodeFactory;
             // Loading path. The box node and the replace group are both closed before the early
@@ -314,7 +314,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
                     composer.updateRememberedValue(onSavedChange);
                 }
                 FormFields.textField(alreadySaved, (Controller) onSavedChange, savedModifier, false, false, null, GoalEditLambdas.savedLabel, null, null, null,
-                        ComposableLambdaFactory.remember(-1295846009, new FormContent(form, (byte) 26), composer),
+                        ComposableLambdaFactory.remember(-1295846009, new LabelContent(form.currency, (byte) 26), composer),
                         ComposableLambdaFactory.remember(-1079805687, new ErrorContent(errors, (byte) 0), composer),
                         savedInvalid, null, savedKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779910, 8211384);
                 composer.endGroup(false);
@@ -393,7 +393,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
             TextComposable.text(title, SizeKit.fillMaxWidth(PaddingKit.paddingSides(modifierRoot, 0.0F, 0.0F, 0.0F, 8.0F, 7), 1.0F), 0L, null, 0L, null, null, 0L,
                     new TextAlignValue(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130044);
             String recapText = StringResources.string(R.string.home_menu_monthly_recap, composer);
-            ComposableLambda recapIcon = CommonUi.recapIcon;
+            ComposableLambda2 recapIcon = CommonUi.recapIcon;
             // The recap, edit home and resync handlers are remembered without keys. They keep the
             // holders they were first built with for as long as this slot lives.
             Object onRecap = composer.rememberedValue();
@@ -408,7 +408,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
             // Keep that pattern when rows are added or reordered.
             UiKit.menuRow(recapText, recapIcon, ItemPosition.Top, recapAction, composer, 3504);
             String settingsText = StringResources.string(R.string.home_menu_settings, composer);
-            ComposableLambda settingsIcon = CommonUi.settingsIcon;
+            ComposableLambda2 settingsIcon = CommonUi.settingsIcon;
             // The settings handler is rebuilt when the settings callback changes. The Discord and
             // rate handlers are rebuilt when the Context instance changes.
             boolean settingsChanged = composer.changed(onOpenSettings);
@@ -421,7 +421,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
             ItemPosition middle = ItemPosition.Middle;
             UiKit.menuRow(settingsText, settingsIcon, middle, settingsAction, composer, 432);
             String editHomeText = StringResources.string(R.string.home_menu_edit_home, composer);
-            ComposableLambda editHomeIcon = CommonUi.editHomeIcon;
+            ComposableLambda2 editHomeIcon = CommonUi.editHomeIcon;
             Object onEditHome = composer.rememberedValue();
             if (onEditHome == empty) {
                 onEditHome = new HomeMenuHandler(menuState, editHomeState, (byte) 6);
@@ -429,7 +429,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
             }
             UiKit.menuRow(editHomeText, editHomeIcon, middle, (Task) onEditHome, composer, 3504);
             String resyncText = StringResources.string(R.string.home_resync_title, composer);
-            ComposableLambda resyncIcon = CommonUi.resyncIcon;
+            ComposableLambda2 resyncIcon = CommonUi.resyncIcon;
             Object onResync = composer.rememberedValue();
             if (onResync == empty) {
                 onResync = new HomeMenuHandler(menuState, resyncState, (byte) 7);
@@ -437,7 +437,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
             }
             UiKit.menuRow(resyncText, resyncIcon, middle, (Task) onResync, composer, 3504);
             String discordText = StringResources.string(R.string.home_menu_discord, composer);
-            ComposableLambda discordIcon = CommonUi.discordIcon;
+            ComposableLambda2 discordIcon = CommonUi.discordIcon;
             boolean discordContextChanged = composer.changedInstance(context);
             Object onDiscord = composer.rememberedValue();
             if (discordContextChanged || onDiscord == empty) {
@@ -446,7 +446,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
             }
             UiKit.menuRow(discordText, discordIcon, middle, (Task) onDiscord, composer, 432);
             String rateText = StringResources.string(R.string.home_menu_rate, composer);
-            ComposableLambda rateIcon = CommonUi.rateIcon;
+            ComposableLambda2 rateIcon = CommonUi.rateIcon;
             boolean rateContextChanged = composer.changedInstance(context);
             Object onRate = composer.rememberedValue();
             if (rateContextChanged || onRate == empty) {
@@ -509,7 +509,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
             Object selected = this.valueC;
             String selectedText = (String) labelFor.invoke(selected);
-            ComposableLambda labelContent;
+            ComposableLambda2 labelContent;
             // A null label means the field gets no label slot at all, rather than an empty one.
             if (label == null) {
                 composer.startReplaceGroup(1083438625);
@@ -535,7 +535,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
                 composer.updateRememberedValue(onValueChange);
             }
             MutableStateHolder expanded;
-            TextFieldComposable.outlinedField(selectedText, (Controller) onValueChange, anchorModifier, false, true, null, null, null, null,
+            TextFields.outlinedField(selectedText, (Controller) onValueChange, anchorModifier, false, true, null, null, null, null,
                     ComposableLambdaFactory.remember(906021971, new StateContent(expanded = this.stateHolder, (byte) 14), composer), null, labelContent, false, null, null, null, true, 0, 0,
                     fieldShape, fieldColors, composer, 805330992, 12582912, 0, 1961448);
             // The menu's open state is read from the same holder that the trailing icon content is
@@ -572,7 +572,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            ComposableLambda firstText = MenuItemLambdas.viewModelActionText;
+            ComposableLambda2 firstText = MenuItemLambdas.viewModelActionText;
             MutableStateHolder holder = this.stateHolder;
             // The non-short-circuit | is deliberate. Each changed or changedInstance call reads
             // and records its own slot, so all of them must run on every pass. Using || would skip
@@ -587,7 +587,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
                 composer.updateRememberedValue(onFirst);
             }
             ButtonComposables.menuItem(firstText, (Task) onFirst, null, MenuItemLambdas.viewModelActionIcon, null, false, null, null, composer, 3078, 500);
-            ComposableLambda secondText = MenuItemLambdas.launcherActionText;
+            ComposableLambda2 secondText = MenuItemLambdas.launcherActionText;
             boolean secondChanged = composer.changedInstance(secondLauncher);
             Object onSecond = composer.rememberedValue();
             if (secondChanged || onSecond == empty) {
@@ -595,7 +595,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
                 composer.updateRememberedValue(onSecond);
             }
             ButtonComposables.menuItem(secondText, (Task) onSecond, null, MenuItemLambdas.launcherActionIcon, null, false, null, null, composer, 3078, 500);
-            ComposableLambda thirdText = MenuItemLambdas.dialogActionText;
+            ComposableLambda2 thirdText = MenuItemLambdas.dialogActionText;
             Object onThird = composer.rememberedValue();
             if (onThird == empty) {
                 onThird = new HomeMenuHandler(menuState, dialogState, (byte) 14);
@@ -729,7 +729,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            ComposableLambda editText = MenuItemLambdas.editText;
+            ComposableLambda2 editText = MenuItemLambdas.editText;
             boolean editChanged = composer.changed(onEdit);
             Object onEditClick = composer.rememberedValue();
             MutableStateHolder menuState = this.stateHolder;
@@ -739,7 +739,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
                 composer.updateRememberedValue(onEditClick);
             }
             ButtonComposables.menuItem(editText, (Task) onEditClick, null, MenuItemLambdas.editIcon, null, false, null, null, composer, 3078, 500);
-            ComposableLambda duplicateText = MenuItemLambdas.duplicateText;
+            ComposableLambda2 duplicateText = MenuItemLambdas.duplicateText;
             boolean duplicateChanged = composer.changed(onDuplicate);
             Object onDuplicateClick = composer.rememberedValue();
             if (duplicateChanged || onDuplicateClick == empty) {
@@ -747,7 +747,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
                 composer.updateRememberedValue(onDuplicateClick);
             }
             ButtonComposables.menuItem(duplicateText, (Task) onDuplicateClick, null, MenuItemLambdas.duplicateIcon, null, false, null, null, composer, 3078, 500);
-            ComposableLambda testText = MenuItemLambdas.testText;
+            ComposableLambda2 testText = MenuItemLambdas.testText;
             boolean testChanged = composer.changed(onTest);
             Object onTestClick = composer.rememberedValue();
             if (testChanged || onTestClick == empty) {
@@ -759,7 +759,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
             // stays stable when isSystem changes.
             if (!rule.isSystemTemplate) {
                 composer.startReplaceGroup(1328533713);
-                ComposableLambda deleteText = MenuItemLambdas.deleteText;
+                ComposableLambda2 deleteText = MenuItemLambdas.deleteText;
                 Object onDeleteClick = composer.rememberedValue();
                 if (onDeleteClick == empty) {
                     onDeleteClick = new HomeMenuHandler(menuState, deleteState, (byte) 15);
@@ -925,7 +925,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
         MainViewModel settingsScope = (MainViewModel) this.valueB;
         Context context = (Context) this.valueC;
         ResultLauncher permissionLauncher = (ResultLauncher) this.valueA;
-        ReadableState upiState = (MutableStateHolder) this.valueE;
+        MutableStateHolder upiState = (MutableStateHolder) this.valueE;
         MutableStateHolder upiDialogState = (MutableStateHolder) this.valueD;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -1120,7 +1120,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
                         FunctionReference bankNameRef = (FunctionReference) onBankName;
                         Modifier bankNameModifier = SizeKit.fillMaxWidth(modifierRoot, 1.0F);
                         KeyboardSettings textKeyboard = new KeyboardSettings(2, 0, 0, 126);
-                        TextFieldComposable.outlinedField(bankName, (Controller) bankNameRef, bankNameModifier, false, false, null, AccountFormLambdas.bankNameLabel, null, AccountFormLambdas.bankNameIcon, null, null, null, false, null,
+                        TextFields.outlinedField(bankName, (Controller) bankNameRef, bankNameModifier, false, false, null, AccountFormLambdas.bankNameLabel, null, AccountFormLambdas.bankNameIcon, null, null, null, false, null,
                                 textKeyboard, null, true, 0, 0, topCorners, fieldColors, composer, 102236544, 12779520, 0, 1932984);
                         String accountLast4 = ((AccountFormState) formState.getValue()).accountLast4;
                         boolean last4ViewModelChanged = composer.changedInstance(viewModel);
@@ -1140,7 +1140,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
                         // four-part stack, and other types give bank and last4 as a pair with
                         // balance standing alone.
                         RoundedShape last4Shape = accountType == credit ? smallCorners : bottomCorners;
-                        TextFieldComposable.outlinedField(accountLast4, (Controller) last4Ref, last4Modifier, false, false, null,
+                        TextFields.outlinedField(accountLast4, (Controller) last4Ref, last4Modifier, false, false, null,
                                 ComposableLambdaFactory.remember(-1621164198, new AccountFieldSlot(formState, (byte) 2), composer), null, AccountFormLambdas.last4Icon, null, null, null,
                                 false, null, digitsKeyboard, null, true, 0, 0, last4Shape, fieldColors, composer, 102236544, 12779520, 0, 1932984);
                         String balance = ((AccountFormState) formState.getValue()).balance;
@@ -1157,7 +1157,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
                         // Balance is a middle field only for credit accounts, where the credit
                         // limit follows. Otherwise it is a single fully rounded field.
                         RoundedShape balanceShape = ((AccountFormState) formState.getValue()).accountType == credit ? smallCorners : allCorners;
-                        TextFieldComposable.outlinedField(balance, (Controller) balanceRef, balanceModifier, false, false, null, ComposableLambdaFactory.remember(-478816613, new AccountFieldSlot(formState, (byte) 0), composer),
+                        TextFields.outlinedField(balance, (Controller) balanceRef, balanceModifier, false, false, null, ComposableLambdaFactory.remember(-478816613, new AccountFieldSlot(formState, (byte) 0), composer),
                                 null, AccountFormLambdas.balanceIcon, null, null, null, false, null, balanceKeyboard, null, true, 0, 0, balanceShape, fieldColors, composer,
                                 102236544, 12779520, 0, 1932984);
                         // The credit-limit field exists only for credit accounts and uses the
@@ -1175,7 +1175,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
                             FunctionReference creditLimitRef = (FunctionReference) onCreditLimit;
                             Modifier creditLimitModifier = SizeKit.fillMaxWidth(modifierRoot, 1.0F);
                             KeyboardSettings creditKeyboard = new KeyboardSettings(0, 9, 0, 123);
-                            TextFieldComposable.outlinedField(creditLimit, (Controller) creditLimitRef, creditLimitModifier, false, false, null, AccountFormLambdas.creditLimitLabel, null, AccountFormLambdas.creditLimitIcon, null, null, AccountFormLambdas.creditLimitSupporting, false,
+                            TextFields.outlinedField(creditLimit, (Controller) creditLimitRef, creditLimitModifier, false, false, null, AccountFormLambdas.creditLimitLabel, null, AccountFormLambdas.creditLimitIcon, null, null, AccountFormLambdas.creditLimitSupporting, false,
                                     null, creditKeyboard, null, true, 0, 0, bottomCorners, fieldColors, composer, 102236544, 12779904, 0, 1928888);
                             composer.endGroup(false);
                         } else {
@@ -1212,7 +1212,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
                     GoalProgress progress = (GoalProgress) valueC;
                     SmsViewModel viewModel = (SmsViewModel) valueD;
                     Controller onUpdate = (Controller) valueA;
-                    ReadableState sectionsState = (MutableStateHolder) valueE;
+                    MutableStateHolder sectionsState = (MutableStateHolder) valueE;
                     ContentPadding padding = (ContentPadding) arg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -1532,7 +1532,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
                         TextComposable.text(title, null, 0L, null, 0L, TextStyles.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
                                 131006);
                         String subtitle = StringResources.formatString(R.string.subscription_suggestion_sheet_subtitle,
-                                new Object[]{TextFieldComposable.formatAmount(suggestion.amount, composer), ComposeUtils.categoryLabel(suggestion.icon, composer)}, composer);
+                                new Object[]{CurrencyFormatter.format(suggestion.amount, suggestion.currency, true), ComposeUtils.categoryLabel(suggestion.icon, composer)}, composer);
                         TypeStyle subtitleStyle = ((AppTheme) composer.consume(themeKey)).typography.bodySmall;
                         TextComposable.text(subtitle, null, ((AppTheme) composer.consume(themeKey)).colors.onSurfaceVariant, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
                                 composer, 0, 0, 131066);
