@@ -37,7 +37,7 @@ public final class ClickBlock implements Task {
         }
     }
 
-    /** The biometric prompt over the context's activity; a success unlocks the app. */
+    /** The biometric prompt over the context's activity; a success unlocks the app, an error counts as a failed attempt. */
     private static void unlock(Context context, ApiService lock) {
         Context current = context;
         while (current instanceof android.content.ContextWrapper && !(current instanceof android.app.Activity)) {
@@ -49,6 +49,9 @@ public final class ClickBlock implements Task {
         lock.biometricAuthManager.authenticate((android.app.Activity) current, () -> {
             lock.appLockRepository.unlock();
             return kotlin.Unit.INSTANCE;
-        }, message -> kotlin.Unit.INSTANCE);
+        }, message -> {
+            lock.onUnlockFailed();
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

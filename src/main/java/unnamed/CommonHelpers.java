@@ -4,10 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlin.Pair;
 
 import kotlin.Unit;
+import kotlin.reflect.KFunction;
 
 import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.lanberio.tracker.R;
 
@@ -1600,7 +1605,7 @@ public abstract class CommonHelpers {
         }
     }
 
-    public static final void renderToggleRow(Object target, boolean lockEnabled, f00 lockState,
+    public static final void renderToggleRow(Object target, boolean lockEnabled, AppLockState lockState,
             cz5 currentDestination, c83 refreshLock, c83 navigateBack, m83 onHandle, pa3 composer, int changed) {
         composer.h0(-309861626);
         int dirty;
@@ -1640,7 +1645,7 @@ public abstract class CommonHelpers {
             Object cachedCount = composer.Q();
             y07 empty = nl1.a;
             if (targetChanged != 0 || cachedCount == empty) {
-                cachedCount = lockState.a;
+                cachedCount = lockState.failedAttempts;
                 composer.p0(cachedCount);
             }
             int lockCount = ((Number) cachedCount).intValue();
@@ -1657,13 +1662,13 @@ public abstract class CommonHelpers {
                     | ((dirty & 0xe000) == 16384 ? 1 : 0);
             Object cachedRefresh = composer.Q();
             if (refreshChanged != 0 || cachedRefresh == empty) {
-                cachedRefresh = new kc(target, refreshLock, null, (byte) 25);
+                cachedRefresh = new AppTaskCoroutine(target, refreshLock, null, (byte) 25);
                 composer.p0(cachedRefresh);
             }
-            xl5.i((p83) cachedRefresh, composer, target);
+            xl5.i(cachedRefresh, composer, target);
             // The effect restarts whenever any of these keys changes: `target`, `lockEnabled`,
             // `lockState.a`, `lockState.c` or `currentDestination`.
-            Object[] keys = {target, lockEnabled, lockState.a, lockState.c, currentDestination};
+            Object[] keys = {target, lockEnabled, lockState.failedAttempts, lockState.isUnlocked, currentDestination};
             boolean effectChanged = (targetBits == 4 || (dirty & 8) != 0 && composer.i(target))
                     | ((dirty & 0x1c00) == 2048 || (dirty & 0x1000) != 0 && composer.i(currentDestination))
                     | composer.g(handled) | (dirty & 0x70) == 32
@@ -1676,19 +1681,19 @@ public abstract class CommonHelpers {
                         navigateBack, handled, null);
                 composer.p0(cachedEffect);
             }
-            xl5.k(keys, (p83) cachedEffect, composer);
+            xl5.k(keys, cachedEffect, composer);
         } else {
             composer.Y();
         }
         u17 scope = composer.v();
         if (scope != null) {
-            scope.d = new ey3(target, lockEnabled, lockState, currentDestination, refreshLock, navigateBack, onHandle,
+            scope.d = new PendingTargetRestart(target, lockEnabled, lockState, currentDestination, refreshLock, navigateBack, onHandle,
                     changed);
         }
     }
 
-    public static final void renderSettingsScreen(Long pendingId, qc pendingRequest, gh5 onIdHandled,
-            gh5 onRequestHandled, String pendingText, gh5 onTextHandled, cz5 pendingDestination,
+    public static final void renderSettingsScreen(Long pendingId, qc pendingRequest, KFunction onIdHandled,
+            KFunction onRequestHandled, String pendingText, KFunction onTextHandled, cz5 pendingDestination,
             c83 onDestinationHandled, pa3 composer, int changed) {
         composer.h0(-1574315234);
         // 0x36 presets the first two parameter groups, which have no arguments in this signature.
@@ -1700,42 +1705,42 @@ public abstract class CommonHelpers {
                 | (composer.g(pendingDestination) ? 67108864 : 33554432);
         int dirty = (composer.i(onDestinationHandled) ? 536870912 : 268435456) | base;
         if (composer.V(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            ct9 owner = ie5.a(composer);
+            ViewModelStoreOwner owner = ie5.a(composer);
             if (owner == null) {
                 wq2.u("No ViewModelStoreOwner");
                 return;
             }
             composer.f0(-1088429484);
-            xs9 factory = xl5.P0(vy4.v(owner), composer);
-            xt1 extras = vy4.u(owner);
-            p57 classes = o57.a;
-            zq8 settingsViewModel = (zq8) my4.H(classes.b(zq8.class), owner, factory, extras, composer);
+            CreationExtras factory = xl5.P0(vy4.v(owner), composer);
+            ViewModelProvider.Factory extras = vy4.u(owner);
+            o57 classes = o57.a;
+            WalletViewModel settingsViewModel = (WalletViewModel) my4.H(classes.b(WalletViewModel.class), owner, factory, extras, composer);
             composer.r(false);
             composer.f0(-1088425452);
-            xs9 lockFactory = xl5.P0(vy4.v(owner), composer);
-            xt1 lockExtras = vy4.u(owner);
-            m00 lockViewModel = (m00) my4.H(classes.b(m00.class), owner, lockFactory, lockExtras, composer);
+            CreationExtras lockFactory = xl5.P0(vy4.v(owner), composer);
+            ViewModelProvider.Factory lockExtras = vy4.u(owner);
+            ApiService lockViewModel = (ApiService) my4.H(classes.b(ApiService.class), owner, lockFactory, lockExtras, composer);
             composer.r(false);
-            b78 settingsState = mc9.j(settingsViewModel.c, composer);
-            b78 lockStateValue = mc9.j(lockViewModel.e, composer);
+            b78 settingsState = mc9.j(settingsViewModel.uiState, composer);
+            b78 lockStateValue = mc9.j(lockViewModel.state, composer);
             Context context = (Context) composer.k(yn.b);
             Boolean darkOverride = ((tq8) settingsState.getValue()).b;
             boolean darkTheme;
             if (darkOverride == null) {
                 composer.f0(-1088415277);
-                darkTheme = ar8.Q(composer);
+                darkTheme = ScreenFns.isDarkTheme(composer);
                 composer.r(false);
             } else {
                 composer.f0(-1088416145);
                 composer.r(false);
                 darkTheme = darkOverride;
             }
-            a45 activity = (a45) composer.k(td5.a);
+            androidx.lifecycle.LifecycleOwner activity = (androidx.lifecycle.LifecycleOwner) composer.k(td5.a);
             boolean activityChanged = composer.i(lockViewModel) | composer.i(activity);
             Object cachedActivityEffect = composer.Q();
             y07 empty = nl1.a;
             if (activityChanged || cachedActivityEffect == empty) {
-                cachedActivityEffect = new pd3(activity, lockViewModel, (byte) 27);
+                cachedActivityEffect = new RootActions(activity, lockViewModel, (byte) 27);
                 composer.p0(cachedActivityEffect);
             }
             xl5.e(activity, (m83) cachedActivityEffect, composer);
@@ -1754,21 +1759,21 @@ public abstract class CommonHelpers {
             boolean lockSettingChanged = composer.g(settingsState) | composer.i(context) | composer.i(settingsViewModel);
             Object cachedLockEffect = composer.Q();
             Object lockEffect;
-            zq8 settingsVm;
+            WalletViewModel settingsVm;
             if (!lockSettingChanged && cachedLockEffect != empty) {
                 lockEffect = cachedLockEffect;
                 settingsVm = settingsViewModel;
             } else {
                 b78 capturedState;
-                lockEffect = new x5(context, settingsVm = settingsViewModel, capturedState = settingsState, null,
+                lockEffect = new RootLockEffect(context, settingsVm = settingsViewModel, capturedState = settingsState, null,
                         (byte) 8);
                 settingsState = capturedState;
                 composer.p0(lockEffect);
             }
-            xl5.i((p83) lockEffect, composer, lockEnabledValue);
-            // The back stack starts at ro3 when the lock setting is on and at e66 otherwise. Only
+            xl5.i(lockEffect, composer, lockEnabledValue);
+            // The back stack starts at the app-lock route when the lock setting is on and at home otherwise. Only
             // the initial value depends on the setting.
-            my5 backStack = ks4.u(new cz5[]{((tq8) settingsState.getValue()).m ? ro3.INSTANCE : e66.INSTANCE},
+            my5 backStack = ks4.u(new cz5[]{((tq8) settingsState.getValue()).m ? AppLockRoute.INSTANCE : HomeRoute.INSTANCE},
                     composer);
             boolean backStackChanged = composer.i(backStack);
             Object cachedPop = composer.Q();
@@ -1777,22 +1782,22 @@ public abstract class CommonHelpers {
                 composer.p0(cachedPop);
             }
             c83 popBackStack = (c83) cachedPop;
-            Boolean unlockedFlag = ((f00) lockStateValue.getValue()).c;
-            Boolean enabledFlag = ((f00) lockStateValue.getValue()).b;
+            Boolean unlockedFlag = ((AppLockState) lockStateValue.getValue()).isUnlocked;
+            Boolean enabledFlag = ((AppLockState) lockStateValue.getValue()).isEnabled;
             boolean lockFlagsChanged = composer.g(lockStateValue) | composer.i(backStack) | composer.g(popBackStack);
             Object cachedLockNavigation = composer.Q();
             if (lockFlagsChanged || cachedLockNavigation == empty) {
-                cachedLockNavigation = new x5(backStack, popBackStack, lockStateValue, null, (byte) 9);
+                cachedLockNavigation = new RootLockEffect(backStack, popBackStack, lockStateValue, null, (byte) 9);
                 composer.p0(cachedLockNavigation);
             }
-            xl5.j(unlockedFlag, enabledFlag, (p83) cachedLockNavigation, composer);
+            xl5.j(unlockedFlag, enabledFlag, cachedLockNavigation, composer);
             cz5 topDestination = (cz5) cg1.B0(backStack);
             boolean lockOnForId = ((tq8) settingsState.getValue()).m;
-            f00 lockStateForId = (f00) lockStateValue.getValue();
+            AppLockState lockStateForId = (AppLockState) lockStateValue.getValue();
             boolean viewModelChangedForId = composer.i(lockViewModel);
             Object cachedRefreshForId = composer.Q();
             if (viewModelChangedForId || cachedRefreshForId == empty) {
-                cachedRefreshForId = new je(0, lockViewModel, m00.class, "refreshLockState", "refreshLockState()V", 0,
+                cachedRefreshForId = new je(0, lockViewModel, ApiService.class, "refreshLockState", "refreshLockState()V", 0,
                         (byte) 17);
                 composer.p0(cachedRefreshForId);
             }
@@ -1800,7 +1805,7 @@ public abstract class CommonHelpers {
             boolean idHandlerChanged = composer.i(backStack) | (dirty & 0xe000) == 16384;
             Object cachedIdHandler = composer.Q();
             if (idHandlerChanged || cachedIdHandler == empty) {
-                cachedIdHandler = new pd3(backStack, onIdHandled, (byte) 28);
+                cachedIdHandler = new RootActions(backStack, onIdHandled, (byte) 28);
                 composer.p0(cachedIdHandler);
             }
             // Moves `pendingId`'s group from bits 7–9 down to bits 1–3, where renderToggleRow
@@ -1809,16 +1814,16 @@ public abstract class CommonHelpers {
             renderToggleRow(pendingId, lockOnForId, lockStateForId, topDestination, refreshForId, popBackStack,
                     (m83) cachedIdHandler, composer, dirty >> 6 & 0xe | 0x200);
             boolean lockOnForRequest = ((tq8) settingsState.getValue()).m;
-            f00 lockStateForRequest = (f00) lockStateValue.getValue();
+            AppLockState lockStateForRequest = (AppLockState) lockStateValue.getValue();
             boolean viewModelChangedForRequest = composer.i(lockViewModel);
             Object cachedRefreshForRequest = composer.Q();
             Object refreshForRequestValue;
-            m00 lockVmForRequest;
+            ApiService lockVmForRequest;
             if (!viewModelChangedForRequest && cachedRefreshForRequest != empty) {
                 refreshForRequestValue = cachedRefreshForRequest;
                 lockVmForRequest = lockViewModel;
             } else {
-                refreshForRequestValue = new je(0, lockVmForRequest = lockViewModel, m00.class, "refreshLockState",
+                refreshForRequestValue = new je(0, lockVmForRequest = lockViewModel, ApiService.class, "refreshLockState",
                         "refreshLockState()V", 0, (byte) 18);
                 composer.p0(refreshForRequestValue);
             }
@@ -1826,23 +1831,23 @@ public abstract class CommonHelpers {
             boolean requestHandlerChanged = composer.i(backStack) | (dirty & 0x70000) == 131072;
             Object cachedRequestHandler = composer.Q();
             if (requestHandlerChanged || cachedRequestHandler == empty) {
-                cachedRequestHandler = new pd3(backStack, onRequestHandled, (byte) 29);
+                cachedRequestHandler = new RootActions(backStack, onRequestHandled, (byte) 29);
                 composer.p0(cachedRequestHandler);
             }
             // `pendingRequest`'s group sits at bits 10–12, so it shifts right by 9.
             renderToggleRow(pendingRequest, lockOnForRequest, lockStateForRequest, topDestination, refreshForRequest,
                     popBackStack, (m83) cachedRequestHandler, composer, dirty >> 9 & 0xe | 0x200);
             boolean lockOnForText = ((tq8) settingsState.getValue()).m;
-            f00 lockStateForText = (f00) lockStateValue.getValue();
+            AppLockState lockStateForText = (AppLockState) lockStateValue.getValue();
             boolean viewModelChangedForText = composer.i(lockVmForRequest);
             Object cachedRefreshForText = composer.Q();
             Object refreshForTextValue;
-            m00 lockVmForText;
+            ApiService lockVmForText;
             if (!viewModelChangedForText && cachedRefreshForText != empty) {
                 refreshForTextValue = cachedRefreshForText;
                 lockVmForText = lockVmForRequest;
             } else {
-                refreshForTextValue = new je(0, lockVmForText = lockVmForRequest, m00.class, "refreshLockState",
+                refreshForTextValue = new je(0, lockVmForText = lockVmForRequest, ApiService.class, "refreshLockState",
                         "refreshLockState()V", 0, (byte) 19);
                 composer.p0(refreshForTextValue);
             }
@@ -1850,23 +1855,23 @@ public abstract class CommonHelpers {
             boolean textHandlerChanged = composer.i(backStack) | (dirty & 0x1c00000) == 8388608;
             Object cachedTextHandler = composer.Q();
             if (textHandlerChanged || cachedTextHandler == empty) {
-                cachedTextHandler = new li6(backStack, onTextHandled, (byte) 0);
+                cachedTextHandler = new RootActions(backStack, onTextHandled, (byte) 0);
                 composer.p0(cachedTextHandler);
             }
             // `pendingText`'s group sits at bits 19–21, so it shifts right by 18.
             renderToggleRow(pendingText, lockOnForText, lockStateForText, topDestination, refreshForText, popBackStack,
                     (m83) cachedTextHandler, composer, dirty >> 18 & 0xe | 0x200);
             boolean lockOnForDestination = ((tq8) settingsState.getValue()).m;
-            f00 lockStateForDestination = (f00) lockStateValue.getValue();
+            AppLockState lockStateForDestination = (AppLockState) lockStateValue.getValue();
             boolean viewModelChangedForDestination = composer.i(lockVmForText);
             Object cachedRefreshForDestination = composer.Q();
             Object refreshForDestinationValue;
-            m00 lockVmForDestination;
+            ApiService lockVmForDestination;
             if (!viewModelChangedForDestination && cachedRefreshForDestination != empty) {
                 refreshForDestinationValue = cachedRefreshForDestination;
                 lockVmForDestination = lockVmForText;
             } else {
-                refreshForDestinationValue = new je(0, lockVmForDestination = lockVmForText, m00.class,
+                refreshForDestinationValue = new je(0, lockVmForDestination = lockVmForText, ApiService.class,
                         "refreshLockState", "refreshLockState()V", 0, (byte) 16);
                 composer.p0(refreshForDestinationValue);
             }
@@ -1874,14 +1879,14 @@ public abstract class CommonHelpers {
             boolean destinationHandlerChanged = composer.i(backStack) | (dirty & 0x70000000) == 536870912;
             Object cachedDestinationHandler = composer.Q();
             if (destinationHandlerChanged || cachedDestinationHandler == empty) {
-                cachedDestinationHandler = new li6(backStack, onDestinationHandled, (byte) 1);
+                cachedDestinationHandler = new RootActions(backStack, onDestinationHandled, (byte) 1);
                 composer.p0(cachedDestinationHandler);
             }
             // `pendingDestination`'s group sits at bits 25–27, so it shifts right by 24.
             renderToggleRow(pendingDestination, lockOnForDestination, lockStateForDestination, topDestination,
                     refreshForDestination, popBackStack, (m83) cachedDestinationHandler, composer,
                     dirty >> 24 & 0xe | 0x200);
-            boolean atLockScreen = o84.o(topDestination, uz.INSTANCE);
+            boolean atLockScreen = o84.o(topDestination, OnboardingRoute.INSTANCE);
             Object cachedTimeout = composer.Q();
             if (cachedTimeout == empty) {
                 // The timeout holder starts at Integer.MAX_VALUE and is created only once.
@@ -1892,7 +1897,7 @@ public abstract class CommonHelpers {
             // Whenever "unlocked and enabled" flips, `dismissed` is replaced with a fresh false
             // holder.
             boolean unlockFlagsChanged = composer.h(
-                    ((f00) lockStateValue.getValue()).c && ((f00) lockStateValue.getValue()).b);
+                    ((AppLockState) lockStateValue.getValue()).isUnlocked && ((AppLockState) lockStateValue.getValue()).isEnabled);
             Object cachedDismissed = composer.Q();
             if (unlockFlagsChanged || cachedDismissed == empty) {
                 cachedDismissed = mx4.u(Boolean.FALSE);
@@ -1902,12 +1907,12 @@ public abstract class CommonHelpers {
             boolean lifecycleChanged = composer.g(lockStateValue) | composer.i(lockVmForDestination);
             Object cachedLifecycle = composer.Q();
             if (lifecycleChanged || cachedLifecycle == empty) {
-                cachedLifecycle = new ob6(lockVmForDestination, lockStateValue, lockTimeout, (byte) 1);
+                cachedLifecycle = new LockResumeEffect(lockVmForDestination, lockStateValue, lockTimeout, (byte) 1);
                 composer.p0(cachedLifecycle);
             }
             m83 onLifecycle = (m83) cachedLifecycle;
             Unit unit = me9.a;
-            tr4.m(unit, null, onLifecycle, composer, 6);
+            LifecycleEffects.resumeEffect(unit, null, onLifecycle, composer, 6);
             boolean screenChanged = composer.h(atLockScreen) | composer.g(dismissed);
             Object cachedScreenEffect = composer.Q();
             if (screenChanged || cachedScreenEffect == empty) {
@@ -1917,16 +1922,16 @@ public abstract class CommonHelpers {
             xl5.n((c83) cachedScreenEffect, composer);
             // A lock is due when `lockState.a` exceeds the timeout and the state is not both
             // enabled and unlocked. A dismissal also counts.
-            int shouldLock = ((f00) lockStateValue.getValue()).a > lockTimeout.h()
-                    && (!((f00) lockStateValue.getValue()).b || !((f00) lockStateValue.getValue()).c
+            int shouldLock = ((AppLockState) lockStateValue.getValue()).failedAttempts > lockTimeout.h()
+                    && (!((AppLockState) lockStateValue.getValue()).isEnabled || !((AppLockState) lockStateValue.getValue()).isUnlocked
                             || ((Boolean) dismissed.getValue()).booleanValue()) ? 1 : 0;
             // The prompt is shown only when the lock setting is on, a destination exists, the top
             // is not the lock screen itself, and a lock is due.
             boolean showPrompt = ((tq8) settingsState.getValue()).m && topDestination != null && !atLockScreen
                     && shouldLock != 0;
-            xs9 promptFactory = xl5.P0(vy4.v(owner), composer);
-            xt1 promptExtras = vy4.u(owner);
-            nu4.l(showPrompt, (et7) my4.H(classes.b(et7.class), owner, promptFactory, promptExtras, composer),
+            CreationExtras promptFactory = xl5.P0(vy4.v(owner), composer);
+            ViewModelProvider.Factory promptExtras = vy4.u(owner);
+            ShakeToHideEffect.listen(showPrompt, (RateViewModel) my4.H(classes.b(RateViewModel.class), owner, promptFactory, promptExtras, composer),
                     composer, 64);
             boolean contextChanged = composer.i(context);
             Object cachedContextEffect = composer.Q();
@@ -1934,19 +1939,19 @@ public abstract class CommonHelpers {
                 cachedContextEffect = new of0(context, null, (byte) 9);
                 composer.p0(cachedContextEffect);
             }
-            xl5.i((p83) cachedContextEffect, composer, unit);
-            f00 currentLock = (f00) lockStateValue.getValue();
-            int attempts = currentLock.a;
-            boolean enabled = currentLock.b;
-            boolean unlocked = currentLock.c;
-            boolean required = currentLock.d;
+            xl5.i(cachedContextEffect, composer, unit);
+            AppLockState currentLock = (AppLockState) lockStateValue.getValue();
+            int attempts = currentLock.failedAttempts;
+            boolean enabled = currentLock.isEnabled;
+            boolean unlocked = currentLock.isUnlocked;
+            boolean required = currentLock.locked;
             // Content may show only away from the lock screen, and only if there were no attempts
             // or the lock is enabled and either unlocked or not required.
             boolean canShowContent = !atLockScreen && (attempts == 0 || enabled && (unlocked || !required));
             oq8.a(darkTheme, ((tq8) settingsState.getValue()).c, ((tq8) settingsState.getValue()).d,
                     ((tq8) settingsState.getValue()).e, ((tq8) settingsState.getValue()).f,
                     ((tq8) settingsState.getValue()).g, ((tq8) settingsState.getValue()).i,
-                    g42.A(-964038807, new ii6(backStack, canShowContent, settingsVm, onIdHandled), composer), composer,
+                    g42.A(-964038807, new AppRootContent(backStack, canShowContent, settingsVm, onIdHandled), composer), composer,
                     12582912, 0);
         } else {
             composer.Y();

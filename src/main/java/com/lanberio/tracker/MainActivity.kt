@@ -22,6 +22,7 @@ import unnamed.UiComposer
 import unnamed.ViewModelFactories
 import unnamed.ViewModelFactory
 import unnamed.cz5
+import unnamed.pa3
 import unnamed.qc
 
 /**
@@ -105,7 +106,7 @@ class MainActivity : BaseComponentActivity(), ComponentProvider {
                 CommonHelpers.renderSettingsScreen(
                     pendingTransactionId.value, pendingAddRequest.value, ::clearPendingTransactionId,
                     ::clearPendingAddRequest, pendingSharedText.value, ::clearPendingSharedText,
-                    pendingDestination.value, { pendingDestination.value = null }, composer, 0
+                    pendingDestination.value, { pendingDestination.value = null }, composer as pa3, 0
                 )
             } else {
                 composer.skipToGroupEnd()

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+/**
+ * The app root's content inside the theme (composer, changed): the destination on top of the back stack. The lock
+ * route shows the lock screen (its content over the app-lock view model's state); onboarding shows until it is
+ * completed, home turning into onboarding while it is not, and finishing it makes home the destination; any other
+ * destination shows only while the lock lets content show (canShowContent).
+ */
+public final class AppRootContent implements Function2<Object, Object, Object> {
+    public final my5 backStack;
+    public final boolean canShowContent;
+    public final WalletViewModel settingsViewModel;
+    public final KFunction onIdHandled;
+
+    public AppRootContent(my5 backStack, boolean canShowContent, WalletViewModel settingsViewModel,
+            KFunction onIdHandled) {
+        this.backStack = backStack;
+        this.canShowContent = canShowContent;
+        this.settingsViewModel = settingsViewModel;
+        this.onIdHandled = onIdHandled;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        Object top = backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
+        tq8 settings = (tq8) mc9.j(settingsViewModel.uiState, composer).getValue();
+        if (top instanceof AppLockRoute) {
+            composer.startReplaceGroup(-1);
+            ViewModelStoreOwner owner = ie5.a(composer);
+            ApiService lock = (ApiService) my4.H(o57.a.b(ApiService.class), owner, vy4.u(owner), vy4.v(owner), composer);
+            SnapshotStateImpl<Object> lockState = mc9.j(lock.state, composer);
+            Context context = AndroidLocals.contextOf(composer);
+            new ComposeBlock(lockState, lock, context, (byte) 0).invoke(new PaddingInsets(0f, 0f, 0f, 0f), composer, 0);
+            composer.end(false);
+        } else if (top instanceof HomeRoute && !settings.h) {
+            composer.startReplaceGroup(-2);
+            Effects.side(composer, (c83) () -> {
+                replaceTop(top, OnboardingRoute.INSTANCE);
+                return Unit.INSTANCE;
+            });
+            composer.end(false);
+        } else if (top instanceof OnboardingRoute) {
+            composer.startReplaceGroup(-3);
+            Action0 onFinished = () -> {
+                replaceTop(OnboardingRoute.INSTANCE, HomeRoute.INSTANCE);
+                return Unit.INSTANCE;
+            };
+            ScopeActions.renderOnboardingScreen(onFinished, null, (UiComposer) composer, 0);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-4);
+            composer.end(false);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Puts next where current is on top of the back stack; nothing when the top has changed meanwhile. */
+    private void replaceTop(Object current, Object next) {
+        int last = backStack.size() - 1;
+        if (last >= 0 && current.equals(backStack.get(last))) {
+            backStack.set(last, next);
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The app root's effect for one pending value (a transaction to edit, an add request, shared text or a destination,
+ * see CommonHelpers.renderToggleRow): once the app lock lets the user in, the value is opened once. While the lock is
+ * on and the app is locked, or an unlock attempt failed after the value arrived, it waits; a lock screen still on
+ * top is left first.
+ */
+public final class mi6 extends SuspendLambda implements Function2 {
+    public final Object target;
+    public final cz5 currentDestination;
+    public final boolean lockEnabled;
+    public final AppLockState lockState;
+    public final int lockCount;
+    public final m83 onHandle;
+    public final c83 navigateBack;
+    public final qw5 handled;
+
+    public mi6(Object target, cz5 currentDestination, boolean lockEnabled, AppLockState lockState, int lockCount,
+            m83 onHandle, c83 navigateBack, qw5 handled, Continuation completion) {
+        super(2, completion);
+        this.target = target;
+        this.currentDestination = currentDestination;
+        this.lockEnabled = lockEnabled;
+        this.lockState = lockState;
+        this.lockCount = lockCount;
+        this.onHandle = onHandle;
+        this.navigateBack = navigateBack;
+        this.handled = handled;
+    }
+
+    @Override
+    public final Continuation create(Object receiver, Continuation completion) {
+        return new mi6(target, currentDestination, lockEnabled, lockState, lockCount, onHandle, navigateBack, handled,
+                completion);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        return ((mi6) create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        if (target == null || Boolean.TRUE.equals(handled.getValue())) {
+            return Unit.INSTANCE;
+        }
+        if (lockEnabled && (!lockState.isUnlocked || lockState.failedAttempts > lockCount)) {
+            return Unit.INSTANCE;
+        }
+        if (currentDestination instanceof AppLockRoute) {
+            navigateBack.g();
+        }
+        handled.setValue(Boolean.TRUE);
+        onHandle.C(target);
+        return Unit.INSTANCE;
+    }
+}
