@@ -1,22 +1,31 @@
 package unnamed
 
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.plugins.logging.Logging
+import io.ktor.client.request.get
+import io.ktor.serialization.kotlinx.json.json
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 import unnamed.ExchangeRateApiResponse as RatesResponse
 
 class ExchangeRateFetcher {
     val client: HttpClient
 
     init {
-        val config = ClientConfig()
-        config.install(ContentTypes.plugin, ByteWrapper(19.toByte()))
-        config.install(HeaderNames.plugin, ByteWrapper(20.toByte()))
-        val engineConfig = ClientEngineConfig()
-        engineConfig.configure = EngineSetupBlock(10.toByte())
-        engineConfig.threadsCount = 10
-        // Applied after the values set above, so this block can override them.
-        val applyEngineConfig = config.engineConfig as Function1<ClientEngineConfig, Unit>
-        applyEngineConfig.invoke(engineConfig)
-        client = HttpClient(ClientEngine(engineConfig), config, true)
+        // The client the rates are fetched with, set up as the licence client's: JSON bodies with
+        // unknown keys ignored, logging off, the OkHttp engine with ten threads.
+        client = HttpClient(OkHttp) {
+            install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) }
+            install(Logging) { level = LogLevel.NONE }
+            // Ten threads, as threadsCount = 10 gave before ktor moved it to the dispatcher.
+            engine { dispatcher = Dispatchers.IO.limitedParallelism(10) }
+        }
     }
 
     /**
@@ -24,7 +33,7 @@ class ExchangeRateFetcher {
      */
     suspend fun fetchRates(currency: String): RatesResponse? {
         return try {
-            CoroutineLauncher.withContext(IoDispatcher.INSTANCE, SuspendTaskRunner(this, currency, null, 9.toByte())) as RatesResponse?
+            withContext(Dispatchers.IO) { client.get(RATES_URL + currency).body<RatesResponse>() }
         } catch (e: Exception) {
             // Checked before the failure is swallowed, so a cancelled caller is not reported as a
             // failed fetch.
@@ -32,5 +41,10 @@ class ExchangeRateFetcher {
             println("Failed to fetch exchange rates from API: ${e.message}")
             null
         }
+    }
+
+    companion object {
+        /** The rates of one base currency, in the format the response model reads (result, provider, base_code, rates). */
+        const val RATES_URL = "https://open.er-api.com/v6/latest/"
     }
 }
