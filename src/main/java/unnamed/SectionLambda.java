@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import kotlin.Unit;
 
 import com.lanberio.tracker.R;
@@ -300,11 +302,11 @@ public final class SectionLambda implements SuspendFunction3 {
                     int flags = (Integer) p3;
                     scope.getClass();
                     if (builder.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseFlag)) {
-                        UiText expensesText = ((AppLockState) state.getValue()).expensesText;
+                        ErrorMessage expensesText = ((AppLockState) state.getValue()).errorMessage;
                         // A null expensesText throws NullPointerException here, before resolve is
                         // called.
                         expensesText.getClass();
-                        String text = expensesText.resolve(builder);
+                        String text = expensesText.asString(builder);
                         LocalKey themeKey = LocalKeys.THEME;
                         TextStyleImpl style = ((AppTheme) builder.consume(themeKey)).typography.bodySmall;
                         long color = ((AppTheme) builder.consume(themeKey)).colors.secondaryText;
@@ -343,7 +345,7 @@ public final class SectionLambda implements SuspendFunction3 {
                             builder.updateRememberedValue(rememberedValue);
                         }
                         SingleArgFunction predicate = (SingleArgFunction) rememberedValue;
-                        LifecycleState lifecycleState;
+                        Lifecycle.State lifecycleState;
                         // RESUMED when any item matches the predicate, CREATED otherwise
                         resolved: {
                             noneMatch: {
@@ -571,7 +573,7 @@ public final class SectionLambda implements SuspendFunction3 {
                         CurrencySymbols symbols = CurrencySymbols.INSTANCE;
                         // Joins the code, three spaces and the code's symbol, for example "USD" +
                         // "   " + its symbol.
-                        String valueText = Strings.concat3(currencyCode, "   ", CurrencySymbols.symbolFor((String) state.getValue()));
+                        String valueText = Strings.concat(currencyCode, "   ", CurrencySymbols.symbolFor((String) state.getValue()));
                         TextStyleImpl valueStyle = ((AppTheme) builder.consume(themeKey)).typography.bodyLarge;
                         TextComposable.text(valueText, null, 0L, null, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, builder, 1572864, 0,
                                 131006);
