@@ -3,6 +3,9 @@ package unnamed
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 import java.util.Locale
+import unnamed.AppUiUtils.Companion.collectWithRetry as querySuspending
+import unnamed.NameMapping as Categories
+import unnamed.QueryHelper.appendPlaceholders
 
 class MerchantCategorizer(
     private val config: CategorizerConfig,

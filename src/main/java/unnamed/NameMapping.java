@@ -19,6 +19,11 @@ public final class NameMapping {
         return mapped == null ? name : mapped;
     }
 
+    /** resolveName under the name the merchant categoriser calls it by. */
+    public static String resolve(String name) {
+        return resolveName(name);
+    }
+
     public static void buildOverrides(List categories) {
         ArrayList pairs = new ArrayList<>();
         for (CategoryEntity category : (List<CategoryEntity>) categories) {
