@@ -2040,7 +2040,7 @@ public abstract class ComposeHelpers3 {
                 Pair range = (Pair) customDateRange.getValue();
                 LocalDate initialStart = range != null ? (LocalDate) range.getFirst() : null;
                 Pair range1 = (Pair) customDateRange.getValue();
-                bv7.e(onPickerDismiss, onPickerConfirm, initialStart, range1 != null ? (LocalDate) range1.getSecond() : null,
+                DateRangeDialog.show(onPickerDismiss, onPickerConfirm, initialStart, range1 != null ? (LocalDate) range1.getSecond() : null,
                         null, composer, 0);
                 composer.u();
             } else {
