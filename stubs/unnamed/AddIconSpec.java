@@ -40,4 +40,9 @@ public class AddIconSpec extends UiKit {
     public static String formatAmount(BalanceInput balance, java.math.BigDecimal amount) {
         return CurrencyFormatter.format(amount, balance.currencyCode, false);
     }
+
+    /** The widgets' section card (modifier, ..., content): a card with the content. */
+    public static void SectionCard(Object... args) {
+        card(args);
+    }
 }

@@ -8,4 +8,9 @@ public final class gq8 {
     public static String g(Object first, Object second, Object third) {
         return String.valueOf(first) + second + third;
     }
+
+    /** Two strings joined (a string template). */
+    public static String f(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
 }

@@ -55,9 +55,9 @@ public abstract class LocaleTextUtils {
          }
 
          // The avatar is never smaller than 48
-         ad3 modifier = fu7.l(mr4.B(((gh2)wn.W(new gh2(size), new gh2(48.0F))).b), image);
+         ModifierChain modifier = fu7.l(ModifierFns.size(yc3.a, ((gh2)wn.W(new gh2(size), new gh2(48.0F))).b), image);
          hj1 content = g42.A(285124959, new wz9(size, label, (byte)0), composer);
-         wn.b(modifier, mh.d, content, composer, 384, 0);
+         MaterialFns.box(modifier, GlanceAlignments.CENTER, content, composer, 384, 0);
       } else {
          composer.Y();
       }
@@ -71,7 +71,7 @@ public abstract class LocaleTextUtils {
 
    }
 
-   public static final void ActionRow(String title, String subtitle, String detail, SettingsItem item, pa3 composer, int changed, int defaults) {
+   public static final void ActionRow(String title, String subtitle, String detail, Object item, pa3 composer, int changed, int defaults) {
       composer.h0(735559638);
       int dirty = changed | (composer.g(title)?4:2) | (composer.g(subtitle)?32:16);
       int detailDefault = defaults & 4;
@@ -99,7 +99,7 @@ public abstract class LocaleTextUtils {
          }
 
          // Detail and item may be null here and are passed to the card content as they are.
-         AddIconSpec.SectionCard(mr4.j(yc3.a), 1, 1, g42.A(249535820, new ComposeScreenContent(title, subtitle, detail, item, (byte)25), composer), composer, 3072, 0);
+         AddIconSpec.SectionCard(ModifierFns.fillMaxSize(yc3.a), 1, 1, g42.A(249535820, new ComposeScreenContent(title, subtitle, detail, item, (byte)25), composer), composer, 3072, 0);
       } else {
          composer.Y();
       }
@@ -115,7 +115,7 @@ public abstract class LocaleTextUtils {
       composer.h0(872156768);
       int dirty = changed | (composer.g(title)?4:2) | (composer.g(image)?32:16) | (composer.g(subtitle)?256:128);
       if(composer.V(dirty & 1, (dirty & 147) != 146)) {
-         ad3 modifier = mr4.q(mr4.k(yc3.a), 48.0F);
+         ModifierChain modifier = ModifierFns.height(ModifierFns.fillMaxWidth(yc3.a), 48.0F);
          // The builder is rebuilt when any of title (4 within 14), image (32 within 112) or
          // subtitle (256 within 896) is reported changed.
          boolean invalid = (dirty & 14) == 4 | (dirty & 112) == 32 | (dirty & 896) == 256;
@@ -137,7 +137,7 @@ public abstract class LocaleTextUtils {
 
    }
 
-   public static final void LocalizedText(String text, ad3 modifier, ng1 color, pa3 composer, int changed, int defaults) {
+   public static final void LocalizedText(String text, ModifierChain modifier, ng1 color, pa3 composer, int changed, int defaults) {
       text.getClass();
       composer.h0(-1410728083);
       int dirty = changed | (composer.g(text)?4:2);
@@ -168,10 +168,10 @@ public abstract class LocaleTextUtils {
          // with characters of the other direction.
          String marked = withDirectionMark(text, composer);
          ng1 textColor;
-         // A null color falls back to the theme color read from im1.e.
+         // A null color falls back to the theme color read from the widget colours (GlanceLocals.COLORS).
          if(color == null) {
             composer.f0(1499986685);
-            textColor = ((qk2)composer.k(im1.e)).v;
+            textColor = ((qk2)composer.k(GlanceLocals.COLORS)).v;
             composer.r(false);
          } else {
             composer.f0(1499985817);
@@ -180,7 +180,7 @@ public abstract class LocaleTextUtils {
          }
 
          long textSize = za9.b.l.a.b;
-         mx4.d(marked, modifier, new aq8(textColor, new jq8(textSize), null, new ij8(pickerFlags(composer)), 108), 1, composer, dirty & 112 | 3072, 0);
+         GlanceTexts.text(marked, modifier, new GlanceTextStyle(textColor, new TextSizeValue(textSize), null, new IntWrapper(pickerFlags(composer)), 108), 1, composer, dirty & 112 | 3072, 0);
       } else {
          composer.Y();
       }
@@ -192,21 +192,21 @@ public abstract class LocaleTextUtils {
 
    }
 
-   public static final void ProgressIndicator(float progress, ng1 color, ad3 modifier, pa3 composer, int changed) {
+   public static final void ProgressIndicator(float progress, ng1 color, ModifierChain modifier, pa3 composer, int changed) {
       color.getClass();
       composer.h0(740520750);
       int dirty = (composer.d(progress)?4:2) | changed | (composer.g(color)?32:16) | 384;
       if(composer.V(dirty & 1, (dirty & 147) != 146)) {
-         float clamped = pr4.o(progress, 0.0F, 1.0F);
+         float clamped = MathUtils.clamp(progress, 0.0F, 1.0F);
          modifier = yc3.a;
-         wu4.d(clamped, wn.s(mr4.q(mr4.k(modifier), 6.0F), 3.0F), color, ((qk2)composer.k(im1.e)).u, composer, dirty << 3 & 896);
+         MaterialFns.progressIndicator(clamped, ModifierFns.clip(ModifierFns.height(ModifierFns.fillMaxWidth(modifier), 6.0F), new RoundedCorners(3.0F)), color, ((qk2)composer.k(GlanceLocals.COLORS)).u, composer, dirty << 3 & 896);
       } else {
          composer.Y();
       }
 
       u17 scope = composer.v();
       if(scope != null) {
-         scope.d = new ug(progress, color, modifier, changed);
+         scope.d = new ProgressRestart(progress, color, modifier, changed);
       }
 
    }
@@ -224,10 +224,10 @@ public abstract class LocaleTextUtils {
          // All content below sees the context with the app's chosen locales applied.
          Context context = localizedContext((Context)composer.k(contextLocal));
          b78 hiddenState = vw4.h(visibility.hiddenFlow, visibility.initiallyHidden, composer, 0, 2);
-         pw6 contextValue = contextLocal.a(context);
+         ProvidedValue contextValue = contextLocal.a(context);
          Boolean hidden = (Boolean)hiddenState.getValue();
          hidden.getClass();
-         pw6 hiddenValue = maskAmountLocal.a(hidden);
+         ProvidedValue hiddenValue = maskAmountLocal.a(hidden);
          // LocaleManager exists only from API 33. On older versions directionMismatch stays false.
          if(Build.VERSION.SDK_INT >= 33) {
             LocaleManager localeManager = context.getSystemService(LocaleManager.class);
@@ -253,20 +253,20 @@ public abstract class LocaleTextUtils {
 
          // The localized context, the hidden flag and the mismatch flag are provided to content
          // together.
-         pw6[] values = new pw6[]{contextValue, hiddenValue, showFlagLocal.a(Boolean.valueOf(directionMismatch))};
-         e57.f(values, g42.A(1504081542, new ComposeLambda2(content, (byte)20), composer), composer, 48);
+         ProvidedValue[] values = new ProvidedValue[]{contextValue, hiddenValue, showFlagLocal.a(Boolean.valueOf(directionMismatch))};
+         e57.e(values, g42.A(1504081542, new ComposeLambda2(content, (byte)20), composer), composer, 48);
       } else {
          composer.Y();
       }
 
       u17 scope = composer.v();
       if(scope != null) {
-         scope.d = new c17(visibility, content, changed, (byte)23);
+         scope.d = new LocaleRestart(visibility, content, changed, (byte)23);
       }
 
    }
 
-   public static final void ColumnContent(ad3 modifier, int columns, m83 builder, pa3 composer, int changed, int defaults) {
+   public static final void ColumnContent(ModifierChain modifier, int columns, m83 builder, pa3 composer, int changed, int defaults) {
       builder.getClass();
       composer.h0(-1605960911);
       int modifierDefault = defaults & 1;
@@ -285,12 +285,12 @@ public abstract class LocaleTextUtils {
          builder.C(scope);
          // dirty << 3 & 896 moves the columns bits into the third parameter's group. For example,
          // 32 << 3 = 256.
-         UiHelpersKt2.ThemeProvider(modifier, columns, g42.A(-308896179, new LambdaDispatcher2(scope.items, (byte)12), composer), composer, dirty & 14 | 3072 | dirty << 3 & 896);
+         UiHelpersKt2.ThemeProvider(modifier, columns, g42.A(-308896179, new LambdaDispatcher2(scope.items, (byte)12), composer), (ComposerImpl) composer, dirty & 14 | 3072 | dirty << 3 & 896);
       } else {
          composer.Y();
       }
 
-      ad3 finalModifier = modifier;
+      ModifierChain finalModifier = modifier;
       u17 restartScope = composer.v();
       if(restartScope != null) {
          restartScope.d = new ta0(finalModifier, columns, builder, changed, defaults);
@@ -298,7 +298,7 @@ public abstract class LocaleTextUtils {
 
    }
 
-   public static final void BidiText(String text, ad3 modifier, pa3 composer, int changed, int defaults) {
+   public static final void BidiText(String text, ModifierChain modifier, pa3 composer, int changed, int defaults) {
       composer.h0(-557662159);
       int dirty = (composer.g(text)?4:2) | changed;
       int modifierDefault = defaults & 2;
@@ -314,9 +314,9 @@ public abstract class LocaleTextUtils {
          }
 
          String marked = withDirectionMark(text, composer);
-         ng1 textColor = ((qk2)composer.k(im1.e)).t;
+         ng1 textColor = ((qk2)composer.k(GlanceLocals.COLORS)).t;
          long textSize = za9.b.i.a.b;
-         mx4.d(marked, modifier, new aq8(textColor, new jq8(textSize), new e53(500), new ij8(pickerFlags(composer)), 104), 1, composer, dirty & 112 | 3072, 0);
+         GlanceTexts.text(marked, modifier, new GlanceTextStyle(textColor, new TextSizeValue(textSize), new FontWeightValue(500), new IntWrapper(pickerFlags(composer)), 104), 1, composer, dirty & 112 | 3072, 0);
       } else {
          composer.Y();
       }
