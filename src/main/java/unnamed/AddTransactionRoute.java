@@ -34,23 +34,6 @@ public final class AddTransactionRoute implements cz5 {
         this.unrecognizedSmsId = unrecognizedSmsId;
     }
 
-    /** The arguments as the view model's SavedStateHandle holds them (absent ones left out). */
-    public android.os.Bundle toArguments() {
-        android.os.Bundle args = new android.os.Bundle();
-        if (sourceTransactionId != null) args.putLong("sourceTransactionId", sourceTransactionId);
-        if (sharedText != null) args.putString("sharedText", sharedText);
-        if (amount != null) args.putString("amount", amount);
-        if (merchant != null) args.putString("merchant", merchant);
-        if (category != null) args.putString("category", category);
-        if (bankName != null) args.putString("bankName", bankName);
-        if (accountLast4 != null) args.putString("accountLast4", accountLast4);
-        if (currency != null) args.putString("currency", currency);
-        if (type != null) args.putString("type", type);
-        if (dateTime != null) args.putString("dateTime", dateTime);
-        if (unrecognizedSmsId != null) args.putLong("unrecognizedSmsId", unrecognizedSmsId);
-        return args;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof AddTransactionRoute && toString().equals(other.toString());
