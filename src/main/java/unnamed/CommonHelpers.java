@@ -1639,7 +1639,7 @@ public abstract class CommonHelpers {
         boolean noMatch = false;
         if (composer.V(dirty & 1, (dirty & 0x92493) != 599186)) {
             int targetBits = dirty & 0xe;
-            // `lockCount` is taken from `lockState.a` again only when `target` changes. Later
+            // `lockCount` is taken from `lockState.failedAttempts` again only when `target` changes. Later
             // changes to the lock state keep the captured count until a new target arrives.
             int targetChanged = targetBits != 4 && ((dirty & 8) == 0 || !composer.g(target)) ? 0 : 1;
             Object cachedCount = composer.Q();
@@ -1667,7 +1667,7 @@ public abstract class CommonHelpers {
             }
             xl5.i(cachedRefresh, composer, target);
             // The effect restarts whenever any of these keys changes: `target`, `lockEnabled`,
-            // `lockState.a`, `lockState.c` or `currentDestination`.
+            // `lockState.failedAttempts`, `lockState.isUnlocked` or `currentDestination`.
             Object[] keys = {target, lockEnabled, lockState.failedAttempts, lockState.isUnlocked, currentDestination};
             boolean effectChanged = (targetBits == 4 || (dirty & 8) != 0 && composer.i(target))
                     | ((dirty & 0x1c00) == 2048 || (dirty & 0x1000) != 0 && composer.i(currentDestination))
@@ -1687,7 +1687,8 @@ public abstract class CommonHelpers {
         }
         u17 scope = composer.v();
         if (scope != null) {
-            scope.d = new PendingTargetRestart(target, lockEnabled, lockState, currentDestination, refreshLock, navigateBack, onHandle,
+            scope.d = new PendingTargetRestart(target, lockEnabled, lockState, currentDestination, refreshLock, navigateBack,
+                    onHandle,
                     changed);
         }
     }
@@ -1714,12 +1715,14 @@ public abstract class CommonHelpers {
             CreationExtras factory = xl5.P0(vy4.v(owner), composer);
             ViewModelProvider.Factory extras = vy4.u(owner);
             o57 classes = o57.a;
-            WalletViewModel settingsViewModel = (WalletViewModel) my4.H(classes.b(WalletViewModel.class), owner, factory, extras, composer);
+            WalletViewModel settingsViewModel = (WalletViewModel) my4.H(classes.b(WalletViewModel.class), owner, factory,
+                    extras, composer);
             composer.r(false);
             composer.f0(-1088425452);
             CreationExtras lockFactory = xl5.P0(vy4.v(owner), composer);
             ViewModelProvider.Factory lockExtras = vy4.u(owner);
-            ApiService lockViewModel = (ApiService) my4.H(classes.b(ApiService.class), owner, lockFactory, lockExtras, composer);
+            ApiService lockViewModel = (ApiService) my4.H(classes.b(ApiService.class), owner, lockFactory, lockExtras,
+                    composer);
             composer.r(false);
             b78 settingsState = mc9.j(settingsViewModel.uiState, composer);
             b78 lockStateValue = mc9.j(lockViewModel.state, composer);
@@ -1897,7 +1900,8 @@ public abstract class CommonHelpers {
             // Whenever "unlocked and enabled" flips, `dismissed` is replaced with a fresh false
             // holder.
             boolean unlockFlagsChanged = composer.h(
-                    ((AppLockState) lockStateValue.getValue()).isUnlocked && ((AppLockState) lockStateValue.getValue()).isEnabled);
+                    ((AppLockState) lockStateValue.getValue()).isUnlocked
+                            && ((AppLockState) lockStateValue.getValue()).isEnabled);
             Object cachedDismissed = composer.Q();
             if (unlockFlagsChanged || cachedDismissed == empty) {
                 cachedDismissed = mx4.u(Boolean.FALSE);
@@ -1920,18 +1924,20 @@ public abstract class CommonHelpers {
                 composer.p0(cachedScreenEffect);
             }
             xl5.n((c83) cachedScreenEffect, composer);
-            // A lock is due when `lockState.a` exceeds the timeout and the state is not both
+            // Due when the failed attempts exceed the mark LockResumeEffect keeps and the state is not both
             // enabled and unlocked. A dismissal also counts.
             int shouldLock = ((AppLockState) lockStateValue.getValue()).failedAttempts > lockTimeout.h()
-                    && (!((AppLockState) lockStateValue.getValue()).isEnabled || !((AppLockState) lockStateValue.getValue()).isUnlocked
+                    && (!((AppLockState) lockStateValue.getValue()).isEnabled
+                            || !((AppLockState) lockStateValue.getValue()).isUnlocked
                             || ((Boolean) dismissed.getValue()).booleanValue()) ? 1 : 0;
-            // The prompt is shown only when the lock setting is on, a destination exists, the top
-            // is not the lock screen itself, and a lock is due.
+            // Shake-to-hide listens only when the lock setting is on, a destination exists, the top
+            // is not onboarding, and that is due.
             boolean showPrompt = ((tq8) settingsState.getValue()).m && topDestination != null && !atLockScreen
                     && shouldLock != 0;
             CreationExtras promptFactory = xl5.P0(vy4.v(owner), composer);
             ViewModelProvider.Factory promptExtras = vy4.u(owner);
-            ShakeToHideEffect.listen(showPrompt, (RateViewModel) my4.H(classes.b(RateViewModel.class), owner, promptFactory, promptExtras, composer),
+            ShakeToHideEffect.listen(showPrompt,
+                    (RateViewModel) my4.H(classes.b(RateViewModel.class), owner, promptFactory, promptExtras, composer),
                     composer, 64);
             boolean contextChanged = composer.i(context);
             Object cachedContextEffect = composer.Q();
@@ -1945,14 +1951,14 @@ public abstract class CommonHelpers {
             boolean enabled = currentLock.isEnabled;
             boolean unlocked = currentLock.isUnlocked;
             boolean required = currentLock.locked;
-            // Content may show only away from the lock screen, and only if there were no attempts
+            // Content may show only away from onboarding, and only if there were no attempts
             // or the lock is enabled and either unlocked or not required.
             boolean canShowContent = !atLockScreen && (attempts == 0 || enabled && (unlocked || !required));
             oq8.a(darkTheme, ((tq8) settingsState.getValue()).c, ((tq8) settingsState.getValue()).d,
                     ((tq8) settingsState.getValue()).e, ((tq8) settingsState.getValue()).f,
                     ((tq8) settingsState.getValue()).g, ((tq8) settingsState.getValue()).i,
-                    g42.A(-964038807, new AppRootContent(backStack, canShowContent, settingsVm, onIdHandled), composer), composer,
-                    12582912, 0);
+                    g42.A(-964038807, new AppRootContent(backStack, canShowContent, settingsVm, onIdHandled), composer),
+                    composer, 12582912, 0);
         } else {
             composer.Y();
         }
