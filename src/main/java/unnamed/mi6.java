@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * The app root's effect for one pending value (a transaction to edit, an add request, shared text or a destination,
  * see CommonHelpers.renderToggleRow): once the app lock lets the user in, the value is opened once. While the lock is
- * on and the app is locked, or an unlock attempt failed after the value arrived, it waits; a lock screen still on
- * top is left first.
+ * on and the app is locked, an unlock attempt failed after the value arrived, or the lock screen is still on top
+ * (RootLockEffect takes it away once unlocked; the destination is a key, so this runs again), it waits.
+ * navigateBack is the root's back action its caller hands in; leaving the lock screen is RootLockEffect's.
  */
 public final class mi6 extends SuspendLambda implements Function2 {
     public final Object target;
@@ -55,7 +56,7 @@ public final class mi6 extends SuspendLambda implements Function2 {
             return Unit.INSTANCE;
         }
         if (currentDestination instanceof AppLockRoute) {
-            navigateBack.g();
+            return Unit.INSTANCE;
         }
         handled.setValue(Boolean.TRUE);
         onHandle.C(target);
