@@ -11,8 +11,9 @@ import kotlin.reflect.KFunction;
 /**
  * The app root's content inside the theme (composer, changed): the destination on top of the back stack. The lock
  * route shows the lock screen (its content over the app-lock view model's state); onboarding shows until it is
- * completed, home turning into onboarding while it is not, and finishing it makes home the destination; any other
- * destination shows only while the lock lets content show (canShowContent).
+ * completed: home turns into onboarding while it is not, onboarding into home once it is (finishing it also puts
+ * home in its place); any other destination shows only while the lock lets content show (canShowContent). Home and
+ * the other destinations have no screen in this corpus yet, so they show nothing; onIdHandled is kept for them.
  */
 public final class AppRootContent implements Function2<Object, Object, Object> {
     public final my5 backStack;
@@ -46,10 +47,11 @@ public final class AppRootContent implements Function2<Object, Object, Object> {
             Context context = AndroidLocals.contextOf(composer);
             new ComposeBlock(lockState, lock, context, (byte) 0).invoke(new PaddingInsets(0f, 0f, 0f, 0f), composer, 0);
             composer.end(false);
-        } else if (top instanceof HomeRoute && !settings.h) {
+        } else if (top instanceof HomeRoute && !settings.h || top instanceof OnboardingRoute && settings.h) {
             composer.startReplaceGroup(-2);
+            Object next = settings.h ? HomeRoute.INSTANCE : OnboardingRoute.INSTANCE;
             Effects.side(composer, (c83) () -> {
-                replaceTop(top, OnboardingRoute.INSTANCE);
+                replaceTop(top, next);
                 return Unit.INSTANCE;
             });
             composer.end(false);
