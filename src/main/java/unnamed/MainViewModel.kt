@@ -29,7 +29,12 @@ class MainViewModel(
     @JvmField val accountRepository: AccountRepository,
     @JvmField val currencyConverter: CurrencyConverter,
     @JvmField val preferences: Preferences,
-) : ViewModel() {
+) : ScreenBinding() {
+    /** Turns the automatic backup on or off (the setting the backup worker reads). */
+    override fun setBackupEnabled(enabled: Boolean) {
+        viewModelScope.launch { settings.setAutoBackupEnabled(enabled) }
+    }
+
     /** The accounts listed for renaming and hiding. */
     @JvmField
     val accounts = MutableStateFlow(emptyList<AccountBalance>())

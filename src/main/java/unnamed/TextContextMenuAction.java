@@ -240,7 +240,7 @@ public final class TextContextMenuAction implements UnaryFunction {
             ObservableState lockState = (ObservableState)this.captured2;
             MutableStateHolder holder = (MutableStateHolder)this.captured3;
             // The holder is updated from the lock state before the session is finished.
-            holder.update(((AppLockState)lockState.getValue()).state);
+            holder.setValue(((AppLockState)lockState.getValue()).state);
             session.finish();
             return new ByteValueHolder((byte)1);
          }
