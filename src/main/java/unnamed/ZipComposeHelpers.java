@@ -362,7 +362,7 @@ public abstract class ZipComposeHelpers {
                     ((Boolean) InteractionHelpers.collectIsFocusedAsState(interactionSource, composition, 0).getValue()).booleanValue())
                     : styleColor;
             composition.endGroup(false);
-            AnimationState mergedStyle = currentTextStyle.merge(new AnimationState(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, 16777214));
+            bq8 mergedStyle = currentTextStyle.merge(new AnimationState(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, 16777214));
             LocalProvider.provide(CompositionProviders.INSTANCE.provide(colorScheme.selectionColors),
                     ComposableLambdaFactory.composableLambda(-416142558,
                     new ErrorMessageContent(modifier, content, currentMargin, highlightAmount, colorScheme, transactionItem,
