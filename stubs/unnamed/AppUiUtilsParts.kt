@@ -492,6 +492,12 @@ object ListOps {
 
     @JvmStatic
     fun take(items: Iterable<*>, count: Int): List<*> = items.take(count)
+
+    @JvmStatic
+    fun firstOrNull(list: List<*>): Any? = list.firstOrNull()
+
+    @JvmStatic
+    fun toIntArray(values: Collection<Int>): IntArray = values.toIntArray()
 }
 
 object ErrorThrowers {

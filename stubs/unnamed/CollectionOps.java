@@ -15,6 +15,11 @@ public final class CollectionOps {
         return CollectionsKt.take(items, count);
     }
 
+    /** The size of a collection, else the default (the stdlib's collectionSizeOrDefault). */
+    public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
+        return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : defaultSize;
+    }
+
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);

@@ -10,8 +10,33 @@ public class GrowableList {
     public int size;
     /** The read-only view made of this list on first request. */
     public ListSnapshotView listView;
+    /** Set once a list builder (Kotlin's buildList, SharedUtilsKt.finishOrEmpty) has finished this list. */
+    public boolean isReadOnly;
+    public static final GrowableList EMPTY = new GrowableList(0);
+
+    static {
+        EMPTY.isReadOnly = true;
+    }
+
+    public GrowableList() {
+    }
+
+    public GrowableList(int capacity) {
+        items = content = new Object[capacity];
+    }
+
+    public int getLength() {
+        return size;
+    }
+
+    public void checkMutable() {
+        if (isReadOnly) {
+            throw new UnsupportedOperationException();
+        }
+    }
 
     public boolean add(Object element) {
+        checkMutable();
         if (size == items.length) {
             items = Arrays.copyOf(items, Math.max(16, size * 2));
             content = items;

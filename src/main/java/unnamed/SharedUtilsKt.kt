@@ -3,6 +3,9 @@
 package unnamed
 
 import kotlin.LazyThreadSafetyMode as LazyMode
+import unnamed.ComposableLambda2 as ComposableLambda
+import unnamed.GrowableList as ListBuilder
+import unnamed.IndexIterator as IntSeriesIterator
 
 import android.content.res.Resources
 import android.view.View
@@ -1515,7 +1518,7 @@ fun binarySearchList(list: ArrayList<*>, comparable: Comparable<*>?): Int {
    val size = list.size
    if (high >= 0) {
       if (high > size) {
-         SharedFunctions.throwIndexOutOfBounds(MessageBuilder.rangeMessage(high, "toIndex (", ") is greater than size (", size, ")."))
+         SharedFunctions.throwIndexOutOfBounds(TextJoin.rangeMessage(high, "toIndex (", ") is greater than size (", size, ")."))
       }
    } else {
       SharedFunctions.throwIllegalArgument(TextJoin.wrap(high, "fromIndex (0) is greater than toIndex (", ")."))
