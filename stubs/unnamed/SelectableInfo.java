@@ -19,4 +19,14 @@ public class SelectableInfo {
         this.rawPreviousHandleOffset = rawPreviousHandleOffset;
         this.textLayout = textLayout;
     }
+
+    /** The selection anchor at offset: the text direction there, the offset and this selectable's key. */
+    public SelectionAnchor anchorForOffset(int offset) {
+        return new SelectionAnchor(TextDirections.at(textLayout, offset), offset, selectableId);
+    }
+
+    /** The selectable's text. */
+    public CharSequence inputText() {
+        return textLayout.layout.getText();
+    }
 }

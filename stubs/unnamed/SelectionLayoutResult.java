@@ -22,4 +22,28 @@ public class SelectionLayoutResult {
     public int getSize() {
         return 1;
     }
+
+    // SelectionLayout's accessors: one selectable is both the start and the end info.
+    public SelectableInfo startInfo() {
+        return info;
+    }
+
+    public SelectableInfo endInfo() {
+        return info;
+    }
+
+    public SelectionRange previousSelection() {
+        return previousSelection;
+    }
+
+    public boolean isStartHandle() {
+        return isStartHandle;
+    }
+
+    /** Whether the raw start offset lies after the raw end offset, before it or on it. */
+    public HandleCrossStatus crossStatus() {
+        int start = info.rawStartHandleOffset;
+        int end = info.rawEndHandleOffset;
+        return start > end ? HandleCrossStatus.CROSSED : start < end ? HandleCrossStatus.NOT_CROSSED : HandleCrossStatus.COLLAPSED;
+    }
 }

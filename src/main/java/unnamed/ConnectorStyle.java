@@ -12,19 +12,19 @@ public final class ConnectorStyle {
      * one character. Kinds 2 and 3 snap to boundaries under different policies. Any other value
      * adjusts only the dragged handle of the previous selection.
      */
-    public final TextSelection route(SelectionLayoutInfo layout) {
-        TextSelection selection;
+    public final SelectionRange route(SelectionLayoutResult layout) {
+        SelectionRange selection;
         byte b = this.kind;
         if (b == 0) {
-            selection = new TextSelection(layout.startInfo().anchorForOffset(layout.startInfo().rawStartOffset), layout.endInfo().anchorForOffset(layout.endInfo().rawEndOffset), layout.crossStatus() == HandleCrossStatus.CROSSED);
+            selection = new SelectionRange(layout.startInfo().anchorForOffset(layout.startInfo().rawStartHandleOffset), layout.endInfo().anchorForOffset(layout.endInfo().rawEndHandleOffset), layout.crossStatus() == HandleCrossStatus.CROSSED);
         } else if (b == 1) {
-            selection = SelectionAdjustments.ensureAtLeastOneChar(new TextSelection(layout.startInfo().anchorForOffset(layout.startInfo().rawStartOffset), layout.endInfo().anchorForOffset(layout.endInfo().rawEndOffset), layout.crossStatus() == HandleCrossStatus.CROSSED), layout);
+            selection = SelectionAdjustments.ensureAtLeastOneChar(new SelectionRange(layout.startInfo().anchorForOffset(layout.startInfo().rawStartHandleOffset), layout.endInfo().anchorForOffset(layout.endInfo().rawEndHandleOffset), layout.crossStatus() == HandleCrossStatus.CROSSED), layout);
         } else if (b == 2) {
             selection = SelectionAdjustments.adjustToBoundaries(layout, PolicyKind.ordinalFive);
         } else if (b == 3) {
             selection = SelectionAdjustments.adjustToBoundaries(layout, SpacingStyle.ARRANGEMENT_END);
         } else {
-            TextSelection previous = layout.previousSelection();
+            SelectionRange previous = layout.previousSelection();
             // Without a previous selection this falls back to the same snapping as kind 2.
             if (previous == null) {
                 selection = SelectionAdjustments.adjustToBoundaries(layout, PolicyKind.ordinalFive);
@@ -48,7 +48,7 @@ public final class ConnectorStyle {
                 if (!ComposeHelpers3.safeEquals(adjusted, replaced)) {
                     // A collapsed layout still counts as crossed when the start offset ends up
                     // past the end offset.
-                    selection = SelectionAdjustments.ensureAtLeastOneChar(new TextSelection(startAnchor, endAnchor, layout.crossStatus() == HandleCrossStatus.CROSSED || (layout.crossStatus() == HandleCrossStatus.COLLAPSED && startAnchor.offset > endAnchor.offset)), layout);
+                    selection = SelectionAdjustments.ensureAtLeastOneChar(new SelectionRange(startAnchor, endAnchor, layout.crossStatus() == HandleCrossStatus.CROSSED || (layout.crossStatus() == HandleCrossStatus.COLLAPSED && startAnchor.offset > endAnchor.offset)), layout);
                 } else {
                     selection = previous;
                 }

@@ -70,7 +70,7 @@ public final class TransferSheetState {
         this.openAction = new BudgetHistoryAction(this, (byte) 1);
         this.closeAction = new BudgetHistoryAction(this, (byte) 2);
         this.retryAction = new BudgetHistoryAction(this, (byte) 3);
-        this.jobs = ComparisonUtil.create();
+        this.jobs = new StateSet();
         this.lastUpdate = Color2.TransparentSrgb;
         this.startOffset = Flows.stateOf(new TextStyleHolder(empty));
         this.endOffset = Flows.stateOf(new TextStyleHolder(empty));
@@ -96,7 +96,7 @@ public final class TransferSheetState {
      */
     public final TimePoint getActiveSession() {
         TimePoint timePoint = this.activeSession;
-        if (timePoint != null && timePoint.isValid()) {
+        if (timePoint != null && timePoint.isEmpty()) {
             return timePoint;
         }
         return null;
