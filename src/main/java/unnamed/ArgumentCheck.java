@@ -150,7 +150,7 @@ public abstract class ArgumentCheck {
             shown.add(item);
         }
         int remaining = items.size() - shown.size();
-        return Lists.joinToString(Lists.plus(shown, SharedUtilsKt.listOfNotNull(remaining > 0 ? CollectionUtils.wrapNumber(remaining, "and ", " more") : null)), ", ", null, null, null, 62);
+        return Lists.joinToString(Lists.plus(shown, kotlin.collections.CollectionsKt.listOfNotNull(remaining > 0 ? CollectionUtils.wrapNumber(remaining, "and ", " more") : null)), ", ", null, null, null, 62);
     }
 
     /**
@@ -354,27 +354,27 @@ public abstract class ArgumentCheck {
         transaction.getClass();
         BigDecimal amount = transaction.amount;
         BigDecimal remaining;
-        if (transaction.isSettled) {
+        if (transaction.excludedFromAnalytics) {
             remaining = BigDecimal.ZERO;
         } else {
             BigDecimal refunded;
-            if (transaction.refundedAt == null) {
+            if (transaction.loanId == null) {
                 refunded = BigDecimal.ZERO;
             } else {
-                refunded = transaction.refundAmount;
+                refunded = transaction.loanContribution;
                 if (refunded == null) {
                     refunded = amount;
                 }
             }
-            BigDecimal adjustment = transaction.adjustmentAmount;
+            BigDecimal adjustment = transaction.lentSharesTotal;
             if (adjustment == null) {
                 adjustment = BigDecimal.ZERO;
             }
             BigDecimal afterRefund = amount.subtract(refunded);
             remaining = afterRefund.subtract(adjustment);
             BigDecimal zero = BigDecimal.ZERO;
-            // Refunds and adjustments larger than the amount clamp the result to zero instead of
-            // going negative.
+            // A loan part and lent shares larger than the amount clamp the result to zero instead
+            // of going negative.
             if (remaining.compareTo(zero) < 0) {
                 remaining = zero;
             }
@@ -513,14 +513,14 @@ public abstract class ArgumentCheck {
      * Returns null when no value is registered under the key, when it has no callback, or when the
      * callback returns false.
      */
-    public static final ParagraphBox getFirstResult(ResultContext resultContext) {
+    public static final TextLayoutResult getFirstResult(ResultContext resultContext) {
         ArrayList results = new ArrayList();
         ResultKey resultKey = ResultKeys.key;
         ResultValue resultValue = (ResultValue) resultContext.context.get(resultKey);
         if (resultValue != null) {
             Function1 callback = (Function1) resultValue.callback;
             if (callback != null && ((Boolean) callback.invoke(results)).booleanValue()) {
-                return (ParagraphBox) results.get(0);
+                return (TextLayoutResult) results.get(0);
             }
             return null;
         }
