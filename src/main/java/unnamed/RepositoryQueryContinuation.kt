@@ -7,6 +7,7 @@ import java.time.LocalDateTime
 import java.time.YearMonth
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.TaskDispatcher2 as CombinedFlow
 
 // Shared state machine for several query lambdas; stateIndex selects which body runs.
 class RepositoryQueryContinuation : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {

@@ -1,10 +1,15 @@
 package unnamed
 
 import kotlin.math.abs
+import kotlinx.coroutines.launch
+import unnamed.FlingBehavior2 as Animatable2
+import unnamed.PagerState as AnimationState
+import unnamed.ScrollOwner as FlingScope
+import unnamed.ScrollPolicy as SettleAnimator
 
 class SettleAnimationState(
     private val animator: SettleAnimator,
-    private val state: AnimationState,
+    val state: AnimationState,
 ) : Animatable2 {
     override suspend fun fling(scope: FlingScope, f: Float): Float {
         val value = animator.flingWithCallback(scope, f, RemainingScrollCallback(this, scope))

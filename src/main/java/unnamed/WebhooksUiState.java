@@ -10,9 +10,9 @@ public final class WebhooksUiState {
    public final String interval;
    public final int intervalHours;
    public final boolean busy;
-   public final UiMessage message;
+   public final ErrorMessage message;
 
-   public WebhooksUiState(List profiles, WebhookEditor editor, String historyId, List logs, String interval, int intervalHours, boolean busy, UiMessage message) {
+   public WebhooksUiState(List profiles, WebhookEditor editor, String historyId, List logs, String interval, int intervalHours, boolean busy, ErrorMessage message) {
       this.profiles = profiles;
       this.editor = editor;
       this.historyId = historyId;
@@ -24,7 +24,7 @@ public final class WebhooksUiState {
    }
 
    // Each set bit in mask keeps the corresponding value of source instead of the given argument.
-   public static WebhooksUiState copy(WebhooksUiState source, List profiles, WebhookEditor editor, String historyId, List logs, String interval, int intervalHours, boolean busy, UiMessage message, int mask) {
+   public static WebhooksUiState copy(WebhooksUiState source, List profiles, WebhookEditor editor, String historyId, List logs, String interval, int intervalHours, boolean busy, ErrorMessage message, int mask) {
       // Bits run in field order from profiles (1) to message (128); mask 3, for example, takes
       // profiles and editor from source and everything else from the arguments.
       if ((mask & 1) != 0) {
@@ -98,7 +98,7 @@ public final class WebhooksUiState {
       int withLogs = HashSteps.withList((withEditor + (historyId == null ? 0 : historyId.hashCode())) * 31, 31, this.logs);
       int withInterval = HashParts.withString(this.interval, withLogs, 31);
       int withBusy = HashSteps.withBoolean(HashParts.withInt(this.intervalHours, withInterval, 31), 31, this.busy);
-      UiMessage message = this.message;
+      ErrorMessage message = this.message;
       // message is added last without a further multiplication by 31.
       return withBusy + (message != null ? message.hashCode() : 0);
    }
