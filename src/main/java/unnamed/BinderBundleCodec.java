@@ -23,9 +23,9 @@ public abstract class BinderBundleCodec implements KSerializer {
             if (binder != null) {
                 return binder;
             }
-            // A key with no binder in the bundle goes to requireKey; the throw after it keeps this
+            // A key with no binder in the bundle goes to throwInvalidSavedState; the throw after it keeps this
             // branch from returning.
-            ArgumentCheck.requireKey(key);
+            ArgumentCheck.throwInvalidSavedState(key);
             throw null;
         }
         Logger2.throwIllegalArgument(ErrorBuilder.describeMismatch(IBINDER_DESCRIPTOR.name, decoder));

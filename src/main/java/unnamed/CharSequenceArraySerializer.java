@@ -21,7 +21,7 @@ public abstract class CharSequenceArraySerializer implements KSerializer {
             key.getClass();
             CharSequence[] charSequenceArray = bundle.getCharSequenceArray(key);
             if (charSequenceArray == null) {
-                ArgumentCheck.failMissingKey(key);
+                ArgumentCheck.throwInvalidSavedState(key);
                 throw null;
             }
             return charSequenceArray;

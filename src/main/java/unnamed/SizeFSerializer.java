@@ -52,7 +52,7 @@ public final class SizeFSerializer implements KSerializer {
             if (result != null) {
                 return result;
             }
-            ArgumentCheck.requireNonNull(decKey);
+            ArgumentCheck.throwInvalidSavedState(decKey);
             throw null;
         }
         // Non-Bundle decoders always throw here; the return after it is never reached.
