@@ -27,6 +27,8 @@ public class ComposerFlagDefaults {
     public int semanticsId;
     public Object ownerRef;
     public int layoutState;
+    /** A layout node's depth in the tree, by which the relayout queue orders nodes (KeyedComparator kind 6). */
+    public int sortOrder;
 
     public ComposerFlagDefaults(int kind) {
         this.kind = kind;

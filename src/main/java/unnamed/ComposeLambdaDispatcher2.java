@@ -531,7 +531,7 @@ public final class ComposeLambdaDispatcher2 implements p83 {
                ComposerSetters.update(setLocals, composer, labelLocals);
                SetterHelpers.setCompositeKey(labelKey, composer, setKey, composer);
                ComposerSetters.update(setModifier, composer, labelMaterialized);
-               String accountSuffix = account.accountSuffix;
+               String accountSuffix = account.cardLast4;
                LocalDateTime updatedAt = account.updatedAt;
                TextComposable.text(
                   StringFormatter.concat("\u2022\u2022", accountSuffix),
@@ -556,7 +556,7 @@ public final class ComposeLambdaDispatcher2 implements p83 {
                );
                // Inactive accounts get an extra error-coloured label. Both branches open a
                // distinct group key so the structure stays stable.
-               if (!account.active) {
+               if (!account.isActive) {
                   composer.f0(-426573919);
                   String inactiveText = StringResources.string(R.string.manage_accounts_card_inactive, composer);
                   LambdaThunk4layoutContainer inactiveStyle = StringResources.typography(composer).bodySmall;

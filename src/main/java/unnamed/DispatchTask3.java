@@ -55,7 +55,7 @@ public final class DispatchTask3 implements Task {
                     ComponentActions.start((Component) obj);
                     return UnitValue.INSTANCE;
                 case 3:
-                    return ((ResolvedSizeProvider) obj).resolve();
+                    return ((ResolvedSizeProvider) obj).getStateHolder();
                 case 4:
                     return UnitValue.INSTANCE;
                 case 5:

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable lambdas (composer, changed) showing a menu choice, told apart by kind. Kind 2: a navigation tab's label;
- * kind 3: its icon.
+ * Composable lambdas (composer, changed) showing a menu choice, told apart by kind. Kinds 2 and 0 (the card-link
+ * menu's): a navigation tab's label; kinds 3 and 1: its icon.
  */
 public final class EnumLabelContent implements Function2<Object, Object, Object> {
     public final Object option;
@@ -20,12 +20,14 @@ public final class EnumLabelContent implements Function2<Object, Object, Object>
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         switch (kind) {
+            case 0:
             case 2: {
                 LabeledIcon item = ((TabType) option).item;
                 Widgets.text(c, StringResources.getString(item.labelRes, c), null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED,
                         null, null, 1, null);
                 return Unit.INSTANCE;
             }
+            case 1:
             case 3: {
                 LabeledIcon item = ((TabType) option).item;
                 Widgets.image(c, item.icon, null, null, ColorUtil.UNSPECIFIED);

@@ -61,6 +61,11 @@ public final class GlobalHooks {
         return codes;
     }
 
+    /** The currency codes under the name the currency menus read them by (names()). */
+    public static java.util.List<String> getValues() {
+        return names();
+    }
+
     /** prefix (a sign or label) put before an already formatted amount. */
     public static String join(String prefix, String formatted) {
         return CurrencyFormatter.concat(prefix, formatted);

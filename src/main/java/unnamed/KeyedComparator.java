@@ -90,7 +90,7 @@ public final class KeyedComparator implements Comparator {
             return result == 0 ? ComposeHelpers3.compareInts(left.hashCode(), right.hashCode()) : result;
          }
          case 7:
-            return ComparisonUtil.compareValues(((NamedItem)first).getName(), ((NamedItem)second).getName());
+            return ComparisonUtil.compareValues(((NamedItem)first).primaryLabel, ((NamedItem)second).primaryLabel);
          case 8: {
             String label = ((AccountOption)first).label;
             Locale locale = Locale.ROOT;
@@ -105,7 +105,7 @@ public final class KeyedComparator implements Comparator {
          case 9:
             return ComparisonUtil.compareValues(((GoalProgress)first).goal.dueDate, ((GoalProgress)second).goal.dueDate);
          case 10:
-            return Float.valueOf(((FloatValue2)((Pair)first).getSecond()).value).compareTo(((FloatValue2)((Pair)second).getSecond()).value);
+            return Float.valueOf(((FloatValue)((Pair)first).getSecond()).value).compareTo(((FloatValue)((Pair)second).getSecond()).value);
          case 11:
             return ComparisonUtil.compareValues(((ComparableValue)second).sortValue(), ((ComparableValue)first).sortValue());
          case 12: {

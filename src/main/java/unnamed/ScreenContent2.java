@@ -73,7 +73,7 @@ public final class ScreenContent2 implements Function3 {
                 flagBits = ((Integer)flags).intValue();
                 boxScope.getClass();
                 if (composer.shouldExecute(flagBits & 1, (flagBits & 0x11) != 16)) {
-                    for(MenuOption option : MenuOption.values()) {
+                    for(TabType option : TabType.values()) {
                         ComposableLambda2 optionLabel = ComposableLambdaFactory.create(-1864807259, new EnumLabelContent(option, (byte)0), composer);
                         // A new callback is made when the view model instance or this option's
                         // ordinal differs from the last composition.

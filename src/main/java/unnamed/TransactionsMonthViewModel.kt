@@ -39,7 +39,7 @@ class TransactionsMonthViewModel @Inject constructor(
     private val _state = MutableStateFlow(
         BudgetHistoryUiState(yearMonth = monthToLoad, displayedIsLive = false),
     )
-    val uiState: StateFlow<BudgetHistoryUiState> = _state.asStateFlow()
+    @JvmField val uiState: StateStore<BudgetHistoryUiState> = StateStore(_state)
 
     init {
         // Runs in viewModelScope, so the load is cancelled when the ViewModel is cleared.
