@@ -5,6 +5,7 @@ public interface EmptySlot {
     y07 EMPTY = y07.r;
     y07 empty = y07.r;
     y07 value = y07.r;
+    y07 VALUE = y07.r;
     y07 INSTANCE = y07.r;
     y07 a = y07.r;
 }

@@ -79,3 +79,8 @@ object SharedFunctions {
     @JvmStatic
     fun throwStateError(): Nothing = throw IllegalStateException()
 }
+
+/** The function types under the decompiled names that give their arity (Action is Function0). */
+typealias Action1 = (Any?) -> Any?
+typealias Action2 = (Any?, Any?) -> Any?
+typealias Action3 = (Any?, Any?, Any?) -> Any?

@@ -13,6 +13,7 @@ public final class StateKeys {
     public static final AlignmentSpec rowAlignment = AlignmentSpec.CENTER_VERTICALLY;
     public static final AlignmentSpec columnAlignment = AlignmentSpec.START;
     public static final AlignmentSpec topStart = AlignmentSpec.TOP_START;
+    public static final AlignmentSpec topEnd = AlignmentSpec.TOP_END;
     public static final AlignmentSpec horizontalAlignment = AlignmentSpec.START;
     public static final AlignmentSpec boxAlignment = AlignmentSpec.TOP_START;
     public static final AlignmentSpec iconAlignment = AlignmentSpec.CENTER;

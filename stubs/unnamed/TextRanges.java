@@ -32,6 +32,11 @@ public class TextRanges {
         return max(range) - min(range);
     }
 
+    /** TextRange.contains(other): other lies within range (min to max). */
+    public static boolean contains(long range, long other) {
+        return min(range) <= min(other) && max(other) <= max(range);
+    }
+
     /** TextRange(start, end) packed. */
     public static long pack(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);

@@ -6,6 +6,15 @@ import kotlin.LazyThreadSafetyMode as LazyMode
 import unnamed.ComposableLambda2 as ComposableLambda
 import unnamed.GrowableList as ListBuilder
 import unnamed.IndexIterator as IntSeriesIterator
+import unnamed.TextRanges as TextRangeOps
+import unnamed.TextRanges as RangePacking
+import unnamed.ComposableLambdas as LambdaMemo
+import unnamed.StateKeys as LayoutKeys
+import unnamed.ModifierCompanion as ModifierRoot
+import unnamed.Updater as InlineSteps
+import unnamed.TextFns as Texts
+import unnamed.ModifierFns as Clips
+import unnamed.ShapeFactory as Shapes
 
 import android.content.res.Resources
 import android.view.View
@@ -1350,7 +1359,7 @@ fun MonthSelector(year: Int, month: Int, isCurrentMonth: Boolean, onPrevious: Ac
       // shr 12 does the same for onNext (slot 4).
       Buttons.filledIconButton(onPrevious, IconColors.filledColors(composer), previousModifier, false, null, SharedLambdas.previousIcon, composer, ((dirty shr 9) and 0xe) or 0x180180, 56)
       Spacers.spacer(composer, SizeModifiers.width(root, 16.0f))
-      Surfaces.surface(null, Shapes.rounded(50), (composer.consume(ThemeLocals.localTheme) as ThemeValues).colors.surfaceVariant, 0L, 0.0f, 0.0f, null,
+      Surfaces.surface(null, Shapes.roundedPercent(50), (composer.consume(ThemeLocals.localTheme) as ThemeValues).colors.surfaceVariant, 0L, 0.0f, 0.0f, null,
          LambdaMemo.remember(763146261, MonthLabel(yearMonth, formatter, 25.toByte()), composer), composer, 12582912, 121)
       Spacers.spacer(composer, SizeModifiers.width(root, 16.0f))
       val nextModifier = SizeModifiers.size(root, 36.0f)
