@@ -12,4 +12,9 @@ public class ShapeHolder4 {
         this.selection = selection;
         this.composition = composition;
     }
+
+    /** TextFieldValue(text, selection) with Kotlin's default mask (no composition). */
+    public ShapeHolder4(long selection, int mask, String text) {
+        this(new AnnotatedText(text), selection, null);
+    }
 }

@@ -30,6 +30,11 @@ public class TextFieldComposables {
         return new VectorImage("Filled.Source");
     }
 
+    /** Color(0xAARRGGBB) given as a long, under its obfuscated name. */
+    public static long L(long argb) {
+        return packArgb(argb);
+    }
+
     /** Color(0xAARRGGBB) given as a long. */
     public static long packArgb(long argb) {
         return ColorUtil.pack((int) argb);
@@ -98,5 +103,15 @@ public class TextFieldComposables {
     /** TextField(value, onValueChange, modifier, ...) (see MaterialFns.textField). */
     public static void textField(Object... args) {
         MaterialFns.textField(args);
+    }
+
+    /** EditorInfo.update(imeOptions) and the initial text and selection: what the IME starts from. */
+    public static void applyImeOptions(android.view.inputmethod.EditorInfo editorInfo, String text, long selection,
+            ImeState imeState) {
+        editorInfo.inputType = imeState.inputType();
+        editorInfo.imeOptions = imeState.editorAction() | android.view.inputmethod.EditorInfo.IME_FLAG_NO_FULLSCREEN;
+        editorInfo.initialSelStart = rp8.g(selection);
+        editorInfo.initialSelEnd = rp8.f(selection);
+        androidx.core.view.inputmethod.EditorInfoCompat.setInitialSurroundingText(editorInfo, text);
     }
 }

@@ -12,4 +12,7 @@ public final class rp8 {
     public static int f(long range) {
         return (int) (range & 0xffffffffL);
     }
+
+    /** TextRange.Zero packed. */
+    public static final long b = 0L;
 }

@@ -5,7 +5,11 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import java.lang.ref.WeakReference;
+
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 /**
@@ -19,8 +23,8 @@ public final class InputConnectionHandler implements InputListener {
     public Rect cursorRect;
     public final View view;
     public final HttpExecutor executor;
-    public EventCallback keyHandler;
-    public EventCallback backHandler;
+    public Function1 keyHandler;
+    public Function1 backHandler;
     public ShapeHolder4 textFieldValue;
     public ImeState imeState;
     public final ArrayList connections;
@@ -43,14 +47,14 @@ public final class InputConnectionHandler implements InputListener {
     @Override
     public final InputConnection onCreateInputConnection(EditorInfo editorInfo) {
         ShapeHolder4 shapeHolder4 = this.textFieldValue;
-        String str2 = shapeHolder4.annotated.text;
-        TextRange textRange = shapeHolder4.selection;
+        String str2 = shapeHolder4.text.text;
+        long textRange = shapeHolder4.selection;
         // EditorInfo is filled from the current text, selection and imeState before the
         // diagnostics hook runs, so the hook sees the final values.
         TextFieldComposables.applyImeOptions(editorInfo, str2, textRange, this.imeState);
         EditorInfoHook hook = EditorInfoHooks.INSTANCE;
-        if (Diagnostics.isEnabled()) {
-            Diagnostics.get().updateEditorInfo(editorInfo);
+        if (EmojiCompat.isConfigured()) {
+            EmojiCompat.get().updateEditorInfo(editorInfo);
         }
         InputConnectionImpl inputConnectionImpl = new InputConnectionImpl(this.textFieldValue, new Executor2(this, (byte) 1), this.imeState.autoCorrect, this.session, this.inputState, this.selectionState);
         // Weak references keep this list from holding a connection reachable, so entries can
