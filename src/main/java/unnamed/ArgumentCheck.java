@@ -1004,6 +1004,11 @@ public abstract class ArgumentCheck {
         }
     }
 
+    /** Compose's Spacer(modifier): empty space the modifier's size. */
+    public static final void Spacer(Object modifier, Composer composer, int changed) {
+        MaterialFns.spacer(composer, modifier);
+    }
+
     public static final void renderPlaceholder(ComposeCallback composeCallback, Composer composer, int changed) {
         composer.startGroup(1380468206);
         if ((((composer.changed(composeCallback) ? 4 : 2) | changed) & 3) == 2 && composer.canSkip()) {
