@@ -61,6 +61,16 @@ public class ButtonComposables extends UiKit {
                 + "Please ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n";
     }
 
+    /**
+     * ExposedDropdownMenuBox(expanded, onExpandedChange, modifier) { content }: a column whose tap asks to toggle the
+     * menu; its content gets the box scope (ScopeImpl) for menuAnchor and ExposedDropdownMenu.
+     */
+    public static void dropdownBox(boolean expanded, kotlin.jvm.functions.Function1<Object, Object> onExpandedChange,
+            Object modifier, Object content, Composer composer, int changed, int defaults) {
+        Widgets.container(composer, UiNode.COLUMN, ModifierFns.clickable(modifier, (Task) () -> onExpandedChange.invoke(!expanded)),
+                ScopeImpl.INSTANCE, content);
+    }
+
     /** ExposedDropdownMenu(scope, expanded, onDismiss, ...) { items } (see MaterialFns.dropdownMenu). */
     public static void exposedDropdownMenu(Object... args) {
         MaterialFns.dropdownMenu(args);

@@ -9,7 +9,7 @@ enum class AccountType {
 
 /**
  * The add-account form: bank, last four digits, kind, opening balance and (for a credit card) the
- * credit limit as typed, whether it can be saved, and the message shown above it.
+ * credit limit as typed, whether it can be saved, the message shown above it, and the account's currency.
  */
 data class AccountFormState(
     @JvmField val bankName: String = "",
@@ -19,6 +19,7 @@ data class AccountFormState(
     @JvmField val creditLimit: String = "",
     @JvmField val canSave: Boolean = false,
     @JvmField val message: ErrorMessage? = null,
+    @JvmField val currency: String = "INR",
 )
 
 /**

@@ -98,6 +98,25 @@ class AccountService(
         }
     }
 
+    /** Puts the tag [name] (case ignored; made when new) on the transactions [transactionIds]. */
+    suspend fun addTag(transactionIds: List<Long>, name: String) {
+        val tagName = name.trim()
+        if (tagName.isEmpty() || transactionIds.isEmpty()) return
+        database.perform(false, true) { connection ->
+            val tagId = tagId(connection, tagName) ?: run {
+                RepositorySql.update(connection, "INSERT INTO tags (name, created_at) VALUES (?, ?)", listOf(tagName, LocalDateTime.now()))
+                RepositorySql.lastInsertId(connection)
+            }
+            for (id in transactionIds) {
+                RepositorySql.update(
+                    connection,
+                    "INSERT OR IGNORE INTO transaction_tag_cross_ref (transaction_id, tag_id) VALUES (?, ?)",
+                    listOf(id, tagId),
+                )
+            }
+        }
+    }
+
     /** The active budgets, in their display order, kept current. */
     fun getBudgets(): Flow<List<BudgetEntity>> =
         database.createFlow(false, arrayOf("budgets")) { connection ->

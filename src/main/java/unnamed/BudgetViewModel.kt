@@ -40,7 +40,7 @@ import unnamed.TransactionEntity as Transaction
 class BudgetViewModel(
     @JvmField val accountSource: MerchantCache,
     fetchUseCase: TransactionRepository2,
-    accountService: AccountService,
+    private val accountService: AccountService,
     recordWriter: RecordWriter,
     private val dataStore: AppDatabase,
     @JvmField val settings: SettingsRepository,
@@ -706,6 +706,31 @@ class BudgetViewModel(
         val run: suspend () -> Any? = { computeSummary(summary!!, currency!!, convert) }
         @Suppress("UNCHECKED_CAST")
         return run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+
+    /** Moves the selected transactions to [category] (the bulk category dialog), then clears the selection. */
+    fun setCategoryForSelected(category: String) = bulkEdit { ids -> accountSource.setCategory(ids, null, category) }
+
+    /** Puts the tag [name] on the selected transactions (made when new), then clears the selection. */
+    fun addTagToSelected(name: String) = bulkEdit { ids -> accountService.addTag(ids, name) }
+
+    private fun bulkEdit(edit: suspend (List<Long>) -> Unit) {
+        val ids = selectionFlow.value.toList()
+        if (ids.isEmpty() || bulkActionState.value) return
+        viewModelScope.launch {
+            bulkActionState.value = true
+            try {
+                edit(ids)
+                clearSelection()
+            } finally {
+                bulkActionState.value = false
+            }
+        }
+    }
+
+    /** Writes the edited [transaction] over its stored row (the list's editor). */
+    fun updateTransaction(transaction: Transaction) {
+        viewModelScope.launch { accountSource.updateTransaction(transaction) }
     }
 
     /** Replaces [transaction]'s description with [text]. */

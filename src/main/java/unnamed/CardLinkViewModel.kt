@@ -36,6 +36,49 @@ class CardLinkViewModel(
     @JvmField val state = uiState
     val _state get() = uiState
 
+    /** The add-account form (route AddAccount): what is typed, whether it can be saved, and the message of a failed save. */
+    @JvmField
+    val accountForm = MutableStateFlow(AccountFormState())
+
+    fun updateBankName(value: String) = editForm { it.copy(bankName = value) }
+    fun updateAccountLast4(value: String) = editForm { it.copy(accountLast4 = value.filter(Char::isDigit).take(4)) }
+    fun updateAccountType(value: AccountType) = editForm { it.copy(accountType = value) }
+    fun updateCurrency(value: String) = editForm { it.copy(currency = value) }
+    fun updateBalance(value: String) = editForm { it.copy(balance = value) }
+    fun updateCreditLimit(value: String) = editForm { it.copy(creditLimit = value) }
+
+    /** Applies [change]; the form can be saved with a bank name, a balance and a credit limit that is empty or a number. */
+    private fun editForm(change: (AccountFormState) -> AccountFormState) {
+        val form = change(accountForm.value)
+        val canSave = form.bankName.isNotBlank() && form.balance.trim().toBigDecimalOrNull() != null &&
+            (form.creditLimit.isBlank() || form.creditLimit.trim().toBigDecimalOrNull() != null)
+        accountForm.value = form.copy(canSave = canSave, message = null)
+    }
+
+    /** Stores the form's account with its opening balance (source MANUAL), then clears the form and runs [onSaved]. */
+    fun saveAccount(onSaved: () -> Unit) {
+        val form = accountForm.value
+        if (!form.canSave) return
+        viewModelScope.launch {
+            val credit = form.accountType == AccountType.CREDIT
+            try {
+                accounts.insertBalance(
+                    AccountBalance(
+                        bankName = form.bankName.trim(), accountLast4 = form.accountLast4, balance = form.balance.trim().toBigDecimal(),
+                        timestamp = java.time.LocalDateTime.now(), creditLimit = if (credit) form.creditLimit.trim().toBigDecimalOrNull() else null,
+                        isCreditCard = credit, sourceType = "MANUAL", accountType = form.accountType.name, currency = form.currency,
+                    ),
+                )
+            } catch (e: Exception) {
+                accountForm.value = form.copy(message = PlainText(e.message ?: e.toString()))
+                return@launch
+            }
+            accountForm.value = AccountFormState()
+            refreshAccounts()
+            onSaved()
+        }
+    }
+
     /** A card link waiting for the user's confirmation; null when none is. */
     @JvmField val pendingCardLink = MutableStateFlow<Any?>(null)
 

@@ -2081,7 +2081,7 @@ public abstract class ComposeHelpers3 {
                             | composer.g(editingTransactionId);
                     Object rememberedSave = composer.Q();
                     if (saveChanged || rememberedSave == empty) {
-                        rememberedSave = new ob6(currentViewModel, editing, editingTransactionId, (byte) 20);
+                        rememberedSave = new EditSaveAction(currentViewModel, editing, editingTransactionId, (byte) 20);
                         composer.p0(rememberedSave);
                     }
                     m83 onSave = (m83) rememberedSave;
@@ -2092,7 +2092,7 @@ public abstract class ComposeHelpers3 {
                         composer.p0(rememberedEditDismiss);
                     }
                     c83 onEditDismiss = (c83) rememberedEditDismiss;
-                    rq4.f(editing, categoryList, onSave, onEditDismiss, composer, 8);
+                    TransactionListDialogs.editor(editing, categoryList, onSave, onEditDismiss, composer, 8);
                     composer.u();
                 }
                 composer.u();
@@ -2134,7 +2134,7 @@ public abstract class ComposeHelpers3 {
                     rememberedCategoryDismiss = new s19(showCategoryDialog, (byte) 19);
                     composer.p0(rememberedCategoryDismiss);
                 }
-                rq4.g(currentCategory, categoryList, onCategoryChosen, (c83) rememberedCategoryDismiss, null, null,
+                TransactionListDialogs.categoryPicker(currentCategory, categoryList, onCategoryChosen, (c83) rememberedCategoryDismiss, null, null,
                         null, null, null, null, null, composer, 3072, 2032);
                 composer.u();
             } else {

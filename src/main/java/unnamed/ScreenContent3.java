@@ -1004,7 +1004,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
             case 0:
                 {
                     NestedScrollHandle scrollHandle = (NestedScrollHandle) valueB;
-                    AccountFormViewModel viewModel = (AccountFormViewModel) valueC;
+                    CardLinkViewModel viewModel = (CardLinkViewModel) valueC;
                     Task onSaved = (Task) valueA;
                     MutableStateHolder typeMenuExpanded = (MutableStateHolder) valueE;
                     MutableStateHolder currencyMenuExpanded = (MutableStateHolder) valueD;
@@ -1113,7 +1113,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
                         boolean bankViewModelChanged = composer.changedInstance(viewModel);
                         Object onBankName = composer.rememberedValue();
                         if (bankViewModelChanged || onBankName == empty) {
-                            onBankName = new BoundFunctionReference(1, viewModel, AccountFormViewModel.class, "updateBankName", "updateBankName(Ljava/lang/String;)V", 0,
+                            onBankName = new BoundFunctionReference(1, viewModel, CardLinkViewModel.class, "updateBankName", "updateBankName(Ljava/lang/String;)V", 0,
                                     (byte) 2);
                             composer.updateRememberedValue(onBankName);
                         }
@@ -1126,7 +1126,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
                         boolean last4ViewModelChanged = composer.changedInstance(viewModel);
                         Object onLast4 = composer.rememberedValue();
                         if (last4ViewModelChanged || onLast4 == empty) {
-                            onLast4 = new BoundFunctionReference(1, viewModel, AccountFormViewModel.class, "updateAccountLast4",
+                            onLast4 = new BoundFunctionReference(1, viewModel, CardLinkViewModel.class, "updateAccountLast4",
                                     "updateAccountLast4(Ljava/lang/String;)V", 0, (byte) 3);
                             composer.updateRememberedValue(onLast4);
                         }
@@ -1147,7 +1147,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
                         boolean balanceViewModelChanged = composer.changedInstance(viewModel);
                         Object onBalance = composer.rememberedValue();
                         if (balanceViewModelChanged || onBalance == empty) {
-                            onBalance = new BoundFunctionReference(1, viewModel, AccountFormViewModel.class, "updateBalance", "updateBalance(Ljava/lang/String;)V", 0,
+                            onBalance = new BoundFunctionReference(1, viewModel, CardLinkViewModel.class, "updateBalance", "updateBalance(Ljava/lang/String;)V", 0,
                                     (byte) 4);
                             composer.updateRememberedValue(onBalance);
                         }
@@ -1168,7 +1168,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
                             boolean creditViewModelChanged = composer.changedInstance(viewModel);
                             Object onCreditLimit = composer.rememberedValue();
                             if (creditViewModelChanged || onCreditLimit == empty) {
-                                onCreditLimit = new BoundFunctionReference(1, viewModel, AccountFormViewModel.class, "updateCreditLimit",
+                                onCreditLimit = new BoundFunctionReference(1, viewModel, CardLinkViewModel.class, "updateCreditLimit",
                                         "updateCreditLimit(Ljava/lang/String;)V", 0, (byte) 5);
                                 composer.updateRememberedValue(onCreditLimit);
                             }
@@ -1711,7 +1711,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
         this.valueC = resyncState;
     }
 
-    public ScreenContent3(NestedScrollHandle scrollHandle, AccountFormViewModel viewModel, MutableStateHolder formState, Task onSaved,
+    public ScreenContent3(NestedScrollHandle scrollHandle, CardLinkViewModel viewModel, MutableStateHolder formState, Task onSaved,
             MutableStateHolder typeMenuExpanded, MutableStateHolder currencyMenuExpanded) {
         main_value = 0;
         this.valueB = scrollHandle;
