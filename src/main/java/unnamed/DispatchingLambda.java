@@ -436,7 +436,7 @@ public final class DispatchingLambda implements Action {
                     return new LongValue(packed);
                 }
                 case 28: {
-                    View view = ((ViewHolder2) payloadLocal).a;
+                    View view = ((InputConnectionHandler) payloadLocal).view;
                     return new BaseInputConnection(view, false);
                 }
                 default: {
