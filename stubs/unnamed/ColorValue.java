@@ -5,6 +5,7 @@ package unnamed;
 public class ColorValue {
     public static final long TRANSPARENT = 0L;
     public static final long transparent = 0L;
+    public static final long BLACK = ColorUtil.pack(0xFF000000);
     public static final long neutral = ColorUtil.pack(0xFF9E9E9E);
     /** The tint of an icon drawn on a coloured circle (white). */
     public static final long ON_BACKGROUND_TINT = ColorUtil.pack(0xFFFFFFFF);

@@ -15,6 +15,11 @@ import unnamed.Updater as InlineSteps
 import unnamed.TextFns as Texts
 import unnamed.ModifierFns as Clips
 import unnamed.ShapeFactory as Shapes
+import unnamed.VectorBuilder as VectorIconBuilder
+import unnamed.VectorDefaults as FillTypes
+import unnamed.PathMoveTo as MoveTo
+import unnamed.PathLineTo as LineTo
+import unnamed.PathRLineTo as RelativeLineTo
 
 import android.content.res.Resources
 import android.view.View
@@ -1712,6 +1717,7 @@ fun defaultFieldColors(colors: ColorPalette): FieldColors {
    return cached
 }
 
+@JvmName("getExpandMoreIcon")
 fun expandMoreIcon(): VectorIcon {
    // The icon is built on the first call and reused afterwards.
    val cached = expandMoreIconCache
