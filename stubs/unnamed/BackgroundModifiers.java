@@ -2,6 +2,10 @@ package unnamed;
 
 // Stand-in for Compose's modifier factories (size, padding, background, ...) under another decompiled name (see UiKit).
 public class BackgroundModifiers extends UiKit {
+    /** isSystemInDarkTheme(). */
+    public static boolean Q(Composer composer) {
+        return isDarkTheme(composer);
+    }
 
     /** AnimatedVisibility(visible, modifier, enter, exit, content): the content while visible. */
     public static void animatedVisibility(Object... args) {

@@ -618,13 +618,13 @@ public abstract class AppTheme2 {
                 $composer.r(false);
                 scheme = AppTheme2.lightScheme;
             }
-            scheme2.b = scheme;
+            scheme2.value = scheme;
             // Pure black dark mode replaces the background and surface related colors
             if (darkTheme && pureBlackDarkMode) {
                 // The override applies to every source, including dynamic and branded schemes, but
                 // only when darkTheme is also true. It swaps arguments 14, 16 and 18 and arguments
                 // 30-36 for the Colors.y2-H2 constants and copies every other field from scheme.
-                scheme2.b = new ColorScheme2(
+                scheme2.value = new ColorScheme2(
                         scheme.a,
                         scheme.b,
                         scheme.c,
@@ -710,12 +710,12 @@ public abstract class AppTheme2 {
                     ErrorLogger.b();
                     return;
                 }
-                surfaceColors = AppTypography.a;
+                surfaceColors = DarkSurfaceColors.SN_PRO;
             } else {
                 surfaceColors = DarkSurfaceColors.b;
             }
-            QueryHelper.e(
-                    ShadowModifierKt.a.a(shadows),
+            ScreenFns.provide(
+                    ShadowModifierKt.elevationConverter.a(shadows),
                     ComposableLambdaFactory.A(1782131348,
                             new ComposeLambdaBlock(
                                     scheme2,

@@ -34,6 +34,16 @@ public final class ButtonRefs {
         invalidations.removeIf(o -> o instanceof Integer && (Integer) o >= start && (Integer) o < end);
     }
 
+    /** dynamicDarkColorScheme(context). */
+    public static ColorScheme2 k(android.content.Context context) {
+        return ColorSchemeFactory.dynamic(context, true);
+    }
+
+    /** dynamicLightColorScheme(context). */
+    public static ColorScheme2 l(android.content.Context context) {
+        return ColorSchemeFactory.dynamic(context, false);
+    }
+
     private ButtonRefs() {
     }
 }

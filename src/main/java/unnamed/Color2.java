@@ -10,6 +10,8 @@ public final class Color2 {
   public static final long Black;
   public static final long Gray;
   public static final long White;
+  /** White under its obfuscated name (the on-colour AppTheme2 weighs against a scheme's dark base). */
+  public static final long d = TextFieldComposables.packArgb(4294967295L);
   public static final long Red;
   public static final long Blue;
   public static final long Magenta;
