@@ -75,6 +75,15 @@ class AccountViewModel(
         CoroutineLaunchers.launch(viewModelScope, null, null, LoadingStateUpdater(this, null, if (isFirstUse) 1 else 0), 3)
     }
 
+    /** Stores [rule] again as [active] or not (a rule row's switch), through SuspendJob's update. */
+    fun setRuleActive(rule: TransactionRule, active: Boolean) {
+        val updated = TransactionRule(
+            rule.id, rule.name, rule.description, rule.priority, rule.conditions, rule.actions, active, rule.isSystemTemplate,
+            rule.createdAt, System.currentTimeMillis(),
+        )
+        viewModelScope.launch { SuspendJob(this@AccountViewModel, updated, 1).invoke(this) }
+    }
+
     /** Writes [text] into the document at [uri] (the rules export), replacing what it held. */
     fun writeExportFile(uri: android.net.Uri, text: String) {
         val output = checkNotNull(context.contentResolver.openOutputStream(uri, "wt")) { "Cannot open $uri" }

@@ -591,7 +591,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
             boolean secondChanged = composer.changedInstance(secondLauncher);
             Object onSecond = composer.rememberedValue();
             if (secondChanged || onSecond == empty) {
-                onSecond = new LaunchAction(secondLauncher, menuState, (byte) 10);
+                onSecond = new DispatchTask2(secondLauncher, menuState, (byte) 10);
                 composer.updateRememberedValue(onSecond);
             }
             ButtonComposables.menuItem(secondText, (Task) onSecond, null, MenuItemLambdas.launcherActionIcon, null, false, null, null, composer, 3078, 500);
@@ -690,7 +690,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
                         boolean launchChanged = composer.changedInstance(viewModel) | composer.changedInstance(rule);
                         Object onLaunch = composer.rememberedValue();
                         if (launchChanged || onLaunch == empty) {
-                            onLaunch = new LaunchAction(viewModel, rule, (byte) 11);
+                            onLaunch = new DispatchTask2(viewModel, rule, (byte) 11);
                             composer.updateRememberedValue(onLaunch);
                         }
                         Task launchAction = (Task) onLaunch;
@@ -867,7 +867,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-361625394);
-                PaddingKit.sectionCard(null, ComposableLambdaFactory.remember(-1618327675, new BillsContent(details, (byte) 29), composer), composer, 48, 1);
+                PaddingKit.sectionCard(null, ComposableLambdaFactory.remember(-1618327675, new ScreenContent(details, (byte) 29), composer), composer, 48, 1);
                 composer.endGroup(false);
             }
             SpacerBox.spacer(composer, SizeKit.height(modifierRoot, 16.0F));
