@@ -90,7 +90,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 // Both selectors are applied to the same input.
                 return new ValuePair(selector.invoke(arg$1), selector2.invoke(arg$1));
             case 5:
-                long offsetValue = ((OffsetValue) arg$1).value;
+                long offsetValue = ((OffsetValue) arg$1).packed;
                 RequestSource requestSource = (RequestSource) this.target;
                 ProfileRequest paneState = (ProfileRequest) this.arg;
                 long scaled;
@@ -122,7 +122,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 boolean isPressed = (Boolean) arg$1;
                 String label = button.label;
                 CoroutineLauncher.launch(ViewModelScopes.of(lockViewModel), null, null,
-                        new ViewModelTask(lockViewModel, label, isPressed, null, (byte) 6), 3);
+                        new TabVisibilityTask(lockViewModel, label, isPressed, null, (byte) 6), 3);
                 return UnitValue.INSTANCE;
             case 9:
                 StateHolderState holder = (StateHolderState) this.target;
@@ -344,7 +344,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 }
                 return null;
             case 25:
-                long velocity = ((OffsetValue) arg$1).value;
+                long velocity = ((OffsetValue) arg$1).packed;
                 ScaleHolder scaleHolder = (ScaleHolder) this.target;
                 ScrollAxis axis = (ScrollAxis) this.arg;
                 long scaledVelocity = OffsetMath.scale(1.0F, velocity);
