@@ -16,6 +16,11 @@ public class SyncRepository extends pv5 {
         return interactions;
     }
 
+    /** The interactions as a flow (the name SuspendWorker kind 6 reads them by). */
+    public Flow<Object> flow() {
+        return interactions;
+    }
+
     /** tryEmit: hands the interaction on without suspending. */
     public boolean sync(Object interaction) {
         return interactions.tryEmit(interaction);

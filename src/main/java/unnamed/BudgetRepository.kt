@@ -17,6 +17,9 @@ class BudgetRepository(val context: Context) {
     private val database: DatabaseHandle
         get() = AppComponent.of(context).pennyWiseDatabaseProvider.get() as PennyWiseDatabase
 
+    /** The categories DAO, whose expense categories a budget may limit. */
+    val dao: AmountSource get() = (database as PennyWiseDatabase).subscriptionSource()
+
     /**
      * Stores a new budget of [period] with its [categories] and returns its id. Only the schedule
      * value of the period is given (the weekday for WEEKLY, the day of the month for MONTHLY,

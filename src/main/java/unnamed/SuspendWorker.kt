@@ -14,6 +14,8 @@ import com.lanberio.tracker.R
 import com.lanberio.tracker.widget.GoalWidgetConfigActivity
 import java.math.BigDecimal
 import unnamed.ProgressSource as ProgressHolder
+import unnamed.CategoryListFetcher as CategoriesQuery
+import unnamed.QueryFlows as RoomFlows
 
 /**
  * Suspend lambda shared by many call sites; [kind] selects which body runs against [target].
@@ -146,7 +148,7 @@ class SuspendWorker(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val dao = viewModel.repository.dao as AccountBalance
+                    val dao = viewModel.repository.dao as AmountSource
                     // The flow is tied to the "categories" table. The collector below receives a
                     // new item list each time the query emits.
                     val categories = RoomFlows.createFlow(
