@@ -20,6 +20,11 @@ import unnamed.VectorDefaults as FillTypes
 import unnamed.PathMoveTo as MoveTo
 import unnamed.PathLineTo as LineTo
 import unnamed.PathRLineTo as RelativeLineTo
+import java.lang.Runnable as DrawTask
+import unnamed.LayoutNodes as LayoutElement
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor as Classifier
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as Declaration
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor as PackageFragment
 
 import android.content.res.Resources
 import android.view.View
@@ -189,9 +194,9 @@ fun findPropertyForDescriptor(
  * is null for top-level declarations and for anything not inside a classifier.
  */
 fun findOuterClass(declaration: Declaration): Classifier? {
-   val parent = declaration.containingDeclaration()
+   val parent = declaration.containingDeclaration
    if (parent != null && declaration !is PackageFragment) {
-      if (parent.containingDeclaration() !is PackageFragment) {
+      if (parent.containingDeclaration !is PackageFragment) {
          return findOuterClass(parent)
       }
       if (parent is Classifier) {
@@ -533,7 +538,7 @@ fun BudgetCard(
          expandedHolder = CoreFactories.mutableStateOf(false)
          composer.updateRememberedValue(expandedHolder)
       }
-      val expanded = expandedHolder as MutableValue
+      val expanded = expandedHolder as MutableValue<Any?>
       val percent = budget.percentUsed
       // compareTo ignores scale, so a remaining value of 0.00 counts as on budget. Only values
       // below zero are over.
@@ -678,20 +683,20 @@ fun MonthCalendarGrid(
          selectedHolder = CoreFactories.mutableStateOf(null)
          composer.updateRememberedValue(selectedHolder)
       }
-      val selectedId = selectedHolder as MutableValue
+      val selectedId = selectedHolder as MutableValue<Any?>
       var textHolder = composer.rememberedValue()
       if (textHolder === empty) {
          textHolder = CoreFactories.mutableStateOf("")
          composer.updateRememberedValue(textHolder)
       }
-      var dialogText = textHolder as MutableValue
+      var dialogText = textHolder as MutableValue<Any?>
       val keys = arrayOfNulls<Any>(0)
       var init = composer.rememberedValue()
       if (init === empty) {
          init = SaveableInit(1.toByte())
          composer.updateRememberedValue(init)
       }
-      val scrolled = Saveables.rememberSaveable(keys, init as Action0, composer, 48) as MutableValue
+      val scrolled = Saveables.rememberSaveable(keys, init as Action0, composer, 48) as MutableValue<Any?>
       // 30 dp in pixels at the current density. At density 2.75 that is 82.5, which rounds to 83.
       val thresholdPx = (composer.consume(Locals.localDensity) as DisplayDensity).roundToPx(30.0f)
       val scrolledChanged = composer.changed(scrolled)
@@ -723,7 +728,7 @@ fun MonthCalendarGrid(
          ((dirty2 and 0x70) == 32)
       var content = composer.rememberedValue()
       if (invalid || content === empty) {
-         val textState: MutableValue
+         val textState: MutableValue<Any?>
          val gridContent = CalendarGridContent(month, dayContent, scrolled, thresholdPx, state, isCurrentMonth, onPreviousMonth, onNextMonth, dayCount, onDateSelected, onTransactionClick, onTransactionLongClick, onEditTransaction, onShareTransaction, selectedId, dialogText.also { textState = it })
          dialogText = textState
          composer.updateRememberedValue(gridContent)
@@ -823,7 +828,7 @@ fun ListScreen(
    }
    val scope = composer.endRestartGroup()
    if (scope != null) {
-      scope.updateBlock = ScreenRestart(restartViewModel, onNavigateBack, onItemClick, onItemAction, onItemMenu, onSettingsClick, onSearchClick, showActions, changed)
+      scope.updateBlock = ListScreenRestart(restartViewModel, onNavigateBack, onItemClick, onItemAction, onItemMenu, onSettingsClick, onSearchClick, showActions, changed)
    }
 }
 
@@ -1111,7 +1116,7 @@ fun GreetingHeader(
             menuHolder = CoreFactories.mutableStateOf(false)
             composer.updateRememberedValue(menuHolder)
          }
-         val menuExpanded = menuHolder as MutableValue
+         val menuExpanded = menuHolder as MutableValue<Any?>
          val menuPolicy = Boxes.measurePolicy(LayoutKeys.topEnd, false)
          val menuHash = java.lang.Long.hashCode(composer.compoundKeyHash)
          val menuLocals = composer.currentCompositionLocalMap()
