@@ -82,10 +82,9 @@ public final class BudgetOrderResult {
         return Pattern.compile(pattern, flags).matcher(input);
     }
 
-    /** The matcher positioned on the first match at or after start, or null. */
-    public static Matcher findMatch(String pattern, int flags, CharSequence input, int start, CharSequence checked) {
-        Matcher matcher = Pattern.compile(pattern, flags).matcher(input);
-        return matcher.find(start) ? matcher : null;
+    /** Regex(pattern, flags).find(input, start): the first match at or after start, or null. */
+    public static MatchEntry findMatch(String pattern, int flags, CharSequence input, int start, CharSequence checked) {
+        return Regex.findNext(Pattern.compile(pattern, flags).matcher(input), start, input);
     }
 
     public static boolean matches(String regex, CharSequence input) {

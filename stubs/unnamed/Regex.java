@@ -70,6 +70,16 @@ public class Regex {
         return regex.toString();
     }
 
+    /** kotlin.text's findNext: the matcher's first match at or after from, or null. */
+    public static MatchEntry findNext(Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new MatchResultWrapper(matcher, input) : null;
+    }
+
+    /** kotlin.text's ensureUnicodeCase: case-insensitive flags also fold Unicode case, as Regex(IGNORE_CASE) does. */
+    public static int ensureUnicodeCase(int flags) {
+        return (flags & java.util.regex.Pattern.CASE_INSENSITIVE) != 0 ? flags | java.util.regex.Pattern.UNICODE_CASE : flags;
+    }
+
     public static MatchEntry find(Regex regex, CharSequence input) {
         return regex.find(input, 0);
     }

@@ -27,7 +27,7 @@ public final class BracBankSmsParser extends TransactionParser {
     public BigDecimal extractBalance(String str) {
         // Group 1 allows thousands commas and up to two decimals. Commas are stripped before
         // parsing, so "Balance: BDT 1,234.50" yields 1234.50.
-        Matcher match = ZipComposeHelpers.firstMatch(BudgetOrderResult.buildMatcher(2, str, "balance(?:\\s+is)?:?\\s*(?:TK|BDT)\\.?\\s*([0-9,]+(?:\\.\\d{1,2})?)", str), 0, str);
+        MatchEntry match = Regex.findNext(BudgetOrderResult.buildMatcher(2, str, "balance(?:\\s+is)?:?\\s*(?:TK|BDT)\\.?\\s*([0-9,]+(?:\\.\\d{1,2})?)", str), 0, str);
         if (match != null) {
             String amount = (String) ((MatchGroups) match.getGroups()).get(1);
             if (amount != null) {
@@ -41,7 +41,7 @@ public final class BracBankSmsParser extends TransactionParser {
     public BigDecimal extractAmount(String str) {
         // Anchored at the start, so only a message opening with TK or BDT and an amount yields a
         // value.
-        Matcher match = ZipComposeHelpers.firstMatch(BudgetOrderResult.buildMatcher(2, str, "^\\s*(?:TK|BDT)\\.?\\s*([0-9,]+(?:\\.\\d{1,2})?)", str), 0, str);
+        MatchEntry match = Regex.findNext(BudgetOrderResult.buildMatcher(2, str, "^\\s*(?:TK|BDT)\\.?\\s*([0-9,]+(?:\\.\\d{1,2})?)", str), 0, str);
         if (match != null) {
             String amount = (String) ((MatchGroups) match.getGroups()).get(1);
             if (amount != null) {
@@ -71,7 +71,7 @@ public final class BracBankSmsParser extends TransactionParser {
     @Override
     public String extractMerchant(String str, String sender) {
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        int flags = RegexFlags.toFlags(2);
+        int flags = Regex.ensureUnicodeCase(2);
         // The leading space in " atm" requires the word to follow a space.
         if (StringUtils.contains(lowerCase, "withdrawn", false) && StringUtils.contains(lowerCase, " atm", false)) {
             return "ATM Withdrawal";
@@ -81,7 +81,7 @@ public final class BracBankSmsParser extends TransactionParser {
         }
         // The lazy capture ends at the first " on " followed by a digit. Inner whitespace is then
         // collapsed to single spaces.
-        Matcher match = BudgetOrderResult.findMatch("transacted\\s+at\\s+(.+?)\\s+on\\s+\\d", flags, str, 0, str);
+        MatchEntry match = BudgetOrderResult.findMatch("transacted\\s+at\\s+(.+?)\\s+on\\s+\\d", flags, str, 0, str);
         if (match != null) {
             CharSequence place = (CharSequence) ((MatchGroups) match.getGroups()).get(1);
             String collapsed = Pattern.compile("\\s+").matcher(place).replaceAll(" ");
@@ -91,7 +91,7 @@ public final class BracBankSmsParser extends TransactionParser {
             }
         }
         // Captures the text after "from" up to the first period followed by whitespace.
-        Matcher match2 = BudgetOrderResult.findMatch("credited\\s+to\\s+.+?\\bfrom\\s+(.+?)\\.\\s", flags, str, 0, str);
+        MatchEntry match2 = BudgetOrderResult.findMatch("credited\\s+to\\s+.+?\\bfrom\\s+(.+?)\\.\\s", flags, str, 0, str);
         if (match2 != null) {
             String merchant2 = cleanMerchantName(StringUtils.trim((String) ((MatchGroups) match2.getGroups()).get(1)).toString());
             if (isValidMerchantName(merchant2)) {
@@ -112,9 +112,9 @@ public final class BracBankSmsParser extends TransactionParser {
 
     @Override
     public String extractAccountNumber(String str) {
-        int flags = RegexFlags.toFlags(2);
+        int flags = Regex.ensureUnicodeCase(2);
         // Card number: optional asterisks, then exactly four digits.
-        Matcher match = BudgetOrderResult.findMatch("Card#\\**(\\d{4})", flags, str, 0, str);
+        MatchEntry match = BudgetOrderResult.findMatch("Card#\\**(\\d{4})", flags, str, 0, str);
         if (match != null) {
             String digits = (String) ((MatchGroups) match.getGroups()).get(1);
             if (digits != null) {
@@ -123,7 +123,7 @@ public final class BracBankSmsParser extends TransactionParser {
         }
         // A masked account such as "A/C:12**345" yields "345". Three or four trailing digits are
         // accepted.
-        Matcher match2 = BudgetOrderResult.findMatch("A/C[#:]\\s*\\d*\\*+(\\d{3,4})", flags, str, 0, str);
+        MatchEntry match2 = BudgetOrderResult.findMatch("A/C[#:]\\s*\\d*\\*+(\\d{3,4})", flags, str, 0, str);
         if (match2 != null) {
             return (String) ((MatchGroups) match2.getGroups()).get(1);
         }

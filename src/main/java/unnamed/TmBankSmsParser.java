@@ -30,7 +30,7 @@ public final class TmBankSmsParser extends BankSmsParser {
         String value;
         // Only the last four digits are captured, and any X or * masking before them is skipped:
         // "Your A/c No. XX1234" gives "1234".
-        MatchEntry match = ZipComposeHelpers.find(BudgetOrderResult.compileRegex(2, body, "Your\\s+A/c\\s+No\\.?\\s*[X*]*(\\d{4})\\b", body), 0, body);
+        MatchEntry match = Regex.findNext(BudgetOrderResult.compileRegex(2, body, "Your\\s+A/c\\s+No\\.?\\s*[X*]*(\\d{4})\\b", body), 0, body);
         if (match != null && (value = (String) ((MatchGroups) match.groupValues()).get(1)) != null) {
             return value;
         }
@@ -40,7 +40,7 @@ public final class TmBankSmsParser extends BankSmsParser {
     @Override
     public final BigDecimal extractAmount(String body) {
         String value;
-        MatchEntry match = ZipComposeHelpers.find(BudgetOrderResult.compileRegex(2, body, "is\\s+(?:debited|credited)\\s+with\\s+Rs\\.?\\s*([0-9,]+(?:\\.\\d{1,2})?)", body), 0, body);
+        MatchEntry match = Regex.findNext(BudgetOrderResult.compileRegex(2, body, "is\\s+(?:debited|credited)\\s+with\\s+Rs\\.?\\s*([0-9,]+(?:\\.\\d{1,2})?)", body), 0, body);
         if (match != null && (value = (String) ((MatchGroups) match.groupValues()).get(1)) != null) {
             // Commas are removed before parsing, so "1,23,456.50" becomes 123456.50. An
             // unparseable value falls through to the base parser.
@@ -73,7 +73,7 @@ public final class TmBankSmsParser extends BankSmsParser {
     @Override
     public final BigDecimal extractBalance(String body) {
         String value;
-        MatchEntry match = ZipComposeHelpers.find(BudgetOrderResult.compileRegex(2, body, "AVBL\\s+bal\\s+is\\s+Rs\\.?\\s*([0-9,]+(?:\\.\\d{1,2})?)", body), 0, body);
+        MatchEntry match = Regex.findNext(BudgetOrderResult.compileRegex(2, body, "AVBL\\s+bal\\s+is\\s+Rs\\.?\\s*([0-9,]+(?:\\.\\d{1,2})?)", body), 0, body);
         if (match != null && (value = (String) ((MatchGroups) match.groupValues()).get(1)) != null) {
             BigDecimal balance = DecimalParser.parseOrNull(StringMatcher.replace(value, ",", "", false));
             if (balance != null) {
@@ -87,7 +87,7 @@ public final class TmBankSmsParser extends BankSmsParser {
     public final String extractUpiPayee(String body, String sender) {
         // The payee is the UPI handle before "@": "linked to john.doe@okbank" yields "john.doe"
         // before trimming and normalising. An invalid name falls back to the base parser.
-        MatchEntry match = ZipComposeHelpers.find(BudgetOrderResult.compileRegexChecked(2, body, sender, "linked\\s+to\\s+([^\\s@]+)@\\S+", body), 0, body);
+        MatchEntry match = Regex.findNext(BudgetOrderResult.compileRegexChecked(2, body, sender, "linked\\s+to\\s+([^\\s@]+)@\\S+", body), 0, body);
         if (match != null) {
             String payee = normalizeName(StringUtils.trimChars((String) ((MatchGroups) match.groupValues()).get(1), '*', ' '));
             if (isValidName(payee)) {
@@ -100,7 +100,7 @@ public final class TmBankSmsParser extends BankSmsParser {
     @Override
     public final String extractUpiReference(String body) {
         String value;
-        MatchEntry match = ZipComposeHelpers.find(BudgetOrderResult.compileRegex(2, body, "UPI\\s+Ref\\s+No\\.?\\s*(\\d+)", body), 0, body);
+        MatchEntry match = Regex.findNext(BudgetOrderResult.compileRegex(2, body, "UPI\\s+Ref\\s+No\\.?\\s*(\\d+)", body), 0, body);
         if (match != null && (value = (String) ((MatchGroups) match.groupValues()).get(1)) != null) {
             return value;
         }
