@@ -131,7 +131,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 // cancels nor resumes anything again.
                 CancellableTask pendingJob = holder.pendingJob;
                 if (pendingJob != null) {
-                    pendingJob.cancel();
+                    pendingJob.cancel(null);
                 }
                 holder.pendingJob = null;
                 Resumable continuation = deferred.continuation;
