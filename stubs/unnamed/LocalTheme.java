@@ -14,6 +14,17 @@ public final class LocalTheme {
     public static final pk2 provider = ThemeKeys.THEME;
     public static final pk2 LocalAppTheme = ThemeKeys.THEME;
 
+    /**
+     * MaterialTheme(colorScheme, motionScheme, shapes, typography, content): the content composed with the theme local
+     * holding the colour scheme, typography and shapes.
+     */
+    public static void theme(Object colors, Object motion, Object shapes, Object typography, Object content,
+            Composer composer, int changed) {
+        composer.startProviders(ThemeKeys.THEME.provides(new tl5(colors, typography, shapes)));
+        Lambdas.content(content, null, composer);
+        composer.endProviders();
+    }
+
     private LocalTheme() {
     }
 }

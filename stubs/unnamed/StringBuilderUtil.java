@@ -9,6 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("rawtypes")
 public final class StringBuilderUtil {
+    /** Material 3's default Shapes, as the app theme passes them under this name. */
+    public static final ShapesImpl DEFAULT = new ShapesImpl();
+
     private StringBuilderUtil() {
     }
 

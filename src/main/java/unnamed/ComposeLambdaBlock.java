@@ -453,7 +453,7 @@ public final class ComposeLambdaBlock implements Function2 {
             case 19: {
                 final AnimatableHolder holder = (AnimatableHolder)this.first;
                 final ThemeSettings themeSettings = (ThemeSettings)this.second;
-                final DragState dragState = (DragState)this.third;
+                final ComposableLambda2 dragState = (ComposableLambda2)this.third;
                 final Composer composer9 = (Composer)o;
                 final int changed = (Integer)o2;
                 if (composer9.shouldExecute(changed & 1, (changed & 3) != 2)) {
