@@ -26,22 +26,22 @@ public final class VfdBankParser extends TransactionParser {
 
     @Override
     public final boolean matches(String sender) {
-        return StringPool.startsWith(sender, Locale.ROOT, "VFD", false);
+        return StringMatcher.startsWith(sender.toUpperCase(Locale.ROOT), "VFD", false);
     }
 
     @Override
     public final boolean isTransactionAlert(String sms) {
         String lowerSms = sms.toLowerCase(Locale.ROOT);
-        return (!TextFilterUtils.contains(lowerSms, "otp", false) && !TextFilterUtils.contains(lowerSms, "verification code", false)) && StringPool.matchesRegex(TYPE_PATTERN_STRING, sms);
+        return (!StringUtils.contains(lowerSms, "otp", false) && !StringUtils.contains(lowerSms, "verification code", false)) && BudgetOrderResult.containsMatch(TYPE_PATTERN_STRING, sms);
     }
 
     @Override
     public final BigDecimal extractAmount(String str) {
         BigDecimal amount = null;
-        MatchResult match = StringPool.findWithPattern(0, str, AMOUNT_PATTERN_STRING, str, str);
+        MatchEntry match = BudgetOrderResult.findMatch(AMOUNT_PATTERN_STRING, 0, str, 0, str);
         if (match != null) {
             try {
-                amount = new BigDecimal(StringReplaceUtils.replace((String) ((GroupValueList) match.groupValues()).get(1), ",", "", false));
+                amount = new BigDecimal(StringMatcher.replace((String) ((GroupValueList) match.groupValues()).get(1), ",", "", false));
             } catch (NumberFormatException numberFormatException) {
                 // not a valid number
             }
@@ -52,10 +52,10 @@ public final class VfdBankParser extends TransactionParser {
     @Override
     public final BigDecimal extractBalance(String str) {
         BigDecimal balance = null;
-        MatchResult match = StringPool.findWithPattern(0, str, "(?i)Balance:\\s*N\\s*([0-9,]+(?:\\.\\d{1,2})?)", str, str);
+        MatchEntry match = BudgetOrderResult.findMatch("(?i)Balance:\\s*N\\s*([0-9,]+(?:\\.\\d{1,2})?)", 0, str, 0, str);
         if (match != null) {
             try {
-                balance = new BigDecimal(StringReplaceUtils.replace((String) ((GroupValueList) match.groupValues()).get(1), ",", "", false));
+                balance = new BigDecimal(StringMatcher.replace((String) ((GroupValueList) match.groupValues()).get(1), ",", "", false));
             } catch (NumberFormatException numberFormatException) {
                 // not a valid number
             }
@@ -65,7 +65,7 @@ public final class VfdBankParser extends TransactionParser {
 
     @Override
     public final String extractAccountNumber(String sms) {
-        MatchResult match = StringPool.findWithPattern(0, sms, ACCOUNT_PATTERN_STRING, sms, sms);
+        MatchEntry match = BudgetOrderResult.findMatch(ACCOUNT_PATTERN_STRING, 0, sms, 0, sms);
         return match == null ? null : TransactionParser.normalize((String) ((GroupValueList) match.groupValues()).get(1));
     }
 
@@ -73,17 +73,17 @@ public final class VfdBankParser extends TransactionParser {
     public final String extractDescription(String originalSms, String upperSms) {
         Matcher matcher = Pattern.compile(DESC_PATTERN_STRING).matcher(originalSms);
         String string = null;
-        MatchResult match = ZipComposeHelpers.invoke(matcher, 0, originalSms);
+        MatchEntry match = Regex.findNext(matcher, 0, originalSms);
         if (match == null) {
             return string;
         }
-        String trimmed = TextFilterUtils.trim((String) ((GroupValueList) match.groupValues()).get(1)).toString();
-        return !TextFilterUtils.isBlank(trimmed) ? trimmed : string;
+        String trimmed = StringUtils.trim((String) ((GroupValueList) match.groupValues()).get(1)).toString();
+        return !StringUtils.isBlank(trimmed) ? trimmed : string;
     }
 
     @Override
     public final TransactionType2 extractTransactionType(String sms) {
-        MatchResult match = StringPool.findWithPattern(0, sms, TYPE_PATTERN_STRING, sms, sms);
+        MatchEntry match = BudgetOrderResult.findMatch(TYPE_PATTERN_STRING, 0, sms, 0, sms);
         if (match == null) {
             return null;
         }
