@@ -498,6 +498,16 @@ object ListOps {
 
     @JvmStatic
     fun toIntArray(values: Collection<Int>): IntArray = values.toIntArray()
+
+    @JvmStatic
+    fun last(list: List<*>): Any? = list.last()
+
+    @JvmStatic
+    fun lastOrNull(list: List<*>): Any? = list.lastOrNull()
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun maxOrNull(items: Iterable<*>): Any? = (items as Iterable<Comparable<Any>>).maxOrNull()
 }
 
 object ErrorThrowers {

@@ -27,6 +27,22 @@ object CharSequences {
 
     @JvmStatic
     fun contains(sequence: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = sequence.contains(other, ignoreCase)
+
+    @JvmStatic
+    fun trim(sequence: CharSequence): CharSequence = sequence.trim()
+
+    @JvmStatic
+    fun takeString(count: Int, text: String): String = text.take(count)
+
+    @JvmStatic
+    fun firstChar(sequence: CharSequence): Char = sequence.first()
+
+    @JvmStatic
+    fun isBlank(sequence: CharSequence): Boolean = sequence.isBlank()
+
+    /** take's check: a negative count throws IllegalArgumentException. */
+    @JvmStatic
+    fun requireNonNegativeLimit(count: Int) = require(count >= 0) { "Requested character count $count is less than zero." }
 }
 
 /** An arithmetic progression of ints, first to last by step (the stdlib's IntProgression). */

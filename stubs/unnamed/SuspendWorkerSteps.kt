@@ -46,6 +46,12 @@ object JobLookup {
 object Strings {
     @JvmStatic
     fun concat(first: Any?, second: Any?, third: Any?): String = "$first$second$third"
+
+    @JvmStatic
+    fun equalsText(first: String?, second: String?, ignoreCase: Boolean): Boolean = first.equals(second, ignoreCase)
+
+    @JvmStatic
+    fun replaceChar(text: String, oldChar: Char, newChar: Char): String = text.replace(oldChar, newChar)
 }
 
 object SpinnerPopupBlock {
