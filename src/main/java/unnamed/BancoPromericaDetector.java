@@ -12,7 +12,7 @@ public final class BancoPromericaDetector extends BankDetector {
     public BancoPromericaDetector() {
         // Captures the four digits after "TTA", ignoring case. Whitespace and one optional
         // asterisk may come between.
-        this.patterns = SharedUtilsKt.singletonListOf(new Regex("TTA\\s*\\*?(\\d{4})", RegexOption.IGNORE_CASE));
+        this.patterns = kotlin.collections.CollectionsKt.listOf(new Regex("TTA\\s*\\*?(\\d{4})", RegexOption.IGNORE_CASE));
     }
 
     @Override public final boolean matches(String text) {

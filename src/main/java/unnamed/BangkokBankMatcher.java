@@ -9,7 +9,7 @@ public final class BangkokBankMatcher extends BankMatcherBase
         // Locale.ROOT keeps upper-casing the same on every device locale. Only "BBL" must match
         // the whole name; the others match anywhere in it.
         final String upper = name.toUpperCase(Locale.ROOT);
-        return upper.equals("BBL") || TextSearch.contains(upper, "BANGKOK BANK", false) || TextSearch.contains(upper, "BANGKOKBANK", false);
+        return upper.equals("BBL") || StringUtils.contains(upper, "BANGKOK BANK", false) || StringUtils.contains(upper, "BANGKOKBANK", false);
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class BankinoSmsParser extends BankSmsParser {
         str.getClass();
         // The bank marker text is required, and an amount must also match, so the later extract
         // methods have a sign and digits to work on.
-        return y98.Y(str, "بانک خاورمیان\u0647", false) && this.amountPattern.a(str);
+        return y98.Y(str, "بانک خاورمیان\u0647", false) && this.amountPattern.containsMatchIn(str);
     }
 
     @Override

@@ -15,6 +15,6 @@ public final class KrungthaiBankParser extends BankParser {
     @Override
     public final boolean matches(String sender) {
         String upperSender = sender.toUpperCase(Locale.ROOT);
-        return upperSender.equals("KTB") || TextFilterUtils.contains(upperSender, "KRUNGTHAI", false) || TextFilterUtils.contains(upperSender, "KRUNG THAI", false);
+        return upperSender.equals("KTB") || StringUtils.contains(upperSender, "KRUNGTHAI", false) || StringUtils.contains(upperSender, "KRUNG THAI", false);
     }
 }

@@ -14,7 +14,7 @@ public final class KrungthaiCardParser extends BaseBankParser {
         // Locale.ROOT keeps the upper-casing independent of the device locale, so the match
         // against "KTC" behaves the same everywhere.
         String upperCase = sender.toUpperCase(Locale.ROOT);
-        return upperCase.equals("KTC") || StringMatching.contains(upperCase, "KRUNGTHAI CARD", false);
+        return upperCase.equals("KTC") || StringUtils.contains(upperCase, "KRUNGTHAI CARD", false);
     }
 
     @Override
