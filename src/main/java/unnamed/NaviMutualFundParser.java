@@ -17,7 +17,7 @@ public final class NaviMutualFundParser extends TransactionParser {
 
     @Override
     public boolean matchesSender(String sender) {
-        return RegexTexts.containsText(sender, Locale.ROOT, "NAVAMC", false);
+        return StringUtils.contains(sender.toUpperCase(Locale.ROOT), "NAVAMC", false);
     }
 
     @Override
@@ -28,8 +28,8 @@ public final class NaviMutualFundParser extends TransactionParser {
 
     @Override
     public BigDecimal extractAmount(String body) {
-        MatchResult match = SubstringMatchers.findMatchFrom(
-            RegexTexts.extractGroup(2, body, "purchase\\s+of\\s+Rs\\.?\\s*([0-9,]+(?:\\.\\d+)?)", body), 0, body);
+        MatchEntry match = Regex.findNext(
+            BudgetOrderResult.compileRegex(2, body, "purchase\\s+of\\s+Rs\\.?\\s*([0-9,]+(?:\\.\\d+)?)", body), 0, body);
         if (match != null) {
             // Commas are stripped before parsing, so "1,500.50" becomes 1500.50.
             String amountStr = StringMatcher.replace((String) ((GroupValues) match.getGroups()).get(1), ",", "", false);
@@ -50,8 +50,8 @@ public final class NaviMutualFundParser extends TransactionParser {
 
     @Override
     public String extractMerchant(String body, String sender) {
-        MatchResult match = SubstringMatchers.findMatchFrom(
-            RegexTexts.extractGroupAfter(2, body, sender, "\\bin\\s+(.+?)\\s+has\\s+been\\s+processed", body), 0, body);
+        MatchEntry match = Regex.findNext(
+            BudgetOrderResult.compileRegexChecked(2, body, sender, "\\bin\\s+(.+?)\\s+has\\s+been\\s+processed", body), 0, body);
         if (match != null) {
             String merchant = StringUtils.trim((String) ((GroupValues) match.getGroups()).get(1)).toString();
             // A capture that is empty after trimming gives null rather than "".
