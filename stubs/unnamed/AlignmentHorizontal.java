@@ -7,4 +7,9 @@ public interface AlignmentHorizontal {
         int offset = ((AlignmentSpec) this).align(size, space);
         return layoutDirection == LayoutDirection.Rtl ? space - size - offset : offset;
     }
+
+    /** The horizontal bias: -1 start, 0 centre, 1 end. */
+    default float getBias() {
+        return ((AlignmentSpec) this).horizontalBias;
+    }
 }
