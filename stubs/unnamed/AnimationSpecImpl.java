@@ -13,4 +13,8 @@ public final class AnimationSpecImpl implements MotionSpec {
     public AnimationSpecImpl spatialSpec() {
         return this;
     }
+
+    public AnimationSpecImpl defaultSpec() {
+        return this;
+    }
 }

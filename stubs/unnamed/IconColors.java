@@ -8,4 +8,9 @@ public class IconColors extends ButtonColorsImpl {
         this.disabledContainerColor = ColorUtil.UNSPECIFIED;
         this.disabledContentColor = disabledContentColor;
     }
+
+    /** IconButtonDefaults.filledIconButtonColors(): the primary colour as container, onPrimary as content. */
+    public static ButtonColorsImpl filledColors(Composer composer) {
+        return new ButtonColorsImpl(ThemeKeys.theme(composer).colors.primary, ThemeKeys.theme(composer).colors.onPrimary);
+    }
 }
