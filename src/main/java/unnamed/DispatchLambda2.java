@@ -39,7 +39,7 @@ import java.util.Set;
  * with ClassCastException when invoke runs. Any kind above 28, or a negative kind, falls to the
  * default branch.
  */
-public final class DispatchLambda2 implements ComposeFunction1 {
+public final class DispatchLambda2 implements ComposeFunction1, Controller {
 
     public final byte kind;
     public final Object capturedFirst;

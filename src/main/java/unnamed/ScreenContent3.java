@@ -1244,7 +1244,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
                             boolean updateChanged = composer.changed(onUpdate) | composer.changedInstance(viewModel);
                             Object onUpdateValue = composer.rememberedValue();
                             if (updateChanged || onUpdateValue == empty) {
-                                onUpdateValue = new GoalUpdateAction(onUpdate, viewModel, holder);
+                                onUpdateValue = new DispatchLambda2(onUpdate::invoke, viewModel, holder);
                                 composer.updateRememberedValue(onUpdateValue);
                             }
                             // flags << 3 & 0x70 moves the padding's change bits into the slot for
@@ -1413,14 +1413,14 @@ public final class ScreenContent3 implements LambdaFunction3 {
                             boolean submitChanged = composer.changedInstance(viewModel) | composer.changed(onAfterSubmit) | composer.changed(holder);
                             Object onSubmit = composer.rememberedValue();
                             if (submitChanged || onSubmit == empty) {
-                                onSubmit = new SubmitAction(viewModel, onAfterSubmit, holder, (byte) 19);
+                                onSubmit = new StateUpdateTask(viewModel, (m83) onAfterSubmit::invoke, holder, (byte) 19);
                                 composer.updateRememberedValue(onSubmit);
                             }
                             Task submitAction = (Task) onSubmit;
                             boolean deleteChanged = composer.changedInstance(viewModel) | composer.changedInstance(progress);
                             Object onDelete = composer.rememberedValue();
                             if (deleteChanged || onDelete == empty) {
-                                onDelete = new GoalDeleteAction(viewModel, progress, (byte) 11);
+                                onDelete = new DispatchTask(viewModel, progress, (byte) 11);
                                 composer.updateRememberedValue(onDelete);
                             }
                             Task deleteAction = (Task) onDelete;
