@@ -457,7 +457,7 @@ public final class ComposeLambda implements q83 {
             }
             case 6: {
                 qw5 uiState = (qw5) third;
-                ReportScreen screen = (ReportScreen) first;
+                Handler2 screen = (Handler2) first;
                 qw5 itemState = (qw5) second;
                 dw4 scope = (dw4) arg1;
                 pa3 composer = (pa3) arg2;
@@ -709,7 +709,7 @@ public final class ComposeLambda implements q83 {
      * This constructor fixes kind at 6. It stores screen, itemState and uiState as captures one,
      * two and three, which is not the parameter order.
      */
-    public ComposeLambda(qw5 uiState, ReportScreen screen, qw5 itemState) {
+    public ComposeLambda(qw5 uiState, Handler2 screen, qw5 itemState) {
         this.kind = 6;
         this.capture3 = uiState;
         this.capture1 = screen;

@@ -1282,11 +1282,11 @@ public final class ScreenContent3 implements LambdaFunction3 {
                 }
             case 2:
                 return renderGoalForm(arg, composerArg, flagsArg);
-            // Home list, variant 3. It is a lazy column with 12 spacing and 16 horizontal padding.
+            // Webhooks screen body, variant 3. It is a lazy column with 12 spacing and 16 horizontal padding.
             case 3:
                 {
                     ListState listState = (ListState) valueB;
-                    OnboardingViewModel viewModel = (OnboardingViewModel) valueC;
+                    WebhooksViewModel viewModel = (WebhooksViewModel) valueC;
                     MutableStateHolder selectionState = (MutableStateHolder) valueE;
                     MutableStateHolder dialogState = (MutableStateHolder) valueD;
                     MutableStateHolder sheetState = (MutableStateHolder) valueA;

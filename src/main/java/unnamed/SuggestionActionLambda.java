@@ -4,11 +4,11 @@ import kotlin.Unit;
 
 /** Actions on a suggested subscription, told apart by kind. Kind 1: the suggestion is tracked as a subscription. */
 public final class SuggestionActionLambda implements c83 {
-    public final ReportScreen screen;
+    public final Handler2 screen;
     public final SummaryItem suggestion;
     public final byte kind;
 
-    public SuggestionActionLambda(ReportScreen screen, SummaryItem suggestion, byte kind) {
+    public SuggestionActionLambda(Handler2 screen, SummaryItem suggestion, byte kind) {
         this.screen = screen;
         this.suggestion = suggestion;
         this.kind = kind;
