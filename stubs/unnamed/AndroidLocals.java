@@ -14,6 +14,7 @@ public final class AndroidLocals {
     public static final LocalKey LocalView = LocalKey.computed(
             (kotlin.jvm.functions.Function1<Object, Object>) c -> ((Composer) c).host.root);
     public static final LocalKey LOCAL_VIEW = LocalView;
+    public static final LocalKey localView = LocalView;
 
     private AndroidLocals() {
     }

@@ -14,4 +14,9 @@ public class ws extends UiKit {
         }
         return (b78) state;
     }
+
+    /** b under the name other files give it. */
+    public static b78 animateFloat(float target, Object spec, Object label, Composer composer, int changed, int mask) {
+        return b(target, spec, label, composer, changed, mask);
+    }
 }

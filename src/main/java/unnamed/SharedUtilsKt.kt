@@ -34,6 +34,7 @@ import unnamed.ColorConversion as Colors
 import unnamed.RoundedCorners as ShapeDefaults
 import unnamed.ClickableModifiers as Clickables
 import unnamed.LocalOwners as OwnerLocals
+import unnamed.ws as Animations
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor as Classifier
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as Declaration
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor as PackageFragment
