@@ -398,8 +398,8 @@ public final class SectionLambda implements SuspendFunction3 {
                     int flags = (Integer) p3;
                     scope.getClass();
                     if (builder.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        // The whole ChatModelState is passed to modelStatus unchanged.
-                        ChatComposables.modelStatus((ChatModelState) state.getValue(), null, builder, 0);
+                        // The whole ChatState is passed to modelStatus unchanged.
+                        ChatComposables.modelStatus((ChatState) state.getValue(), null, builder, 0);
                     } else {
                         builder.skipToGroupEnd();
                     }
