@@ -1,6 +1,15 @@
 // Stands for the stdlib's collection and range internals that SharedUtilsKt.kt's copied code calls under decompiled
-// names (EmptyList, ArrayAsCollection, IntRange/IntProgression and its iterator, take on char sequences).
+// names (EmptyList, ArrayAsCollection, IntRange/IntProgression and its iterator, take on char sequences), and for
+// kotlin-reflect's name and scope calls in the form its copied resolvers make them.
 package unnamed
+
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.ResolutionScope
 
 /** The shared empty list (the stdlib's EmptyList). */
 object EmptyListObject {
@@ -100,3 +109,16 @@ object SharedFunctions {
 typealias Action1 = (Any?) -> Any?
 typealias Action2 = (Any?, Any?) -> Any?
 typealias Action3 = (Any?, Any?, Any?) -> Any?
+
+/** A pair of values (kotlin.Pair) under its decompiled name. */
+typealias PairValue = Pair<Any?, Any?>
+
+// kotlin-reflect's name and scope calls as SharedUtilsKt.kt's copied resolvers make them.
+/** The name's unsafe form (FqName.toUnsafe). */
+val FqName.unsafe: FqNameUnsafe get() = toUnsafe()
+
+/** A classifier of the scope by name (getContributedClassifier). */
+fun ResolutionScope.getClassifier(name: Name, location: LookupLocation) = getContributedClassifier(name, location)
+
+/** The class's scope of inner classes (unsubstitutedInnerClassesScope). */
+fun ClassDescriptor.innerScope(): MemberScope = unsubstitutedInnerClassesScope

@@ -35,6 +35,11 @@ import unnamed.RoundedCorners as ShapeDefaults
 import unnamed.ClickableModifiers as Clickables
 import unnamed.LocalOwners as OwnerLocals
 import unnamed.ws as Animations
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as ClassRef
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as ModuleRef
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation as LookupLocation
+import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
+import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedNames
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor as Classifier
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as Declaration
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor as PackageFragment
