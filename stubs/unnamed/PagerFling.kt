@@ -7,6 +7,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.currentCoroutineContext
+import kotlin.coroutines.Continuation
 import kotlin.math.roundToInt
 
 /** FlingBehavior: flings [scope] with [f] pixels per second and returns the velocity left over. */
@@ -63,6 +65,28 @@ class PagerState(currentPage: Int = 0, currentPageOffsetFraction: Float = 0f, @J
         page.value = clamped
         fraction.value = offsetFraction
         targetPage.value = clamped
+    }
+
+    /** coerceInPageRange: [page] within the pager's pages. */
+    fun pick(page: Int): Int = if (pageCount() > 0) page.coerceIn(0, pageCount() - 1) else 0
+
+    /** snapToItem as scrollToPage calls it. */
+    fun apply(page: Int, offsetFraction: Float, forceRemeasure: Boolean) = jumpTo(page, offsetFraction, forceRemeasure)
+
+    /** awaitScrollDependencies: the stand-in lays nothing out, so there is no layout to wait for. */
+    fun awaitNext(@Suppress("UNUSED_PARAMETER") continuation: Continuation<*>): Any? = Unit
+
+    /** scroll: runs [block] as the pager's one running scroll (a new scroll first stops the running one). */
+    suspend fun scroll(block: suspend () -> Unit) {
+        stopScroll()
+        snapSetting.job = currentCoroutineContext()[Job]
+        snapSetting.running.value = true
+        try {
+            block()
+        } finally {
+            snapSetting.running.value = false
+            snapSetting.job = null
+        }
     }
 
     /** stopScroll: cancels the running scroll and waits for it to end. */

@@ -43,7 +43,7 @@ public final class ActionRunner implements Task {
         Object first = this.first;
         switch (mode) {
             case 0: {
-                Job job2 = (Job) second;
+                PagerState job2 = (PagerState) second;
                 CoroutineScope os = (CoroutineScope) first;
                 CoroutineLauncher.G(os, null, null, new SuspendTask2(job2, count, null, (byte) 0), 3);
                 return unit;

@@ -2,15 +2,16 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.PagerState as TaskWorker
 
 class SuspendTask2 (private val worker: TaskWorker,
                               private val index: Int,
-                              completion: Continuation<Any?>?,
+                              completion: Continuation<*>?,
                               private val mode: Byte) : AbstractArityLambda(2,
     completion
 ), Function2<Any?, Any?, Any?> {
 
-    public override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    public override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         return SuspendTask2(worker, index, completion, mode)
     }
 
