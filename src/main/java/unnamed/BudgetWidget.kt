@@ -1,14 +1,18 @@
 package unnamed
 
 import android.content.Context
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.SizeMode
+import androidx.glance.appwidget.provideContent
 import com.lanberio.tracker.R
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-class BudgetWidget : my2() {
+class BudgetWidget : GlanceAppWidget() {
     val sizes = xy7(l30.u0(arrayOf(jh2(SMALL_SIZE), jh2(MEDIUM_SIZE), jh2(LARGE_SIZE))))
 
-    override suspend fun C(context: Context, id: q00) {
+    override suspend fun provideGlance(context: Context, id: GlanceId) {
         // Loading is capped at 5000 ms. A null result or any exception falls back to a default
         // BudgetWidgetData, so the widget still renders.
         val data = try {
@@ -20,7 +24,7 @@ class BudgetWidget : my2() {
         val settings = WidgetSettings.loader.load(context)
         val content = WidgetContentLambda(data, settings, context, this, 5)
         val composable = hj1(1748017567, true, content)
-        sl3.B(composable)
+        provideContent { WidgetComposition.Show(composable) }
     }
 
     fun renderContent(data: BudgetWidgetData, composer: pa3, changed: Int): Unit {
@@ -219,9 +223,8 @@ class BudgetWidget : my2() {
         }
     }
 
-    override fun x(): zy7 {
-        return sizes
-    }
+    override val sizeMode: SizeMode
+        get() = sizes
 
     companion object {
         val SMALL_SIZE = n84.g(180.0f, 80.0f)

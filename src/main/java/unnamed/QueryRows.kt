@@ -21,5 +21,8 @@ class TransactionRuleWriter(
     private val completion: Any?,
     private val kind: Byte,
 ) : suspend (SqlConnection) -> Unit {
-    override suspend fun invoke(connection: SqlConnection) = repository.insertAction.insert(connection, rule)
+    // Kind 0 inserts the rule, kind 1 writes it over the stored row with its id.
+    override suspend fun invoke(connection: SqlConnection) {
+        if (kind.toInt() == 0) repository.insertAction.insert(connection, rule) else repository.deleteAction.encodeSingle(connection, rule)
+    }
 }

@@ -22,8 +22,8 @@ class SuspendJob(
         // printed, so the caller never sees them.
         try {
             val repository = context.accountRepository as TransactionRepositoryImpl
-            val rule = repository.toRemote(input)
-            repository.remote.storeRule(rule)
+            val rule = repository.toEntity(input)
+            repository.dao.storeRule(rule)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -32,10 +32,10 @@ class SuspendJob(
     private suspend fun runSecond() {
         try {
             val repository = this.context.accountRepository as TransactionRepositoryImpl
-            val repo = repository.remote
-            val rule = repository.toRemote(this.input)
+            val repo = repository.dao
+            val rule = repository.toEntity(this.input)
             // Writes the rule inside a read-write transaction on the remote database
-            CoroutineUtils.runOnDatabase(RemoteRuleTask(repo, rule, null, 1), repo.database, false, true)
+            CoroutineUtils.runOnDatabase(TransactionRuleWriter(repo, rule, null, 1), repo.database, false, true)
         } catch (e: Exception) {
             e.printStackTrace()
         }
