@@ -37,7 +37,7 @@ class TransactionsMonthViewModel @Inject constructor(
             } ?: YearMonth.now()
 
     private val _state = MutableStateFlow(
-        BudgetHistoryUiState(yearMonth = monthToLoad, displayedIsLive = false),
+        BudgetHistoryUiState(null, monthToLoad, null, null, null, null, false, null, null, null, null, 3963),
     )
     @JvmField val uiState: StateStore<BudgetHistoryUiState> = StateStore(_state)
 
