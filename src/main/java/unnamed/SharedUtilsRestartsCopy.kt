@@ -1,4 +1,4 @@
-// The restart blocks and state toggles that SharedUtilsKt.kt's composables remember or hand to endRestartGroup's
+// The restart blocks and state toggles that the composables moved to SharedUtilsKtCopy.kt remember or hand to endRestartGroup's
 // scope: each restart composes its function again with the same arguments (changed with the force bit, spread as
 // Compose's updateChangedFlags does).
 package unnamed
