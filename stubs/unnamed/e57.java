@@ -9,6 +9,12 @@ public final class e57 {
     private e57() {
     }
 
+    /** Room's createFlow (v): what block reads over the database, read again each time one of tableNames changes. */
+    public static kotlinx.coroutines.flow.Flow v(DatabaseHandle database, boolean inTransaction, String[] tableNames,
+            kotlin.jvm.functions.Function2 block) {
+        return QueryFlows.createFlowLambda(database, inTransaction, tableNames, block);
+    }
+
     public static void e(Object provided, Object content, Composer composer, int changed) {
         composer.startProvider(provided);
         Lambdas.content(content, null, composer);

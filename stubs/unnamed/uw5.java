@@ -7,6 +7,15 @@ public class uw5 {
     public Object[] b = new Object[16];
     public int r;
 
+    public uw5() {
+    }
+
+    /** mutableVectorOf's form: the first size slots of content hold the elements. */
+    public uw5(int size, Object[] content) {
+        this.b = content;
+        this.r = size;
+    }
+
     public boolean add(Object element) {
         if (r == b.length) {
             b = Arrays.copyOf(b, b.length * 2);

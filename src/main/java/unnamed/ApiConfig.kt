@@ -25,15 +25,16 @@ class ApiConfig(private val context: Context) {
      * Shows the system prompt over [activity]; [onSuccess] runs once the user is recognised,
      * [onError] with the message when the prompt fails or is dismissed, or cannot be shown.
      */
-    fun authenticate(activity: Activity, onSuccess: () -> Unit, onError: (String) -> Unit = {}) {
+    @JvmOverloads
+    fun authenticate(activity: Activity, onSuccess: () -> Unit, onError: (String) -> Unit = {}, onFailed: () -> Unit = {}, title: String? = null, subtitle: String? = null) {
         val status = canAuthenticate()
         if (status != BiometricManager.BIOMETRIC_SUCCESS || Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             onError(context.getString(errorMessage(status)))
             return
         }
         val prompt = BiometricPrompt.Builder(activity)
-            .setTitle(activity.getString(R.string.applock_title))
-            .setSubtitle(activity.getString(R.string.applock_subtitle))
+            .setTitle(title ?: activity.getString(R.string.applock_title))
+            .setSubtitle(subtitle ?: activity.getString(R.string.applock_subtitle))
             .setAllowedAuthenticators(AUTHENTICATORS)
             .build()
         prompt.authenticate(CancellationSignal(), activity.mainExecutor, object : BiometricPrompt.AuthenticationCallback() {
@@ -41,6 +42,9 @@ class ApiConfig(private val context: Context) {
 
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence?) =
                 onError(errString?.toString() ?: activity.getString(R.string.applock_auth_failed))
+
+            /** A biometric that was read but not recognised; the prompt stays open for another try. */
+            override fun onAuthenticationFailed() = onFailed()
         })
     }
 
@@ -53,7 +57,16 @@ class ApiConfig(private val context: Context) {
         else -> R.string.biometric_error_unknown
     }
 
-    private companion object {
-        const val AUTHENTICATORS = BIOMETRIC_WEAK or DEVICE_CREDENTIAL
+    companion object {
+        private const val AUTHENTICATORS = BIOMETRIC_WEAK or DEVICE_CREDENTIAL
+
+        /**
+         * [authenticate] as the decompiled callers call it: the manager first, then the activity, the
+         * success, error and failed-attempt callbacks, the prompt's title and subtitle (null: the
+         * app-lock texts); [mask] marks the arguments left to their defaults.
+         */
+        @JvmStatic
+        fun authenticate(manager: ApiConfig, activity: Activity, onSuccess: () -> Unit, onError: (String) -> Unit, title: String?, onFailed: () -> Unit, subtitle: String?, mask: Int) =
+            manager.authenticate(activity, onSuccess, onError, onFailed, title, subtitle)
     }
 }

@@ -55,6 +55,15 @@ class CurrencyFormatter(val context: Context? = null) {
         fun formatAmount(amount: BigDecimal, currencyCode: String, trimZeroDecimals: Boolean): String =
             format(amount, currencyCode, trimZeroDecimals)
 
+        /**
+         * [amount] in [currencyCode] as a message names it: with [applySignConvention] a negative
+         * amount keeps its "-", without it only the magnitude is shown; whole amounts drop ".00"
+         * unless [trimZeroDecimals] is false.
+         */
+        @JvmStatic
+        fun formatAmount(amount: BigDecimal, currencyCode: String = "INR", applySignConvention: Boolean, trimZeroDecimals: Boolean = true): String =
+            format(if (applySignConvention) amount else amount.abs(), currencyCode, trimZeroDecimals)
+
         /** Puts [sign] ("+", "-" or "") before an already formatted amount. */
         @JvmStatic
         fun withSign(sign: String, formatted: String): String = sign + formatted

@@ -2,10 +2,11 @@ package unnamed
 
 import unnamed.CardLinkViewModel as ManageAccountsViewModel
 import kotlinx.coroutines.CoroutineScope as os1
+import unnamed.CoroutineSingletons as ps1
 
 /**
  * kind picks the stream to collect: 0 queries over account_balances and transactions, 1 uses
- * observeAccounts, anything else uses the settings store. Each stream feeds a FlowUpdater tagged
+ * observeAccounts, anything else the cards (getAllAccounts). Each stream feeds a FlowUpdater tagged
  * 0, 1 or 2.
  */
 class RefreshAccountsCoroutine(val repository: ManageAccountsViewModel, completion: xq1?, val kind: Byte) : if8(2, completion), p83 {
@@ -89,7 +90,7 @@ class RefreshAccountsCoroutine(val repository: ManageAccountsViewModel, completi
                     }
                 } else {
                     iy4.A(result)
-                    flow = vm.settingsRepository.store.observe()
+                    flow = vm.accountRepository.getAllAccounts()
                     updater = FlowUpdater(vm, 2)
                     started = true
                     if (flow.a(updater, this) === marker) {

@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.math.BigDecimal
 import java.time.LocalDateTime
+import unnamed.CurrencyFormatter as GlobalHooks
 
 internal class SaveQuickAddCoroutine(
     private val context: Context,

@@ -12,7 +12,7 @@ class SequentialRunner {
         for (index in 0 until size) {
             val step = array[index] as ol0
             val collector = sp(target, 12)
-            g42.k(step, collector)
+            ol0.k(step, collector)
         }
     }
 }

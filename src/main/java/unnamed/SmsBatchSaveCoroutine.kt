@@ -54,7 +54,7 @@ class SmsBatchSaveCoroutine(
                             Log.e("OptimizedSmsReaderWorker", "Error saving special notification: ${e.message}")
                         }
                     }
-                    is TransactionItem -> {
+                    is ParsedSmsItem -> {
                         stats.transactionCount.incrementAndGet()
                         android.os.Trace.beginSection("saveTransaction")
                         try {

@@ -28,4 +28,4 @@ class RawMessageItem(@JvmField val message: SmsMessage) : SmsDecision()
 class SpecialNotificationItem(@JvmField val message: SmsMessage, @JvmField val save: suspend () -> Unit) : SmsDecision()
 
 /** A message a bank parser read as [transaction]. */
-class TransactionItem(@JvmField val message: SmsMessage, @JvmField val transaction: Transaction) : SmsDecision()
+class ParsedSmsItem(@JvmField val message: SmsMessage, @JvmField val transaction: Transaction) : SmsDecision()

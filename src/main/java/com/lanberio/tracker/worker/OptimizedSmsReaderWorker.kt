@@ -76,7 +76,7 @@ import unnamed.SubscriptionScheduleView
 import unnamed.Transaction
 import unnamed.TransactionEntity
 import unnamed.TransactionImportCoroutine
-import unnamed.TransactionItem
+import unnamed.ParsedSmsItem
 import unnamed.TransactionParser
 import unnamed.TransactionRepository
 import unnamed.TransactionRule
@@ -393,7 +393,7 @@ class OptimizedSmsReaderWorker(
         }
         for (parser in parsers) {
             val transaction = parser.parse(raw.timestamp, text, raw.sender) ?: continue
-            return TransactionItem(raw, transaction)
+            return ParsedSmsItem(raw, transaction)
         }
         for (parser in parsers) {
             val balance = parser.extractBalance(text) ?: continue

@@ -202,6 +202,30 @@ class QuickAddActivity : BaseComponentActivity(), ComponentProvider {
         outState.putBoolean("unlocked", unlockedState.value)
     }
 
+    /**
+     * Stores a transaction typed into the quick-add sheet (no SMS behind it) through the
+     * transaction repository, on the account whose bank and last four digits it names, if any.
+     */
+    suspend fun addTransaction(
+        amount: java.math.BigDecimal,
+        merchant: String,
+        category: String,
+        type: unnamed.TransactionType,
+        dateTime: java.time.LocalDateTime,
+        bankName: String?,
+        accountLast4: String?,
+        currency: String,
+    ) {
+        val now = java.time.LocalDateTime.now()
+        transactionRepository!!.insert(
+            unnamed.TransactionEntity(
+                amount, merchant, category, type, dateTime, null, null, bankName, null, accountLast4, null,
+                "manual:" + java.util.UUID.randomUUID(), false, now, now, currency, null, null, null,
+                null, null, null, null, null, null, 0,
+            ),
+        )
+    }
+
     // Once unlocked, the screen closes when it leaves the foreground (except for configuration changes).
     public override fun onStop() {
         super.onStop()

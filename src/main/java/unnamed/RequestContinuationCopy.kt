@@ -5,6 +5,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.SuspendLambda
 
+// RequestContinuation moved here whole, lines unchanged: no file in src or stubs constructs or names it, and it
+// stays out of the build (pending.txt).
+
 /**
  * Suspend lambdas of arity four that share one class and are told apart by [variant]:
  *   0 — sends the captured [Bundle] to the [ActivityArgs] receiver
