@@ -75,7 +75,6 @@ const val DEFAULT_FLAGS: Int = 0
 
 var expandMoreIconCache: VectorIcon? = null
 
-
 val lock: Any = Any()
 
 /**
