@@ -65,6 +65,10 @@ object Results {
     /** Result.exceptionOrNull on a boxed outcome: the failure's exception, else null. */
     @JvmStatic
     fun exceptionOrNull(outcome: Any?): Throwable? = (outcome as? ResultFailure)?.exception
+
+    /** Result.throwOnFailure on a boxed outcome: a failure's exception is thrown. */
+    @JvmStatic
+    fun throwOnFailure(outcome: Any?) = ResultUtils.throwOnFailure(outcome)
 }
 
 /**

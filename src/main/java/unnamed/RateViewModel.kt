@@ -1,8 +1,19 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** The privacy setting that hides amounts when the phone is shaken. */
 class RateViewModel(
     @JvmField val settings: SettingsRepository,
-) : ViewModel()
+) : ViewModel() {
+    /** The settings the shake check reads, under the name StatusCheckSuspend gives them. */
+    val repository: SettingsRepository get() = settings
+
+    /**
+     * One [StatusSnapshot] for each shake (StatusCheckSuspend): whether shake-to-hide is on and
+     * whether amounts are hidden at that moment; the screen hides or shows amounts from it.
+     */
+    @JvmField
+    val stateFlow: FlowProducer = MutableSharedFlow(extraBufferCapacity = 1)
+}

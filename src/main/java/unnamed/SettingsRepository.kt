@@ -7,6 +7,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /** The user settings store, one per process. */
@@ -99,6 +100,10 @@ class SettingsRepository(val context: Context) {
     suspend fun setHiddenItems(items: Set<String>) = put(SettingsKeys.hiddenNavTabsKey, items)
     suspend fun setHomeWidgets(widgets: Collection<String>) = put(SettingsKeys.homeWidgetsKey, widgets.toSet())
     suspend fun setBalanceHidden(hidden: Boolean) = put(SettingsKeys.balanceHiddenKey, hidden)
+    /** Whether shaking the phone hides amounts; [default] when it was never set. */
+    suspend fun isShakeToHideEnabled(default: Boolean): Boolean = data.first()[SettingsKeys.shakeToHideAmountsKey] ?: default
+    /** Whether amounts are hidden now. */
+    suspend fun isBalanceHidden(): Boolean = hideBalances.first()
 
     // Profile
     val displayName: Flow<String?> = optional(SettingsKeys.userNameKey)

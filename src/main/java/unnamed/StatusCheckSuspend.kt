@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as ClearScope
+
 /**
  * Reads the status through repository.checkStatus(false), then isReady, and emits
  * StatusSnapshot(status, ready) to stateFlow. Stages 1 to 3 mark the three suspension points.
@@ -29,7 +31,7 @@ class StatusCheckSuspend(
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var status = false
         var active = false
-        var emitter: ValueEmitter? = null
+        var emitter: FlowProducer? = null
         run resume@{
             if (label != 0.toByte()) {
                 if (label != 1.toByte()) {

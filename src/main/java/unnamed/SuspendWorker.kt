@@ -138,33 +138,6 @@ class SuspendWorker(
                 return returnValue
             }
 
-            2.toByte() -> {
-                val viewModel = target as GroupViewModel2
-                if (started) {
-                    if (started) ResultChecks.throwOnFailure(result)
-                    else {
-                        Failures.illegalState(SUSPEND_BEFORE_INVOKE)
-                        returnValue = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val dao = viewModel.repository.dao as AmountSource
-                    // The flow is tied to the "categories" table. The collector below receives a
-                    // new item list each time the query emits.
-                    val categories = RoomFlows.createFlow(
-                        dao.database,
-                        false,
-                        arrayOf("categories"),
-                        CategoriesQuery(dao, null, 2),
-                    )
-                    val items = ItemFlow(categories, 4)
-                    val collector = BackgroundJobLambda(viewModel, 3)
-                    started = true
-                    if (items.collect(collector, this) === suspended) returnValue = suspended
-                }
-                return returnValue
-            }
-
             3.toByte() -> {
                 val loaded: Any?
                 if (started) {
@@ -187,49 +160,6 @@ class SuspendWorker(
                     loaded = page
                 }
                 return loaded
-            }
-
-            4.toByte() -> {
-                val gestures = target as SizedContainer
-                if (started) {
-                    if (started) ResultChecks.throwOnFailure(result)
-                    else {
-                        Failures.illegalState(SUSPEND_BEFORE_INVOKE)
-                        returnValue = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    // The owner is reset only when the container has been measured, and the reset
-                    // happens before runWith starts with the listener.
-                    if (gestures.measured) gestures.owner.reset(1)
-                    val source = gestures.owner
-                    val decay = gestures.listener
-                    started = true
-                    if (source.runWith(decay, this) === suspended) returnValue = suspended
-                }
-                return returnValue
-            }
-
-            5.toByte() -> {
-                val viewModel = target as ClientMeasureScope
-                if (started) {
-                    if (started) ResultChecks.throwOnFailure(result)
-                    else {
-                        Failures.illegalState(SUSPEND_BEFORE_INVOKE)
-                        returnValue = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val flow = ContentFactory.snapshotFlow(StateProducer(viewModel, 24))
-                    val collector = BackgroundJobLambda(viewModel, 4)
-                    started = true
-                    val transformer = FlowTransformer(collector, 22)
-                    val counter = Counter()
-                    var collected: Any? = flow.collect(SuspendDispatcher(counter, transformer, 1), this)
-                    if (collected !== suspended) collected = returnValue
-                    if ((if (collected !== suspended) returnValue else collected) === suspended) returnValue = suspended
-                }
-                return returnValue
             }
 
             6.toByte() -> {

@@ -4,6 +4,10 @@ import java.util.LinkedHashSet
 import kotlinx.coroutines.flow.Flow as q03
 import kotlinx.coroutines.flow.FlowCollector as r03
 
+// gr0.kt moved here whole, lines unchanged: nothing in the build constructs TaskDispatcher2 (kinds 2, 4 and 5 are
+// constructed nowhere; kinds 0, 1 and 3 only by the pending RepositoryQueryContinuation, as CombinedFlow), and its
+// TransformCollector exists nowhere; it stays out of the build (pending.txt).
+
 /**
  * A single flow whose behaviour is chosen by kind. first and second are cast per kind, so a
  * mismatched pair fails with a ClassCastException at collection time.
