@@ -2,6 +2,10 @@ package unnamed;
 
 // Stand-in for Compose Material 3's buttons under a decompiled name (see UiKit).
 public class ButtonStyles extends UiKit {
+    /** ButtonDefaults.shape under the name the onboarding footer uses. */
+    public static ButtonShape defaultShape(Composer composer) {
+        return shape(composer);
+    }
     /** ButtonDefaults.ContentPadding. */
     public static final PaddingInsets contentPadding = ButtonDefaultsKit.contentPadding;
 

@@ -117,4 +117,16 @@ public final class Lambdas {
     public static ComposableLambda2 composable(int key, boolean tracked, Object block) {
         return new ComposableLambda2(key, tracked, block);
     }
+
+    /** rememberComposableLambda(key, block): the same lambda object on each pass, its block updated. */
+    public static ComposableLambda2 composable(int key, Object block, Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot instanceof ComposableLambda2 && ((ComposableLambda2) slot).key == key) {
+            ((ComposableLambda2) slot).update(block);
+            return (ComposableLambda2) slot;
+        }
+        ComposableLambda2 lambda = new ComposableLambda2(key, true, block);
+        composer.updateRememberedValue(lambda);
+        return lambda;
+    }
 }

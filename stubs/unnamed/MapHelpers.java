@@ -8,6 +8,13 @@ public final class MapHelpers {
     private MapHelpers() {
     }
 
+    /** Kotlin's getOrPut(key) { ArrayList() } as the grouping loops inline it: a new list stored under the key. */
+    public static java.util.List newListFor(Map map, Object key) {
+        java.util.List list = new java.util.ArrayList();
+        map.put(key, list);
+        return list;
+    }
+
     /** Glance's actionParametersOf(pairs). */
     public static ActionParameters parametersOf(ListElement[] pairs) {
         return new ActionParameters(pairs);

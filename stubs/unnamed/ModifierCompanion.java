@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 // Stand-in for Compose UI's Modifier companion object: the empty modifier that chains start from. Its other names
 // (es5, EmptyModifier, BaseModifier, Colors) are interfaces it implements.
-public final class ModifierCompanion implements es5, EmptyModifier, BaseModifier, Colors, GoalFactory {
+public final class ModifierCompanion implements es5, EmptyModifier, BaseModifier, Colors, GoalFactory, ModifierRoot {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
     public static final ModifierCompanion companion = INSTANCE;
     public static final ModifierCompanion instance = INSTANCE;

@@ -5,6 +5,9 @@ import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 // Stand-in for Compose Material 3's ColorScheme.fromToken under a decompiled name: the palette's colour for a colour
 // scheme key token (by its ordinal), read from the field of the same name.
 public final class PaletteColors {
+    /** The app's success green, light and dark (the income colours, Colors.incomeLight/incomeDark). */
+    public static final long SUCCESS_LIGHT = ColorUtil.pack(0xFF2E7D32);
+    public static final long SUCCESS_DARK = ColorUtil.pack(0xFFA5D6A7);
     private PaletteColors() {
     }
 

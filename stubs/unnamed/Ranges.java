@@ -8,8 +8,9 @@ public final class Ranges {
     private Ranges() {
     }
 
-    public static IntRange until(int start, int end) {
-        return RangesKt.until(start, end);
+    /** start until end, as the stand-in's progression (IntSpan) whose iterator the callers read (IndexIterator). */
+    public static IntSpan until(int start, int end) {
+        return new IntSpan(start, end - 1, 1);
     }
 
     public static IntRange exclusiveRange(int start, int end) {

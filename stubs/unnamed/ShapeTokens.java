@@ -6,6 +6,11 @@ public final class ShapeTokens {
     private ShapeTokens() {
     }
 
+    /** The same lookup under the name the onboarding's back button uses. */
+    public static CornerBasedShape cornerFor(Object shapes, int token) {
+        return fromToken(shapes, token);
+    }
+
     public static CornerBasedShape fromToken(Object shapes, int token) {
         switch (token) {
             case 6:

@@ -5,8 +5,17 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class StateFactory {
-    private StateFactory() {
+public final class StateFactory implements kotlin.jvm.functions.Function0<Object> {
+    /** As an R8-merged lambda made with a kind: kind 3 is a closed dropdown's saveable state, mutableStateOf(false). */
+    public final byte kind;
+
+    public StateFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return mutableStateOf(Boolean.FALSE);
     }
 
     public static <T> MutableStateFlow<T> create(T initialValue) {

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for Compose's TextAlign (a value class over an int: 1 left, 2 right, 3 center, 4 justify, 5 start,
 // 6 end), boxed.
-public final class TextAlignValue {
+public class TextAlignValue {
     public final int value;
 
     public TextAlignValue(int value) {

@@ -4,7 +4,7 @@ package unnamed;
 // The decompiled code builds it under several class names (TextStyle, TextStyleSpec, TextStyleHolder, AnimationState,
 // TypeStyle, TextStyle2, bq8), each extending the one before, with TextStyle's long parameter lists: the first
 // long is the colour, the second the font size (a packed TextUnit), and a FontWeightImpl among them the weight.
-public class TextStyleImpl implements LambdaThunk4layoutContainer {
+public class TextStyleImpl implements LambdaThunk4layoutContainer, TextStyling {
     public static final TextStyleImpl DEFAULT = new TextStyleImpl(ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null);
 
     public long color = ColorUtil.UNSPECIFIED;

@@ -30,6 +30,15 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class CommonHelpers {
+    /** Kotlin's == on objects (Intrinsics.areEqual): equal, or both null. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** The onboarding's "all set" icon, shown when no accounts were found. */
+    public static VectorImage allSetIcon() {
+        return CheckIcons.checkCircle();
+    }
     /** Three strings joined (a bank name, a separator and an account number). */
     public static String join(String first, String second, String third) {
         return first + second + third;

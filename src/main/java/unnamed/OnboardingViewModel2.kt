@@ -4,6 +4,10 @@ import android.content.Context
 import android.telephony.TelephonyManager
 import java.util.Currency
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.EmptyList as DefaultLists
 
 class OnboardingViewModel2(
@@ -145,5 +149,41 @@ class OnboardingViewModel2(
     /** Lists the accounts with a balance for the main-account pick, selecting the only one. */
     fun loadAccounts() {
         CoroutineLaunchers.launch(ViewModelScopes.scopeOf(this), null, null, SuspendWorker(this, null, 24.toByte()), 3)
+    }
+
+    /** The currencies offered on the welcome step. */
+    val currencies: List<String> get() = currencyCodes
+
+    fun selectCurrency(code: String) = update { it.copy(selectedCurrency = code) }
+
+    fun updateName(name: String) = update { it.copy(name = name) }
+
+    /** A built-in avatar replaces a picked photo. */
+    fun selectAvatar(index: Int) = update { it.copy(avatarIndex = index, avatarUri = null) }
+
+    fun selectColor(index: Int) = update { it.copy(colorIndex = index) }
+
+    /** The SMS permission's answer: granted, the next step is the scan. */
+    fun onPermissionResult(granted: Boolean) = update { it.copy(hasPermission = granted, smsScanEnabled = granted) }
+
+    /** The main account, by its bank_number key. */
+    fun selectAccount(key: String) = update { it.copy(selectedAccountKey = key) }
+
+    /** A picked photo, copied to the app's profile image (AppTaskCoroutine kind 24), becomes the avatar. */
+    fun onAvatarPicked(uri: android.net.Uri?) {
+        if (uri == null) return
+        ViewModelScopes.scopeOf(this).launch {
+            @Suppress("UNCHECKED_CAST")
+            val copy = AppTaskCoroutine(this@OnboardingViewModel2, uri, null, 24.toByte()) as suspend CoroutineScope.() -> Any?
+            val saved = withContext(Dispatchers.IO, copy) as android.net.Uri?
+            if (saved != null) update { it.copy(avatarUri = saved) }
+        }
+    }
+
+    private inline fun update(change: (OnboardingState) -> OnboardingState) {
+        while (true) {
+            val current = stateMutable.value
+            if (stateMutable.compareAndSet(current, change(current))) break
+        }
     }
 }

@@ -44,7 +44,7 @@ public abstract class ScopeActions {
      * Accounts step: lists the found accounts as selectable cards, or shows a completion message
      * when there are none.
      */
-    public static final void renderAccountsStep(OnboardingState state, Action1 onSelectAccount, UiComposer composer, int changed) {
+    public static final void renderAccountsStep(OnboardingState state, m83 onSelectAccount, UiComposer composer, int changed) {
         composer.startRestartGroup(1101165095);
         // Each parameter takes two bits: 4 or 2 for state and 32 or 16 for the callback, meaning
         // changed or unchanged since the last pass.
@@ -194,7 +194,7 @@ public abstract class ScopeActions {
                     supportedLocales = LocaleList.getEmptyLocaleList();
                 }
                 // Copies the LocaleList into an ArrayList by index, from 0 up to size minus 1.
-                IndexRange indices = Ranges.until(0, supportedLocales.size());
+                IntSpan indices = Ranges.until(0, supportedLocales.size());
                 ArrayList locales = new ArrayList<>(CollectionSizes.sizeOrDefault(indices, 10));
                 Iterator indexIterator = indices.iterator();
                 while (true) {
@@ -320,7 +320,7 @@ public abstract class ScopeActions {
                 labelFunction = new LabelAction(deviceLabel, (byte) 26);
                 composer.updateRememberedValue(labelFunction);
             }
-            Action1 getLabel = (Action1) labelFunction;
+            m83 getLabel = (m83) labelFunction;
             boolean managerChanged = composer.changedInstance(manager);
             Object onSelected = composer.rememberedValue();
             // The selection action is tied to this LocaleManager instance and is rebuilt only if
@@ -330,7 +330,7 @@ public abstract class ScopeActions {
                 composer.updateRememberedValue(onSelected);
             }
             // Passing 16 as defaults marks the hint as not supplied, so the picker shows no hint.
-            renderOptionPicker(options, selected, getLabel, (Action1) onSelected, null, composer, 0, 16);
+            renderOptionPicker(options, selected, getLabel, (m83) onSelected, null, composer, 0, 16);
         } else {
             composer.skipToGroupEnd();
         }
@@ -592,12 +592,12 @@ public abstract class ScopeActions {
      * Entry screen: resolves the view model, collects its UI state and hands both to the scaffold
      * content.
      */
-    public static final void renderOnboardingScreen(Action0 onFinished, OnboardingViewModel viewModel, UiComposer composer, int changed) {
+    public static final void renderOnboardingScreen(Action0 onFinished, OnboardingViewModel2 viewModel, UiComposer composer, int changed) {
         composer.startRestartGroup(-391528680);
         // onFinished takes slot 4/2. The view model slot is always marked unchanged with 16, so
         // only onFinished drives the skip test.
         int dirty = changed | (composer.changedInstance(onFinished) ? 4 : 2) | 0x10;
-        OnboardingViewModel resolvedViewModel;
+        OnboardingViewModel2 resolvedViewModel;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             composer.startDefaults();
             // Bit 1 of changed means defaults were already resolved. Unless they were invalidated,
@@ -613,14 +613,14 @@ public abstract class ScopeActions {
                     AlignmentSupport.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ModelFactory factory = ComposeUtils.rememberFactory(StoreOwnerHelpers.defaultFactory(owner), composer);
+                NavDestination factory = ComposeUtils.rememberFactory(StoreOwnerHelpers.defaultFactory(owner), composer);
                 ExtrasBundle extras = StoreOwnerHelpers.defaultExtras(owner);
-                resolvedViewModel = (OnboardingViewModel) ThemeResources.viewModel(ClassLookup.INSTANCE.classOf(OnboardingViewModel.class), owner, factory, extras, composer);
+                resolvedViewModel = (OnboardingViewModel2) ThemeResources.viewModel(ClassLookup.INSTANCE.classOf(OnboardingViewModel2.class), owner, factory, extras, composer);
             }
             composer.endDefaults();
             // uiState is collected as observed state, so the scaffold content recomposes on every
             // emission.
-            ObservedState uiState = StateHelpers.collectAsState(resolvedViewModel.uiState, composer);
+            ValueState uiState = StateHelpers.collectAsState(resolvedViewModel.uiState, composer);
             Object rememberedSteps = composer.rememberedValue();
             // The step list is copied once and kept for the life of this composition.
             if (rememberedSteps == Remembered.EMPTY) {
@@ -644,7 +644,7 @@ public abstract class ScopeActions {
      * Dropdown picker over any option list. getLabel turns an option into text and onSelected
      * receives the chosen option.
      */
-    public static final void renderOptionPicker(List options, Object selectedOption, Action1 getLabel, Action1 onSelected, String hint, UiComposer composer, int changed, int defaults) {
+    public static final void renderOptionPicker(List options, Object selectedOption, m83 getLabel, m83 onSelected, String hint, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1407197246);
         int dirtyBase = (composer.changed(options) ? 4 : 2) | changed | (composer.changed(selectedOption) ? 32 : 16);
         // getLabel is compared only when bits 0x180 of changed are clear. A caller passing 384
@@ -675,7 +675,7 @@ public abstract class ScopeActions {
             }
             // The expanded flag comes from the remembered factory and is kept by the saveable
             // helper. With no inputs, no argument change resets it.
-            ObservedState expandedState = (ObservedState) SaveableHelpers.rememberSaved(inputs, (Action0) initializer, composer, 48);
+            ValueState expandedState = (ValueState) SaveableHelpers.rememberSaved(inputs, (Action0) initializer, composer, 48);
             boolean expanded = (Boolean) expandedState.getValue();
             boolean stateChanged = composer.changed(expandedState);
             Object onExpandedChange = composer.rememberedValue();
@@ -685,7 +685,7 @@ public abstract class ScopeActions {
                 onExpandedChange = new StateChangeListener(expandedState, (byte) 16);
                 composer.updateRememberedValue(onExpandedChange);
             }
-            MaterialWidgets.dropdownBox(expanded, (Action1) onExpandedChange, null, Lambdas.composable(-1779885972, new ScreenContent3(getLabel, selectedOption, resolvedHint, expandedState, options, onSelected, (byte) 7), composer), composer,
+            MaterialWidgets.dropdownBox(expanded, (m83) onExpandedChange, null, Lambdas.composable(-1779885972, new ScreenContent3(getLabel, selectedOption, resolvedHint, expandedState, options, onSelected, (byte) 7), composer), composer,
                     3072, 4);
         } else {
             composer.skipToGroupEnd();
@@ -700,7 +700,7 @@ public abstract class ScopeActions {
      * Permission step: explains why access is needed and launches the system request until it is
      * granted.
      */
-    public static final void renderPermissionStep(OnboardingState state, Action1 onPermissionResult, UiComposer composer, int changed) {
+    public static final void renderPermissionStep(OnboardingState state, m83 onPermissionResult, UiComposer composer, int changed) {
         composer.startRestartGroup(-1712131777);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onPermissionResult) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -714,7 +714,7 @@ public abstract class ScopeActions {
                 callback = new Function1Holder(onPermissionResult, (byte) 13);
                 composer.updateRememberedValue(callback);
             }
-            LaunchHandle launcher = LayoutModifiers.rememberLauncher(contract, (Action1) callback, composer);
+            LaunchHandle launcher = LayoutModifiers.rememberLauncher(contract, (m83) callback, composer);
             UiModifier columnModifier = LayoutModifiers.padding(ScrollAndFlow.verticalScroll(InsetModifiers.withSafeInsets(SizeModifiers.FILL_MAX_SIZE), ScrollAndFlow.rememberScrollState(composer), true), 24.0F);
             HorizontalAlignment alignment = LayoutDefaults.CENTER_HORIZONTALLY;
             ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.CENTER, alignment, composer, 54);
@@ -758,7 +758,7 @@ public abstract class ScopeActions {
                 long successColor = ThemeWidgets.isDarkTheme(composer) ? PaletteColors.SUCCESS_DARK : PaletteColors.SUCCESS_LIGHT;
                 CardColors successColors = StateHelpers.cardColors(ColorMath.withAlpha(ThemeWidgets.isDarkTheme(composer) ? 0.15F : 0.12F, successColor), 0L, composer, 14);
                 CornerShape successShape = ThemeResources.shapes(composer).large;
-                MaterialWidgets.card(SizeModifiers.fillMaxWidth(modifier, 1.0F), successShape, successColors, null, null, Lambdas.composable(-1241331774, new ColorLambda(successColor, (byte) 1), composer), composer, 196614,
+                MaterialWidgets.card(SizeModifiers.fillMaxWidth(modifier, 1.0F), successShape, successColors, null, null, Lambdas.composable(-1241331774, new SuccessCardContent(successColor), composer), composer, 196614,
                         24);
                 composer.endGroup(false);
             } else {
@@ -770,7 +770,7 @@ public abstract class ScopeActions {
                 // The grant action is tied to the launcher instance and is rebuilt if the launcher
                 // changes.
                 if (launcherChanged || onGrant == empty) {
-                    onGrant = new ValueSetter(launcher, (byte) 0);
+                    onGrant = new LauncherAction(launcher, (byte) 0);
                     composer.updateRememberedValue(onGrant);
                 }
                 MaterialWidgets.primaryButton((Action0) onGrant, buttonShape, buttonModifier, false, null, null, null, null, OnboardingContent.PERMISSION_GRANT, composer, 805306752, 504);
@@ -790,7 +790,7 @@ public abstract class ScopeActions {
      * Name step: name field, avatar row and background colour choices, all written back through
      * the view model.
      */
-    public static final void renderNameStep(OnboardingState state, OnboardingViewModel viewModel, UiComposer composer, int changed) {
+    public static final void renderNameStep(OnboardingState state, OnboardingViewModel2 viewModel, UiComposer composer, int changed) {
         composer.startRestartGroup(-1452336300);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -800,12 +800,12 @@ public abstract class ScopeActions {
             Object callback = composer.rememberedValue();
             EmptyMarker empty = Remembered.EMPTY;
             if (viewModelChanged != 0 || callback == empty) {
-                callback = new ViewModelAction(viewModel, (byte) 2);
+                callback = new ProfileAction(viewModel, (byte) 2);
                 composer.updateRememberedValue(callback);
             }
             // The picker launcher hands its result to the view model through the remembered
             // action.
-            LaunchHandle picker = LayoutModifiers.rememberLauncher(contract, (Action1) callback, composer);
+            LaunchHandle picker = LayoutModifiers.rememberLauncher(contract, (m83) callback, composer);
             UiModifier columnModifier = LayoutModifiers.padding(ScrollAndFlow.verticalScroll(InsetModifiers.withSafeInsets(SizeModifiers.FILL_MAX_SIZE), ScrollAndFlow.rememberScrollState(composer), true), 24.0F);
             HorizontalAlignment alignment = LayoutDefaults.CENTER_HORIZONTALLY;
             ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, alignment, composer, 48);
@@ -841,10 +841,10 @@ public abstract class ScopeActions {
             int nameCallbackChanged = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object onNameChange = composer.rememberedValue();
             if (nameCallbackChanged != 0 || onNameChange == empty) {
-                onNameChange = new ViewModelAction(viewModel, (byte) 3);
+                onNameChange = new ProfileAction(viewModel, (byte) 3);
                 composer.updateRememberedValue(onNameChange);
             }
-            TextFields.outlinedTextField(name, (Action1) onNameChange, fieldModifier, false, false, null, OnboardingContent.NAME_PLACEHOLDER, null, null, null, null, null, false, null, null, null,
+            TextFields.outlinedTextField(name, (m83) onNameChange, fieldModifier, false, false, null, OnboardingContent.NAME_PLACEHOLDER, null, null, null, null, null, false, null, null, null,
                     true, 0, 0, fieldShape, fieldColors, composer, 1573248, 12582912, 0, 1966008);
             TextLabel.text(ComposeShortcuts.spacerThenString(32.0F, R.string.onboarding_avatar_title, composer, composer, modifier), null, 0L, null, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, ThemeResources.typography(composer).titleMedium, composer, 0, 0, 131070);
@@ -859,7 +859,7 @@ public abstract class ScopeActions {
                 avatarContent = new AvatarPickerContent(viewModel, state, picker, (byte) 29);
                 composer.updateRememberedValue(avatarContent);
             }
-            LazyLists.lazyRow(avatarRowModifier, null, null, avatarSpacing, null, null, false, null, (Action1) avatarContent, composer, 6, 494);
+            LazyLists.lazyRow(avatarRowModifier, null, null, avatarSpacing, null, null, false, null, (m83) avatarContent, composer, 6, 494);
             TextLabel.text(ComposeShortcuts.spacerThenString(32.0F, R.string.onboarding_background_color_title, composer, composer, modifier), null, 0L, null, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, ThemeResources.typography(composer).titleMedium, composer, 0, 0, 131070);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
@@ -1062,7 +1062,7 @@ public abstract class ScopeActions {
             NodeUpdater.applyKeyHash(composer);
             NodeUpdater.set(LayoutDefaults.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(-344390857);
-            EntryList entries = OnboardingStep.ENTRIES;
+            List entries = OnboardingStep.ENTRIES;
             EntriesIterator iterator = new EntriesIterator(entries, (byte) 0);
             int index = 0;
             while (iterator.hasNext()) {
@@ -1118,7 +1118,7 @@ public abstract class ScopeActions {
      * Welcome step: logo, intro text and card, the language picker where supported, and the
      * currency picker.
      */
-    public static final void renderWelcomeStep(OnboardingState state, OnboardingViewModel viewModel, UiComposer composer, int changed) {
+    public static final void renderWelcomeStep(OnboardingState state, OnboardingViewModel2 viewModel, UiComposer composer, int changed) {
         composer.startRestartGroup(827956173);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1178,19 +1178,19 @@ public abstract class ScopeActions {
                 labelFunction = CurrencyLabelFunction.INSTANCE;
                 composer.updateRememberedValue(labelFunction);
             }
-            Action1 getLabel = (Action1) (CallableRef) labelFunction;
+            m83 getLabel = (m83) (CallableRef) labelFunction;
             int viewModelChanged = (dirty & 0x70) != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object onSelected = composer.rememberedValue();
             if (viewModelChanged != 0 || onSelected == empty) {
                 // The select action references selectCurrency on the current view model and is
                 // rebuilt when the view model changes.
-                ReferenceFunction reference = new ReferenceFunction(1, viewModel, OnboardingViewModel.class, "selectCurrency", "selectCurrency(Ljava/lang/String;)V", 0, (byte) 20);
+                ReferenceFunction reference = new ReferenceFunction(1, viewModel, OnboardingViewModel2.class, "selectCurrency", "selectCurrency(Ljava/lang/String;)V", 0, (byte) 20);
                 composer.updateRememberedValue(reference);
                 onSelected = reference;
             }
             // 384 tells the picker that getLabel is fixed, so it is not compared. 0 as defaults
             // keeps the hint passed here.
-            renderOptionPicker(currencies, selectedCurrency, getLabel, (Action1) (CallableRef) onSelected, ThemeResources.string(R.string.onboarding_currency_hint, composer), composer, 384, 0);
+            renderOptionPicker(currencies, selectedCurrency, getLabel, (m83) (CallableRef) onSelected, ThemeResources.string(R.string.onboarding_currency_hint, composer), composer, 384, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
