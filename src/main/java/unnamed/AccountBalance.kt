@@ -42,6 +42,12 @@ data class AccountBalance(
     val accountSuffix: String get() = accountLast4
 
     /** Whether the account is hidden from the lists (HiddenAccounts, by bank_last4). */
+    /** The account's key, bank_last4 (as hidden accounts and merges name it). */
+    val accountId: String get() = "${bankName}_$accountLast4"
+
+    /** The card kind of a card account (CREDIT for a credit card), null for a bank account. */
+    fun cardType(): CardType? = if (isCreditCard) CardType.CREDIT else null
+
     fun isHidden(): Boolean = HiddenAccounts.contains("${bankName}_$accountLast4")
 
     /** The alias when set, else the bank name, with the last four digits: "HDFC Bank ••1234". */
@@ -52,6 +58,9 @@ data class AccountBalance(
 
 /** Formatting shared by the account rows. */
 open class AccountEntityCompanion {
+    /** An account as a message names it: "bank ••1234". */
+    fun accountLabel(bankName: String, accountNumber: String?): String = displayName(bankName, accountNumber)
+
     companion object {
         /** "name ••1234", or the name alone when there are no digits. */
         @JvmStatic

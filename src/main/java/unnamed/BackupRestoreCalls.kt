@@ -191,6 +191,18 @@ class CustomEntryStore(context: Context) {
         editor.commit()
     }
 
+    /**
+     * Records that [from] is merged into [to] (keys bank_last4): from's key maps to to's, and earlier
+     * merges into from now lead to [to].
+     */
+    fun recordMerge(from: AccountBalance, to: AccountBalance) {
+        val fromKey = "${from.bankName}_${from.accountNumber}"
+        val toKey = "${to.bankName}_${to.accountNumber}"
+        synchronized(lock) {
+            save(load().mapValues { if (it.value == fromKey) toKey else it.value } + (fromKey to toKey))
+        }
+    }
+
     companion object {
         /** Held while merges are read and written back. */
         @JvmField

@@ -42,5 +42,19 @@ data class CardLinkUiState(
     }
 }
 
+/*
+ * The merge step (MergeAccountsAction) names the fields otherwise: errorMessage is [CardLinkUiState.error],
+ * successMessage the top message, isLoading the prompt flag, hiddenAccountIds the hidden accounts' keys.
+ */
+val CardLinkUiState.hiddenAccountIds: Set<String> get() = accountKeys
+val CardLinkUiState.isLoading: Boolean get() = showPrompt
+
+fun CardLinkUiState.copy(
+    errorMessage: Any? = error,
+    successMessage: Any? = topMessage,
+    isLoading: Boolean = showPrompt,
+    hiddenAccountIds: Set<String> = accountKeys,
+): CardLinkUiState = copy(error = errorMessage, topMessage = successMessage, showPrompt = isLoading, accountKeys = hiddenAccountIds)
+
 /** The same state under the names the view model and its rename step give it. */
 typealias ManageAccountsUiState = CardLinkUiState

@@ -87,6 +87,9 @@ class CardLinkViewModel(
     val bankRepository: BankRepository get() = accounts
     val settingsRepository: SettingsRepository get() = settings
 
+    /** The record of merged accounts (which account each merged one went into). */
+    @JvmField val databaseLock = CustomEntryStore(context)
+
     /** The accounts hidden from the lists, kept by the formatter of the account rows. */
     val hiddenAccounts: CurrencyFormatter get() = currencyFormatter
 

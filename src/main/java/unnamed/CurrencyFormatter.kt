@@ -25,6 +25,21 @@ class CurrencyFormatter(val context: Context? = null) {
 
     fun formatCurrent(amount: BigDecimal): String = format(amount, currency, true)
 
+    /**
+     * The keys (bank_last4) of the accounts hidden from the lists and left out of the totals, kept
+     * in account_prefs' hidden_accounts (HiddenAccounts reads them too); none without a context.
+     */
+    fun getIgnoredAccounts(): Set<String> =
+        context?.getSharedPreferences("account_prefs", Context.MODE_PRIVATE)?.getStringSet("hidden_accounts", null)?.toSet() ?: emptySet()
+
+    /** Stores [keys] as the hidden accounts. */
+    fun saveIgnoredAccounts(keys: Set<String>) {
+        context?.getSharedPreferences("account_prefs", Context.MODE_PRIVATE)?.edit()?.putStringSet("hidden_accounts", keys.toSet())?.apply()
+    }
+
+    /** [saveIgnoredAccounts] under the name the merge step calls it by. */
+    fun saveHiddenAccounts(keys: Set<String>) = saveIgnoredAccounts(keys)
+
     companion object {
         @JvmField val INSTANCE = CurrencyFormatter()
         @JvmField val instance = INSTANCE

@@ -37,7 +37,7 @@ class MergeAccountsAction(
                         )
                     }
 
-                from.lastFour != to.lastFour || from.cardType() != to.cardType() ->
+                from.isCreditCard != to.isCreditCard || from.cardType() != to.cardType() ->
                     st.update {
                         it.copy(
                             errorMessage = StringResource(R.string.manage_accounts_msg_merge_card_mismatch)
@@ -103,4 +103,17 @@ class MergeAccountsAction(
         }
 
     }
+
+    /**
+     * Moves every transaction of the account keyed [fromId] (bank_number) onto [to], whose key is
+     * [toId]: its bank name and account number; the number of transactions moved.
+     */
+    private suspend fun updateAccountFrom(fromId: String, toId: String): Int =
+        vm.database.perform(false, true) { connection ->
+            RepositorySql.update(
+                connection,
+                "UPDATE transactions SET bank_name = ?, account_number = ? WHERE bank_name || '_' || account_number = ?",
+                listOf(to.bankName, to.accountNumber, fromId),
+            )
+        }
 }

@@ -100,6 +100,15 @@ class SettingsRepository(val context: Context) {
     suspend fun setHiddenItems(items: Set<String>) = put(SettingsKeys.hiddenNavTabsKey, items)
     suspend fun setHomeWidgets(widgets: Collection<String>) = put(SettingsKeys.homeWidgetsKey, widgets.toSet())
     suspend fun setBalanceHidden(hidden: Boolean) = put(SettingsKeys.balanceHiddenKey, hidden)
+    /** Marks that accounts were merged; true when this is the first merge (the screen then shows its prompt). */
+    suspend fun saveMergeDone(): Boolean {
+        var first = false
+        context.dataStore.edit {
+            first = it[SettingsKeys.accountMergeDoneKey] != true
+            it[SettingsKeys.accountMergeDoneKey] = true
+        }
+        return first
+    }
     /** Whether shaking the phone hides amounts; [default] when it was never set. */
     suspend fun isShakeToHideEnabled(default: Boolean): Boolean = data.first()[SettingsKeys.shakeToHideAmountsKey] ?: default
     /** Whether amounts are hidden now. */
