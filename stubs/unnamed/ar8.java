@@ -5,4 +5,9 @@ public class ar8 extends UiKit {
     public static void j(Object... args) {
         textButton(args);
     }
+
+    /** Glance's GlanceModifier.background(colorProvider) (t). */
+    public static ModifierChain t(Object modifier, WidgetColor color) {
+        return ModifierFns.background(modifier, color.color);
+    }
 }

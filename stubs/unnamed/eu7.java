@@ -10,4 +10,13 @@ public final class eu7 {
     public static void d(Throwable error, Throwable suppressed) {
         ExceptionsKt.addSuppressed(error, suppressed);
     }
+
+    /** The home-screen widgets' corner radius (K) in dp: the system's from Android 12, else 16. */
+    public static float K(android.content.Context context) {
+        if (android.os.Build.VERSION.SDK_INT >= 31) {
+            android.content.res.Resources resources = context.getResources();
+            return resources.getDimension(android.R.dimen.system_app_widget_background_radius) / resources.getDisplayMetrics().density;
+        }
+        return 16.0F;
+    }
 }

@@ -13,4 +13,9 @@ public final class gq8 {
     public static String f(Object first, Object second) {
         return String.valueOf(first) + second;
     }
+
+    /** Two strings joined (j). */
+    public static String j(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
 }

@@ -38,4 +38,9 @@ public final class l30 extends ArrayUtils {
     public static boolean K(Object[] first, Object[] second) {
         return Arrays.equals(first, second);
     }
+
+    /** toSet: the distinct elements, in order. */
+    public static java.util.Set u0(Object[] items) {
+        return ArraysKt.toSet(items);
+    }
 }

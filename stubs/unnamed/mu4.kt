@@ -41,4 +41,16 @@ object mu4 {
         }
         pairs.joinTo(out, "&")
     }
+
+    /** kotlinx.coroutines' withTimeoutOrNull (B): the block's result, or null when it takes longer than [timeMillis]. */
+    @JvmStatic
+    suspend fun <T> B(timeMillis: Long, block: suspend kotlinx.coroutines.CoroutineScope.() -> T): T? =
+        kotlinx.coroutines.withTimeoutOrNull(timeMillis, block)
+
+    /**
+     * Glance's GlanceModifier.appWidgetBackground (o): marks the view the launcher treats as the widget's background;
+     * the stand-in's renderer draws no launcher frame, so the modifier is handed on as it is.
+     */
+    @JvmStatic
+    fun o(modifier: Any?): Any? = modifier
 }

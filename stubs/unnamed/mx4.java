@@ -34,4 +34,9 @@ public class mx4 extends UiKit {
         state.setValueQuietly(value);
         return state;
     }
+
+    /** Glance's Text(text, modifier, style, maxLines) (d, with the composer and its flags). */
+    public static void d(String text, Object modifier, Object style, int maxLines, Composer composer, int changed, int mask) {
+        GlanceTexts.text(text, modifier, style, maxLines, composer, changed, mask);
+    }
 }

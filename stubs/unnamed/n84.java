@@ -21,4 +21,9 @@ public class n84 {
     public static void p(CoroutineContext context, CancellationException cause) {
         JobKt.cancel(context, cause);
     }
+
+    /** Compose's DpSize(width, height) (g), packed: width's float bits high, height's low. */
+    public static long g(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
 }

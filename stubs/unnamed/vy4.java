@@ -1,5 +1,5 @@
 // Stands for lifecycle-viewmodel-compose's defaults under an obfuscated name: the factory (u) and creation extras (v)
-// a view model is made with under an owner.
+// a view model is made with under an owner; c is Glance's Spacer.
 package unnamed;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -26,5 +26,12 @@ public final class vy4 {
     /** The stdlib's toList: a copy of the elements as a list. */
     public static <T> java.util.List<T> o(Iterable<? extends T> elements) {
         return kotlin.collections.CollectionsKt.toList(elements);
+    }
+
+    /** Glance's Spacer(modifier) (c). */
+    public static void c(Object modifier, Composer composer, int changed) {
+        UiNode node = composer.startWidget(UiNode.SPACER);
+        node.modifier = modifier;
+        composer.end(true);
     }
 }

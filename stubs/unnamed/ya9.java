@@ -1,4 +1,4 @@
-// Stands for androidx.core's bundleOf under an obfuscated name (D), and for Icons.Filled.Add (Q).
+// Stands for androidx.core's bundleOf under an obfuscated name (D), for Icons.Filled.Add (Q) and for Glance's Column (c).
 package unnamed;
 
 import android.os.Bundle;
@@ -17,5 +17,15 @@ public final class ya9 {
 
     public static VectorImage Q() {
         return new VectorImage("Filled.Add");
+    }
+
+    /** Glance's Column(modifier, verticalAlignment, horizontalAlignment, content) (c). */
+    public static void c(Object... args) {
+        Args a = new Args(args);
+        UiNode node = a.composer.startWidget(UiNode.COLUMN);
+        node.modifier = a.modifier();
+        node.measurePolicy = LayoutPolicy.COLUMN;
+        Lambdas.content(a.content(-1), null, a.composer);
+        a.composer.end(true);
     }
 }

@@ -8,6 +8,10 @@ import androidx.glance.appwidget.provideContent
 import com.lanberio.tracker.R
 import java.math.BigDecimal
 import java.math.RoundingMode
+import unnamed.FontWeightValue as e53
+import unnamed.GlanceTextStyle as aq8
+import unnamed.IntWrapper as ij8
+import unnamed.TextSizeValue as jq8
 
 class BudgetWidget : GlanceAppWidget() {
     val sizes = xy7(l30.u0(arrayOf(jh2(SMALL_SIZE), jh2(MEDIUM_SIZE), jh2(LARGE_SIZE))))
@@ -21,7 +25,7 @@ class BudgetWidget : GlanceAppWidget() {
             BudgetWidgetData()
         }
 
-        val settings = WidgetSettings.loader.load(context)
+        val settings = AmountVisibilityLoader.load(context)
         val content = WidgetContentLambda(data, settings, context, this, 5)
         val composable = hj1(1748017567, true, content)
         provideContent { WidgetComposition.Show(composable) }
@@ -40,7 +44,7 @@ class BudgetWidget : GlanceAppWidget() {
             ya9.c(
                 fu7.l(mu4.o(ar8.t(mr4.j(yc3.a), (composer.k(im1.e) as qk2).A)), eu7.K(context)),
                 1,
-                LocaleTextUtils.contentAlignment(composer),
+                LocaleTextUtils.maskedFlag(composer),
                 g42.A(1370735025, BudgetLambda(data, size, context, this), composer),
                 composer,
                 3072,
@@ -52,7 +56,7 @@ class BudgetWidget : GlanceAppWidget() {
 
         val remaining = composer.v()
         if (remaining != null) {
-            remaining.d = BudgetRestartLambda(this, data, changed, 1)
+            remaining.d = PairInvoker2(this, data, changed, 1)
         }
     }
 
@@ -89,10 +93,10 @@ class BudgetWidget : GlanceAppWidget() {
                     (maskData == 4) or composer.i(color)
             var rowContent = composer.Q()
             if (invalid || rowContent === nl1.a) {
-                rowContent = ActionRowLambda(overbudget, context, labelKey, data, color)
+                rowContent = BudgetHeaderRow(overbudget, context, labelKey, data, color)
                 composer.p0(rowContent)
             }
-            LocaleTextUtils.actionRow(footer, 1, rowContent as m83, composer, 0, 0)
+            LocaleTextUtils.ColumnContent(footer, 1, rowContent as m83, composer, 0, 0)
 
             // The spacer and label appear only when not overbudget. Both branches still pair f0
             // with r(false).
@@ -100,7 +104,7 @@ class BudgetWidget : GlanceAppWidget() {
                 composer.f0(-185444436)
                 vy4.c(mr4.q(yc3.a, 8.0f), composer, 0)
                 val label = context.getString(labelKey)
-                LocaleTextUtils.localizedText(label, null, null, composer, 0, 6)
+                LocaleTextUtils.LocalizedText(label, null, null, composer, 0, 6)
                 composer.r(false)
             } else {
                 composer.f0(-185333921)
@@ -135,17 +139,17 @@ class BudgetWidget : GlanceAppWidget() {
             // percentageUsed is on a 0–100 scale, so 75 becomes 0.75. Values above 100 give more
             // than 1.0.
             val progress = data.percentageUsed / 100.0f
-            LocaleTextUtils.progressBar(progress, color, null, composer, 0)
+            LocaleTextUtils.ProgressIndicator(progress, color, null, composer, 0)
 
             val revisit: Boolean
-            // When overbudget, the details row is never drawn. Otherwise ProvideFlag decides.
+            // When overbudget, the details row is never drawn. Otherwise hidden amounts (maskAmountLocal) skip it.
             if (overbudget) {
                 composer.f0(-184780923)
                 composer.r(false)
                 revisit = true
             } else {
                 composer.f0(686776306)
-                revisit = composer.k(LocaleTextUtils.ProvideFlag) as Boolean
+                revisit = composer.k(LocaleTextUtils.maskAmountLocal) as Boolean
                 composer.r(false)
             }
 
@@ -171,7 +175,7 @@ class BudgetWidget : GlanceAppWidget() {
                     details = BudgetDetailsLambda(critical, data, this, 2)
                     composer.p0(details)
                 }
-                LocaleTextUtils.actionRow(modifier, 1, details as m83, composer, 0, 0)
+                LocaleTextUtils.ColumnContent(modifier, 1, details as m83, composer, 0, 0)
             }
         } else {
             composer.Y()
@@ -190,7 +194,7 @@ class BudgetWidget : GlanceAppWidget() {
             val context = composer.k(im1.b) as Context
 
             // savings is sign-tested without rounding, unlike remaining in renderBudgetStatus.
-            val isPositive = data.savings.compareTo(BigDecimal.ZERO) >= 0
+            val isPositive = data.netSavings.compareTo(BigDecimal.ZERO) >= 0
             val delta = data.savingsDelta
             val comparison = delta?.signum()
 
@@ -204,7 +208,7 @@ class BudgetWidget : GlanceAppWidget() {
             }
 
             val labelKey = if (isPositive) R.string.widget_budget_saved else R.string.widget_budget_overspent
-            val label = context.getString(labelKey, LocaleTextUtils.formatAmount(data.savings.abs(), data.currency, composer))
+            val label = context.getString(labelKey, LocaleTextUtils.formatAmount(data.netSavings.abs(), data.currency, composer))
 
             val combined = gq8.j(label, postfix)
             val color = BudgetColors.statusColor(isPositive)
@@ -219,7 +223,7 @@ class BudgetWidget : GlanceAppWidget() {
 
         val scope = composer.v()
         if (scope != null) {
-            scope.d = BudgetRestartLambda(this, data, changed, 0)
+            scope.d = PairInvoker2(this, data, changed, 0)
         }
     }
 

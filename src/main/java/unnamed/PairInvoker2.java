@@ -22,10 +22,10 @@ public final class PairInvoker2 implements Function2 {
         ((Integer) changed).getClass();
         switch (this.variant) {
             case 0:
-                this.receiver.renderSavingsStatus(this.itemData, (Composer) composer, ComposeUtils.spreadBits(65));
+                this.receiver.renderSavingsStatus(this.itemData, (pa3) composer, ComposeUtils.spreadBits(65));
                 return Unit.INSTANCE;
             default:
-                this.receiver.renderContent(this.itemData, (Composer) composer, ComposeUtils.spreadBits(65));
+                this.receiver.renderContent(this.itemData, (pa3) composer, ComposeUtils.spreadBits(65));
                 return Unit.INSTANCE;
         }
     }

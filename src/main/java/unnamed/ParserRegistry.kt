@@ -39,6 +39,10 @@ object ParserRegistry {
         }
         return null
     }
+
+    /** The parsers that take messages from [sender]. */
+    @JvmStatic
+    fun parsersFor(sender: String): List<TransactionParser> = parsers.filter { it.canHandle(sender) }
 }
 
 /** A parser and the transaction it read from one message. */

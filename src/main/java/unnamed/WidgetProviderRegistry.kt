@@ -9,6 +9,9 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
+import androidx.glance.appwidget.AppWidgetId
+import androidx.glance.appwidget.GlanceAppWidget as WidgetProvider
+import androidx.glance.appwidget.GlanceAppWidgetReceiver as WidgetReceiver
 import kotlinx.coroutines.flow.first
 
 class WidgetProviderRegistry(private val context: Context) {
@@ -111,6 +114,6 @@ class WidgetProviderRegistry(private val context: Context) {
         /**
          * Holds the set of stored receiver class names.
          */
-        private val providersKey = stringSetPreferencesKey("list::Providers")
+        @JvmField val providersKey = stringSetPreferencesKey("list::Providers")
     }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.math.BigDecimal;
 
-/** The split sheet's sums under an obfuscated name (x: the summary of a sheet for a transaction's amount). */
+/**
+ * The split sheet's sums under an obfuscated name (x: the summary of a sheet for a transaction's amount), and the
+ * widgets' size modifiers.
+ */
 public final class mr4 {
     private mr4() {
     }
@@ -17,5 +20,18 @@ public final class mr4 {
             }
         }
         return new SplitSummary(total, currency, assigned, total.subtract(assigned));
+    }
+
+    /** Glance's fillMaxSize (j), fillMaxWidth (k) and height (q) modifiers, under this facade's name. */
+    public static ModifierChain j(Object modifier) {
+        return ModifierFns.fillMaxSize(modifier);
+    }
+
+    public static ModifierChain k(Object modifier) {
+        return ModifierFns.fillMaxWidth(modifier);
+    }
+
+    public static ModifierChain q(Object modifier, float height) {
+        return ModifierFns.height(modifier, height);
     }
 }

@@ -24,7 +24,7 @@ import unnamed.AccountRef
 import unnamed.AccountSource
 import unnamed.CategoryLabels
 import unnamed.CurrencyFormatter
-import unnamed.DatabaseHandle
+import unnamed.BalanceDiscrepancy
 import unnamed.FetchUseCase
 import unnamed.MerchantClassification
 import unnamed.NameMapping
@@ -32,7 +32,7 @@ import unnamed.ReceiverWorker
 import unnamed.SenderPreferences
 import unnamed.SmsParser
 import unnamed.SmsRecord
-import unnamed.StringUtils
+import unnamed.ParserRegistry
 import unnamed.TransactionEntity as Transaction
 import unnamed.TransactionPrefill
 import unnamed.TransactionType
@@ -269,7 +269,7 @@ object TransactionNotifier {
             .take(2)
     }
 
-    fun showBalanceDiscrepancy(context: Context, wy: Transaction, db: DatabaseHandle) {
+    fun showBalanceDiscrepancy(context: Context, wy: Transaction, db: BalanceDiscrepancy) {
         val bankName = wy.bankName ?: context.getString(R.string.notif_txn_unknown_bank)
         val amountText = CurrencyFormatter.format(db.difference().abs(), db.currency, false)
         val titleRes =
@@ -478,12 +478,12 @@ object TransactionNotifier {
             manager.cancel(notificationId)
         } else {
             val date =
-                recurring.nextDate?.format(DateTimeFormatter.ofPattern("d MMM")).orEmpty()
+                recurring.nextPaymentDate?.format(DateTimeFormatter.ofPattern("d MMM")).orEmpty()
             val text =
                 if (priceUpdated) {
                     context.getString(
                         R.string.recurring_alert_price_updated,
-                        recurring.name,
+                        recurring.merchantName,
                         CurrencyFormatter.format(recurring.amount, recurring.currency, false),
                         date
                     )
@@ -491,7 +491,7 @@ object TransactionNotifier {
                     // Frequencies are matched exactly; any other value, including null, reads as
                     // monthly.
                     val cycleRes =
-                        when (recurring.frequency) {
+                        when (recurring.billingCycle) {
                             "Weekly" -> R.string.recurring_alert_cycle_weekly
                             "Semi-Annual" -> R.string.recurring_alert_cycle_semi_annual
                             "Quarterly" -> R.string.recurring_alert_cycle_quarterly
@@ -500,7 +500,7 @@ object TransactionNotifier {
                         }
                     context.getString(
                         R.string.recurring_alert_tracking,
-                        recurring.name,
+                        recurring.merchantName,
                         context.getString(cycleRes),
                         date
                     )
@@ -536,9 +536,9 @@ object TransactionNotifier {
         val senderPreferences = entryPoint.senderPreferences()
         val prefs = senderPreferences.prefs
         val known = prefs.contains(SenderPreferences.keyFor(sender))
-        // Without force, only senders that have a stored preference and no StringUtils match go
+        // Without force, only senders that have a stored preference and no parser match go
         // on.
-        if (!force && (!known || StringUtils.matchesFor(sender).isNotEmpty())) {
+        if (!force && (!known || ParserRegistry.parsersFor(sender).isNotEmpty())) {
             return
         }
         // An SMS that cannot be parsed is dropped.

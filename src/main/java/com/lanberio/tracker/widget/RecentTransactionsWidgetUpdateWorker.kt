@@ -15,12 +15,12 @@ import unnamed.LimitAdjustmentMode
 import unnamed.LoanRepository
 import unnamed.MerchantCache
 import unnamed.RecentTransactionItem
-import unnamed.RecentTransactionsCompactWidget
-import unnamed.RecentTransactionsWidget
+import unnamed.GoalWidget
+import unnamed.LocaleTextUtils
 import unnamed.RecentTransactionsWidgetState
 import unnamed.RecentTransactionsWidgetStateStore
 import unnamed.SettingsRepository
-import unnamed.StringMatcher
+import unnamed.isIgnoredAccount
 import unnamed.TransactionEntity
 import unnamed.TransactionRepository2
 import unnamed.TransactionType
@@ -30,8 +30,10 @@ import unnamed.filterForSpending
 import unnamed.filterIgnored
 import unnamed.findCategoryName
 import unnamed.periodRange
-import unnamed.updateAll
-import unnamed.withAppLocale
+import androidx.glance.appwidget.updateAll
+import unnamed.getIgnoredAccounts
+import unnamed.totalsByCurrency
+import unnamed.tryConvert
 import java.math.BigDecimal
 import java.time.LocalDate
 import java.time.LocalTime
@@ -87,7 +89,7 @@ class RecentTransactionsWidgetUpdateWorker(
             val todaySpent = (computeNetSpend(aggregateCreditCardSpending, currency, this, todayTransactions) as BigDecimal)
                 .add(sumConvertedSpending(today, selectedAccountId, balancesByAccount, ignoredAccounts, currency, today))
 
-            val ctx = withAppLocale(applicationContext)
+            val ctx = LocaleTextUtils.localizedContext(applicationContext)
             val locale = ctx.resources.configuration.locales[0]
 
             // The skeleton follows the device's 12/24-hour setting, and getBestDateTimePattern
@@ -168,8 +170,8 @@ class RecentTransactionsWidgetUpdateWorker(
                 applicationContext,
                 RecentTransactionsWidgetState(periodSpent, todaySpent, currency, recentTransactions)
             )
-            RecentTransactionsWidget().updateAll(applicationContext)
-            RecentTransactionsCompactWidget().updateAll(applicationContext)
+            GoalWidget(3, false).updateAll(applicationContext)
+            GoalWidget(3, true).updateAll(applicationContext)
             Result.success()
         } catch (e: Exception) {
             // Any failure asks WorkManager to retry, and the next run recomputes everything from
@@ -225,7 +227,7 @@ class RecentTransactionsWidgetUpdateWorker(
 
     private suspend fun sumConvertedSpending(
         endDate: java.time.LocalDate,
-        selectedAccountId: Long?,
+        selectedAccountId: String?,
         balancesByAccount: LinkedHashMap<String, BigDecimal>,
         ignoredAccounts: Set<String>,
         baseCurrency: String,
@@ -260,13 +262,13 @@ class RecentTransactionsWidgetUpdateWorker(
     }
 
     private fun excludeIgnoredTransactions(
-        selectedAccountId: Long?,
+        selectedAccountId: String?,
         balancesByAccount: Map<String, BigDecimal>,
         ignoredAccounts: Set<String>,
         recent: List<TransactionEntity>
     ): List<TransactionEntity> {
         return recent
-            .filter { !StringMatcher.matches(ignoredAccounts, it.bankName, it.accountNumber) }
+            .filter { !isIgnoredAccount(ignoredAccounts, it.bankName, it.accountNumber) }
             .filterIgnored(selectedAccountId, balancesByAccount)
     }
 }
