@@ -8,6 +8,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+/** One entry of an account's balance history: a recorded balance, mostly read from an SMS. */
+typealias SmsTransaction = AccountBalance
+
 internal class AccountDetailsViewModel(
     savedStateHandle: SavedStateHandle,
     @JvmField val repository: BankRepository,

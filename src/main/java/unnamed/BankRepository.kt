@@ -46,6 +46,10 @@ class BankRepository(
             ).firstOrNull()
         }
 
+    /** Every recorded balance of one account, newest first: its balance history. */
+    suspend fun getTransactionsForAccount(bankName: String, accountLast4: String): List<AccountBalance> =
+        dao.findSnapshots(bankName, accountLast4)
+
     /** The newest balance of every account, as the add screen lists them. */
     fun observeBalances(): Flow<List<AccountBalance>> = getAllLatestBalances()
 

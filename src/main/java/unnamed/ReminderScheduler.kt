@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The review of SMS that no parser recognised: which account each sender's messages belong to,
@@ -19,6 +20,15 @@ class ReminderScheduler(val context: Context) {
         }
         editor.apply()
     }
+
+    /** The account remembered for each sender, kept current. */
+    val decisions: Flow<Map<String, AccountMapping>>
+        get() = preferences.observe { prefs ->
+            prefs.all.mapNotNull { (sender, value) ->
+                val parts = (value as? String)?.split(SEPARATOR)?.takeIf { it.size == 3 } ?: return@mapNotNull null
+                sender to AccountMapping(parts[0], parts[1], parts[2])
+            }.toMap()
+        }
 
     private companion object {
         const val SEPARATOR = "\u001F"

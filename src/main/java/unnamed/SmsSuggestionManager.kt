@@ -3,6 +3,7 @@ package unnamed
 import android.app.NotificationManager
 import android.content.Context
 import java.time.Duration
+import kotlinx.coroutines.flow.Flow
 
 class SmsSuggestionManager(
     private val context: Context,
@@ -57,6 +58,9 @@ class SmsSuggestionManager(
             database.markReported(ids)
         }
     }
+
+    /** The unrecognized SMS still to review, newest first, kept current. */
+    fun observeUnrecognizedSms(): Flow<List<SmsRecord>> = database.observeActive()
 
     /** The unrecognized SMS with this id, or null. */
     suspend fun getById(id: Long): SmsRecord? = database.getById(id)

@@ -31,7 +31,7 @@ class SmsViewModel2(
      * WhileSubscribed(5000) keeps the upstream alive five seconds after the last collector leaves,
      * so a brief gap does not restart it.
      */
-    val unrecognizedSms: StateFlow<List<Message>> = repository.observeUnrecognizedSms()
+    val unrecognizedSms: StateFlow<List<SmsRecord>> = repository.observeUnrecognizedSms()
         .combine(_isSmsGranted) { list, granted ->
             if (!granted) emptyList() else list
         }
@@ -47,5 +47,19 @@ class SmsViewModel2(
         smsParser.patterns
     ) { list, decisions, patterns ->
         groupSmsItems(list, decisions, patterns)
-    }.flowOn(tf2.a).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyMap())
+    }.flowOn(DispatcherHolder.DEFAULT).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyMap())
 }
+
+/** An unrecognized SMS in the review with the account its sender was put to (null while undecided). */
+data class SmsTransactionItem(@JvmField val sms: SmsRecord, @JvmField val account: AccountMapping?)
+
+/**
+ * The messages grouped by sender: under the first pattern the sender contains (ignoring case), so
+ * one bank's senders ("AX-HDFCBK", "VM-HDFCBK") fall together, else under the sender itself; each
+ * message with its sender's decision. Groups and messages keep the list's order (newest first).
+ */
+fun groupSmsItems(list: List<SmsRecord>, decisions: Map<String, AccountMapping>, patterns: Set<String>): Map<String, List<SmsTransactionItem>> =
+    list.groupBy(
+        { sms -> patterns.firstOrNull { sms.sender.contains(it, ignoreCase = true) } ?: sms.sender },
+        { sms -> SmsTransactionItem(sms, decisions[sms.sender]) },
+    )

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.time.LocalDateTime
+import kotlinx.coroutines.flow.Flow
 
 /*
  * The unrecognized-SMS DAO's reads and writes that SmsSuggestionManager calls (table
@@ -17,6 +18,11 @@ private suspend fun UnrecognizedSmsSource.update(sql: String, args: List<Any?>):
     dataSource.perform(false, true) { connection -> RepositorySql.update(connection, sql, args) }
 
 private fun inList(ids: List<Long>): String = ids.joinToString(",") { "?" }
+
+/** The messages still to review (not dismissed or processed), newest first, kept current: the DAO's query kind 1. */
+@Suppress("UNCHECKED_CAST")
+fun UnrecognizedSmsSource.observeActive(): Flow<List<SmsRecord>> =
+    QueryHelper.createFlow(dataSource, false, arrayOf("unrecognized_sms"), UnrecognizedSmsQuery(this, null, 1) as suspend (SqlConnection) -> List<SmsRecord>)
 
 /** The message with this id, or null. */
 suspend fun UnrecognizedSmsSource.getById(id: Long): SmsRecord? =
