@@ -42,6 +42,13 @@ class AccountViewModel(
     /** The messages of finished rule jobs (export, import), as those jobs post them. */
     val _pendingState get() = pendingFlow
 
+    /** [loadingFlow] and [pendingFlow] under the names the rules import sets them by (ImportRulesContinuation). */
+    val _isLoading get() = loadingFlow
+    val _pendingSnackbar get() = pendingFlow
+
+    /** Whether the rules are unlimited: only with Pro; without it at most 3 rules are kept. */
+    val hasUnlimitedRules get() = preferenceState
+
     /** The rules, kept by the repository this screen is given. */
     val rulesRepository: ReportRepository get() = accountRepository
     /**
@@ -82,6 +89,12 @@ class AccountViewModel(
             rule.createdAt, System.currentTimeMillis(),
         )
         viewModelScope.launch { SuspendJob(this@AccountViewModel, updated, 1).invoke(this) }
+    }
+
+    /** The text of the document at [uri] (a rules file being imported), read as UTF-8. */
+    fun readImportFile(uri: android.net.Uri): String {
+        val input = checkNotNull(context.contentResolver.openInputStream(uri)) { "Cannot open $uri" }
+        return input.use { String(it.readBytes(), Charsets.UTF_8) }
     }
 
     /** Writes [text] into the document at [uri] (the rules export), replacing what it held. */

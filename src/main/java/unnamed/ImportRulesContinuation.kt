@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import unnamed.SmsDecision as SmsClassifier
 import unnamed.SmsMessage as RawSms
+import unnamed.PlainText as TextValue
+import unnamed.StringResource as StringValue
 
 /**
  * Coroutine body with two modes: parsing a chunk of SMS messages for the reader worker,
@@ -129,3 +131,9 @@ class ImportRulesContinuation private constructor(
         }
     }
 }
+
+/**
+ * What a rules file held (RulesImporter.parse): the [rules] to import, each name once, and how
+ * many rules were dropped as repeats of an earlier name ([collapsedCount]).
+ */
+class ImportResult(@JvmField val collapsedCount: Int, @JvmField val rules: List<TransactionRule>)

@@ -24,6 +24,9 @@ interface ReportRepository {
     /** Every stored rule, kept current (the rules screen lists them). */
     fun getAllAccounts(): kotlinx.coroutines.flow.Flow<List<TransactionRule>>
 
+    /** The rules, kept current ([getAllAccounts] under the name the rules import reads them by). */
+    fun rulesFlow(): kotlinx.coroutines.flow.Flow<List<TransactionRule>> = getAllAccounts()
+
     /** Renames [category] to [newName] in every rule (the categories repository runs it inside its database transaction). */
     suspend fun update(category: CategoryEntity, newName: String) = updateCategory(category.name, newName)
 

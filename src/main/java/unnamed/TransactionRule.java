@@ -91,6 +91,11 @@ public final class TransactionRule {
       return new TransactionRule(newId, newName, newDescription, newPriority, newConditions, newActions, newIsActive, newIsSystemTemplate, newCreatedAt, newUpdatedAt);
    }
 
+   /** The rule's name, which the rules import compares (as its pattern). */
+   public final String getPattern() {
+      return this.name;
+   }
+
    @Override
    public final boolean equals(Object other) {
       if (this == other) {
