@@ -14,6 +14,11 @@ public class ComposeHelpers extends UiKit {
         return LazyValue.lazy(mode, initializer);
     }
 
+    /** Kotlin's == on two nullable values (Intrinsics.areEqual). */
+    public static boolean safeEquals(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
     public static Object readLocal(Object node, LocalKey local) {
         return local.defaultValue(null);
     }

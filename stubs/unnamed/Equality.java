@@ -4,8 +4,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Equality {
-    private Equality() {
+public class Equality {
+    protected Equality() {
     }
 
     public static boolean areEqual(Object first, Object second) {
@@ -13,6 +13,10 @@ public final class Equality {
     }
 
     public static boolean same(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean o(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
 

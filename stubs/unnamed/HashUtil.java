@@ -1,8 +1,8 @@
 // Stands for outlined helpers of data-class hashCode/toString and of byte-string hashing under a decompiled name.
 package unnamed;
 
-public final class HashUtil {
-    private HashUtil() {
+public class HashUtil {
+    protected HashUtil() {
     }
 
     // One step of a data class's hashCode: (hash of the value + the running hash) * multiplier.
@@ -40,6 +40,44 @@ public final class HashUtil {
     }
 
     public static int mixString(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    // The same step under the other decompiled names and argument orders.
+
+    public static int mix(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int mixHash(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int mixInt(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int withString(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int withInt(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int mixFloat(int hash, int multiplier, Object value) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int mixBoolean(int hash, int multiplier, Object value) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int withList(int hash, int multiplier, Object value) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int withBoolean(int hash, int multiplier, Object value) {
         return (value.hashCode() + hash) * multiplier;
     }
 

@@ -1,0 +1,7 @@
+// Stands for the outlined data-class hashCode steps under another decompiled name: HashUtil's.
+package unnamed;
+
+public final class DataClassFormatting extends HashUtil {
+    private DataClassFormatting() {
+    }
+}
