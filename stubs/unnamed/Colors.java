@@ -10,6 +10,11 @@ public interface Colors extends ModifierChain {
     ModifierCompanion INSTANCE = ModifierCompanion.INSTANCE;
 
     long UNSPECIFIED = ColorUtil.UNSPECIFIED;
+
+    /** The colour with its alpha replaced (Color.copy(alpha)). */
+    static long withAlpha(float alpha, long color) {
+        return ColorValue.withAlpha(alpha, color);
+    }
     long ACCENT_LIGHT = ColorUtil.pack(0xFF3F51B5);
     long ACCENT_DARK = ColorUtil.pack(0xFF9FA8DA);
     long LENT_LIGHT = ColorUtil.pack(0xFF2E7D32);

@@ -4,6 +4,7 @@ package unnamed;
 public final class CompositionProviders {
     public static final CompositionProviders INSTANCE = new CompositionProviders();
     public static final LocalKey LOCAL = new LocalKey(null);
+    public static final LocalKey COLORS = LOCAL;
 
     private CompositionProviders() {
     }

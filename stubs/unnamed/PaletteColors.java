@@ -11,6 +11,10 @@ public final class PaletteColors {
     private PaletteColors() {
     }
 
+    public static long color(Object palette, int token) {
+        return fromToken(palette, token);
+    }
+
     public static long fromToken(Object palette, int token) {
         String name = ColorSchemeKeyTokens.values()[token].name();
         String field = Character.toLowerCase(name.charAt(0)) + name.substring(1);

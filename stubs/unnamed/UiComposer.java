@@ -5,4 +5,9 @@ public class UiComposer extends Composer {
     public UiComposer(CompositionHost host) {
         super(host);
     }
+
+    /** The composition local's current value (CompositionLocal.current), as consume reads it. */
+    public Object current(Object key) {
+        return consume(key);
+    }
 }

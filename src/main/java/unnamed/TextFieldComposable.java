@@ -794,7 +794,7 @@ public abstract class TextFieldComposable {
                 }
                 resolvedShape = (defaultMask & 0x200000) != 0 ? ColorSpecHelpers.shapeFor(5, composer) : shape;
                 if ((defaultMask & 0x400000) != 0) {
-                    resolvedColors = SpacingStyle.createTextStyle(composer);
+                    resolvedColors = SpacingStyle.defaultColors(composer);
                 } else {
                     resolvedColors = colors;
                 }
