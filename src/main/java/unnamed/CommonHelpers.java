@@ -304,14 +304,6 @@ public abstract class CommonHelpers {
         }
     }
 
-    /**
-     * Removes `key` if it is present and adds it otherwise.
-     */
-    public static final void toggleSetItem(qw5 state, String key) {
-        state.setValue(((Set) state.getValue()).contains(key) ? sq7.P((Set) state.getValue(), key)
-                : sq7.V((Set) state.getValue(), key));
-    }
-
     public static final void renderAnimatedEntries(xi7 sceneState, xz5 transitionState, hs5 modifier, hg0 alignment,
             m83 forwardTransition, m83 backTransition, p83 gestureTransition, pa3 composer, int changed) {
         composer.h0(-303833701);
@@ -1247,13 +1239,13 @@ public abstract class CommonHelpers {
         return builder.c();
     }
 
-    public static final ct9 findViewModelStoreOwner(View view) {
+    public static final ViewModelStoreOwner findViewModelStoreOwner(View view) {
         view.getClass();
         while (view != null) {
             Object tag = view.getTag(R.id.view_tree_view_model_store_owner);
-            ct9 owner;
-            if (tag instanceof ct9) {
-                owner = (ct9) tag;
+            ViewModelStoreOwner owner;
+            if (tag instanceof ViewModelStoreOwner) {
+                owner = (ViewModelStoreOwner) tag;
             } else {
                 owner = null;
             }
@@ -1269,17 +1261,6 @@ public abstract class CommonHelpers {
             }
             view = null;
         }
-        return null;
-    }
-
-    /**
-     * A null initializer is reported through wq2.q and null is returned.
-     */
-    public static l57 lazySoft(c01 initialValue, c83 initializer) {
-        if (initializer != null) {
-            return new l57(initialValue, initializer);
-        }
-        wq2.q("Argument for @NotNull parameter 'initializer' of kotlin/reflect/jvm/internal/ReflectProperties.lazySoft must not be null");
         return null;
     }
 

@@ -33,7 +33,7 @@ import java.util.Set;
 /**
  * CommonHelpers' members that nothing calls (library copies: kotlin-reflect type approximation, kotlinx.serialization
  * lookups, XMSS hash-tree nodes, okio UTF-8 writing, Compose text-style defaults, lazy-list and row/column helpers,
- * the navigation back-stack display and layout node; and composables no screen uses), moved here verbatim; pending.
+ * the navigation back-stack display and layout node, kotlin-reflect's lazySoft; composables no screen uses, a set toggle), moved here verbatim; pending.
  */
 public abstract class CommonHelpersCopy extends CommonHelpers {
     /**
@@ -1176,5 +1176,24 @@ public abstract class CommonHelpersCopy extends CommonHelpers {
             treeAddress = new pq4(levelBuilder);
         }
         return nodes[0];
+    }
+
+    /**
+     * Removes `key` if it is present and adds it otherwise.
+     */
+    public static final void toggleSetItem(qw5 state, String key) {
+        state.setValue(((Set) state.getValue()).contains(key) ? sq7.P((Set) state.getValue(), key)
+                : sq7.V((Set) state.getValue(), key));
+    }
+
+    /**
+     * A null initializer is reported through wq2.q and null is returned.
+     */
+    public static l57 lazySoft(c01 initialValue, c83 initializer) {
+        if (initializer != null) {
+            return new l57(initialValue, initializer);
+        }
+        wq2.q("Argument for @NotNull parameter 'initializer' of kotlin/reflect/jvm/internal/ReflectProperties.lazySoft must not be null");
+        return null;
     }
 }
