@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for okio's Path under the decompiled name of the zip copy in ZipComposeHelpers: a path's bytes, its
 // parent and children; toOkio gives the real okio Path.
-public final class CacheDirectory {
+public final class CacheDirectory implements Comparable<CacheDirectory> {
     public static final String separator = "/";
 
     public final ByteStringValue bytes;
@@ -29,6 +29,12 @@ public final class CacheDirectory {
 
     public okio.Path toOkio() {
         return okio.Path.Companion.get(bytes.utf8());
+    }
+
+    /** Paths order as okio's do (by their bytes). */
+    @Override
+    public int compareTo(CacheDirectory other) {
+        return toOkio().compareTo(other.toOkio());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import kotlin.text.RegexOption;
 
 import java.math.BigDecimal;
@@ -17,7 +18,6 @@ public final class TransactionUtils {
     public static final Duration ONE_DAY;
     public static final Regex LIMIT_PATTERN;
     public static final Regex TWELVE_DIGITS;
-    public static final LambdaComparator TYPES;
 
     static {
         Duration dur = Duration.ofHours(24);
@@ -28,16 +28,15 @@ public final class TransactionUtils {
         // "12,345.67".
         LIMIT_PATTERN = new Regex("(?:Limit|Lmt)\\b[^0-9]{0,15}([0-9][0-9,]*(?:\\.\\d+)?)", RegexOption.IGNORE_CASE);
         TWELVE_DIGITS = new Regex("\\d{12}");
-        TYPES = ComparisonUtil.of(new Category((byte) 21), new Category((byte) 22), new Category((byte) 23), new Category((byte) 24));
     }
 
     /**
      * A null reference is never valid; otherwise TWELVE_DIGITS decides.
      */
-    public static boolean hasValidId(Transaction t) {
+    public static boolean hasValidId(TransactionEntity t) {
         t.getClass();
         String id = t.reference;
-        return id != null && TWELVE_DIGITS.g(id);
+        return id != null && TWELVE_DIGITS.matches(id);
     }
 
     /**
@@ -45,7 +44,7 @@ public final class TransactionUtils {
      * account numbers. Its sender must be in applicableBankSenders exactly when this one's is not.
      * An empty list gives false.
      */
-    public static boolean isDuplicate(Transaction transaction, List existing, Set applicableBankSenders) {
+    public static boolean isDuplicate(TransactionEntity transaction, List existing, Set applicableBankSenders) {
         transaction.getClass();
         existing.getClass();
         applicableBankSenders.getClass();
@@ -54,7 +53,7 @@ public final class TransactionUtils {
         if (existing.isEmpty()) return false;
         Iterator iterator = existing.iterator();
         while (iterator.hasNext()) {
-            Transaction t = (Transaction)iterator.next();
+            TransactionEntity t = (TransactionEntity)iterator.next();
             String senderStr = t.smsSender;
             boolean tApplicable = Lists.contains((Iterable)applicableBankSenders, senderStr);
             // Only pairs where one sender is applicable and the other is not are compared.
@@ -77,7 +76,7 @@ public final class TransactionUtils {
      * Returns false when amount and currency are exactly equal. With the same currency, it returns
      * true if this amount equals the other amount truncated, e.g. 1500 against 1500.75.
      */
-    public static boolean matchesLimitAmount(Transaction transaction, Transaction other) {
+    public static boolean matchesLimitAmount(TransactionEntity transaction, TransactionEntity other) {
         transaction.getClass();
         String txCur = transaction.currency;
         other.getClass();
@@ -96,11 +95,11 @@ public final class TransactionUtils {
         
         // Otherwise the amount may match any Limit figure in this transaction's SMS body, as
         // written or truncated.
-        GeneratorSequence matches = Regex.c(LIMIT_PATTERN, body);
-        MatchIterator iter = new MatchIterator(matches);
+        Sequence matches = Regex.findAll(LIMIT_PATTERN, body);
+        Iterator iter = matches.iterator();
         while (iter.hasNext()) {
-            MatchResult m = (MatchResult)iter.next();
-            String numStr = (String)((MatchEntry)((MatcherMatchResult)m).getGroupValues()).get(1);
+            MatchEntry m = (MatchEntry)iter.next();
+            String numStr = (String)((List)m.getGroupValues()).get(1);
             // Commas are stripped so "12,345.67" parses as 12345.67; unparseable figures are
             // skipped.
             String clean = StringMatcher.replace(numStr, ",", "", false);
@@ -116,7 +115,7 @@ public final class TransactionUtils {
     /**
      * Bank and currency must match exactly (null-safe); merchant goes through equalsIgnoreCase.
      */
-    public static boolean hasSameKey(Transaction transaction, Transaction other) {
+    public static boolean hasSameKey(TransactionEntity transaction, TransactionEntity other) {
         transaction.getClass();
         other.getClass();
         String bankX = transaction.bankName;
@@ -137,7 +136,7 @@ public final class TransactionUtils {
      * Duplicates need valid, equal references, the same type, currency and numeric amount,
      * compatible accounts, and times at most 24 hours apart. Exactly 24 hours still counts.
      */
-    public static boolean isDuplicateTransaction(Transaction transaction, Transaction other) {
+    public static boolean isDuplicateTransaction(TransactionEntity transaction, TransactionEntity other) {
         transaction.getClass();
         other.getClass();
         Duration window = ONE_DAY;
