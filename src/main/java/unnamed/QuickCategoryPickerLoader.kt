@@ -1,80 +1,25 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope as TaskScope
+import unnamed.CardLinkViewModel as ManageAccountsModel
+import unnamed.PluralValue as PluralText
+import unnamed.StringResource as FormattedText
 
-import android.content.ContentResolver
-import android.content.Context
-import android.net.Uri
-import android.provider.Settings
 import com.lanberio.tracker.R
-import com.lanberio.tracker.receiver.QuickCategoryPickerActivity
-import java.util.ArrayList
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.delay
 
 /**
- * Loads one transaction for the quick category picker and bridges several suspend flows whose
- * state holders are passed in.
+ * Deletes one account of the manage-accounts screen, launched by StateUpdateTask when a delete is confirmed
+ * (the account's last digits and bank). Its other members stand in QuickCategoryPickerLoaderCopy.
  */
 class QuickCategoryPickerLoader(
-    private val activity: QuickCategoryPickerActivity,
-    private val transactionIdHolder: TransactionArgs,
-    private val resultState: MutableValue,
-    private val categoriesState: MutableValue,
-    private val tagState: MutableValue,
-    private val loadingState: MutableValue
-) {
-    suspend fun loadOnboardingFlags(
-        migrations: List<PreferenceMigration>,
-        cleanups: ArrayList<MigrationCleanup>,
-        initial: PreferencesSnapshot
-    ): PreferencesSnapshot {
-        var current = initial
-        for (element in migrations) {
-            // Both flags are read again on every pass, so once a migration writes the key, later
-            // migrations add no cleanup.
-            val hasOnboarding = current.read(PreferenceKey("has_completed_onboarding")) == true
-            val hasScan = current.entries.containsKey(PreferenceKey("sms_scan_all_time"))
-
-            // só migra se o onboarding foi concluído e a chave ainda não existe
-            if (hasOnboarding && !hasScan) {
-                // One cleanup is recorded per migration that actually changes the snapshot; with
-                // no migrations the initial snapshot is returned as is.
-                cleanups.add(MigrationCleanup(element, null, 0.toByte()))
-                val updated = current.toMutableCopy()
-                current = updated
-                // The condition is checked again on the mutable copy, and only that copy is
-                // written to.
-                if (updated.read(PreferenceKey("has_completed_onboarding")) == true &&
-                    !updated.entries.containsKey(PreferenceKey("sms_scan_all_time"))
-                ) {
-                    updated.write(PreferenceKey("sms_scan_all_time"), false)
-                }
-            }
-        }
-        return current
-    }
-
-    suspend fun runScanStep(
-        scope: TaskScope,
-        target: AnimatedValue,
-        items: List<*>,
-        floatState: AnimationFloatState,
-        intState: AnimationIntState,
-    ) {
-        val spec = SpringConfig(0.6f, 200.0f, 0.1f)
-        // relaunch the animation every 650 ms and wait for each run to finish
-        while (true) {
-            val job = TaskLauncher.launch(
-                scope,
-                null,
-                ScanPulseAnimation(target, spec, items, floatState, intState, null),
-                3
-            )
-            // The next launch waits at least 650 ms and also until the previous run ends. The loop
-            // never returns, so only cancellation stops it.
-            Delays.delay(650L)
-            job.join()
-        }
-    }
+    private val viewModel: ManageAccountsModel,
+    private val accountId: String,
+    private val bankName: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (TaskScope) -> Unit {
+    override suspend fun invoke(scope: TaskScope) = deleteAccount(viewModel, accountId, bankName)
 
     suspend fun deleteAccount(
         viewModel: ManageAccountsModel,
@@ -87,22 +32,22 @@ class QuickCategoryPickerLoader(
             val records = uiState.value.recordsByAccount[accountId]
             // Records are removed before the account, and a missing entry for the account means
             // there is nothing to remove.
-            for (record in records ?: EmptyList.INSTANCE) {
-                DatabaseCalls.runQuery(
+            for (record in records ?: emptyList()) {
+                CoroutineUtils.runOnDatabase(
                     RecordQuery(null, record.id, null, 0.toByte()),
-                    viewModel.recordDao.holder.database,
+                    viewModel.accountRepository.dao.database,
                     false,
                     true
                 )
             }
 
-            val mutex = AccountLocks.mutex
+            val mutex = DatabaseLock.mutex
             // The lock is released in finally, so a failing delete never leaves it held.
             mutex.lock()
             val deletedCount: Int
             try {
-                val result: Int = viewModel.accountStore.dao.deleteAccount(bankName, accountId)
-                viewModel.accountMetadata.clear(bankName, accountId)
+                val result: Int = viewModel.accountRepository.dao.deleteAccount(bankName, accountId)
+                viewModel.databaseLock.clear(bankName, accountId)
                 deletedCount = result
             } finally {
                 mutex.unlock(null)
@@ -110,15 +55,15 @@ class QuickCategoryPickerLoader(
 
             // For example, bank "Bank" and id "42" give the key "Bank_42".
             val key = bankName + "_" + accountId
-            val keys = CollectionsUtil.toMutableSet(uiState.value.accountKeys)
+            val keys = uiState.value.accountKeys.toMutableSet()
             keys.remove(key)
-            viewModel.accountPrefs.saveKeys(keys)
+            viewModel.hiddenAccounts.saveIgnoredAccounts(keys)
             // Retries until no other update lands between the read and the write.
             do {
                 val value = uiState.value
             } while (!uiState.compareAndSet(
                     value,
-                    ManageAccountsState.copyWith(
+                    CardLinkUiState.copyWithDefaults(
                         value, null, keys, null, null, null, null,
                         PluralText(R.plurals.manage_accounts_msg_account_deleted, deletedCount),
                         false, 765
@@ -127,13 +72,13 @@ class QuickCategoryPickerLoader(
             )
 
             // The deleted message is kept on screen for 3 seconds before it is cleared.
-            Delays.delay(3000L)
+            delay(3000L)
 
             do {
                 val value = uiState.value
             } while (!uiState.compareAndSet(
                     value,
-                    ManageAccountsState.copyWith(value, null, null, null, null, null, null, null, false, 767)
+                    CardLinkUiState.copyWithDefaults(value, null, null, null, null, null, null, null, false, 767)
                 )
             )
             viewModel.refresh()
@@ -143,7 +88,7 @@ class QuickCategoryPickerLoader(
                 val value = uiState.value
             } while (!uiState.compareAndSet(
                     value,
-                    ManageAccountsState.copyWith(
+                    CardLinkUiState.copyWithDefaults(
                         value, null, null, null, null, null,
                         FormattedText(
                             R.string.manage_accounts_msg_delete_account_failed,
@@ -153,82 +98,6 @@ class QuickCategoryPickerLoader(
                     )
                 )
             )
-        }
-    }
-
-    suspend fun observeSetup(
-        scope: TaskScope,
-        priority: RunPriority,
-        runner: ExclusiveRunner,
-        block: SuspendBlock,
-    ): Any? {
-        // The context must hold a job, or this line throws.
-        val entry = RunnerEntry(priority, scope.context().get(JobKey.KEY)!!)
-        runner.claim(entry)
-        val mutex = runner.mutex
-        mutex.lock()
-        return try {
-            try {
-                block.run()
-            } finally {
-                val current = runner.current
-                // clear the entry only while it is still the current one
-                while (!current.compareAndSet(entry, null) && current.get() == entry) {
-                }
-            }
-        } finally {
-            mutex.unlock(null)
-        }
-    }
-
-    suspend fun loadTransaction() {
-        val transactionId = transactionIdHolder.transactionId
-
-        val fetchTransaction = activity.transactionRepository.dao.getById(transactionId)
-        if (activity.autoCategory != null) {
-            val transactions = Lists.listOfItem(fetchTransaction)
-            // An auto-categorised transaction whose filter result is empty is completed at once,
-            // and the picker state is never filled.
-            if (QuickCategoryPickerActivity.filterByCategory(CategoryCatalog.byName("Others"), transactions).isEmpty()) {
-                activity.completeSelection(activity.notificationId, transactionIdHolder.transactionId, false)
-                return
-            }
-        }
-
-        resultState.setValue(fetchTransaction)
-        categoriesState.setValue(true)
-
-        val fetchTags = activity.tagRepository.getTagsForTransaction(transactionId)
-        val list = tagState
-        list.setValue(fetchTags)
-        loadingState.setValue(true)
-    }
-
-    suspend fun observeSystemAnimator(
-        collector: ValueCollector,
-        resolver: ContentResolver,
-        uri: Uri,
-        observer: AnimationScaleObserver,
-        changes: SignalChannel,
-        context: Context,
-    ) {
-        resolver.registerContentObserver(uri, false, observer)
-        try {
-            val iterator = SignalIterator(changes)
-            while (iterator.hasNext()) {
-                iterator.next()
-                // Reads the scale again after each change signal, using 1.0 when the setting is
-                // absent.
-                val scale = Settings.Global.getFloat(
-                    context.contentResolver,
-                    Settings.Global.ANIMATOR_DURATION_SCALE,
-                    1.0f
-                )
-                collector.emit(scale)
-            }
-        } finally {
-            // The observer is removed even when collection is cancelled or fails.
-            resolver.unregisterContentObserver(observer)
         }
     }
 
