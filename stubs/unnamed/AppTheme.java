@@ -10,6 +10,11 @@ public class AppTheme {
     public ShapesImpl shapes = new ShapesImpl();
     public AnimationSpecImpl motion = AnimationSpecImpl.DEFAULT;
 
+    /** The colour scheme, as the decompiled Kotlin reads it (palette). */
+    public ColorSchemeImpl getPalette() {
+        return colors;
+    }
+
     public AppTheme(Object... parts) {
         for (Object part : parts) {
             if (part instanceof ColorSchemeImpl) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import java.io.IOException
 import javax.net.ssl.SSLSocket
-import unnamed.AppSettingsValue as ThemeValues
+import unnamed.AppTheme as ThemeValues
 import unnamed.ColorSchemeImpl as Palette
 import unnamed.CompositionProviders as SelectionLocals
 import unnamed.PaletteColors as PaletteTokens
