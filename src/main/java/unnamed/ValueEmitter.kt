@@ -10,17 +10,17 @@ class ValueEmitter(
      */
     suspend fun emitHighFloat() {
         val bits = (value shr 32).toInt()
-        emitter.emit(Float.fromBits(bits))
+        emitter.snap(Float.fromBits(bits))
     }
 
     suspend fun emitLowFloat() {
         // The mask keeps the low 32 bits: the same value gives 1.0f.
         val bits = value and 0xFFFFFFFFL
-        emitter.emit(Float.fromBits(bits.toInt()))
+        emitter.snap(Float.fromBits(bits.toInt()))
     }
 
     suspend fun emitLong() {
-        emitter.emit(LongValue(value), DefaultTypes.defaultSpec)
+        emitter.animateTo(LongValue(value), AnimationSpecImpl.DEFAULT)
     }
 
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+// gt3.kt moved here whole, lines unchanged: nothing in src or stubs constructs this NodeElement (a modifier element
+// over a SessionHost), and its ms5 base and node exist nowhere; it stays out of the build (pending.txt).
+
 internal class NodeElement(
     val delegat: SessionHost
 ) : ms5<SwitchingDelegate>() {

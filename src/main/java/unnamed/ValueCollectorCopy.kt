@@ -1,5 +1,8 @@
 package unnamed
 
+// ValueCollector.kt moved here whole, lines unchanged: no file in src or stubs calls typedCollector or collector,
+// and CollectedValue and CollectorScope exist nowhere; it stays out of the build (pending.txt).
+
 /**
  * Transforms inputs that are already [CollectedValue]s and emits the non-null results.
  */
