@@ -34,4 +34,11 @@ class AccountRepository(
                 emptyList(),
             ) { it.text("merchant_name") }
         }
+
+    companion object {
+        /** The types a budget's category lines never count: only expenses are spending by category. */
+        @JvmField
+        val EXCLUDED_TYPES: Set<TransactionType> =
+            setOf(TransactionType.INCOME, TransactionType.CREDIT, TransactionType.TRANSFER, TransactionType.INVESTMENT)
+    }
 }

@@ -272,7 +272,7 @@ public final class DispatchTask implements Task {
                 }
             case 3:
                 {
-                    DateRange dr = (DateRange) this.target;
+                    DateRangeSelection dr = (DateRangeSelection) this.target;
                     Function2 callback = (Function2) this.payload;
                     Long s = dr.getStart();
                     Long e = dr.getEnd();

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import com.lanberio.tracker.data.database.entity.BudgetCategoryEntity
+import com.lanberio.tracker.data.database.entity.BudgetEntity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.math.BigDecimal
@@ -16,6 +18,10 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.BudgetGroupType as BudgetKind
+import unnamed.BudgetPeriodType as BudgetPeriod
+import unnamed.LimitAdjustmentMode as IncomeBudgetMode
+import unnamed.PastWindowSpending as PeriodSpending
 
 class MonthlyBudgetViewModel(
     private val context: Context,
@@ -67,7 +73,7 @@ class MonthlyBudgetViewModel(
         sub: Category2,
         startDate: LocalDate,
         budgetManuallySet: Boolean,
-        balances: List<AccountBalance>,
+        balances: List<BudgetWindowEntries>,
         range: DateRange,
         defaultMain: String,
         main: String
@@ -395,3 +401,115 @@ class MonthlyBudgetViewModel(
         }
     }
 }
+
+/**
+ * The budget groups screen's state: the month's [summary] (null until built), whether it is
+ * loading, whether a later month may be shown, the month ([year], [month]), the base currency the
+ * totals are in ([defMain]), the display currency ([main]) and whether there are no budgets.
+ */
+data class BudgetFilterState(
+    @JvmField val summary: BudgetOverallSummary?,
+    @JvmField val isLoading: Boolean,
+    @JvmField val canGoForward: Boolean,
+    @JvmField val year: Int,
+    @JvmField val month: Int,
+    @JvmField val defMain: String,
+    @JvmField val main: String,
+    @JvmField val isEmpty: Boolean,
+)
+
+/** One window of a budget with the transactions dated in it. */
+data class BudgetWindowEntries(@JvmField val budgetId: Long, @JvmField val range: DateRange, @JvmField val entries: List<TransactionEntry>)
+
+/**
+ * What a month's budget summary is built from: [today] (the day the current windows are counted
+ * to), whether the month shown is the current one, every budget's windows with their
+ * transactions, the budget groups, each budget's window by budget id and the month's transactions.
+ */
+data class BudgetOverviewData(
+    @JvmField val today: LocalDate,
+    @JvmField val isCurrentPeriod: Boolean,
+    @JvmField val periods: List<BudgetWindowEntries>,
+    @JvmField val groups: List<Category2>,
+    @JvmField val ranges: Map<Long, DateRange>,
+    @JvmField val transactions: List<TransactionEntry>,
+)
+
+/** Spending per category name and per transaction type name, and income credited back to categories. */
+data class CategoryTotals(
+    @JvmField val categorySpent: Map<String, BigDecimal>,
+    @JvmField val typeSpent: Map<String, BigDecimal>,
+    @JvmField val categoryCredits: Map<String, BigDecimal>,
+)
+
+/**
+ * Totals of the resolvable [entries]: every outflow by its type's name (converted by
+ * [convertSpent]); expenses by category, split parts on their own, an empty category as "Others",
+ * a category named in [categoryParents] under its parent; income that deducts spending credited to
+ * its budget category (converted by [convertCredit]). Failed conversions add nothing.
+ */
+suspend fun computeCategoryTotals(
+    entries: List<TransactionEntry>,
+    convertSpent: suspend (BigDecimal, String) -> BigDecimal?,
+    convertCredit: suspend (BigDecimal, String) -> BigDecimal?,
+    categoryParents: Map<*, *>,
+): CategoryTotals {
+    val categorySpent = LinkedHashMap<String, BigDecimal>()
+    val typeSpent = LinkedHashMap<String, BigDecimal>()
+    val credits = LinkedHashMap<String, BigDecimal>()
+    for (item in entries) {
+        val entry = resolveEntry(item) ?: continue
+        val transaction = entry.transaction
+        val type = transaction.type
+        if (type == TransactionType.INCOME) {
+            val target = transaction.deductTarget
+            if (transaction.incomeMode == IncomeBudgetMode.DEDUCT_SPENT && target != null) {
+                val credit = convertCredit(transaction.amount, transaction.currency) ?: continue
+                credits[target] = addAmounts(credits[target] ?: BigDecimal.ZERO, credit)
+            }
+            continue
+        }
+        if (type == TransactionType.TRANSFER) continue
+        convertSpent(transaction.amount, transaction.currency)?.let { typeSpent[type.name] = addAmounts(typeSpent[type.name] ?: BigDecimal.ZERO, it) }
+        if (AccountRepository.EXCLUDED_TYPES.contains(type)) continue
+        for ((key, value) in entry.categoryAmounts()) {
+            val name = if (key.isEmpty()) "Others" else key
+            val category = categoryParents[name] as? String ?: name
+            val part = convertSpent(value, transaction.currency) ?: continue
+            categorySpent[category] = addAmounts(categorySpent[category] ?: BigDecimal.ZERO, part)
+        }
+    }
+    return CategoryTotals(categorySpent, typeSpent, credits)
+}
+
+/** The sum of two amounts. */
+fun addAmounts(total: BigDecimal, amount: BigDecimal): BigDecimal = total.add(amount)
+
+/** The transaction when it counts in budgets: not deleted and not left out of analytics; else null. */
+fun resolveTransaction(transaction: TransactionEntity): TransactionEntity? =
+    transaction.takeIf { !it.isDeleted && !it.excludedFromAnalytics }
+
+/** The entry when its transaction counts in budgets ([resolveTransaction]); else null. */
+fun resolveEntry(entry: TransactionEntry): TransactionEntry? = entry.takeIf { resolveTransaction(it.transaction) != null }
+
+/** The entries that count in budgets, each transaction once. */
+fun collectEntries(entries: List<TransactionEntry>): List<TransactionEntry> =
+    entries.mapNotNull(::resolveEntry).distinctBy { it.transaction.transactionId }
+
+// The budget rows and summaries under the names the view model reads them by.
+private val BudgetEntity.amount: BigDecimal get() = limitAmount
+private val BudgetEntity.period: BudgetPeriod get() = periodType
+private val BudgetEntity.kind: BudgetKind get() = groupType
+private val BudgetCategoryEntity.name: String get() = categoryName
+private val BudgetCategoryEntity.amount: BigDecimal get() = budgetAmount
+/** The transaction type a line counts ("INVESTMENT"), null for a category line. */
+private val BudgetCategoryEntity.typeName: String? get() = matchType
+private val TransactionEntity.date: java.time.LocalDateTime get() = dateTime
+private val TransactionEntity.incomeMode: IncomeBudgetMode? get() = budgetImpactType
+/** The budget category an income deducting spending is credited to. */
+private val TransactionEntity.deductTarget: String? get() = budgetCategory
+private val BudgetGroupSpending.sub: Category2 get() = group
+private val BudgetGroupSpending.startDate: LocalDate get() = windowStart
+private val BudgetGroupSpending.endDate: LocalDate get() = windowEnd
+private val BudgetGroupSpending.budget: BigDecimal get() = totalBudget
+private val BudgetGroupSpending.startingAmount: BigDecimal get() = totalActual

@@ -8,8 +8,16 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import com.lanberio.tracker.data.database.entity.BudgetCategoryEntity
+import com.lanberio.tracker.data.database.entity.BudgetEntity
+import java.math.BigDecimal
+import java.time.DayOfWeek
+import java.time.LocalDate
 import java.time.YearMonth
+import java.time.temporal.ChronoUnit
+import java.time.temporal.TemporalAdjusters
 
 @HiltViewModel
 class TransactionsMonthViewModel @Inject constructor(
@@ -46,4 +54,73 @@ class TransactionsMonthViewModel @Inject constructor(
         viewModelScope.launch { initialLoad() }
     }
 
+    /**
+     * Loads budget [groupId] and its windows in [monthToLoad]: each window's spending in the
+     * budget's currency (its category and type lines, or every expense when it has none or covers
+     * all categories), capped at today for the window that holds today. The window holding today,
+     * else the month's last, is shown. An unknown budget only ends the loading.
+     */
+    private suspend fun initialLoad() {
+        @Suppress("UNCHECKED_CAST")
+        val groups = repository.budgetDao.observeCategoriesWithBudgets().first() as List<Pair<BudgetEntity, List<BudgetCategoryEntity>>>
+        val (budget, lines) = groups.firstOrNull { it.first.id == groupId } ?: run {
+            _state.value = BudgetHistoryUiState.`copy$default`(_state.value, null, false, 12288)
+            return
+        }
+        val baseCurrency = monthlyPeriod.baseCurrency.first()
+        val today = LocalDate.now()
+        val windows = windowsIn(budget, monthToLoad)
+        val from = windows.minOf { it.start }.atStartOfDay()
+        val to = windows.maxOf { it.end }.plusDays(1).atStartOfDay()
+        val transactions = repository.appDatabase.database.perform(true, false) { connection ->
+            RepositorySql.query(
+                connection,
+                "SELECT * FROM transactions WHERE is_deleted = 0 AND excluded_from_analytics = 0 AND currency = ? AND date_time >= ? AND date_time < ?",
+                listOf(budget.currency, from.toString(), to.toString()),
+                TransactionRepository::transaction,
+            )
+        }
+        val categoryNames = lines.filter { it.matchType == null }.map { it.categoryName }.toSet()
+        val typeNames = lines.mapNotNull { it.matchType }.toSet()
+        val countsAll = budget.includeAllCategories || lines.isEmpty()
+        val history = windows.map { window ->
+            val isLive = !today.isBefore(window.start) && !today.isAfter(window.end)
+            val capDate = if (isLive) today else window.end
+            val spent = transactions.filter { transaction ->
+                val day = transaction.dateTime.toLocalDate()
+                val type = transaction.transactionType
+                !day.isBefore(window.start) && !day.isAfter(capDate) && (type.name in typeNames ||
+                    type == TransactionType.EXPENSE && (countsAll || transaction.category in categoryNames))
+            }.fold(BigDecimal.ZERO) { sum, transaction -> sum.add(transaction.amount) }
+            PastWindowSpending(window, spent, capDate, isLive)
+        }
+        val shown = history.firstOrNull { it.isLive } ?: history.last()
+        _state.value = BudgetHistoryUiState(
+            false, budget, monthToLoad, history, shown.window.start, shown.window.end, shown.capDate, shown.isLive,
+            shown.spent, budget.currency, baseCurrency, budget.limitAmount, null, false,
+        )
+    }
+
+    private companion object {
+        /**
+         * The budget's windows that overlap [month]: the monthly window starting on its anchor day
+         * in the month, each week starting on its anchor weekday, or its own dates for a custom one.
+         */
+        fun windowsIn(budget: BudgetEntity, month: YearMonth): List<DateRange> = when (budget.periodType) {
+            BudgetPeriodType.MONTHLY -> {
+                val start = month.atDay(minOf((budget.monthAnchor ?: 1).coerceIn(1, 31), month.lengthOfMonth()))
+                listOf(rangeOf(start, start.plusMonths(1).minusDays(1)))
+            }
+            BudgetPeriodType.WEEKLY -> {
+                val weekStart = DayOfWeek.of((budget.weekdayAnchor ?: 1).coerceIn(1, 7))
+                generateSequence(month.atDay(1).with(TemporalAdjusters.previousOrSame(weekStart))) { it.plusWeeks(1) }
+                    .takeWhile { !it.isAfter(month.atEndOfMonth()) }
+                    .map { rangeOf(it, it.plusDays(6)) }
+                    .toList()
+            }
+            BudgetPeriodType.CUSTOM -> listOf(rangeOf(budget.startDate, budget.endDate))
+        }
+
+        fun rangeOf(start: LocalDate, end: LocalDate) = DateRange(start, end, ChronoUnit.DAYS.between(start, end).toInt() + 1)
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // A date range picker's state: the selected start and end in epoch millis (null when unset).
-public interface DateRange {
+public interface DateRangeSelection {
     Long getStart();
 
     Long getEnd();
