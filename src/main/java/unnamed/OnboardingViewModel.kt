@@ -8,6 +8,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.lanberio.tracker.worker.OptimizedSmsReaderWorker
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 
 /**
  * The home screen: this period's spending and income, accounts, budgets, goals, loans, upcoming
@@ -37,6 +38,16 @@ class OnboardingViewModel(
     /** The period the summary covers; null for the current budget cycle. */
     @JvmField
     val selectedPeriod = MutableStateFlow<PeriodKind?>(null)
+
+    /**
+     * Makes [base] the base currency for the currencies in use ([codes]); a display currency that is
+     * not among them falls back to the base.
+     */
+    suspend fun applyBaseCurrency(base: String, codes: List<String>) {
+        settings.setBaseCurrency(base)
+        settings.updateCurrencies(System.currentTimeMillis(), codes)
+        if (settings.displayCurrency.first() !in codes) settings.setDisplayCurrency(base)
+    }
 
     /** Shows last month's summary. */
     fun o() {

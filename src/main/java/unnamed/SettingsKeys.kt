@@ -50,6 +50,8 @@ object SettingsKeys {
     @JvmField val baseCurrencyKey: Preferences.Key<String> = stringPreferencesKey("base_currency")
     @JvmField val displayCurrencyKey: Preferences.Key<String> = stringPreferencesKey("display_currency")
     @JvmField val unifiedCurrencyModeKey: Preferences.Key<Boolean> = booleanPreferencesKey("unified_currency_mode")
+    @JvmField val currencyCodesKey: Preferences.Key<String> = stringPreferencesKey("currency_codes")
+    @JvmField val currencyCodesUpdatedAtKey: Preferences.Key<Long> = longPreferencesKey("currency_codes_updated_at")
     @JvmField val mainAccountKeyKey: Preferences.Key<String> = stringPreferencesKey("main_account_key")
     /** The main account's label: made from the picked account, or entered by hand during onboarding. */
     @JvmField val mainAccountLabelKey: Preferences.Key<String> = stringPreferencesKey("main_account_label")

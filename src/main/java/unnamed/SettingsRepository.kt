@@ -54,6 +54,17 @@ class SettingsRepository(val context: Context) {
     suspend fun setDisplayCurrency(currency: String) = put(SettingsKeys.displayCurrencyKey, currency)
     suspend fun setUnifiedCurrencyMode(enabled: Boolean) = put(SettingsKeys.unifiedCurrencyModeKey, enabled)
 
+    /** The store itself, as the decompiled reads take it (Coroutines.readBaseCurrency). */
+    val database: DataStore<Preferences> get() = context.dataStore
+
+    /** The currencies in use ([codes], in order) and when they were set ([updatedAt], epoch millis). */
+    suspend fun updateCurrencies(updatedAt: Long, codes: List<String>) {
+        context.dataStore.edit {
+            it[SettingsKeys.currencyCodesKey] = codes.joinToString(",")
+            it[SettingsKeys.currencyCodesUpdatedAtKey] = updatedAt
+        }
+    }
+
     // Accounts
     /** The main account's key, null when none is chosen. */
     val selectedAccountId: Flow<String?> = optional(SettingsKeys.mainAccountKeyKey)
