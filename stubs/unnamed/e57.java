@@ -9,6 +9,11 @@ public final class e57 {
     private e57() {
     }
 
+    /** Icons.Outlined.Repeat (B): the recurring list's empty-state icon. */
+    public static VectorImage B() {
+        return new VectorImage("Outlined.Repeat");
+    }
+
     /** Room's createFlow (v): what block reads over the database, read again each time one of tableNames changes. */
     public static kotlinx.coroutines.flow.Flow v(DatabaseHandle database, boolean inTransaction, String[] tableNames,
             kotlin.jvm.functions.Function2 block) {

@@ -15,6 +15,11 @@ public class x57 extends Regex {
         super(pattern, option);
     }
 
+    /** Regex.matches(input) (g): the whole input matches. */
+    public boolean g(CharSequence input) {
+        return regex.matches(input);
+    }
+
     public static MatchEntry b(Regex regex, CharSequence input) {
         return regex.find(input, 0);
     }
