@@ -7,6 +7,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.KSerializer;
@@ -32,16 +33,16 @@ public final class AppPreferencesSerializer implements ChildSerializersProvider 
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.lanberio.tracker.data.backup.AppPreferences", appPreferencesSerializer, 10);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor2 = pluginGeneratedSerialDescriptor;
         // true marks the element optional, so input may leave it out.
-        pluginGeneratedSerialDescriptor2.l("has_shown_scan_tutorial", true);
-        pluginGeneratedSerialDescriptor2.l("first_launch_time", true);
-        pluginGeneratedSerialDescriptor2.l("has_shown_review_prompt", true);
-        pluginGeneratedSerialDescriptor2.l("last_review_prompt_time", true);
-        pluginGeneratedSerialDescriptor2.l("license_key", true);
-        pluginGeneratedSerialDescriptor2.l("license_instance_id", true);
-        pluginGeneratedSerialDescriptor2.l("ignored_accounts", true);
-        pluginGeneratedSerialDescriptor2.l("bank_account_merges", true);
-        pluginGeneratedSerialDescriptor2.l("upi_id", true);
-        pluginGeneratedSerialDescriptor2.l("dismissed_recurring_suggestions", true);
+        pluginGeneratedSerialDescriptor2.addElement("has_shown_scan_tutorial", true);
+        pluginGeneratedSerialDescriptor2.addElement("first_launch_time", true);
+        pluginGeneratedSerialDescriptor2.addElement("has_shown_review_prompt", true);
+        pluginGeneratedSerialDescriptor2.addElement("last_review_prompt_time", true);
+        pluginGeneratedSerialDescriptor2.addElement("license_key", true);
+        pluginGeneratedSerialDescriptor2.addElement("license_instance_id", true);
+        pluginGeneratedSerialDescriptor2.addElement("ignored_accounts", true);
+        pluginGeneratedSerialDescriptor2.addElement("bank_account_merges", true);
+        pluginGeneratedSerialDescriptor2.addElement("upi_id", true);
+        pluginGeneratedSerialDescriptor2.addElement("dismissed_recurring_suggestions", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -59,7 +60,7 @@ public final class AppPreferencesSerializer implements ChildSerializersProvider 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.t(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         LazyValue[] childSerializers = AppPreferences.childSerializers;
         List dismissedRecurringSuggestions = null;
         String upiId = null;
@@ -76,51 +77,51 @@ public final class AppPreferencesSerializer implements ChildSerializersProvider 
         // | 256 = 257. The mask is passed on to the constructor.
         int seenMask = 0;
         while (reading) {
-            int index = composite.g(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 // -1 ends the loop; the elements may arrive in any order.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    hasShownScanTutorial = composite.z(serialDescriptor, 0);
+                    hasShownScanTutorial = composite.decodeBooleanElement(serialDescriptor, 0);
                     seenMask |= 1;
                     break;
                 case 1:
                     // The previous value is passed along with the element being read.
-                    firstLaunchTime = (Long) composite.x(serialDescriptor, 1, LongSerializer.INSTANCE, firstLaunchTime);
+                    firstLaunchTime = (Long) composite.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, firstLaunchTime);
                     seenMask |= 2;
                     break;
                 case 2:
-                    hasShownReviewPrompt = composite.z(serialDescriptor, 2);
+                    hasShownReviewPrompt = composite.decodeBooleanElement(serialDescriptor, 2);
                     seenMask |= 4;
                     break;
                 case 3:
-                    lastReviewPromptTime = (Long) composite.x(serialDescriptor, 3, LongSerializer.INSTANCE, lastReviewPromptTime);
+                    lastReviewPromptTime = (Long) composite.decodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, lastReviewPromptTime);
                     seenMask |= 8;
                     break;
                 case 4:
-                    licenseKey = (String) composite.x(serialDescriptor, 4, StringSerializer.INSTANCE, licenseKey);
+                    licenseKey = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, licenseKey);
                     seenMask |= 16;
                     break;
                 case 5:
-                    licenseInstanceId = (String) composite.x(serialDescriptor, 5, StringSerializer.INSTANCE, licenseInstanceId);
+                    licenseInstanceId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, licenseInstanceId);
                     seenMask |= 32;
                     break;
                 case 6:
-                    ignoredAccounts = (List) composite.q(serialDescriptor, 6, (KSerializer) childSerializers[6].getValue(), ignoredAccounts);
+                    ignoredAccounts = (List) composite.decodeSerializableElement(serialDescriptor, 6, (KSerializer) childSerializers[6].getValue(), ignoredAccounts);
                     seenMask |= 64;
                     break;
                 case 7:
-                    bankAccountMerges = (Map) composite.q(serialDescriptor, 7, (KSerializer) childSerializers[7].getValue(), bankAccountMerges);
+                    bankAccountMerges = (Map) composite.decodeSerializableElement(serialDescriptor, 7, (KSerializer) childSerializers[7].getValue(), bankAccountMerges);
                     seenMask |= 128;
                     break;
                 case 8:
-                    upiId = (String) composite.x(serialDescriptor, 8, StringSerializer.INSTANCE, upiId);
+                    upiId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, upiId);
                     seenMask |= 256;
                     break;
                 case 9:
-                    dismissedRecurringSuggestions = (List) composite.q(serialDescriptor, 9, (KSerializer) childSerializers[9].getValue(), dismissedRecurringSuggestions);
+                    dismissedRecurringSuggestions = (List) composite.decodeSerializableElement(serialDescriptor, 9, (KSerializer) childSerializers[9].getValue(), dismissedRecurringSuggestions);
                     seenMask |= 512;
                     break;
                 // An index outside 0 to 9 is handed to ErrorLogger.unknownIndex, and null is
@@ -131,7 +132,7 @@ public final class AppPreferencesSerializer implements ChildSerializersProvider 
             }
         }
         // The structure is closed before the object is built.
-        composite.o(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new AppPreferences(seenMask, hasShownScanTutorial, firstLaunchTime, hasShownReviewPrompt, lastReviewPromptTime, licenseKey, licenseInstanceId, ignoredAccounts, bankAccountMerges, upiId, dismissedRecurringSuggestions);
     }
 
@@ -156,42 +157,42 @@ public final class AppPreferencesSerializer implements ChildSerializersProvider 
         Long firstLaunchTime = appPreferences.firstLaunchTime;
         boolean hasShownScanTutorial = appPreferences.hasShownScanTutorial;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder composite = encoder.l(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         LazyValue[] childSerializers = AppPreferences.childSerializers;
         // When composite.l0 returns true every element is written. Otherwise an element is skipped
         // while it holds false, null or an empty collection.
-        if (composite.l0(serialDescriptor) || hasShownScanTutorial) {
-            composite.s(serialDescriptor, 0, hasShownScanTutorial);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || hasShownScanTutorial) {
+            composite.encodeBooleanElement(serialDescriptor, 0, hasShownScanTutorial);
         }
-        if (composite.l0(serialDescriptor) || firstLaunchTime != null) {
-            composite.G(serialDescriptor, 1, LongSerializer.INSTANCE, firstLaunchTime);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || firstLaunchTime != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, firstLaunchTime);
         }
-        if (composite.l0(serialDescriptor) || hasShownReviewPrompt) {
-            composite.s(serialDescriptor, 2, hasShownReviewPrompt);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || hasShownReviewPrompt) {
+            composite.encodeBooleanElement(serialDescriptor, 2, hasShownReviewPrompt);
         }
-        if (composite.l0(serialDescriptor) || lastReviewPromptTime != null) {
-            composite.G(serialDescriptor, 3, LongSerializer.INSTANCE, lastReviewPromptTime);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || lastReviewPromptTime != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, lastReviewPromptTime);
         }
-        if (composite.l0(serialDescriptor) || licenseKey != null) {
-            composite.G(serialDescriptor, 4, StringSerializer.INSTANCE, licenseKey);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || licenseKey != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, licenseKey);
         }
-        if (composite.l0(serialDescriptor) || licenseInstanceId != null) {
-            composite.G(serialDescriptor, 5, StringSerializer.INSTANCE, licenseInstanceId);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || licenseInstanceId != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, licenseInstanceId);
         }
         // Only a list equal to EmptyList.INSTANCE is skipped; null is compared the same way.
-        if (composite.l0(serialDescriptor) || !ComposeHelpers3.safeEquals(ignoredAccounts, EmptyList.INSTANCE)) {
-            composite.H(serialDescriptor, 6, (KSerializer) childSerializers[6].getValue(), ignoredAccounts);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || !ComposeHelpers3.safeEquals(ignoredAccounts, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(serialDescriptor, 6, (KSerializer) childSerializers[6].getValue(), ignoredAccounts);
         }
-        if (composite.l0(serialDescriptor) || !ComposeHelpers3.safeEquals(bankAccountMerges, EmptyMap.INSTANCE)) {
-            composite.H(serialDescriptor, 7, (KSerializer) childSerializers[7].getValue(), bankAccountMerges);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || !ComposeHelpers3.safeEquals(bankAccountMerges, EmptyMap.INSTANCE)) {
+            composite.encodeSerializableElement(serialDescriptor, 7, (KSerializer) childSerializers[7].getValue(), bankAccountMerges);
         }
-        if (composite.l0(serialDescriptor) || upiId != null) {
-            composite.G(serialDescriptor, 8, StringSerializer.INSTANCE, upiId);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || upiId != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, upiId);
         }
-        if (composite.l0(serialDescriptor) || !ComposeHelpers3.safeEquals(dismissedRecurringSuggestions, EmptyList.INSTANCE)) {
-            composite.H(serialDescriptor, 9, (KSerializer) childSerializers[9].getValue(), dismissedRecurringSuggestions);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || !ComposeHelpers3.safeEquals(dismissedRecurringSuggestions, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(serialDescriptor, 9, (KSerializer) childSerializers[9].getValue(), dismissedRecurringSuggestions);
         }
         // Closes the structure opened by encoder.l.
-        composite.M(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -11,6 +11,7 @@ class LoanLedger(
     val database: DatabaseHandle
 ) {
     @JvmField val converters = Converters(28)
+    @JvmField val __converters = converters // the name the loan queries (LoanQueries) read it by
     val insertAdapter = LoanInsertAdapter(this, 0)
     val insertOrReplaceAdapter = LoanInsertAdapter(this, 1)
     val deleteStatement = LoanStatement(2)

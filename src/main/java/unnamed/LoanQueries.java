@@ -121,7 +121,7 @@ public final class LoanQueries extends if8 implements p83 {
                 // loan_shares. It returns a TransactionEntity, or null.
                 case 0: {
                     // The ledger's Converters instance is captured once because parseLocalDateTime
-                    // is an instance method. The BigDecimal, entry-type and ChipStyle parsers are
+                    // is an instance method. The BigDecimal, entry-type and LimitAdjustmentMode parsers are
                     // called statically.
                     Converters converters = this.this$0.__converters;
                     iy4.A($result);
@@ -182,7 +182,7 @@ public final class LoanQueries extends if8 implements p83 {
                             // columns. The mapping treats them as required.
                             String merchantName = _stmt.M(_columnIndexOfMerchantName);
                             String category = _stmt.M(_columnIndexOfCategory);
-                            EntryType transactionType = Converters.parseEntryType(_stmt.M(_columnIndexOfTransactionType));
+                            TransactionType transactionType = Converters.parseEntryType(_stmt.M(_columnIndexOfTransactionType));
                             LocalDateTime dateTime = converters.parseLocalDateTime(_stmt.isNull(_columnIndexOfDateTime) ? null : _stmt.M(_columnIndexOfDateTime));
                             if (dateTime == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL.");
@@ -223,8 +223,8 @@ public final class LoanQueries extends if8 implements p83 {
                             String receiptPath = _stmt.isNull(_columnIndexOfReceiptPath) ? null : _stmt.M(_columnIndexOfReceiptPath);
                             String budgetCategory = _stmt.isNull(_columnIndexOfBudgetCategory) ? null : _stmt.M(_columnIndexOfBudgetCategory);
                             // A NULL budget_impact_type is passed as null to parseAlignmentOrNull.
-                            // The entity may therefore carry a null ChipStyle.
-                            ChipStyle budgetImpactType = Converters.parseAlignmentOrNull(_stmt.isNull(_columnIndexOfBudgetImpactType) ? null : _stmt.M(_columnIndexOfBudgetImpactType));
+                            // The entity may therefore carry a null LimitAdjustmentMode.
+                            LimitAdjustmentMode budgetImpactType = Converters.parseAlignmentOrNull(_stmt.isNull(_columnIndexOfBudgetImpactType) ? null : _stmt.M(_columnIndexOfBudgetImpactType));
                             Long groupId = _stmt.isNull(_columnIndexOfGroupId) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfGroupId));
                             Long profileId = _stmt.isNull(_columnIndexOfProfileId) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfProfileId));
                             transactionEntity = new TransactionEntity(entityId, amount, merchantName, category, transactionType, dateTime, description, smsBody, bankName, smsSender, accountNumber, balanceAfter, transactionHash, isRecurring, isDeleted, excludedFromAnalytics, createdAt, updatedAt, currency, fromAccount, toAccount, fromBankName, toBankName, reference, loanId, loanContribution, lentSharesTotal, receiptPath, budgetCategory, budgetImpactType, groupId, profileId);
@@ -290,7 +290,7 @@ public final class LoanQueries extends if8 implements p83 {
                             }
                             String merchantName = _stmt.M(_columnIndexOfMerchantName);
                             String category = _stmt.M(_columnIndexOfCategory);
-                            EntryType transactionType = Converters.parseEntryType(_stmt.M(_columnIndexOfTransactionType));
+                            TransactionType transactionType = Converters.parseEntryType(_stmt.M(_columnIndexOfTransactionType));
                             LocalDateTime dateTime = converters.parseLocalDateTime(_stmt.isNull(_columnIndexOfDateTime) ? null : _stmt.M(_columnIndexOfDateTime));
                             if (dateTime == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL.");
@@ -324,7 +324,7 @@ public final class LoanQueries extends if8 implements p83 {
                             BigDecimal lentSharesTotal = Converters.parseBigDecimal(_stmt.isNull(_columnIndexOfLentSharesTotal) ? null : _stmt.M(_columnIndexOfLentSharesTotal));
                             String receiptPath = _stmt.isNull(_columnIndexOfReceiptPath) ? null : _stmt.M(_columnIndexOfReceiptPath);
                             String budgetCategory = _stmt.isNull(_columnIndexOfBudgetCategory) ? null : _stmt.M(_columnIndexOfBudgetCategory);
-                            ChipStyle budgetImpactType = Converters.parseAlignmentOrNull(_stmt.isNull(_columnIndexOfBudgetImpactType) ? null : _stmt.M(_columnIndexOfBudgetImpactType));
+                            LimitAdjustmentMode budgetImpactType = Converters.parseAlignmentOrNull(_stmt.isNull(_columnIndexOfBudgetImpactType) ? null : _stmt.M(_columnIndexOfBudgetImpactType));
                             Long groupId = _stmt.isNull(_columnIndexOfGroupId) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfGroupId));
                             Long profileId = _stmt.isNull(_columnIndexOfProfileId) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfProfileId));
                             // A single bad row throws before add, and the partly filled list is
@@ -358,7 +358,7 @@ public final class LoanQueries extends if8 implements p83 {
                         int _columnIndexOfCreatedAt = av4.o(_stmt, "created_at");
                         int _columnIndexOfUpdatedAt = av4.o(_stmt, "updated_at");
                         int _columnIndexOfSettledAt = av4.o(_stmt, "settled_at");
-                        // This is typed as Object, so callers receive either a LoanEntityImpl or
+                        // This is typed as Object, so callers receive either a LoanEntity or
                         // null.
                         Object result = null;
                         if (_stmt.V()) {
@@ -398,7 +398,7 @@ public final class LoanQueries extends if8 implements p83 {
                             // settled_at is the only optional timestamp, so it has no null check.
                             // An unsettled loan reaches the constructor with settledAt == null.
                             LocalDateTime settledAt = converters.parseLocalDateTime(_stmt.isNull(_columnIndexOfSettledAt) ? null : _stmt.M(_columnIndexOfSettledAt));
-                            result = new LoanEntityImpl(entityId, personName, direction, originalAmount, remainingAmount, currency, status, note, createdAt, updatedAt, settledAt);
+                            result = new LoanEntity(entityId, personName, direction, originalAmount, remainingAmount, currency, status, note, createdAt, updatedAt, settledAt);
                         }
                         return result;
                     } finally {
@@ -460,7 +460,7 @@ public final class LoanQueries extends if8 implements p83 {
                             }
                             String merchantName = _stmt.M(_columnIndexOfMerchantName);
                             String category = _stmt.M(_columnIndexOfCategory);
-                            EntryType transactionType = Converters.parseEntryType(_stmt.M(_columnIndexOfTransactionType));
+                            TransactionType transactionType = Converters.parseEntryType(_stmt.M(_columnIndexOfTransactionType));
                             LocalDateTime dateTime = converters.parseLocalDateTime(_stmt.isNull(_columnIndexOfDateTime) ? null : _stmt.M(_columnIndexOfDateTime));
                             if (dateTime == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL.");
@@ -494,7 +494,7 @@ public final class LoanQueries extends if8 implements p83 {
                             BigDecimal lentSharesTotal = Converters.parseBigDecimal(_stmt.isNull(_columnIndexOfLentSharesTotal) ? null : _stmt.M(_columnIndexOfLentSharesTotal));
                             String receiptPath = _stmt.isNull(_columnIndexOfReceiptPath) ? null : _stmt.M(_columnIndexOfReceiptPath);
                             String budgetCategory = _stmt.isNull(_columnIndexOfBudgetCategory) ? null : _stmt.M(_columnIndexOfBudgetCategory);
-                            ChipStyle budgetImpactType = Converters.parseAlignmentOrNull(_stmt.isNull(_columnIndexOfBudgetImpactType) ? null : _stmt.M(_columnIndexOfBudgetImpactType));
+                            LimitAdjustmentMode budgetImpactType = Converters.parseAlignmentOrNull(_stmt.isNull(_columnIndexOfBudgetImpactType) ? null : _stmt.M(_columnIndexOfBudgetImpactType));
                             Long groupId = _stmt.isNull(_columnIndexOfGroupId) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfGroupId));
                             Long profileId = _stmt.isNull(_columnIndexOfProfileId) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfProfileId));
                             transactionEntity = new TransactionEntity(entityId, amount, merchantName, category, transactionType, dateTime, description, smsBody, bankName, smsSender, accountNumber, balanceAfter, transactionHash, isRecurring, isDeleted, excludedFromAnalytics, createdAt, updatedAt, currency, fromAccount, toAccount, fromBankName, toBankName, reference, loanId, loanContribution, lentSharesTotal, receiptPath, budgetCategory, budgetImpactType, groupId, profileId);
@@ -570,7 +570,7 @@ public final class LoanQueries extends if8 implements p83 {
                             }
                             String merchantName = _stmt.M(_columnIndexOfMerchantName);
                             String category = _stmt.M(_columnIndexOfCategory);
-                            EntryType transactionType = Converters.parseEntryType(_stmt.M(_columnIndexOfTransactionType));
+                            TransactionType transactionType = Converters.parseEntryType(_stmt.M(_columnIndexOfTransactionType));
                             LocalDateTime dateTime = converters.parseLocalDateTime(_stmt.isNull(_columnIndexOfDateTime) ? null : _stmt.M(_columnIndexOfDateTime));
                             if (dateTime == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL.");
@@ -604,7 +604,7 @@ public final class LoanQueries extends if8 implements p83 {
                             BigDecimal lentSharesTotal = Converters.parseBigDecimal(_stmt.isNull(_columnIndexOfLentSharesTotal) ? null : _stmt.M(_columnIndexOfLentSharesTotal));
                             String receiptPath = _stmt.isNull(_columnIndexOfReceiptPath) ? null : _stmt.M(_columnIndexOfReceiptPath);
                             String budgetCategory = _stmt.isNull(_columnIndexOfBudgetCategory) ? null : _stmt.M(_columnIndexOfBudgetCategory);
-                            ChipStyle budgetImpactType = Converters.parseAlignmentOrNull(_stmt.isNull(_columnIndexOfBudgetImpactType) ? null : _stmt.M(_columnIndexOfBudgetImpactType));
+                            LimitAdjustmentMode budgetImpactType = Converters.parseAlignmentOrNull(_stmt.isNull(_columnIndexOfBudgetImpactType) ? null : _stmt.M(_columnIndexOfBudgetImpactType));
                             Long groupId = _stmt.isNull(_columnIndexOfGroupId) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfGroupId));
                             Long profileId = _stmt.isNull(_columnIndexOfProfileId) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfProfileId));
                             TransactionEntity transactionEntity = new TransactionEntity(entityId, amount, merchantName, category, transactionType, dateTime, description, smsBody, bankName, smsSender, accountNumber, balanceAfter, transactionHash, isRecurring, isDeleted, excludedFromAnalytics, createdAt, updatedAt, currency, fromAccount, toAccount, fromBankName, toBankName, reference, loanId, loanContribution, lentSharesTotal, receiptPath, budgetCategory, budgetImpactType, groupId, profileId);
@@ -632,7 +632,7 @@ public final class LoanQueries extends if8 implements p83 {
                         int _columnIndexOfLoanId = av4.o(_stmt, "loan_id");
                         int _columnIndexOfAmount = av4.o(_stmt, "amount");
                         int _columnIndexOfCreatedAt = av4.o(_stmt, "created_at");
-                        List<LoanShareEntityImpl> _result = new ArrayList<>();
+                        List<LoanShareEntity> _result = new ArrayList<>();
                         while (_stmt.V()) {
                             // transaction_id and loan_id are read as primitive longs with no
                             // isNull guard. The mapping treats both as required in loan_shares.
@@ -650,7 +650,7 @@ public final class LoanQueries extends if8 implements p83 {
                             if (createdAt == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL.");
                             }
-                            _result.add(new LoanShareEntityImpl(id, transactionId, loanId, amount, createdAt));
+                            _result.add(new LoanShareEntity(id, transactionId, loanId, amount, createdAt));
                         }
                         return _result;
                     } finally {
@@ -672,7 +672,7 @@ public final class LoanQueries extends if8 implements p83 {
                         int _columnIndexOfLoanId = av4.o(_stmt, "loan_id");
                         int _columnIndexOfAmount = av4.o(_stmt, "amount");
                         int _columnIndexOfCreatedAt = av4.o(_stmt, "created_at");
-                        List<LoanShareEntityImpl> _result = new ArrayList<>();
+                        List<LoanShareEntity> _result = new ArrayList<>();
                         while (_stmt.V()) {
                             long id = _stmt.getLong(_columnIndexOfId);
                             long transactionId = _stmt.getLong(_columnIndexOfTransactionId);
@@ -685,7 +685,7 @@ public final class LoanQueries extends if8 implements p83 {
                             if (createdAt == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL.");
                             }
-                            _result.add(new LoanShareEntityImpl(id, transactionId, loanId, amount, createdAt));
+                            _result.add(new LoanShareEntity(id, transactionId, loanId, amount, createdAt));
                         }
                         return _result;
                     } finally {
@@ -743,7 +743,7 @@ public final class LoanQueries extends if8 implements p83 {
                             }
                             String merchantName = _stmt.M(_columnIndexOfMerchantName);
                             String category = _stmt.M(_columnIndexOfCategory);
-                            EntryType transactionType = Converters.parseEntryType(_stmt.M(_columnIndexOfTransactionType));
+                            TransactionType transactionType = Converters.parseEntryType(_stmt.M(_columnIndexOfTransactionType));
                             LocalDateTime dateTime = converters.parseLocalDateTime(_stmt.isNull(_columnIndexOfDateTime) ? null : _stmt.M(_columnIndexOfDateTime));
                             if (dateTime == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL.");
@@ -777,7 +777,7 @@ public final class LoanQueries extends if8 implements p83 {
                             BigDecimal lentSharesTotal = Converters.parseBigDecimal(_stmt.isNull(_columnIndexOfLentSharesTotal) ? null : _stmt.M(_columnIndexOfLentSharesTotal));
                             String receiptPath = _stmt.isNull(_columnIndexOfReceiptPath) ? null : _stmt.M(_columnIndexOfReceiptPath);
                             String budgetCategory = _stmt.isNull(_columnIndexOfBudgetCategory) ? null : _stmt.M(_columnIndexOfBudgetCategory);
-                            ChipStyle budgetImpactType = Converters.parseAlignmentOrNull(_stmt.isNull(_columnIndexOfBudgetImpactType) ? null : _stmt.M(_columnIndexOfBudgetImpactType));
+                            LimitAdjustmentMode budgetImpactType = Converters.parseAlignmentOrNull(_stmt.isNull(_columnIndexOfBudgetImpactType) ? null : _stmt.M(_columnIndexOfBudgetImpactType));
                             Long groupId = _stmt.isNull(_columnIndexOfGroupId) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfGroupId));
                             Long profileId = _stmt.isNull(_columnIndexOfProfileId) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfProfileId));
                             _result.add(new TransactionEntity(entityId, amount, merchantName, category, transactionType, dateTime, description, smsBody, bankName, smsSender, accountNumber, balanceAfter, transactionHash, isRecurring, isDeleted, excludedFromAnalytics, createdAt, updatedAt, currency, fromAccount, toAccount, fromBankName, toBankName, reference, loanId, loanContribution, lentSharesTotal, receiptPath, budgetCategory, budgetImpactType, groupId, profileId));
@@ -801,7 +801,7 @@ public final class LoanQueries extends if8 implements p83 {
                         int _columnIndexOfLoanId = av4.o(_stmt, "loan_id");
                         int _columnIndexOfAmount = av4.o(_stmt, "amount");
                         int _columnIndexOfCreatedAt = av4.o(_stmt, "created_at");
-                        List<LoanShareEntityImpl> _result = new ArrayList<>();
+                        List<LoanShareEntity> _result = new ArrayList<>();
                         while (_stmt.V()) {
                             long id = _stmt.getLong(_columnIndexOfId);
                             long transactionId = _stmt.getLong(_columnIndexOfTransactionId);
@@ -814,7 +814,7 @@ public final class LoanQueries extends if8 implements p83 {
                             if (createdAt == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL.");
                             }
-                            _result.add(new LoanShareEntityImpl(id, transactionId, loanId, amount, createdAt));
+                            _result.add(new LoanShareEntity(id, transactionId, loanId, amount, createdAt));
                         }
                         return _result;
                     } finally {

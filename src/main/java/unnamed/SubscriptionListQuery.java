@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanberio.tracker.data.database.entity.SubscriptionDirection;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class SubscriptionListQuery extends SuspendLambda implements Functi
     public SubscriptionListQuery(SubscriptionRepository subscriptionRepository, Continuation continuation) {
         super(2, continuation);
         this.mode = 2;
-        final SerializerProvider8 companion = SerializerRegistry.Companion;
+        final SubscriptionState.Companion companion = SubscriptionState.Companion;
         this.this$0 = subscriptionRepository;
     }
 
@@ -52,7 +53,7 @@ public final class SubscriptionListQuery extends SuspendLambda implements Functi
                 return subscriptionListQuery;
             }
             default: {
-                final SerializerProvider8 companion = SerializerRegistry.Companion;
+                final SubscriptionState.Companion companion = SubscriptionState.Companion;
                 final SubscriptionListQuery subscriptionListQuery = new SubscriptionListQuery(this.this$0, continuation);
                 subscriptionListQuery.L$0 = o;
                 return subscriptionListQuery;
@@ -81,7 +82,7 @@ public final class SubscriptionListQuery extends SuspendLambda implements Functi
                     ResultUtils.throwOnFailure(o);
                     // The ACTIVE state is written into the SQL text here. The ended query binds
                     // its state as a parameter instead. Both give rows in next_payment_date order.
-                    final PreparedStatement prepare = sqlConnection.prepare("SELECT * FROM subscriptions WHERE state = 'ACTIVE' ORDER BY next_payment_date ASC");
+                    final SqlStatement prepare = sqlConnection.prepare("SELECT * FROM subscriptions WHERE state = 'ACTIVE' ORDER BY next_payment_date ASC");
                     final ArrayList list;
                     try {
                         // Columns are found by name once, before the loop, so the table's column
@@ -117,7 +118,7 @@ public final class SubscriptionListQuery extends SuspendLambda implements Functi
                             else {
                                 string = prepare.getString(indexOf3);
                             }
-                            final Converters converters = repository.lock;
+                            final Converters converters = repository.converters;
                             final BigDecimal bigDecimal = Converters.parseBigDecimal(string);
                             if (bigDecimal == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.math.BigDecimal', but it was NULL.");
@@ -134,7 +135,7 @@ public final class SubscriptionListQuery extends SuspendLambda implements Functi
                             final LocalDate localDate = converters.parseLocalDate(string2);
                             // state, currency, direction and billing_cycle are read without an
                             // isNull check.
-                            final SerializerRegistry recordStatus = Converters.parseRecordStatus(prepare.getString(indexOf5));
+                            final SubscriptionState recordStatus = Converters.parseRecordStatus(prepare.getString(indexOf5));
                             final String text2 = prepare.isNull(indexOf6) ? null : prepare.getString(indexOf6);
                             final String text3 = prepare.isNull(indexOf7) ? null : prepare.getString(indexOf7);
                             final String text4 = prepare.isNull(indexOf8) ? null : prepare.getString(indexOf8);
@@ -151,7 +152,7 @@ public final class SubscriptionListQuery extends SuspendLambda implements Functi
                                 throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL.");
                             }
                             final String string5 = prepare.getString(indexOf13);
-                            final SubscriptionState subscriptionState = Converters.parseSubscriptionState(prepare.getString(indexOf14));
+                            final SubscriptionDirection subscriptionState = Converters.parseRecordType(prepare.getString(indexOf14));
                             final String string6 = prepare.getString(indexOf15);
                             String string7;
                             if (prepare.isNull(indexOf16)) {
@@ -173,11 +174,11 @@ public final class SubscriptionListQuery extends SuspendLambda implements Functi
                     return list;
                 }
                 case 1: {
-                    final Converters converters = repository.lock;
+                    final Converters converters = repository.converters;
                     final SqlConnection sqlConnection = (SqlConnection)this.L$0;
                     ResultUtils.throwOnFailure(o);
                     // Same mapping as mode 0, but with no state filter.
-                    final PreparedStatement prepare = sqlConnection.prepare("SELECT * FROM subscriptions ORDER BY next_payment_date ASC");
+                    final SqlStatement prepare = sqlConnection.prepare("SELECT * FROM subscriptions ORDER BY next_payment_date ASC");
                     final ArrayList list;
                     try {
                         final int indexOf = CursorUtil.indexOf(prepare, "id");
@@ -212,7 +213,7 @@ public final class SubscriptionListQuery extends SuspendLambda implements Functi
                                 string = prepare.getString(indexOf4);
                             }
                             final LocalDate localDate = converters.parseLocalDate(string);
-                            final SerializerRegistry recordStatus = Converters.parseRecordStatus(prepare.getString(indexOf5));
+                            final SubscriptionState recordStatus = Converters.parseRecordStatus(prepare.getString(indexOf5));
                             final String text2 = prepare.isNull(indexOf6) ? null : prepare.getString(indexOf6);
                             final String text3 = prepare.isNull(indexOf7) ? null : prepare.getString(indexOf7);
                             final String text4 = prepare.isNull(indexOf8) ? null : prepare.getString(indexOf8);
@@ -227,7 +228,7 @@ public final class SubscriptionListQuery extends SuspendLambda implements Functi
                                 throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL.");
                             }
                             final String string5 = prepare.getString(indexOf13);
-                            final SubscriptionState subscriptionState = Converters.parseSubscriptionState(prepare.getString(indexOf14));
+                            final SubscriptionDirection subscriptionState = Converters.parseRecordType(prepare.getString(indexOf14));
                             final String string6 = prepare.getString(indexOf15);
                             String string7;
                             if (prepare.isNull(indexOf16)) {
@@ -249,11 +250,11 @@ public final class SubscriptionListQuery extends SuspendLambda implements Functi
                     final SqlConnection sqlConnection = (SqlConnection)this.L$0;
                     ResultUtils.throwOnFailure(o);
                     // The state is a bound parameter, so the SQL text stays fixed.
-                    final PreparedStatement prepare = sqlConnection.prepare("SELECT * FROM subscriptions WHERE state = ? ORDER BY next_payment_date ASC");
+                    final SqlStatement prepare = sqlConnection.prepare("SELECT * FROM subscriptions WHERE state = ? ORDER BY next_payment_date ASC");
                     final ArrayList list;
                     try {
-                        final Converters converters = repository.lock;
-                        final SerializerProvider8 companion = SerializerRegistry.Companion;
+                        final Converters converters = repository.converters;
+                        final SubscriptionState.Companion companion = SubscriptionState.Companion;
                         // The value must be bound before the first step. Parameter indexes start
                         // at 1 for the first placeholder.
                         prepare.bindString(1, "ENDED");
@@ -289,7 +290,7 @@ public final class SubscriptionListQuery extends SuspendLambda implements Functi
                                 string = prepare.getString(indexOf4);
                             }
                             final LocalDate localDate = converters.parseLocalDate(string);
-                            final SerializerRegistry recordStatus = Converters.parseRecordStatus(prepare.getString(indexOf5));
+                            final SubscriptionState recordStatus = Converters.parseRecordStatus(prepare.getString(indexOf5));
                             final String text2 = prepare.isNull(indexOf6) ? null : prepare.getString(indexOf6);
                             final String text3 = prepare.isNull(indexOf7) ? null : prepare.getString(indexOf7);
                             final String text4 = prepare.isNull(indexOf8) ? null : prepare.getString(indexOf8);
@@ -304,7 +305,7 @@ public final class SubscriptionListQuery extends SuspendLambda implements Functi
                                 throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL.");
                             }
                             final String string5 = prepare.getString(indexOf13);
-                            final SubscriptionState subscriptionState = Converters.parseSubscriptionState(prepare.getString(indexOf14));
+                            final SubscriptionDirection subscriptionState = Converters.parseRecordType(prepare.getString(indexOf14));
                             final String string6 = prepare.getString(indexOf15);
                             String string7;
                             if (prepare.isNull(indexOf16)) {

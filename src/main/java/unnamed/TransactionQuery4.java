@@ -223,7 +223,7 @@ public final class TransactionQuery4 extends SuspendLambdaBase implements Functi
                             BigDecimal lentSharesTotal = Converters.toBigDecimal(statement.isNull(lentSharesTotalIndex) ? null : statement.getText(lentSharesTotalIndex));
                             String receiptPath = statement.isNull(receiptPathIndex) ? null : statement.getText(receiptPathIndex);
                             String budgetCategory = statement.isNull(budgetCategoryIndex) ? null : statement.getText(budgetCategoryIndex);
-                            BudgetImpactType budgetImpactType = Converters.toBudgetImpactType(statement.isNull(budgetImpactTypeIndex) ? null : statement.getText(budgetImpactTypeIndex));
+                            LimitAdjustmentMode budgetImpactType = Converters.toBudgetImpactType(statement.isNull(budgetImpactTypeIndex) ? null : statement.getText(budgetImpactTypeIndex));
                             // Given the WHERE clause, this equals groupId for every row returned,
                             // but it is still read as nullable.
                             Long rowGroupId;

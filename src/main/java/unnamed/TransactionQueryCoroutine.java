@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Two queries keyed by transactionId share this class. Kind 0 reads loan share amounts. Any other
  * kind reads one full transaction row.
  */
-public final class TransactionQueryCoroutine extends AbstractArityLambda implements Invokable2 {
+public final class TransactionQueryCoroutine extends AbstractArityLambda implements SuspendFunction2 {
 
     /**
      * Holds the SqlConnection passed to invoke, and invokeSuspend reads it back from here.
