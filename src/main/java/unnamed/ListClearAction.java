@@ -42,7 +42,7 @@ public final class ListClearAction implements Task {
                     // The cleared range starts at lastIndexOf itself. For example, with 5 entries
                     // and home at index 2, indices 2 to 4 are removed, which includes that home
                     // entry.
-                    BoundedSubList subList = (BoundedSubList) items.subList(lastIndexOf, items.size());
+                    qa8 subList = (qa8) items.subList(lastIndexOf, items.size());
                     subList.clear();
                 } else if (lastIndexOf == 0) {
                     // This uses the same replacement as kind 13, but with TransformLambda kind 0

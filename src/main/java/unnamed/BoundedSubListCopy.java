@@ -1,5 +1,10 @@
 package unnamed;
 
+// BoundedSubList.java moved here whole, lines unchanged: it is Compose's SnapshotStateList sub-list copied with the
+// snapshot records it rests on (StateList, StateListRecord, SnapshotManager, the persistent list builder), which the
+// UI runtime stand-in does not keep; the stand-in's sub-list is qa8 (g28.subList), which its only user, ListClearAction's
+// back-stack pop, now takes. It stays out of the build (pending.txt).
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
