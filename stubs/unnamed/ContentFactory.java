@@ -47,6 +47,11 @@ public class ContentFactory extends UiKit {
         return UiFns.snapshotFlow(block);
     }
 
+    /** Kotlin's Float.roundToInt(). */
+    public static int roundFloatSafe(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     /** Kotlin's Double.roundToInt(). */
     public static int roundToIntSafe(double value) {
         return kotlin.math.MathKt.roundToInt(value);

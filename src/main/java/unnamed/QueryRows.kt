@@ -26,3 +26,17 @@ class TransactionRuleWriter(
         if (kind.toInt() == 0) repository.insertAction.insert(connection, rule) else repository.deleteAction.encodeSingle(connection, rule)
     }
 }
+
+/**
+ * The map step over the accounts-by-source rows (ItemFlow kind 0, collector kind 0; the program builds no other kind):
+ * each list of [AccountSourceRow] goes on as the set of keys ("bank_last4", as AccountBalance.accountId) of the
+ * accounts whose balance a transaction gave, the manage-accounts state's keysWithTransactions.
+ */
+class ItemCollector(private val downstream: kotlinx.coroutines.flow.FlowCollector<Any?>, private val kind: Int) :
+    kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val rows = value as List<AccountSourceRow>
+        downstream.emit(rows.filter { it.statedBalance != null }.mapTo(LinkedHashSet()) { "${it.bankName}_${it.accountLast4}" })
+    }
+}

@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.os.Build
+import androidx.compose.runtime.mutableStateOf as RedrawState
+import androidx.compose.ui.geometry.Offset
+import unnamed.PaddingValues as Side
 
 class ResolvedStyle(
     context: Context,
@@ -169,7 +172,7 @@ class ResolvedStyle(
             // either form falls back to the centre of size. Each half is then divided by the
             // matching half of size: offset (540, 480) with size (1080, 1920) gives (0.5, 0.25).
             if ((0x7fffffff7fffffffL and rawOffset) == 9205357640488583168L) {
-                rawOffset = TableInfoReader.centerOf(size)
+                rawOffset = SizeUtils.centerOf(size)
             }
             return (java.lang.Float.intBitsToFloat(
                 (rawOffset shr 32).toInt()
