@@ -7,6 +7,11 @@ public final class eu7 {
     private eu7() {
     }
 
+    /** Closeable.closeFinally (i): closes, adding a close failure to the cause being thrown. */
+    public static void i(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
     public static void d(Throwable error, Throwable suppressed) {
         ExceptionsKt.addSuppressed(error, suppressed);
     }

@@ -49,6 +49,9 @@ public final class DisposableAction implements Disposable {
                 ((Scheduler) target).cancel();
                 ((PendingHolder) argument).pending = null;
                 return;
+            case 7:
+                ((NavigationHolder) target).unregister((ProgressTask) argument);
+                return;
         }
     }
 }

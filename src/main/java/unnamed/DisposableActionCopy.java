@@ -42,9 +42,6 @@ public final class DisposableActionCopy implements Disposable {
             case 2:
                 ((ObserverHolder) target).observers.remove(argument);
                 return;
-            case 7:
-                ((ListenerRegistry) target).unregister((ProgressTask) argument);
-                return;
             // Same identity rule as case 4: only the current owner clears the slot.
             case 8:
                 ActiveSlot activeSlot = (ActiveSlot) target;
