@@ -11,7 +11,12 @@ import java.time.LocalDate
 import java.time.YearMonth
 import java.time.chrono.ChronoLocalDate
 import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -68,6 +73,76 @@ class MonthlyBudgetViewModel(
             reportFlow.collect { month -> _filterFlow.update { it.copy(year = month.year, month = month.monthValue) } }
         }
     }
+
+    /**
+     * The shown month's summary: rebuilt whenever the month, the currencies, the active budgets
+     * with their category lines or the transactions of the month's budget windows change. Past
+     * months count as fully elapsed (to their last day); a later month may be shown until the
+     * current one is reached.
+     */
+    init {
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            val budgets = accountRepository.budgetDao.observeCategoriesWithBudgets() as Flow<List<Pair<BudgetEntity, List<BudgetCategoryEntity>>>>
+            combine(reportFlow, settingsPreferences.defaultCurrency, settingsPreferences.mainCurrency, budgets) { month, defaultMain, main, rows ->
+                val groups = rows.filter { it.first.isActive }.map { Category2(it.first, it.second) }
+                MonthInputs(month, defaultMain, main, groups, groups.associate { it.budget.id to budgetWindowsIn(it.budget, month) })
+            }.flatMapLatest { inputs ->
+                val windows = inputs.windows.values.flatten()
+                val from = minOf(windows.minOfOrNull { it.start } ?: inputs.month.atDay(1), inputs.month.atDay(1))
+                val to = maxOf(windows.maxOfOrNull { it.end } ?: inputs.month.atEndOfMonth(), inputs.month.atEndOfMonth())
+                observeEntries(from, to).map { inputs to it }
+            }.collectLatest { (inputs, entries) ->
+                val current = YearMonth.now()
+                val isCurrent = inputs.month == current
+                val today = if (isCurrent) LocalDate.now() else inputs.month.atEndOfMonth()
+                val periods = inputs.groups.flatMap { group ->
+                    inputs.windows[group.budget.id].orEmpty().map { window ->
+                        BudgetWindowEntries(group.budget.id, window, entries.filter {
+                            val day = it.transaction.dateTime.toLocalDate()
+                            !day.isBefore(window.start) && !day.isAfter(window.end)
+                        })
+                    }
+                }
+                val ranges = inputs.windows.filterValues { it.isNotEmpty() }.mapValues { (_, windows) ->
+                    windows.firstOrNull { !today.isBefore(it.start) && !today.isAfter(it.end) } ?: windows.last()
+                }
+                val summary = buildReports(BudgetOverviewData(today, isCurrent, periods, inputs.groups, ranges, entries), inputs.defaultMain, inputs.main)
+                _filterFlow.update {
+                    it.copy(summary = summary, isLoading = false, canGoForward = inputs.month < current, isEmpty = inputs.groups.isEmpty())
+                }
+            }
+        }
+    }
+
+    /** The transactions dated from [from] to [to] (whole days), with their splits, kept current. */
+    private fun observeEntries(from: LocalDate, to: LocalDate): Flow<List<TransactionEntry>> =
+        accountRepository.appDatabase.database.createFlow(false, arrayOf("transactions", "transaction_splits")) { connection ->
+            val args = listOf(from.atStartOfDay().toString(), to.plusDays(1).atStartOfDay().toString())
+            val splits = RepositorySql.query(
+                connection,
+                "SELECT s.* FROM transaction_splits AS s JOIN transactions AS t ON t.id = s.transaction_id " +
+                    "WHERE t.date_time >= ? AND t.date_time < ? ORDER BY s.id",
+                args,
+            ) { row ->
+                TransactionSplit(row.long("id"), row.long("transaction_id"), row.text("category"), row.decimal("amount"), row.dateTime("created_at"))
+            }.groupBy { it.transactionId }
+            RepositorySql.query(
+                connection,
+                "SELECT * FROM transactions WHERE is_deleted = 0 AND date_time >= ? AND date_time < ? ORDER BY date_time DESC",
+                args,
+                TransactionRepository::transaction,
+            ).map { TransactionEntry(it, splits[it.transactionId].orEmpty()) }
+        }
+
+    /** What the summary of a month is built from: the month, both currencies, the active groups and their windows. */
+    private data class MonthInputs(
+        val month: YearMonth,
+        val defaultMain: String,
+        val main: String,
+        val groups: List<Category2>,
+        val windows: Map<Long, List<DateRange>>,
+    )
 
     suspend fun buildMonthSummary(
         sub: Category2,

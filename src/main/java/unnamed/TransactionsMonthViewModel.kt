@@ -13,11 +13,8 @@ import kotlinx.coroutines.launch
 import com.lanberio.tracker.data.database.entity.BudgetCategoryEntity
 import com.lanberio.tracker.data.database.entity.BudgetEntity
 import java.math.BigDecimal
-import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth
-import java.time.temporal.ChronoUnit
-import java.time.temporal.TemporalAdjusters
 
 @HiltViewModel
 class TransactionsMonthViewModel @Inject constructor(
@@ -69,7 +66,7 @@ class TransactionsMonthViewModel @Inject constructor(
         }
         val baseCurrency = monthlyPeriod.baseCurrency.first()
         val today = LocalDate.now()
-        val windows = windowsIn(budget, monthToLoad)
+        val windows = budgetWindowsIn(budget, monthToLoad)
         val from = windows.minOf { it.start }.atStartOfDay()
         val to = windows.maxOf { it.end }.plusDays(1).atStartOfDay()
         val transactions = repository.appDatabase.database.perform(true, false) { connection ->
@@ -99,28 +96,5 @@ class TransactionsMonthViewModel @Inject constructor(
             false, budget, monthToLoad, history, shown.window.start, shown.window.end, shown.capDate, shown.isLive,
             shown.spent, budget.currency, baseCurrency, budget.limitAmount, null, false,
         )
-    }
-
-    private companion object {
-        /**
-         * The budget's windows that overlap [month]: the monthly window starting on its anchor day
-         * in the month, each week starting on its anchor weekday, or its own dates for a custom one.
-         */
-        fun windowsIn(budget: BudgetEntity, month: YearMonth): List<DateRange> = when (budget.periodType) {
-            BudgetPeriodType.MONTHLY -> {
-                val start = month.atDay(minOf((budget.monthAnchor ?: 1).coerceIn(1, 31), month.lengthOfMonth()))
-                listOf(rangeOf(start, start.plusMonths(1).minusDays(1)))
-            }
-            BudgetPeriodType.WEEKLY -> {
-                val weekStart = DayOfWeek.of((budget.weekdayAnchor ?: 1).coerceIn(1, 7))
-                generateSequence(month.atDay(1).with(TemporalAdjusters.previousOrSame(weekStart))) { it.plusWeeks(1) }
-                    .takeWhile { !it.isAfter(month.atEndOfMonth()) }
-                    .map { rangeOf(it, it.plusDays(6)) }
-                    .toList()
-            }
-            BudgetPeriodType.CUSTOM -> listOf(rangeOf(budget.startDate, budget.endDate))
-        }
-
-        fun rangeOf(start: LocalDate, end: LocalDate) = DateRange(start, end, ChronoUnit.DAYS.between(start, end).toInt() + 1)
     }
 }
