@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -173,6 +174,9 @@ class SyncStep(
         }
     }
 
+    /** The currency the state's totals are in, as step 3 sets it. */
+    private fun stateCurrency(): Flow<String> = worker.accountState.map { it.currency }.distinctUntilChanged()
+
     /** [amount] in [currency] in the state's currency; unchanged when no rate is known. */
     private suspend fun converted(amount: BigDecimal, currency: String, target: String): BigDecimal =
         if (currency == target) amount else worker.scope.convert(amount, currency, target) ?: amount
@@ -187,8 +191,7 @@ class SyncStep(
                         isCreditCard = account?.isCreditCard ?: false, creditLimit = account?.creditLimit)
                 }
             }
-            1 -> periodTransactions().collect { list ->
-                val currency = worker.accountState.value.currency
+            1 -> periodTransactions().combine(stateCurrency()) { list, currency -> list to currency }.collect { (list, currency) ->
                 var income = BigDecimal.ZERO
                 var expenses = BigDecimal.ZERO
                 for (transaction in list) {
@@ -211,8 +214,7 @@ class SyncStep(
                 }
                 update { it.copy(balanceHistory = history) }
             }
-            else -> periodTransactions().collect { list ->
-                val currency = worker.accountState.value.currency
+            else -> periodTransactions().combine(stateCurrency()) { list, currency -> list to currency }.collect { (list, currency) ->
                 val byCategory = LinkedHashMap<String, BigDecimal>()
                 for (transaction in list) {
                     if (transaction.transactionType != TransactionType.EXPENSE) continue
