@@ -22,7 +22,7 @@ class TransactionCardMatcher(
     val cardSource: AccountRepository,
     val settingsStore: SettingsStore,
     val database: PennyWiseDatabase,
-    val context: Context
+    @JvmField val context: Context
 ) {
     /**
      * Find the latest imported transaction with a balance for the selected card
