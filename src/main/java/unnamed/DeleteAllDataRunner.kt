@@ -5,11 +5,6 @@ import com.lanberio.tracker.R
 class DeleteAllDataRunner(val receiver: BaseViewModel, val limit: Int, val kind: Byte) {
     suspend fun run() {
         when (kind) {
-            0.toByte() -> {
-                val viewModel = receiver as OnboardingViewModel
-                viewModel.preferences.saveIntSetting3()
-                viewModel.preferences.saveIntSetting2(limit)
-            }
             else -> {
                 val viewModel = receiver as MainViewModel
                 val mutableLiveData = viewModel.resultMessages

@@ -51,6 +51,23 @@ class MainViewModel(
     @JvmField
     val inProgress = MutableStateFlow(false)
 
+    /** The delete-all job, over the app's database and settings. */
+    @JvmField
+    val dataCleaner = DataCleaner(bankRepository.database, settings)
+
+    /**
+     * After delete-all cleared everything ([deletedCount] transactions among it): the accounts are
+     * read again (none now) and the app starts over at its first screen, as on a fresh install.
+     */
+    fun completeDeletion(deletedCount: Int) {
+        android.util.Log.i("MainViewModel", "Deleted all data ($deletedCount transactions)")
+        reload()
+        val start = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return
+        context.startActivity(
+            start.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK),
+        )
+    }
+
     init {
         reload()
     }
