@@ -58,25 +58,11 @@ public final class DispatchingLambda implements Action {
             Object result = null;
             Object payloadLocal = this.payload;
             switch (tag) {
-                case 0:
-                    return new LifecycleObserverImpl((LifecycleRegistryRef) payloadLocal);
-                case 1:
-                    return ((Parser) payloadLocal).n();
+                case 0: case 1: case 3: case 4: case 8: case 9: case 10: case 11: case 12: case 16: case 17: case 20: case 21: case 22: case 24: case 26: case 27: default: throw new IllegalStateException("No body for tag " + tag);
                 case 2: {
                     Parser parseContext = (Parser) payloadLocal;
                     return StringBuilderUtil.appendWithChar(new StringBuilder("Unexpected end of input: yet to parse '"), parseContext.remaining(), '\'');
                 }
-                case 3: {
-                    PolymorphicHolder polymorphicHolder = (PolymorphicHolder) payloadLocal;
-                    GeneratedSerialDescriptor polymorphicDescriptor = Comparisons.l("kotlinx.serialization.Polymorphic",
-                            PolymorphicKind.t, new SerialDescriptor[0],
-                            new PolymorphicBuilder(polymorphicHolder, (byte) 9));
-                    KClass baseClass = polymorphicHolder.a;
-                    baseClass.getClass();
-                    return new ClassBoundDescriptor(polymorphicDescriptor, baseClass);
-                }
-                case 4:
-                    return AttachableView.m((AttachableView) payloadLocal);
                 case 5: {
                     QuickAddUiState selection = (QuickAddUiState) payloadLocal;
                     KeyExtractor extractor = QuickAddActivity.keyExtractor;
@@ -95,113 +81,6 @@ public final class DispatchingLambda implements Action {
                 case 7:
                     Helpers.closeQuietly((Closeable) ((AnimatableHolder) payloadLocal).b);
                     return Unit.INSTANCE;
-                case 8: {
-                    ChildHandle handle = ((HolderRef) payloadLocal).h;
-                    handle.getClass();
-                    handle.c();
-                    return Unit.INSTANCE;
-                }
-                case 9: {
-                    PositionedNode positionedNode = (PositionedNode) payloadLocal;
-                    // i is cleared before a() runs. The finally block ends the trace section even
-                    // if a() throws.
-                    positionedNode.i = null;
-                    Trace.beginSection("OnPositionedDispatch");
-
-                    try {
-                        positionedNode.a();
-                    } finally {
-                        Trace.endSection();
-                    }
-
-                    return Unit.INSTANCE;
-                }
-                case 10: {
-                    ComposeState[] states = (ComposeState[]) payloadLocal;
-                    ComposeState[] stateArrayCopy = Arrays.copyOf(states, states.length);
-                    Object[] objArray = Arrays.copyOf(stateArrayCopy, stateArrayCopy.length);
-                    ComposeList composeList = new ComposeList();
-                    composeList.addAll(ArrayUtils.t0(objArray));
-                    return new StateHolder3(composeList);
-                }
-                case 11: {
-                    ResourceScanner scanner = (ResourceScanner) payloadLocal;
-                    ClassLoader classLoader = scanner.r;
-                    FileSystemHandle fileSystem = scanner.s;
-                    // Scans the class loader's roots. Only file: URLs become directory pairs with
-                    // fileSystem; other protocols are dropped.
-                    Enumeration<URL> resources = classLoader.getResources("");
-                    resources.getClass();
-                    Iterable fileUrls = Collections.list(resources);
-                    fileUrls.getClass();
-                    ArrayList fileResults = new ArrayList<>();
-                    for (URL url : (Iterable<URL>) fileUrls) {
-                        url.getClass();
-                        Pair filePair;
-                        if (!ComposeHelpers3.o(url.getProtocol(), "file")) {
-                            filePair = null;
-                        } else {
-                            String separator = CacheDirectory.n;
-                            URI uri = url.toURI();
-                            String path = new File(uri).toString();
-                            path.getClass();
-                            CacheDirectory directory = FontAndDbHelper.m(path);
-                            filePair = new Pair(fileSystem, directory);
-                        }
-
-                        if (filePair != null) {
-                            fileResults.add(filePair);
-                        }
-                    }
-
-                    Enumeration<URL> manifests = classLoader.getResources("META-INF/MANIFEST.MF");
-                    manifests.getClass();
-                    Iterable manifestUrls = Collections.list(manifests);
-                    manifestUrls.getClass();
-                    ArrayList jarResults = new ArrayList<>();
-                    for (URL url : (Iterable<URL>) manifestUrls) {
-                        url.getClass();
-                        String urlText = url.toString();
-                        urlText.getClass();
-                        Pair jarPair;
-                        int jarIndex;
-                        // Only manifests under jar:file: URLs that contain "!" are used. For
-                        // example, jar:file:/a/b.jar!/META-INF/MANIFEST.MF opens file:/a/b.jar as
-                        // an archive rooted at ResourceScanner.u.
-                        if (StringMatcher.V(urlText, "jar:file:", false) && (jarIndex = StringUtils.o0(urlText, "!", 0, 6)) != -1) {
-                            String separator = CacheDirectory.n;
-                            // Drops the leading "jar:" and everything from the "!" on
-                            URI uri = URI.create(urlText.substring(4, jarIndex));
-                            String jarPath = new File(uri).toString();
-                            jarPath.getClass();
-                            ArchiveFileSystem archive = ZipComposeHelpers.w(FontAndDbHelper.m(jarPath), fileSystem, new TransformLambda((byte) 24));
-                            CacheDirectory root = ResourceScanner.u;
-                            jarPair = new Pair(archive, root);
-                        } else {
-                            jarPair = null;
-                        }
-
-                        if (jarPair != null) {
-                            jarResults.add(jarPair);
-                        }
-                    }
-
-                    return Lists.L0(fileResults, jarResults);
-                }
-                case 12: {
-                    LazyHolder lazyHolder = (LazyHolder) payloadLocal;
-                    ValueInitializer valueInitializer = lazyHolder.b;
-                    Object instance = lazyHolder.s;
-                    // With no instance, Logger2.q gets the message; if it returns, this branch
-                    // returns null.
-                    if (instance != null) {
-                        result = valueInitializer.K(lazyHolder, instance);
-                    } else {
-                        Logger2.q("Value should be initialized");
-                    }
-
-                    return result;
-                }
                 case 13: {
                     SavedStateController controller = ((SavedStateOwnerImpl) payloadLocal).savedStateController;
                     if (controller != null) {
@@ -223,118 +102,12 @@ public final class DispatchingLambda implements Action {
                     lifecycleHost.getLifecycle().addObserver(new Recreator(new RegistryOwnerAdapter(lifecycleHost, null)));
                     return Unit.INSTANCE;
                 }
-                case 16: {
-                    ComposeHost composeHost = (ComposeHost) payloadLocal;
-                    StyleSpec styleSpec = (StyleSpec) ComposeHelpers.u(composeHost, StyleUtils.a);
-                    composeHost.P = styleSpec;
-                    if (styleSpec != null) {
-                        Context context = styleSpec.a;
-                        Density density = styleSpec.b;
-                        long size = styleSpec.c;
-                        PaddingValuesImpl padding = styleSpec.d;
-                        resolvedStyle = new ResolvedStyle(context, density, size, padding);
-                        result = resolvedStyle;
-                    }
-
-                    // Q is reset to null whenever u finds no StyleSpec, so a stale style is not
-                    // kept.
-                    composeHost.Q = resolvedStyle;
-                    return Unit.INSTANCE;
-                }
-                case 17: {
-                    ProfileHolder profileHolder = (ProfileHolder) payloadLocal;
-                    TransitionState transitionState = profileHolder.u;
-                    // No transition state means v becomes 0.
-                    profileHolder.v = transitionState != null ? ((Number) transitionState.m.getValue()).longValue() : 0L;
-                    return Unit.INSTANCE;
-                }
                 case 18:
                     return payloadLocal;
                 case 19: {
                     GeneratedSerialDescriptor generatedSerialDescriptor = (GeneratedSerialDescriptor) payloadLocal;
                     return PluginGeneratedSerialDescriptorKt.hashCodeImpl(generatedSerialDescriptor, generatedSerialDescriptor.typeParameters);
                 }
-                case 20: {
-                    LazyValueHolder lazyValueHolder = (LazyValueHolder) payloadLocal;
-                    // 9205357640488583168L is the packed "unspecified" value
-                    return ((PackedValue) lazyValueHolder.r.getValue()).a != 9205357640488583168L
-                            && !PackedValue.c(((PackedValue) lazyValueHolder.r.getValue()).a)
-                            ? lazyValueHolder.b.b(((PackedValue) lazyValueHolder.r.getValue()).a) : result;
-                }
-                case 21: {
-                    Coordinator coordinator = (Coordinator) payloadLocal;
-
-                    do {
-                        // c under lock g keeps a nested call from draining again while a pass is
-                        // running. The finally block clears it even if a callback throws.
-                        synchronized (coordinator.g) {
-                            if (!coordinator.c) {
-                                coordinator.c = true;
-                                try {
-                                    ObjectVector invalidations = coordinator.f;
-                                    Object[] mapValues = invalidations.b;
-                                    int mapSize = invalidations.r;
-
-                                    for (int index = 0; index < mapSize; ++index) {
-                                        Entry entry = (Entry) mapValues[index];
-                                        ScopeSet invalidatedScopes = entry.g;
-                                        Function1 callback = entry.a;
-                                        Object[] keys = invalidatedScopes.b;
-                                        long[] metadata = invalidatedScopes.a;
-                                        // Metadata shorter than 2 words gives a negative
-                                        // lastGroup, and no slot is visited.
-                                        int lastGroup = metadata.length - 2;
-                                        if (lastGroup >= 0) {
-                                            int group = 0;
-
-                                            while (true) {
-                                                long word = metadata[group];
-                                                // Visit only groups that hold at least one full slot
-                                                if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
-                                                    // The last group visits 7 slots and every earlier
-                                                    // group 8. For example, metadata of length 3 gives
-                                                    // lastGroup 1: 8 slots in group 0, then 7 in group
-                                                    // 1.
-                                                    int slotCount = 8 - (~(group - lastGroup) >>> 31);
-
-                                                    for (int slotIndex = 0; slotIndex < slotCount; ++slotIndex) {
-                                                        // Only slots whose low control byte is below 128 are
-                                                        // passed. The word is shifted 8 bits per slot.
-                                                        if ((word & 0xffL) < 128L) {
-                                                            callback.invoke(keys[(group << 3) + slotIndex]);
-                                                        }
-
-                                                        word >>= 8;
-                                                    }
-
-                                                    if (slotCount != 8) {
-                                                        break;
-                                                    }
-                                                }
-
-                                                if (group == lastGroup) {
-                                                    break;
-                                                }
-
-                                                ++group;
-                                            }
-                                        }
-
-                                        // b() is called on each scope set after its keys are
-                                        // visited.
-                                        invalidatedScopes.b();
-                                    }
-                                } finally {
-                                    coordinator.c = false;
-                                }
-                            }
-                        }
-                    } while (coordinator.c());
-
-                    return Unit.INSTANCE;
-                }
-                case 22:
-                    return ((ExtraHolder) payloadLocal).m();
                 case 23: {
                     NodeState nodeState = ((ViewHolderSource) payloadLocal).a();
                     TreeNode node = nodeState.b;
@@ -390,14 +163,6 @@ public final class DispatchingLambda implements Action {
 
                     return Unit.INSTANCE;
                 }
-                case 24: {
-                    ComposeNode composeNode = (ComposeNode) payloadLocal;
-                    composeNode.T = null;
-                    ResultUtils.n(composeNode);
-                    LayoutUtils.invalidateLayout(composeNode);
-                    QueryHelper.C(composeNode);
-                    return Boolean.TRUE;
-                }
                 case 25: {
                     PendingIntent pendingIntent = ((RemoteAction) payloadLocal).getActionIntent();
                     int sdkVersion = Build.VERSION.SDK_INT;
@@ -425,23 +190,9 @@ public final class DispatchingLambda implements Action {
 
                     return Unit.INSTANCE;
                 }
-                case 26: {
-                    FocusNode focusNode = (FocusNode) payloadLocal;
-                    // When C is false, FocusStateEmpty.b is returned without calling m.
-                    return focusNode.C ? SharedUtilsKt2.m(focusNode) : FocusStateEmpty.b;
-                }
-                case 27: {
-                    ProgressState progressState = (ProgressState) payloadLocal;
-                    long packed = TimeMath.r(progressState.F, progressState.G, progressState.H, ((TimeValue) progressState.J.getValue()).a);
-                    return new LongValue(packed);
-                }
                 case 28: {
                     View view = ((InputConnectionHandler) payloadLocal).view;
                     return new BaseInputConnection(view, false);
-                }
-                default: {
-                    long timeSourceValue = ((TimeSource) payloadLocal).c();
-                    return new TimeValueHolder(timeSourceValue);
                 }
             }
         } catch (Throwable throwable) {

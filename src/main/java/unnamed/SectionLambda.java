@@ -222,24 +222,7 @@ public final class SectionLambda implements SuspendFunction3 {
                     }
                     return unit;
                 }
-            case 6:
-                {
-                    ItemScope scope = (ItemScope) p1;
-                    Composer builder = (Composer) p2;
-                    int flags = (Integer) p3;
-                    scope.getClass();
-                    if (builder.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseFlag)) {
-                        // Every summary field is read from one SummaryState value and passed on to
-                        // summaryContent.
-                        ComposeHelpers.summaryContent(((SummaryState) state.getValue()).currencyCode, ((SummaryState) state.getValue()).locale,
-                                ((SummaryState) state.getValue()).currencyCodesString, ((SummaryState) state.getValue()).localesString,
-                                ((SummaryState) state.getValue()).currencySet, ((SummaryState) state.getValue()).currenciesMap,
-                                ((SummaryState) state.getValue()).syncEnabled, ((SummaryState) state.getValue()).syncInProgress, null, builder, 16777216);
-                    } else {
-                        builder.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+            case 6: case 9: case 11: case 12: case 16: throw new IllegalStateException("No body for index " + index);
             case 7:
                 {
                     RowContentScope scope = (RowContentScope) p1;
@@ -319,78 +302,6 @@ public final class SectionLambda implements SuspendFunction3 {
                     }
                     return unit;
                 }
-            case 9:
-                {
-                    FooterScope scope = (FooterScope) p1;
-                    Composer builder = (Composer) p2;
-                    int flags = (Integer) p3;
-                    // Fills in the scope's change bits when the caller left bits 1–2 unset: 4 if
-                    // the composer reports the scope changed, 2 if not. Both the skip test and the
-                    // predicate rebuild below depend on these bits.
-                    if ((flags & 6) == 0) {
-                        flags |= builder.changed(scope) ? 4 : 2;
-                    }
-                    // Masks with 0x13 so bits 1–2 take part in the skip test. With bit 4 set, an
-                    // unchanged scope gives 16+2 = 18 and may skip. A changed scope gives 16+4 =
-                    // 20, which masks to 16, so the body runs.
-                    if (builder.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        List value = (List) state.getValue();
-                        // Only the "changed" value passes this test. Example: flags 0 with a
-                        // changed scope become 4, and 4 & 0xe is 4, so the predicate is rebuilt.
-                        // An unchanged scope gives 2, and the remembered predicate is kept.
-                        boolean scopeChanged = (flags & 0xe) != 4 ? false : trueFlag;
-                        Object rememberedValue = builder.rememberedValue();
-                        if (scopeChanged || rememberedValue == empty) {
-                            rememberedValue = new PredicateLambda(scope, (byte) 11);
-                            builder.updateRememberedValue(rememberedValue);
-                        }
-                        SingleArgFunction predicate = (SingleArgFunction) rememberedValue;
-                        Lifecycle.State lifecycleState;
-                        // RESUMED when any item matches the predicate, CREATED otherwise
-                        resolved: {
-                            noneMatch: {
-                                anyMatch: {
-                                    // RandomAccess lists are scanned by index. The first item the
-                                    // predicate accepts ends the scan with RESUMED, and a full
-                                    // pass with no match gives CREATED.
-                                    if (value instanceof RandomAccess) {
-                                        int size = value.size();
-                                        for (int i = 0; i < size; i++) {
-                                            if ((Boolean) predicate.invoke(value.get(i))) {
-                                                break anyMatch;
-                                            }
-                                        }
-                                        break noneMatch;
-                                    }
-                                    // An empty list resolves to CREATED without creating an
-                                    // iterator.
-                                    if (value != null && value.isEmpty()) {
-                                        break noneMatch;
-                                    }
-                                    // Any other list is walked with its iterator. Running out of
-                                    // items means no match, so the state is CREATED.
-                                    Iterator iterator = value.iterator();
-                                    do {
-                                        if (!iterator.hasNext()) {
-                                            break noneMatch;
-                                        }
-                                    } while (!(Boolean) predicate.invoke(iterator.next()));
-                                }
-                                lifecycleState = LifecycleState.RESUMED;
-                                break resolved;
-                            }
-                            lifecycleState = LifecycleState.CREATED;
-                        }
-                        // The resolved state drives a remembered lifecycle owner, which the footer
-                        // content sees through LOCAL_OWNER. The content is RESUMED only while some
-                        // item matches the predicate.
-                        LifecycleOwnerValue owner = LifecycleHelpers.rememberOwner(lifecycleState, builder);
-                        SharedComposables.provideLocal(LifecycleLocals.LOCAL_OWNER.provides(owner), ComposableLambdaFactory.rememberLambda(-1713684244, new ContentLambda(scope, (byte) 0), builder), builder, 56);
-                    } else {
-                        builder.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 10:
                 {
                     VisibilityScope scope = (VisibilityScope) p1;
@@ -400,55 +311,6 @@ public final class SectionLambda implements SuspendFunction3 {
                     if (builder.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // The whole ChatState is passed to modelStatus unchanged.
                         ChatComposables.modelStatus((ChatState) state.getValue(), null, builder, 0);
-                    } else {
-                        builder.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 11:
-                {
-                    ItemScope scope = (ItemScope) p1;
-                    Composer builder = (Composer) p2;
-                    int flags = (Integer) p3;
-                    scope.getClass();
-                    if (builder.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        // A fresh timestamp is taken each time this item is composed.
-                        ChatComposables.messageBubble(new ChatMessageRecord((String) state.getValue(), false, System.currentTimeMillis(), false, 17), true, builder,
-                                48, 0);
-                    } else {
-                        builder.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 12:
-                {
-                    ItemScope scope = (ItemScope) p1;
-                    Composer builder = (Composer) p2;
-                    int flags = (Integer) p3;
-                    scope.getClass();
-                    if (builder.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        // The placeholder is picked once and kept while daysLeft stays the same. A
-                        // new daysLeft value draws a fresh pick.
-                        boolean changed = builder.changedInt(((AccessState) state.getValue()).daysLeft);
-                        Object rememberedValue = builder.rememberedValue();
-                        if (changed || rememberedValue == empty) {
-                            List messages = ChatComposables.PLACEHOLDER_MESSAGES;
-                            RandomSource random = RandomHolder.DEFAULT;
-                            messages.getClass();
-                            // An empty placeholder list goes to Errors.noSuchElement, and nothing
-                            // is drawn.
-                            if (messages.isEmpty()) {
-                                Errors.noSuchElement("Collection is empty.");
-                                return null;
-                            }
-                            int size = messages.size();
-                            // Picks a uniform index in [0, size); with 5 entries, nextInt(5)
-                            // yields 0 to 4. The entry is remembered as an int and later used as a
-                            // string resource id.
-                            rememberedValue = ((Number) messages.get(RandomHolder.DEFAULT.nextInt(size))).intValue();
-                            builder.updateRememberedValue(rememberedValue);
-                        }
-                        ChatComposables.placeholderMessage(0, builder, null, StringResources.getString(((Number) rememberedValue).intValue(), builder));
                     } else {
                         builder.skipToGroupEnd();
                     }
@@ -512,22 +374,6 @@ public final class SectionLambda implements SuspendFunction3 {
                         TextComposable.text(StringResources.getString(((GoalEditUiState) state.getValue()).original != null ? R.string.goal_edit_save : R.string.goal_edit_create,
                                 builder), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, builder, 0, 0,
                                 262142);
-                    } else {
-                        builder.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 16:
-                {
-                    ItemScope scope = (ItemScope) p1;
-                    Composer builder = (Composer) p2;
-                    int flags = (Integer) p3;
-                    scope.getClass();
-                    if (builder.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        // An 8-high spacer always follows the loan list, whatever its loading or
-                        // error state.
-                        LoanComposables.loanList(((LoansUiState) state.getValue()).loans, ((LoansUiState) state.getValue()).isLoading, ((LoansUiState) state.getValue()).error, builder, 0);
-                        Spacers.spacer(builder, ModifierFactory.height(modifierCompanion, 8.0F));
                     } else {
                         builder.skipToGroupEnd();
                     }
