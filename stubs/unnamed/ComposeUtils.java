@@ -2,6 +2,14 @@ package unnamed;
 
 // Stand-in for Compose helpers under a decompiled name (see UiKit).
 public class ComposeUtils extends UiKit {
+    /** WindowInsets.ime / navigationBars: the stand-in's window has none (see ModifierFns.insets). */
+    public static final Object imeInsets = ModifierFns.insets;
+    public static final Object navigationInsets = ModifierFns.insets;
+
+    /** A modifier element built from a block (semantics and the like): not rendered here. */
+    public static ModifierChain withBlock(Object modifier, Object block) {
+        return ModifierFns.ignored(modifier, block);
+    }
 
     /** Sets the boolean state a StateHolder holds. */
     public static void setBoolean(Object holder, boolean value) {

@@ -8,6 +8,15 @@ import java.util.ArrayList;
 // modifier set on the current node, the data-class hash steps of the app's UI state classes, string concatenation,
 // and (as an instance) an icon path builder that records its commands.
 public class ComposerGroups extends UiKit {
+    /** The node's composite key hash set (see setCompositeKeyHash). */
+    public static void setCompositeHash(int hash, Composer composer, Object setter, Composer same) {
+        setCompositeKeyHash(hash, composer, setter, same);
+    }
+
+    /** A when over an enum that matched no branch: closes the open group and gives the error to throw. */
+    public static RuntimeException unexpectedBranch(int key, Composer composer, boolean unused) {
+        return ComposeShortcuts.unexpectedBranch(key, composer, unused);
+    }
     /** The path commands recorded, in order (each a name and its numbers). */
     public final ArrayList<Object> nodes = new ArrayList<>();
 

@@ -2,6 +2,10 @@ package unnamed;
 
 // Stand-in for Compose's modifier factories (size, padding, background, ...) under another decompiled name (see UiKit).
 public class LayoutHelpers extends UiKit {
+    /** The app's section card (modifier, content): its content in a column. */
+    public static void section(Object modifier, Object content, Composer composer, int changed, int defaults) {
+        Widgets.container(composer, UiNode.COLUMN, modifier, ScopeImpl.INSTANCE, content);
+    }
 
     public static final ComposableLambda2 NONE_LEADING = Contents.icon("Filled.Info");
 

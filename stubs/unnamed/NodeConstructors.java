@@ -4,6 +4,7 @@ package unnamed;
 // nodes a Column, Row or Box emits.
 public final class NodeConstructors {
     public static final NodeFactoryImpl CONSTRUCTOR = NodeFactoryImpl.INSTANCE;
+    public static final NodeConstructor DEFAULT = NodeFactoryImpl.INSTANCE;
     public static final NodeFactoryImpl uiNode = NodeFactoryImpl.INSTANCE;
 
     private NodeConstructors() {

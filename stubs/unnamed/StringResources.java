@@ -7,6 +7,10 @@ package unnamed;
 // are the nearest role. The decompiled code types the theme's colours by several names, a chain of classes from
 // this one down to ColorSchemeImpl. Built with longs, they are the M3 roles in order (one long: a solid colour).
 public class StringResources extends ThemeAccess {
+    /** stringResource(id, formatArgs). */
+    public static String getFormattedString(int id, Object[] args, Composer composer) {
+        return formattedString(id, args, composer);
+    }
     public long primary = ColorUtil.pack(0xFF3F51B5);
     public long onPrimary = ColorUtil.pack(0xFFFFFFFF);
     public long primaryContainer = ColorUtil.pack(0xFFDDE1FF);

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.text.RegexOption;
 
-public class x57 extends Regex {
+public class x57 extends Regex implements SplitInputController {
     /** The compiled java.util.regex.Pattern (nativePattern). */
     public final java.util.regex.Pattern b = regex.toPattern();
 
@@ -18,6 +18,11 @@ public class x57 extends Regex {
     /** Regex.matches(input) (g): the whole input matches. */
     public boolean g(CharSequence input) {
         return regex.matches(input);
+    }
+
+    @Override
+    public boolean isValid(CharSequence text) {
+        return g(text);
     }
 
     public static MatchEntry b(Regex regex, CharSequence input) {

@@ -11,6 +11,11 @@ import kotlin.jvm.functions.Function2;
  * text classification action's title; kind 7: a dropdown item's label; kind 16: a webhook range preset's label.
  */
 public final class ItemClickHandler implements Function2<Object, Object, Object> {
+    /** rememberComposableLambda(key, block) under the name the split sheet calls it by (see Lambdas). */
+    public static ComposableLambda2 composableLambda(int key, Object block, Composer composer) {
+        return Lambdas.composable(key, block, composer);
+    }
+
     public final Object source;
     public final byte kind;
 

@@ -15,9 +15,9 @@ import java.util.List;
 public final class SplitSheetComposable implements SuspendFunction3 {
     public final LauncherHandle launcher;
     public final long recordId;
-    public final StateHolder suggestionsState;
-    public final StateHolder groupPickerState;
-    public final StateHolder groupsState;
+    public final qw5 suggestionsState;
+    public final qw5 groupPickerState;
+    public final qw5 groupsState;
     public final BigDecimal total;
     public final String currency;
     public final SplitSheetState state;
@@ -25,9 +25,9 @@ public final class SplitSheetComposable implements SuspendFunction3 {
     public final SplitInputController inputController;
     public final SplitSummary summary;
     public final boolean compact;
-    public final StateHolder noteState;
+    public final qw5 noteState;
 
-    public SplitSheetComposable(BigDecimal total, String currency, SplitSheetState state, CategoryViewModel viewModel, SplitInputController inputController, SplitSummary summary, boolean compact, StateHolder noteState, LauncherHandle launcher, long recordId, StateHolder suggestionsState, StateHolder groupPickerState, StateHolder groupsState) {
+    public SplitSheetComposable(BigDecimal total, String currency, SplitSheetState state, CategoryViewModel viewModel, SplitInputController inputController, SplitSummary summary, boolean compact, qw5 noteState, LauncherHandle launcher, long recordId, qw5 suggestionsState, qw5 groupPickerState, qw5 groupsState) {
         this.total = total;
         this.currency = currency;
         this.state = state;
@@ -45,10 +45,10 @@ public final class SplitSheetComposable implements SuspendFunction3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        NodeUpdater setModifier = ComposeSpacing.setModifier;
-        NodeUpdater setCompositeKeyHash = ComposeSpacing.setCompositeKeyHash;
-        NodeUpdater setLocalMap = ComposeSpacing.setLocalMap;
-        NodeUpdater setMeasurePolicy = ComposeSpacing.setMeasurePolicy;
+        NodeProperty setModifier = ComposeSpacing.setModifier;
+        NodeProperty setCompositeKeyHash = ComposeSpacing.setCompositeKeyHash;
+        NodeProperty setLocalMap = ComposeSpacing.setLocalMap;
+        NodeProperty setMeasurePolicy = ComposeSpacing.setMeasurePolicy;
         SplitSheetState state = this.state;
         SplitMode mode = state.mode;
         SplitSummary summary = this.summary;
@@ -218,7 +218,7 @@ public final class SplitSheetComposable implements SuspendFunction3 {
             TextComposable.text(peopleText, null, StringResources.colors(composer).mutedText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             if (!compact) {
                 composer.startReplaceGroup(-1178770230);
-                StateHolder noteState = this.noteState;
+                qw5 noteState = this.noteState;
                 String note = (String) noteState.getValue();
                 KeyboardConfig noteKeyboard = new KeyboardConfig(0, 0, 7, 119);
                 // Uses | so both changed checks always run, keeping the slot reads aligned.
@@ -388,7 +388,7 @@ public final class SplitSheetComposable implements SuspendFunction3 {
                 composer.startReplaceGroup(1122858206);
                 boolean z = !busy;
                 ButtonColorSet groupColors = ButtonStyles.colors(composer);
-                StateHolder pickerState = groupPickerState;
+                qw5 pickerState = groupPickerState;
                 boolean pickerChanged = composer.changed(pickerState);
                 Object openPicker = composer.rememberedValue();
                 if (pickerChanged || openPicker == empty) {
@@ -403,7 +403,7 @@ public final class SplitSheetComposable implements SuspendFunction3 {
             }
             // The weighted spacer takes the free width, which pushes Cancel and Save to the row's
             // end.
-            ColumnAlignment.spacer(new LayoutWeight(1.0f, true), composer, 0);
+            Spacers.spacer(new LayoutWeight(1.0f, true), composer, 0);
             boolean closeChanged = composer.changedInstance(viewModel);
             Object closeRef = composer.rememberedValue();
             if (closeChanged || closeRef == empty) {
