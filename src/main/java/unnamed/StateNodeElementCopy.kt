@@ -3,6 +3,10 @@ package unnamed
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ModifierNodeElement
 
+// StateNodeElement.kt moved here whole, lines unchanged: its one builder, FlowMergeConfig.buildFlow (a copy of
+// Material3's ExposedDropdownMenuBoxScope.menuAnchor), sits in a class nothing constructs (its users only cast a
+// scope to it), and its nodes (StateNode over fu2, FolderState) exist nowhere; it stays out of the build (pending.txt).
+
 /**
  * Equality rests on state alone, so an element with an equal state leaves the existing node
  * unchanged.
