@@ -1,5 +1,10 @@
 package unnamed
 
+// DispatchCoroutine.kt moved here whole, lines unchanged: fifteen Compose foundation coroutine bodies (text selection
+// and cut to the clipboard, an animatable snap, anchored-drag settling, event collection, a 4-second delay) on internals the UI runtime stand-in does not keep.
+// Nothing builds it: its one constructor call, DatabaseQuerySuspendLambda kind 8 (READ_SMS check), moved to
+// DatabaseQuerySuspendLambdaCopy.java (pending) with the kinds nothing constructs. It stays out of the build (pending.txt).
+
 /**
  * Suspend lambda of arity 2 holding fifteen bodies; [caseIndex] chooses the body
  * and [subject] is the object that body works on.
