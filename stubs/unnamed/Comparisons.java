@@ -40,4 +40,9 @@ public final class Comparisons {
             kotlin.jvm.functions.Function1 builder) {
         return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder);
     }
+
+    /** A material icon under this decompiled accessor: an add-account option's check mark. */
+    public static VectorImage icon() {
+        return new VectorImage("Filled.Check");
+    }
 }

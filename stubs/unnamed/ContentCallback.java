@@ -8,4 +8,9 @@ public class ContentCallback extends ModifierFns {
         int h = Math.round(Float.intBitsToFloat((int) size));
         return ((long) w << 32) | (h & 0xffffffffL);
     }
+
+    /** A material icon under this decompiled accessor: the add-account name field's leading icon. */
+    public static VectorImage icon() {
+        return new VectorImage("Filled.AccountBalance");
+    }
 }

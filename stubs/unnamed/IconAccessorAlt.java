@@ -21,4 +21,9 @@ public class IconAccessorAlt extends UiKit {
     public static String formatLabel(WidgetDataHolder data, Composer composer) {
         return data.label;
     }
+
+    /** A material icon under this decompiled accessor: the add-account drop-down fields' (currency, type) trailing arrow. */
+    public static VectorImage icon() {
+        return new VectorImage("Filled.ArrowDropDown");
+    }
 }

@@ -12,4 +12,9 @@ public final class IconAccessorGamma {
     public static UiNode emit(Composer composer, Object modifier) {
         return Widgets.spacer(composer, modifier);
     }
+
+    /** A material icon under this decompiled accessor: the add-account name field's trailing icon. */
+    public static VectorImage icon() {
+        return new VectorImage("Filled.Clear");
+    }
 }

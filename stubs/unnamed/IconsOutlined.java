@@ -31,4 +31,9 @@ public class IconsOutlined extends UiKit {
                     return kotlin.Unit.INSTANCE;
                 });
     }
+
+    /** A material icon under this decompiled accessor: the back arrow. */
+    public static VectorImage icon() {
+        return new VectorImage("Filled.ArrowBack");
+    }
 }

@@ -20,35 +20,6 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 int iIntValue = ((Integer) obj2).intValue();
                 // charAt throws if the index is negative or not less than the length.
                 return Character.valueOf(subjectLabelBadge.charAt(iIntValue));
-            // Cases 1, 2, 6, 7 and 8 store obj2, or a value taken from it, into a field of obj and
-            // return Unit.
-            case 1:
-                ((ComposeStateHolder) obj).composeHelpers = (ComposeCallback) obj2;
-                return Unit.INSTANCE;
-            case 2:
-                ((ComposeStateHolder) obj).textStyleHolder = (ComposeModifier) obj2;
-                return Unit.INSTANCE;
-            case 3:
-                ((Integer) obj).intValue();
-                FlowReferencePool entry = (FlowReferencePool) obj2;
-                return entry.first.key.value;
-            case 4:
-                Composer ComposeNode = (Composer) obj;
-                ComposeRuntime.setKey(ComposeUtils.spreadBits(1), ComposeNode);
-                return Unit.INSTANCE;
-            case 5:
-                RequestMethod getMessageBody = (RequestMethod) obj;
-                int iIntValue2 = ((Integer) obj2).intValue();
-                return Character.valueOf(getMessageBody.value.charAt(iIntValue2));
-            case 6:
-                ((ComposeStateHolderAlt) obj).composeHelpers = (ComposeCallback) obj2;
-                return Unit.INSTANCE;
-            case 7:
-                ((ComposeStateHolderAlt) obj).confirmGroup = ((ColorHolder) obj2).value;
-                return Unit.INSTANCE;
-            case 8:
-                ((ComposeStateHolderAlt) obj).confirmGroupAlt = ((ShapeHolder2) obj2).value;
-                return Unit.INSTANCE;
             case 9:
                 String composeString = (String) obj;
                 StringFormatter value = (StringFormatter) obj2;
@@ -61,7 +32,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return composeString2.length() == 0 ? value2.toString() : new StringBuilder(composeString2).append(", ").append(value2).toString();
             case 11:
                 StringBuilder composeStringBuilder = (StringBuilder) obj;
-                AmountFormatter part = (AmountFormatter) obj2;
+                Context2 part = (Context2) obj2;
                 // No separator is added while the builder holds at most one character. A single
                 // leading character is therefore followed directly by the first part, with no ",
                 // ".
@@ -69,19 +40,6 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     composeStringBuilder.append(", ");
                 }
                 return composeStringBuilder.append(part);
-            case 12:
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
-                // Both arguments come from flags: bit 0, and whether the low two bits differ from
-                // binary 10. When shouldExecute returns false, the else branch calls
-                // skipToGroupEnd instead of emitting content. Cases 12 to 28 and the default
-                // follow this same pattern.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    IconComposable.IconComposable(IconsOutlined.icon(), StringResources.resolve(R.string.accounts_back, composer), null, 0L, composer, 0, 12);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             case 13:
                 Composer composer2 = (Composer) obj;
                 int flags2 = (Integer) obj2;
@@ -173,10 +131,10 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // Later calls reuse the stored vector and skip the path building.
                     if (creditScore == null) {
                         // Path coordinates below are in a 24 by 24 viewport.
-                        IconVectorBuilder iconBuilder = new IconVectorBuilder("Filled.CreditScore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.CreditScore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidFill fill = new SolidFill(ColorValues.defaultColor);
-                        NodeListBuilder path = new NodeListBuilder((byte) 5);
+                        SolidFill fill = new SolidFill(ColorValue.BLACK);
+                        PathBuilder path = new PathBuilder((byte) 5);
                         path.moveTo(20.0F, 4.0F);
                         path.horizontalLineTo(4.0F);
                         path.curveTo(2.89F, 4.0F, 2.01F, 4.89F, 2.01F, 6.0F);
@@ -206,7 +164,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         path.lineToRelative(-1.41F, -1.41F);
                         path.lineTo(14.93F, 19.17F);
                         path.close();
-                        IconVectorBuilder.addPath(iconBuilder, path.boundNodes, 0, fill);
+                        ImageVectorBuilder.addPath(iconBuilder, path.items, 0, fill);
                         creditScore = iconBuilder.build();
                         IconsFilled.creditScore = creditScore;
                     }
@@ -240,15 +198,6 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     IconComposable.IconComposable(IconAccessorAlt.icon(), null, null, 0L, composer14, 48, 12);
                 } else {
                     composer14.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 26:
-                Composer composer15 = (Composer) obj;
-                int flags15 = (Integer) obj2;
-                if (composer15.shouldExecute(flags15 & 1, (flags15 & 3) != 2)) {
-                    IconComposable.IconComposable(IconsOutlined.icon(), StringResources.resolve(R.string.add_back, composer15), null, 0L, composer15, 0, 12);
-                } else {
-                    composer15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 27:

@@ -112,6 +112,11 @@ public final class PathBuilder implements PathContent {
           verticalTo(y);
      }
 
+     /** Compose's horizontalLineTo under its own name (see horizontalTo). */
+     public final void horizontalLineTo(float x) {
+          horizontalTo(x);
+     }
+
      public final void horizontalTo(float x) {
           Object segment = new PathHorizontalTo(x);
           this.items.add(segment);
