@@ -35,12 +35,15 @@ import java.util.Enumeration;
 import java.util.Objects;
 
 // DispatchingLambda's tags that nothing constructs (0, 1, 3, 4, 8-12, 16, 17, 20-22, 24, 26, 27 and the default), their
-// branches of invoke moved here verbatim; nothing calls them, and it stays out of the build (pending.txt).
+// branches of invoke moved here verbatim; nothing calls them, and it stays out of the build (pending.txt). Tag 14 (the
+// saved-state handles' view model) too: only the pending SavedStateRegistryStore, outside the core closure, builds it.
 public final class DispatchingLambdaCopy {
     public final Object invoke(byte tag, Object payloadLocal) {
             ResolvedStyle resolvedStyle = null;
             Object result = null;
             switch (tag) {
+                case 14:
+                    return NavGraphHelper.c((NavGraphOwner) payloadLocal);
                 case 0:
                     return new LifecycleObserverImpl((LifecycleRegistryRef) payloadLocal);
                 case 1:

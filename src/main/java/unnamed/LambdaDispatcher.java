@@ -65,28 +65,12 @@ public final class LambdaDispatcher implements UnaryFunction {
                 ItemRenderer composeTabs2 = new ItemRenderer(periodOptions, periodOption, onSelect, (byte) 1);
                 composerScope.items(size, null, composeTabs, new ComposableLambda2(802480018, true, composeTabs2));
                 return UnitValue.INSTANCE;
-            case 3: case 6: case 7: case 10: case 12: case 15: case 19: case 23: case 25: case 26: case 27: throw new IllegalStateException("No body for kind " + this.kind);
+            case 3: case 5: case 6: case 7: case 10: case 12: case 15: case 19: case 23: case 25: case 26: case 27: throw new IllegalStateException("No body for kind " + this.kind);
             case 4:
                 UnaryFunction selector = (UnaryFunction) this.target;
                 UnaryFunction selector2 = (UnaryFunction) this.arg;
                 // Both selectors are applied to the same input.
                 return new ValuePair(selector.invoke(arg$1), selector2.invoke(arg$1));
-            case 5:
-                long offsetValue = ((OffsetValue) arg$1).packed;
-                RequestSource requestSource = (RequestSource) this.target;
-                ProfileRequest paneState = (ProfileRequest) this.arg;
-                long scaled;
-                // A reversed source flips the sign of both packed components before one axis is
-                // picked.
-                if (requestSource.isReversed()) {
-                    scaled = OffsetMath.scale(-1.0F, offsetValue);
-                } else {
-                    scaled = OffsetMath.scale(1.0F, offsetValue);
-                }
-                // Vertical uses the low 32 bits (y), otherwise the high 32 bits (x)
-                float f = Float.intBitsToFloat((int) (requestSource.orientation == ScrollAxis.Vertical ? scaled & 0xffffffffL : scaled >> 32));
-                ProfileRequest.applyOffset(paneState, requestSource.positionMapper.map(f));
-                return UnitValue.INSTANCE;
             case 8:
                 LockViewModel lockViewModel = (LockViewModel) this.target;
                 LabeledIcon button = (LabeledIcon) this.arg;

@@ -18,6 +18,8 @@ import java.util.Map;
 
 // LambdaDispatcher's kinds that nothing constructs (3, 6, 7, 10, 12, 15, 19, 23, 25 with its constructor, 26, 27), moved
 // here verbatim (the constructor and invoke's branches); nothing calls them, and it stays out of the build (pending.txt).
+// Kind 5 (a drag delta on a scroll source) too: only the pending RepositoryQueryContinuation, outside the core
+// closure, builds it.
 public final class LambdaDispatcherCopy {
     // LambdaDispatcher
     /**
@@ -31,6 +33,22 @@ public final class LambdaDispatcherCopy {
 
     public final Object invoke(Object arg$1) {
         switch (this.kind) {
+            case 5:
+                long offsetValue = ((OffsetValue) arg$1).packed;
+                RequestSource requestSource = (RequestSource) this.target;
+                ProfileRequest paneState = (ProfileRequest) this.arg;
+                long scaled;
+                // A reversed source flips the sign of both packed components before one axis is
+                // picked.
+                if (requestSource.isReversed()) {
+                    scaled = OffsetMath.scale(-1.0F, offsetValue);
+                } else {
+                    scaled = OffsetMath.scale(1.0F, offsetValue);
+                }
+                // Vertical uses the low 32 bits (y), otherwise the high 32 bits (x)
+                float f = Float.intBitsToFloat((int) (requestSource.orientation == ScrollAxis.Vertical ? scaled & 0xffffffffL : scaled >> 32));
+                ProfileRequest.applyOffset(paneState, requestSource.positionMapper.map(f));
+                return UnitValue.INSTANCE;
             case 3:
                 Context ctx = (Context) this.arg;
                 BindingAdapter adapter = (BindingAdapter) arg$1;

@@ -222,7 +222,7 @@ public final class SectionLambda implements SuspendFunction3 {
                     }
                     return unit;
                 }
-            case 6: case 9: case 11: case 12: case 16: throw new IllegalStateException("No body for index " + index);
+            case 6: case 9: case 10: case 11: case 12: case 16: throw new IllegalStateException("No body for index " + index);
             case 7:
                 {
                     RowContentScope scope = (RowContentScope) p1;
@@ -297,20 +297,6 @@ public final class SectionLambda implements SuspendFunction3 {
                         // secondary text colour.
                         TextComposable.text(text, LayoutHelpers.padding(modifierCompanion, 16.0F), color, null, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, style, builder,
                                 0, 0, 130040);
-                    } else {
-                        builder.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 10:
-                {
-                    VisibilityScope scope = (VisibilityScope) p1;
-                    Composer builder = (Composer) p2;
-                    int flags = (Integer) p3;
-                    scope.getClass();
-                    if (builder.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        // The whole ChatState is passed to modelStatus unchanged.
-                        ChatComposables.modelStatus((ChatState) state.getValue(), null, builder, 0);
                     } else {
                         builder.skipToGroupEnd();
                     }

@@ -243,47 +243,7 @@ public final class StateUpdateTask implements Task {
                 List list = source.a();
                 return util.y(node.h.d, list);
             }
-            case 14: {
-                TransactionScope scope = (TransactionScope) target;
-                Animatable2 result = (Animatable2) firstState;
-                AccountGuard guard = (AccountGuard) secondState;
-                kl0 queue = scope.I;
-                // Drains the queue from its end. Each top entry whose target is null or passes n1
-                // is removed and resumed. The first failing entry stops the drain and stays
-                // queued.
-                while (true) {
-                    uw5 mutableVector = queue.a;
-                    if (mutableVector.r == 0) break;
-                    if (mutableVector.r == 0) {
-                        i48.f("MutableVector is empty.");
-                        return null;
-                    }
-                    int i = mutableVector.r - 1;
-                    FocusTarget focusTarget = (FocusTarget) ((dp1) mutableVector.b[i]).a.g();
-                    boolean visible;
-                    if (focusTarget == null) {
-                        visible = true;
-                    } else {
-                        visible = TransactionScope.n1(scope, focusTarget, 0L, 0L, 3);
-                    }
-                    if (!visible) break;
-                    uw5 vector = queue.a;
-                    ((dp1) vector.l(vector.r - 1)).b.resumeWith(me9.a);
-                }
-                // J is cleared only once H yields a non-null target that passes n1.
-                if (scope.J) {
-                    FocusTarget focusTarget2 = (FocusTarget) scope.H.g();
-                    if (focusTarget2 != null) {
-                        boolean visible2 = TransactionScope.n1(scope, focusTarget2, 0L, 0L, 3);
-                        if (visible2) {
-                            scope.J = false;
-                        }
-                    }
-                }
-                // offsetValue is written on every path out of the loop above.
-                result.offsetValue = scope.l1(guard, 0L);
-                return me9.a;
-            }
+            case 14: case 20: case 25: throw new IllegalStateException("No body for kind " + kind);
             case 15: {
                 m83 callback = (m83) target;
                 RuleCondition condition = (RuleCondition) firstState;
@@ -336,15 +296,6 @@ public final class StateUpdateTask implements Task {
                 ItemCallback onResult = new ItemCallback(state, (byte) 5);
                 callback.getClass();
                 bv7.G(vs9.a(viewModel), null, null, new BackupImportCoroutine(viewModel, onResult, callback, null, (byte) 5), 3);
-                return me9.a;
-            }
-            case 20: {
-                SmsViewModel viewModel = (SmsViewModel) target;
-                EditContribution edit = (EditContribution) firstState;
-                qw5 state = (qw5) secondState;
-                long contributionId = edit.contribution.a;
-                bv7.G(vs9.a(viewModel), null, null, new BackgroundActionJob((byte) 2, contributionId, null, viewModel), 3);
-                state.setValue(null);
                 return me9.a;
             }
             case 21: {
@@ -402,14 +353,6 @@ public final class StateUpdateTask implements Task {
                 ColumnScope value = (ColumnScope) lazyContent.getValue();
                 f0 provider = new f0((p64) listState.e.f.getValue(), value);
                 return new rz4(listState, value, scope, provider);
-            }
-            case 25: {
-                TagEditViewModel viewModel = (TagEditViewModel) target;
-                FlagItem flag = (FlagItem) firstState;
-                qw5 state = (qw5) secondState;
-                bv7.G(vs9.a(viewModel), null, null, new CoroutineStateMachine3(viewModel, flag, null, (byte) 22), 3);
-                state.setValue(null);
-                return me9.a;
             }
             case 26: {
                 p83 block = (p83) target;

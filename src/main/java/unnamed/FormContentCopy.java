@@ -1,5 +1,7 @@
 package unnamed;
 
+// FormContent moved here whole, lines unchanged: no file in src or stubs constructs or names it; it stays out of the build (pending.txt).
+
 import java.util.List;
 
 /**

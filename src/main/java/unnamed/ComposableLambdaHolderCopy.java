@@ -1,5 +1,7 @@
 package unnamed;
 
+// ComposableLambdaHolder moved here whole, lines unchanged: no file in src or stubs constructs it (the Kotlin files' ComposableLambdaHolder is an import alias of ComposableLambda2); it stays out of the build (pending.txt).
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+// ComposeContentLambda3 moved here whole, lines unchanged: no file in src or stubs constructs it (ContentLambda, which it names, means the composable lambda there); it stays out of the build (pending.txt).
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+// StateMachineTask moved here whole, lines unchanged: no file in src or stubs constructs it (the four-argument StateMachineTask of the moved-aside DatabaseQuerySuspendLambdaCopy is another class); it stays out of the build (pending.txt).
+
 import kotlin.Unit;
 
 /**
