@@ -7,12 +7,22 @@ import com.lanberio.tracker.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class MergeAccountsAction(
     private val from: AccountEntity,
     private val to: AccountEntity,
     private val vm: ManageAccountsViewModel,
-) {
+) : Function2<Any?, Any?, Any?> {
+    /** The form the decompiled launch builds it in (BackgroundAction kind 3): the continuation slot, unused, before the view model. */
+    constructor(from: AccountEntity, to: AccountEntity, completion: Continuation<*>?, vm: ManageAccountsViewModel) : this(from, to, vm)
+
+    /** Started by launch as its block: runs [run] with the launch's continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
     suspend fun run() {
         val st = vm._state
         try {
