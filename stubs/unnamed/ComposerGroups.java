@@ -92,6 +92,15 @@ public class ComposerGroups extends UiKit {
         return (value.hashCode() + hash) * multiplier;
     }
 
+    public static int combineObjectHash(Object value, int hash, int multiplier) {
+        return combineHash(value, hash, multiplier);
+    }
+
+    /** The data classes' toString: appends first, label, second, then the next label. */
+    public static void appendFields(StringBuilder builder, Object first, String label, Object second, String next) {
+        builder.append(first).append(label).append(second).append(next);
+    }
+
     public static int mixHash(BigDecimal value, int hash, int multiplier) {
         return hashInto(value, hash, multiplier);
     }

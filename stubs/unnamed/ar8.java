@@ -2,6 +2,11 @@
 package unnamed;
 
 public class ar8 extends UiKit {
+    /** isSystemInDarkTheme() (Q). */
+    public static boolean Q(Composer composer) {
+        return isDarkTheme(composer);
+    }
+
     public static void j(Object... args) {
         textButton(args);
     }

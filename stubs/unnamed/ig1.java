@@ -8,9 +8,12 @@ public final class ig1 {
     public static final long white = ColorUtil.pack(0xFFFFFFFF);
 
     public final long value;
+    /** The packed colour under the name the decompiled code reads (a). */
+    public final long a;
 
     public ig1(long value) {
         this.value = value;
+        this.a = value;
     }
 
     /** The colour with another alpha. */
