@@ -27,10 +27,10 @@ public final class PairInvoker implements p83 {
       ((Integer)second).getClass();
       switch (kind) {
          case 0:
-            ScopeActions.showPrimary(store, action, composer, ComposeUtils.spreadBits(9));
+            ScopeActions.renderAccountsStep(store, action, composer, ComposeUtils.spreadBits(9));
             return unit;
          default:
-            ScopeActions.showSecondary(store, action, composer, ComposeUtils.spreadBits(9));
+            ScopeActions.renderPermissionStep(store, action, composer, ComposeUtils.spreadBits(9));
             return unit;
       }
    }

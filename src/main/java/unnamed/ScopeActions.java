@@ -872,7 +872,7 @@ public abstract class ScopeActions {
         }
         RecomposeScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DispatchLambda2(state, viewModel, changed, (byte) 1);
+            scope.updateBlock = new ProfileStepRestart(state, viewModel, changed, (byte) 1);
         }
     }
 
@@ -1197,7 +1197,7 @@ public abstract class ScopeActions {
         }
         RecomposeScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DispatchLambda2(state, viewModel, changed, (byte) 0);
+            scope.updateBlock = new ProfileStepRestart(state, viewModel, changed, (byte) 0);
         }
     }
 }

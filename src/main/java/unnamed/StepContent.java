@@ -30,13 +30,19 @@ public final class StepContent implements kotlin.jvm.functions.Function4<Object,
                 ScopeActions.renderNameStep(current, viewModel, composer, 0);
                 break;
             case PERMISSIONS:
-                ScopeActions.renderPermissionStep(current, viewModel::onPermissionResult, composer, 0);
+                ScopeActions.renderPermissionStep(current, granted -> {
+                    viewModel.onPermissionResult((Boolean) granted);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
                 break;
             case SMS_SCAN:
                 ScopeActions.renderScanStep(current, composer, 0);
                 break;
             case ACCOUNT_SETUP:
-                ScopeActions.renderAccountsStep(current, viewModel::selectAccount, composer, 0);
+                ScopeActions.renderAccountsStep(current, key -> {
+                    viewModel.selectAccount((String) key);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
                 break;
             default:
                 break;
