@@ -13,7 +13,8 @@ import java.util.Set;
 
 /**
  * Writes one collected value into a CardLinkUiState field chosen by kind: 0 takes a set, 1 a list,
- * and any other kind a list of AccountRecord that is grouped first.
+ * and any other kind a list of AccountRecord (the cards) that is grouped first: the debit cards by
+ * the account they are linked to (its last four digits), the unlinked ones apart.
  */
 public final class FlowUpdater implements r03 {
     public final byte kind;
@@ -55,11 +56,11 @@ public final class FlowUpdater implements r03 {
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 ArrayList arrayList = new ArrayList();
                 for (AccountRecord accountRecord : (List<AccountRecord>) list2) {
-                    EntryType entryType = accountRecord.type;
-                    String str = accountRecord.merchant;
-                    // Only DEBIT records are kept; every other type is dropped.
-                    if (entryType == EntryType.DEBIT) {
-                        // Grouped by merchant. LinkedHashMap keeps merchants in first-seen order,
+                    CardType entryType = accountRecord.cardType;
+                    String str = accountRecord.accountLast4;
+                    // Only DEBIT cards are kept; credit cards are dropped.
+                    if (entryType == CardType.DEBIT) {
+                        // Grouped by linked account. LinkedHashMap keeps accounts in first-seen order,
                         // and each list keeps input order.
                         if (str != null) {
                             List list3 = (List) linkedHashMap.get(str);
@@ -68,7 +69,7 @@ public final class FlowUpdater implements r03 {
                             }
                             list3.add(accountRecord);
                         } else if (str == null) {
-                            // Debits with no merchant go to a separate list.
+                            // Debit cards linked to no account go to a separate list.
                             arrayList.add(accountRecord);
                         }
                     }
