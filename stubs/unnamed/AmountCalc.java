@@ -19,6 +19,8 @@ public final class AmountCalc {
     public static final AlignmentSpec centerVertically = AlignmentSpec.CENTER_VERTICALLY;
     public static final NodeProperty SET_MODIFIER = NodeProperty.SET_MODIFIER;
     public static final AlignmentSpec start = AlignmentSpec.START;
+    public static final AlignmentSpec alignStart = AlignmentSpec.START;
+    public static final AlignmentSpec alignTop = AlignmentSpec.TOP;
     public static final AlignmentSpec DEFAULT_SHAPE = AlignmentSpec.TOP;
     public static final AlignmentSpec HORIZONTAL_ALIGN = AlignmentSpec.START;
     public static final AlignmentSpec topStartAlignment = AlignmentSpec.TOP_START;

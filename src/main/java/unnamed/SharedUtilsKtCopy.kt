@@ -454,7 +454,7 @@ fun BudgetCard(
          composer.updateRememberedValue(toggle)
       }
       Cards.card(cardModifier, null, container, null, null, null, toggle as Action0, null, 0.0f,
-         LambdaMemo.remember(1698689653, BudgetCardContent(budget, accentColor, isOverBudget, currency, category, percent, statusColor, onClick, onEdit, onHistory, onDelete, isSelected, onDuplicate, isCompact, animated, expanded, onAmountChange), composer),
+         LambdaMemo.remember(1698689653, BudgetCardContentCopy(budget, accentColor, isOverBudget, currency, category, percent, statusColor, onClick, onEdit, onHistory, onDelete, isSelected, onDuplicate, isCompact, animated, expanded, onAmountChange), composer),
          composer, 806879232, 442)
    } else {
       composer.skipToGroupEnd()

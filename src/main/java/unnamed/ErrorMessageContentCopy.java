@@ -1,11 +1,13 @@
 package unnamed;
 
+// Moved whole from ErrorMessageContent.java, lines unchanged but the class name (pending): nothing in the build constructs it.
+
 import com.lanberio.tracker.R;
 
 /**
  * All eighteen fields are fixed at construction and are read again on every invoke call.
  */
-public final class ErrorMessageContent implements p83 {
+public final class ErrorMessageContentCopy implements p83 {
    public final pm8 trailing;
    public final y02 label;
    public final hs5 modifier;
@@ -25,7 +27,7 @@ public final class ErrorMessageContent implements p83 {
    public final bq8 holder;
    public final hj1 leadingIcon;
 
-   public ErrorMessageContent(hs5 modifier, hj1 leadingIcon, im8 icon, boolean showAction, tk8 colors, ko8 textFieldState, boolean enabled, pm8 trailing, y02 label, pv5 repository, hj1 trailingIcon, hj1 suffix, od6 textStyle, v02 inputState, bq8 holder, gl4 config, ck7 row, ft7 colorSpec) {
+   public ErrorMessageContentCopy(hs5 modifier, hj1 leadingIcon, im8 icon, boolean showAction, tk8 colors, ko8 textFieldState, boolean enabled, pm8 trailing, y02 label, pv5 repository, hj1 trailingIcon, hj1 suffix, od6 textStyle, v02 inputState, bq8 holder, gl4 config, ck7 row, ft7 colorSpec) {
       this.modifier = modifier;
       this.leadingIcon = leadingIcon;
       this.icon = icon;

@@ -1,11 +1,13 @@
 package unnamed;
 
+// Moved whole from TransactionCardRecompose.java, lines unchanged but the class name (pending): nothing in the build constructs it.
+
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restarts ZipComposeHelpers.TransactionCardContent with the arguments it was given.
+ * Restarts ZipComposeHelpersCopy.TransactionCardContent with the arguments it was given.
  */
-public final class TransactionCardRecompose implements Function2<Object, Object, Object> {
+public final class TransactionCardRecomposeCopy implements Function2<Object, Object, Object> {
     private final ComposeHelpersState value;
     private final Modifier modifier;
     private final boolean enabled;
@@ -25,7 +27,7 @@ public final class TransactionCardRecompose implements Function2<Object, Object,
     private final PaddingValuesImpl padding;
     private final int changed;
 
-    public TransactionCardRecompose(ComposeHelpersState value, Modifier modifier, boolean enabled, AnimationState textStyle,
+    public TransactionCardRecomposeCopy(ComposeHelpersState value, Modifier modifier, boolean enabled, AnimationState textStyle,
             ItemMargin lineLimits, ComposableLambda2 content, ComposableLambda2 leading, ComposableLambda2 trailing,
             boolean isError, FilterState filterState, SortState supporting, KeyboardSettings keyboardOptions, ChipSet suffix,
             AccountRowData rowData, ColorSpec shape, TextStyle2 colors, PaddingValuesImpl padding, int changed) {
@@ -51,7 +53,7 @@ public final class TransactionCardRecompose implements Function2<Object, Object,
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ZipComposeHelpers.TransactionCardContent(value, modifier, enabled, textStyle, lineLimits, content, leading, trailing,
+        ZipComposeHelpersCopy.TransactionCardContent(value, modifier, enabled, textStyle, lineLimits, content, leading, trailing,
                 isError, filterState, supporting, keyboardOptions, suffix, rowData, shape, colors, padding,
                 (Composer) composer, ChangedFlags.update(changed | 1));
         return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+// Moved whole from BudgetCardContent.java, lines unchanged but the class name (pending): nothing in the build constructs it.
+
 import com.lanberio.tracker.data.database.entity.BudgetEntity;
 import android.content.res.Configuration;
 
@@ -17,7 +19,7 @@ import java.util.Locale;
  * progress section (positive limit), a spent total (no positive limit, all categories tracked) or
  * nothing, and last the animated details section.
  */
-public final class BudgetCardContent implements ComposableLambda3 {
+public final class BudgetCardContentCopy implements ComposableLambda3 {
     public final BudgetGroupSpending spending;
     public final long progressColor;
     public final boolean isOverBudget;
@@ -36,7 +38,7 @@ public final class BudgetCardContent implements ComposableLambda3 {
     public final WritableState detailsExpanded;
     public final Callback onItemClick;
 
-    public BudgetCardContent(BudgetGroupSpending spending, long progressColor, boolean isOverBudget, String currency,
+    public BudgetCardContentCopy(BudgetGroupSpending spending, long progressColor, boolean isOverBudget, String currency,
             BudgetEntity budget, float percentUsed, long statusColor, Task onEdit, Task onDelete, Task onMenuAction,
             Task onMoveUp, boolean canMoveUp, Task onMoveDown, boolean canMoveDown, ReadableState animatedProgress,
             WritableState detailsExpanded, Callback onItemClick) {
