@@ -58,6 +58,7 @@ class BudgetRepository(val context: Context) {
     }
 
     /** Rewrites the budget [id] and replaces its categories; the schedule is read as in [insertBudget]. */
+    @JvmName("updateBudgetSuspending")
     suspend fun updateBudget(
         id: Long,
         name: String?,
