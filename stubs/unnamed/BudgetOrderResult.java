@@ -142,4 +142,8 @@ public final class BudgetOrderResult {
     public static String stringInGroup(Composer composer, int key, int id, Composer same, boolean isNode) {
         return composeString(composer, key, id, same, isNode);
     }
+
+    public static String r(Composer composer, int key, int id, Composer same, boolean isNode) {
+        return composeString(composer, key, id, same, isNode);
+    }
 }

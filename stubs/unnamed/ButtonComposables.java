@@ -45,6 +45,11 @@ public class ButtonComposables extends UiKit {
         card(args);
     }
 
+    /** Material 3's Button under another decompiled name (the split row's request button). */
+    public static void v(Object... args) {
+        button(args);
+    }
+
     /** An app composable shown as its texts and contents (see MaterialFns.showAll). */
     public static void renderButton(Object... args) {
         showAll(args);

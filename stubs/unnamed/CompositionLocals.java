@@ -8,6 +8,7 @@ public class CompositionLocals extends UiKit {
     public static final PaddingInsets DEFAULT = mu0.a;
     public static final PaddingInsets defaults = mu0.a;
     public static final PaddingInsets defaultPadding = mu0.a;
+    public static final PaddingInsets a = mu0.a;
     public static final pk2 LocalLayoutDirection = ThemeKeys.LAYOUT_DIRECTION;
     public static final pk2 layoutDirection = ThemeKeys.LAYOUT_DIRECTION;
     public static final pk2 LocalDensity = ThemeKeys.DENSITY;
@@ -22,6 +23,10 @@ public class CompositionLocals extends UiKit {
     /** ButtonDefaults.shape. */
     public static RoundedCorners current(Composer composer) {
         return new RoundedCorners(20f);
+    }
+
+    public static RoundedCorners i(Composer composer) {
+        return current(composer);
     }
 
     /** ButtonDefaults.buttonColors(): the theme's primary on onPrimary. */

@@ -8,6 +8,11 @@ public class DensityHelper extends UiKit {
         showAll(args);
     }
 
+    /** A person's label with an optional secondary text (the split row's name and settled text), shown as its texts. */
+    public static void k(Object... args) {
+        showAll(args);
+    }
+
     /**
      * A surface's minimum-size and semantics decoration of the modifier: the renderer sizes views itself and keeps no
      * semantics, so the chain is kept as given.

@@ -1204,82 +1204,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
                     }
                     return unit;
                 }
-            // Goal detail, variant 1. The content needs both detail and progress; if either is
-            // null, a loading spinner box is shown instead.
-            case 1:
-                {
-                    GoalDetail detail = (GoalDetail) valueB;
-                    GoalProgress progress = (GoalProgress) valueC;
-                    SmsViewModel viewModel = (SmsViewModel) valueD;
-                    Controller onUpdate = (Controller) valueA;
-                    MutableStateHolder sectionsState = (MutableStateHolder) valueE;
-                    ContentPadding padding = (ContentPadding) arg;
-                    Composer composer = (Composer) composerArg;
-                    int flags = (Integer) flagsArg;
-                    padding.getClass();
-                    if ((flags & 6) == 0) {
-                        flags |= composer.changed(padding) ? 4 : 2;
-                    }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        if (detail != null && progress != null) {
-                            composer.startReplaceGroup(-1889140168);
-                            composer.endGroup(false);
-                            boolean firstChanged = composer.changedInstance(viewModel);
-                            Object onFirst = composer.rememberedValue();
-                            if (firstChanged || onFirst == empty) {
-                                // Both detail actions share the same keys and differ only in their
-                                // variant byte.
-                                onFirst = new GoalDetailAction(viewModel, holder, (byte) 1);
-                                composer.updateRememberedValue(onFirst);
-                            }
-                            Task firstAction = (Task) onFirst;
-                            boolean secondChanged = composer.changedInstance(viewModel);
-                            Object onSecond = composer.rememberedValue();
-                            if (secondChanged || onSecond == empty) {
-                                onSecond = new GoalDetailAction(viewModel, holder, (byte) 2);
-                                composer.updateRememberedValue(onSecond);
-                            }
-                            Task secondAction = (Task) onSecond;
-                            Map sections = (Map) sectionsState.getValue();
-                            boolean updateChanged = composer.changed(onUpdate) | composer.changedInstance(viewModel);
-                            Object onUpdateValue = composer.rememberedValue();
-                            if (updateChanged || onUpdateValue == empty) {
-                                onUpdateValue = new DispatchLambda2(onUpdate::invoke, viewModel, holder);
-                                composer.updateRememberedValue(onUpdateValue);
-                            }
-                            // flags << 3 & 0x70 moves the padding's change bits into the slot for
-                            // the second parameter. For example, flags 4 becomes 32, which is
-                            // added to GoalDetail.STABILITY.
-                            GoalScreens.detailContent(detail, padding, firstAction, secondAction, sections, (Controller) onUpdateValue, composer, GoalDetail.STABILITY | flags << 3 & 0x70);
-                        } else {
-                            composer.startReplaceGroup(-1889298733);
-                            Modifier boxModifier = PaddingKit.paddingValues(SizeKit.FILL_MAX_SIZE, padding);
-                            BoxPolicy boxPolicy = BoxLayout.measurePolicy(StateKeys.topStart, false);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            ComposerSlotTable localMap = composer.currentLocalMap();
-                            Modifier materialized = ComposeUtils.materialize(composer, boxModifier);
-                            ComposeSpacing.instance.getClass();
-                            composer.startReusableNode();
-                            if (composer.inserting) {
-                                composer.createNode(nodeFactory);
-                            } else {
-                                composer.useNode();
-                            }
-                            ComposerSetter.set(StateKeys.setMeasurePolicy, composer, boxPolicy);
-                            ComposerSetter.set(StateKeys.setLocalMap, composer, localMap);
-                            Integer keyHashValue = keyHash;
-                            ComposerSetter.set(StateKeys.setCompositeKeyHash, composer, keyHashValue);
-                            ComposerSetter.updateKeyHash(composer);
-                            ComposerSetter.set(StateKeys.setModifier, composer, materialized);
-                            CommonUi.progressIndicator(null, 0L, null, composer, 0, 7);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+            case 1: case 5: throw new IllegalStateException("No body for variant " + variant);
             case 2:
                 return renderGoalForm(arg, composerArg, flagsArg);
             // Webhooks screen body, variant 3. It is a lazy column with 12 spacing and 16 horizontal padding.
@@ -1380,62 +1305,6 @@ public final class ScreenContent3 implements LambdaFunction3 {
                         }
                         composer.endGroup(false);
                         chain.render(0, composer);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            // Goal action bar, variant 5. It renders only when progress is non-null; otherwise an
-            // empty group stands in for it.
-            case 5:
-                {
-                    GoalProgress progress = (GoalProgress) valueB;
-                    Controller onEdit = (Controller) valueC;
-                    SmsViewModel viewModel = (SmsViewModel) valueD;
-                    Controller onAfterSubmit = (Controller) valueA;
-                    MutableStateHolder dialogState = (MutableStateHolder) valueE;
-                    RowContentScope scope = (RowContentScope) arg;
-                    Composer composer = (Composer) composerArg;
-                    int flags = (Integer) flagsArg;
-                    scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        if (progress != null) {
-                            composer.startReplaceGroup(1087210866);
-                            boolean editChanged = composer.changed(onEdit) | composer.changedInstance(progress);
-                            Object onEditClick = composer.rememberedValue();
-                            if (editChanged || onEditClick == empty) {
-                                onEditClick = new GoalEditAction(onEdit, progress, (byte) 2);
-                                composer.updateRememberedValue(onEditClick);
-                            }
-                            Task editAction = (Task) onEditClick;
-                            // The submit action also keys on the holder, so replacing the state
-                            // holder rebuilds it.
-                            boolean submitChanged = composer.changedInstance(viewModel) | composer.changed(onAfterSubmit) | composer.changed(holder);
-                            Object onSubmit = composer.rememberedValue();
-                            if (submitChanged || onSubmit == empty) {
-                                onSubmit = new StateUpdateTask(viewModel, (m83) onAfterSubmit::invoke, holder, (byte) 19);
-                                composer.updateRememberedValue(onSubmit);
-                            }
-                            Task submitAction = (Task) onSubmit;
-                            boolean deleteChanged = composer.changedInstance(viewModel) | composer.changedInstance(progress);
-                            Object onDelete = composer.rememberedValue();
-                            if (deleteChanged || onDelete == empty) {
-                                onDelete = new DispatchTask(viewModel, progress, (byte) 11);
-                                composer.updateRememberedValue(onDelete);
-                            }
-                            Task deleteAction = (Task) onDelete;
-                            boolean dialogChanged = composer.changed(dialogState);
-                            Object onDialog = composer.rememberedValue();
-                            if (dialogChanged || onDialog == empty) {
-                                onDialog = new DialogToggle(dialogState, (byte) 2);
-                                composer.updateRememberedValue(onDialog);
-                            }
-                            GoalScreens.actionBar(progress, editAction, submitAction, deleteAction, (Task) onDialog, composer, GoalProgress.STABILITY);
-                            composer.endGroup(false);
-                        } else {
-                            composer.startReplaceGroup(1087637550);
-                            composer.endGroup(false);
-                        }
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -17,7 +18,7 @@ public final class SplitSettlementContent implements Function3 {
     public final BigDecimal amount;
     public final MutableState onEdit;
     public final MutableState onRemove;
-    public final ActionScope scope;
+    public final CoroutineScope scope;
     public final MutableState onSplit;
     public final boolean settled;
     public final String merchant;
@@ -25,11 +26,11 @@ public final class SplitSettlementContent implements Function3 {
     public final String label;
     public final Context context;
     public final LoanEntity loan;
-    public final AddCategoryCallback onAddCategory;
+    public final m83 onAddCategory;
 
     public SplitSettlementContent(LoanEntity loan, boolean settled, TransactionEntity transaction,
                           MutableState onEdit, String merchant, MutableState onRemove,
-                          Context context, ActionScope scope, AddCategoryCallback onAddCategory,
+                          Context context, CoroutineScope scope, m83 onAddCategory,
                           String label, MutableState onSplit, BigDecimal amount) {
         this.loan = loan;
         this.settled = settled;
@@ -107,7 +108,7 @@ public final class SplitSettlementContent implements Function3 {
                     composer.p0(dialogAction);
                 }
 
-                PaddingValuesImpl paddingValues = CompositionLocals.a;
+                PaddingInsets paddingValues = CompositionLocals.a;
                 ButtonComposables.v((Action) dialogAction, CompositionLocals.i(composer), null, false,
                                    null, null, null,
                                    ComposableLambdaFactory.A(-301137082, new CancelledSection(this.amount, this.merchant, (byte) 11), composer),
@@ -118,7 +119,7 @@ public final class SplitSettlementContent implements Function3 {
 
                 TextStyleSpec tertiaryStyle = TextStyles.tertiaryStyle(composer);
                 AppTheme theme = (AppTheme) composer.k(LocalKeys.b);
-                long color = theme.a.q;
+                long color = theme.colors.q;
 
                 TextComposable.b(this.label, null, color, null,
                                  0L, null, null, 0L, null,

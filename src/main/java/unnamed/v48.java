@@ -63,7 +63,7 @@ public final class v48 implements Function3<Object, Object, Object, Object> {
             BigDecimal amount = share.share.amount;
             composer.startMovableGroup(-1, share.share.id);
             SplitSettlementContent row = new SplitSettlementContent(loan, settled, transaction, (MutableState) payeeState,
-                    currency, (MutableState) upiIdState, context, (ActionScope) scope, (AddCategoryCallback) onUpdate,
+                    currency, (MutableState) upiIdState, context, scope, (m83) onUpdate,
                     CurrencyFormatter.format(amount, currency, false), (MutableState) shareState, amount);
             Widgets.container(composer, UiNode.BOX, null, ScopeImpl.INSTANCE, row);
             composer.endMovableGroup();
