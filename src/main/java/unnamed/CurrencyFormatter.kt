@@ -3,6 +3,7 @@ package unnamed
 import kotlin.text.Regex
 
 import android.content.Context
+import android.content.SharedPreferences
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -25,16 +26,19 @@ class CurrencyFormatter(val context: Context? = null) {
 
     fun formatCurrent(amount: BigDecimal): String = format(amount, currency, true)
 
+    /** The account preferences (account_prefs) that hold the hidden accounts; null without a context. */
+    @JvmField
+    val prefs: SharedPreferences? = context?.getSharedPreferences("account_prefs", Context.MODE_PRIVATE)
+
     /**
      * The keys (bank_last4) of the accounts hidden from the lists and left out of the totals, kept
-     * in account_prefs' hidden_accounts (HiddenAccounts reads them too); none without a context.
+     * in [prefs]' hidden_accounts (HiddenAccounts reads them too); none without a context.
      */
-    fun getIgnoredAccounts(): Set<String> =
-        context?.getSharedPreferences("account_prefs", Context.MODE_PRIVATE)?.getStringSet("hidden_accounts", null)?.toSet() ?: emptySet()
+    fun getIgnoredAccounts(): Set<String> = prefs?.getStringSet("hidden_accounts", null)?.toSet() ?: emptySet()
 
     /** Stores [keys] as the hidden accounts. */
     fun saveIgnoredAccounts(keys: Set<String>) {
-        context?.getSharedPreferences("account_prefs", Context.MODE_PRIVATE)?.edit()?.putStringSet("hidden_accounts", keys.toSet())?.apply()
+        prefs?.edit()?.putStringSet("hidden_accounts", keys.toSet())?.apply()
     }
 
     /** [saveIgnoredAccounts] under the name the merge step calls it by. */
