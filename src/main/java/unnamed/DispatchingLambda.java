@@ -58,7 +58,7 @@ public final class DispatchingLambda implements Action {
             Object result = null;
             Object payloadLocal = this.payload;
             switch (tag) {
-                case 0: case 1: case 3: case 4: case 8: case 9: case 10: case 11: case 12: case 14: case 16: case 17: case 20: case 21: case 22: case 24: case 26: case 27: default: throw new IllegalStateException("No body for tag " + tag);
+                case 0: case 1: case 3: case 4: case 8: case 9: case 10: case 11: case 12: case 14: case 16: case 17: case 20: case 21: case 22: case 23: case 24: case 26: case 27: default: throw new IllegalStateException("No body for tag " + tag);
                 case 2: {
                     Parser parseContext = (Parser) payloadLocal;
                     return StringBuilderUtil.appendWithChar(new StringBuilder("Unexpected end of input: yet to parse '"), parseContext.remaining(), '\'');
@@ -105,61 +105,6 @@ public final class DispatchingLambda implements Action {
                 case 19: {
                     GeneratedSerialDescriptor generatedSerialDescriptor = (GeneratedSerialDescriptor) payloadLocal;
                     return PluginGeneratedSerialDescriptorKt.hashCodeImpl(generatedSerialDescriptor, generatedSerialDescriptor.typeParameters);
-                }
-                case 23: {
-                    NodeState nodeState = ((ViewHolderSource) payloadLocal).a();
-                    TreeNode node = nodeState.b;
-                    int childCount = ((ObjectVector) ((VectorWrapper) node.p()).n).r;
-                    // Nothing happens unless the stored count C differs from the current child
-                    // count. Then every occupied entry gets d set before the node is requested
-                    // again.
-                    if (nodeState.C != childCount) {
-                        SlotMap slotMap = nodeState.u;
-                        Object[] values = slotMap.c;
-                        long[] metadata = slotMap.a;
-                        int lastGroup = metadata.length - 2;
-                        if (lastGroup >= 0) {
-                            int group = 0;
-
-                            while (true) {
-                                long word = metadata[group];
-                                // Visit only groups that hold at least one full slot
-                                if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
-                                    int slotCount = 8 - (~(group - lastGroup) >>> 31);
-
-                                    for (int slotIndex = 0; slotIndex < slotCount; ++slotIndex) {
-                                        if ((word & 0xffL) < 128L) {
-                                            ((DirtyEntry) values[(group << 3) + slotIndex]).d = true;
-                                        }
-
-                                        word >>= 8;
-                                    }
-
-                                    if (slotCount != 8) {
-                                        break;
-                                    }
-                                }
-
-                                if (group == lastGroup) {
-                                    break;
-                                }
-
-                                ++group;
-                            }
-                        }
-
-                        // Nodes with x set go through X, and only when V.e is false. Others go
-                        // through Z unless r() is true.
-                        if (node.x != null) {
-                            if (!node.V.e) {
-                                TreeNode.X(node, false, 7);
-                            }
-                        } else if (!node.r()) {
-                            TreeNode.Z(node, false, 7);
-                        }
-                    }
-
-                    return Unit.INSTANCE;
                 }
                 case 25: {
                     PendingIntent pendingIntent = ((RemoteAction) payloadLocal).getActionIntent();

@@ -37,11 +37,68 @@ import java.util.Objects;
 // DispatchingLambda's tags that nothing constructs (0, 1, 3, 4, 8-12, 16, 17, 20-22, 24, 26, 27 and the default), their
 // branches of invoke moved here verbatim; nothing calls them, and it stays out of the build (pending.txt). Tag 14 (the
 // saved-state handles' view model) too: only the pending SavedStateRegistryStore, outside the core closure, builds it.
+// Tag 23 (SubcomposeLayout's forced recomposition of its children): only PreviewPanes.renderPreviewBody builds it, the
+// SubcomposeLayout copy that nothing calls but its own restart lambdas.
 public final class DispatchingLambdaCopy {
     public final Object invoke(byte tag, Object payloadLocal) {
             ResolvedStyle resolvedStyle = null;
             Object result = null;
             switch (tag) {
+                case 23: {
+                    NodeState nodeState = ((ViewHolderSource) payloadLocal).a();
+                    TreeNode node = nodeState.b;
+                    int childCount = ((ObjectVector) ((VectorWrapper) node.p()).n).r;
+                    // Nothing happens unless the stored count C differs from the current child
+                    // count. Then every occupied entry gets d set before the node is requested
+                    // again.
+                    if (nodeState.C != childCount) {
+                        SlotMap slotMap = nodeState.u;
+                        Object[] values = slotMap.c;
+                        long[] metadata = slotMap.a;
+                        int lastGroup = metadata.length - 2;
+                        if (lastGroup >= 0) {
+                            int group = 0;
+
+                            while (true) {
+                                long word = metadata[group];
+                                // Visit only groups that hold at least one full slot
+                                if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                    int slotCount = 8 - (~(group - lastGroup) >>> 31);
+
+                                    for (int slotIndex = 0; slotIndex < slotCount; ++slotIndex) {
+                                        if ((word & 0xffL) < 128L) {
+                                            ((DirtyEntry) values[(group << 3) + slotIndex]).d = true;
+                                        }
+
+                                        word >>= 8;
+                                    }
+
+                                    if (slotCount != 8) {
+                                        break;
+                                    }
+                                }
+
+                                if (group == lastGroup) {
+                                    break;
+                                }
+
+                                ++group;
+                            }
+                        }
+
+                        // Nodes with x set go through X, and only when V.e is false. Others go
+                        // through Z unless r() is true.
+                        if (node.x != null) {
+                            if (!node.V.e) {
+                                TreeNode.X(node, false, 7);
+                            }
+                        } else if (!node.r()) {
+                            TreeNode.Z(node, false, 7);
+                        }
+                    }
+
+                    return Unit.INSTANCE;
+                }
                 case 14:
                     return NavGraphHelper.c((NavGraphOwner) payloadLocal);
                 case 0:

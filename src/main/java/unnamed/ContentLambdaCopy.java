@@ -1,5 +1,9 @@
 package unnamed;
 
+// ContentLambda moved here whole, lines unchanged: no file in src or stubs constructs it (SectionLambda's index 9, which
+// built another ContentLambda, went to SectionLambdaCopy; ExitLambda, pending outside the core closure, only casts to
+// it); it stays out of the build (pending.txt).
+
 public final class ContentLambda implements BinaryFunction {
 	public final byte kind; 
 	public final long key;
