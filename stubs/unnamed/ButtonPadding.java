@@ -19,6 +19,11 @@ public class ButtonPadding extends UiKit {
         return new EnterAnimation(initialOffset);
     }
 
+    /** slideIn(spec, initialOffset) with the offset under another decompiled name: kept, as nothing animates. */
+    public static EnterAnimation slideIn(Object spec, Object initialOffset) {
+        return new EnterAnimation(initialOffset);
+    }
+
     public static ExitAnimation fadeOut(Object spec, int mask) {
         return new ExitAnimation("fadeOut");
     }

@@ -188,7 +188,7 @@ public final class DispatchFunction implements m83 {
                     String name = (String) arg;
                     // An invalid name leaves the state unchanged.
                     if (validator.isValid(name)) {
-                        MutableStateFlow state = viewModel.getSheet();
+                        MutableStateFlow state = viewModel.sheet;
                         Object current;
                         SplitSheetState entry;
                         do {

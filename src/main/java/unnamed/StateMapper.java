@@ -1,12 +1,18 @@
 package unnamed;
 
-public final class StateMapper implements UnaryFunction {
+public final class StateMapper implements UnaryFunction, m83 {
     public final byte mode;
-    public final AnimationSpecs repository;
+    public final rt5 repository;
 
-    public StateMapper(AnimationSpecs repository, byte mode) {
+    public StateMapper(rt5 repository, byte mode) {
         this.mode = mode;
         this.repository = repository;
+    }
+
+    /** The navigation host takes the transitions as m83. */
+    @Override
+    public final Object C(Object object) {
+        return invoke(object);
     }
 
     /**
@@ -16,28 +22,9 @@ public final class StateMapper implements UnaryFunction {
      */
     @Override
     public final Object invoke(Object object) {
-        TransitionScope state = (TransitionScope) object;
-        AnimationSpecs repo = this.repository;
+        rt state = (rt) object;
+        rt5 repo = this.repository;
         switch (mode) {
-            case 0: {
-
-                state.getClass();
-                // Enter slides in with offsetSpec; exit slides out with the same spec through an
-                // OffsetMapper.
-                EnterAnimation enter = TransitionFactory.slideIn(repo.offsetSpec(), new ByteSwitchFunction((byte) 7));
-                AnimSpec offsetSpec = repo.offsetSpec();
-                OffsetLambda block = new OffsetLambda((byte) 8);
-                OffsetMapper transform = new OffsetMapper(block, (byte) 3);
-                ExitAnimation exit = new ExitAnimation(new TransitionParams(null, new SlideParams(offsetSpec, transform), null, null, null, 125));
-                return new TransitionPair(enter, exit);
-            }
-            case 1: {
-                state.getClass();
-                // No enter animation; exit is only a fade-out.
-                EnterAnimation enter = EnterAnimation.NONE;
-                ExitAnimation exit = TransitionFactory.fadeOut(repo.fadeOutSpec(), 2);
-                return new TransitionPair(enter, exit);
-            }
             case 2:
                 state.getClass();
                 return SplitRequestKt.toRange(repo);
@@ -47,19 +34,19 @@ public final class StateMapper implements UnaryFunction {
             case 4: {
                 state.getClass();
                 // Enter fades and slides together; exit only fades.
-                EnterAnimation enter = TransitionFactory.fadeIn(repo.fadeInSpec(), 2).plus(TransitionFactory.slideIn(repo.offsetSpec(), new TransformLambda((byte) 2)));
-                ExitAnimation exit = TransitionFactory.fadeOut(repo.fadeOutSpec(), 2);
+                EnterAnimation enter = ButtonPadding.fadeIn(repo.fadeInSpec(), 2).plus(ButtonPadding.slideIn(repo.offsetSpec(), new TransformLambda((byte) 2)));
+                ExitAnimation exit = ButtonPadding.fadeOut(repo.fadeOutSpec(), 2);
                 return new TransitionPair(enter, exit);
             }
             default: {
                 state.getClass();
-                EnterAnimation enter = TransitionFactory.fadeIn(repo.fadeInSpec(), 2);
-                ExitAnimation fade = TransitionFactory.fadeOut(repo.fadeOutSpec(), 2);
+                EnterAnimation enter = ButtonPadding.fadeIn(repo.fadeInSpec(), 2);
+                ExitAnimation fade = ButtonPadding.fadeOut(repo.fadeOutSpec(), 2);
 
                 // Exit combines the fade with a slide driven by exitOffsetSpec, not offsetSpec.
-                AnimSpec exitSpec = repo.exitOffsetSpec();
+                AnimationSpecImpl exitSpec = repo.exitOffsetSpec();
                 TransformLambda transformLambda = new TransformLambda((byte) 3);
-                OffsetMapper transform = new OffsetMapper(transformLambda, (byte) 3);
+                HorizontalSlideOffset transform = new HorizontalSlideOffset(transformLambda, (byte) 3);
 
                 ExitAnimation slide = new ExitAnimation(new TransitionParams(
                         null,
