@@ -24,4 +24,9 @@ public class a96 extends UiKit {
         path.m(x, y);
         return path;
     }
+
+    /** The stdlib's Regex(pattern).matches(input): the whole input matches. */
+    public static boolean y(String pattern, CharSequence input) {
+        return new kotlin.text.Regex(pattern).matches(input);
+    }
 }

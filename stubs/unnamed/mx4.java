@@ -39,4 +39,9 @@ public class mx4 extends UiKit {
     public static void d(String text, Object modifier, Object style, int maxLines, Composer composer, int changed, int mask) {
         GlanceTexts.text(text, modifier, style, maxLines, composer, changed, mask);
     }
+
+    /** The stdlib's lazy(mode, initializer). */
+    public static ru4 t(Object mode, kotlin.jvm.functions.Function0 initializer) {
+        return new ru4(LazyValue.lazy(mode, initializer));
+    }
 }

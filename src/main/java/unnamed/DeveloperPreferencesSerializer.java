@@ -25,7 +25,7 @@ public final class DeveloperPreferencesSerializer implements ChildSerializersPro
     }
 
     @Override
-    public final Object read(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder dec = decoder.beginStructure(serialDesc);
         String systemPrompt = null;
@@ -63,7 +63,7 @@ public final class DeveloperPreferencesSerializer implements ChildSerializersPro
     }
 
     @Override
-    public final void write(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DeveloperPreferences preferences = (DeveloperPreferences) value;
 
         String systemPrompt = preferences.systemPrompt;
@@ -73,11 +73,11 @@ public final class DeveloperPreferencesSerializer implements ChildSerializersPro
 
         // An element is written only when defaults are forced or it differs from its default
         // (false, null). Omitted elements read back as those defaults.
-        if (structure.shouldEncodeDefaults(serialDesc) || developerMode) {
+        if (structure.shouldEncodeElementDefault(serialDesc, 0) || developerMode) {
             structure.encodeBooleanElement(serialDesc, 0, developerMode);
         }
 
-        if (structure.shouldEncodeDefaults(serialDesc) || systemPrompt != null) {
+        if (structure.shouldEncodeElementDefault(serialDesc, 1) || systemPrompt != null) {
             structure.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, systemPrompt);
         }
 

@@ -14,7 +14,7 @@ public final class ExchangeRateEntity {
     * One slot per field in declaration order. Only rate, updatedAt and expiresAt (indices 3, 5 and
     * 7) get a lazily built serializer; the others are null.
     */
-   public static final LazyValue[] childSerializers = new LazyValue[]{null, null, null, Flows.lazy(LockMode.PUBLICATION, new ByteSerializer((byte)13)), null, Flows.lazy(LockMode.PUBLICATION, new ByteSerializer((byte)14)), null, Flows.lazy(LockMode.PUBLICATION, new ByteSerializer((byte)15)), null, null};
+   public static final LazyValue[] childSerializers = new LazyValue[]{null, null, null, Flows.lazy(LockMode.PUBLICATION, new ChildSerializerFactory((byte)15)), null, Flows.lazy(LockMode.PUBLICATION, new ChildSerializerFactory((byte)18)), null, Flows.lazy(LockMode.PUBLICATION, new ChildSerializerFactory((byte)19)), null, null};
    public final long id;
    public final String fromCurrency;
    public final String toCurrency;

@@ -22,12 +22,12 @@ public final class FieldModification {
     public final EditAction actionType;
 
     static {
-        ChildSerializerFactory fieldSerializerFactory = new ChildSerializerFactory((byte) 18);
+        SerializerProvider2 fieldSerializerFactory = new SerializerProvider2((byte) 2);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // One slot per property in declaration order; the two String properties need no lazy
         // serializer, so their slots are null.
         childSerializers = new LazyValue[]{LazyFactory.create(mode, fieldSerializerFactory), null, null,
-                LazyFactory.create(mode, new ChildSerializerFactory((byte) 19))};
+                LazyFactory.create(mode, new SerializerProvider2((byte) 3))};
     }
 
     // Used when deserializing; all four fields must have been seen.

@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
 @Serializable
 public final class ImportStatementSerializer implements ComposeState {
     public static final ImportStatementSerializer INSTANCE = new ImportStatementSerializer();
-    public static final LazyValue $cachedSerializer$delegate = TypeCastException3.lazy(LockMode.PUBLICATION, new SerializerSupplier((byte) 27));
+    public static final LazyValue $cachedSerializer$delegate = Flows.lazy(LockMode.PUBLICATION, () -> new kotlinx.serialization.internal.ObjectSerializer("com.lanberio.tracker.navigation.ImportStatement", INSTANCE, new java.lang.annotation.Annotation[0]));
 
     /**
      * Every instance is equal to every other and shares one constant hash code.

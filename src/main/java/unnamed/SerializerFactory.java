@@ -46,35 +46,7 @@ public final class SerializerFactory implements Task {
             case 9: return new DefaultValueHolder();
             case 10: return new ColorScheme(TextFieldComposables.fromKey(1308617531));
             case 11: return Flows.stateOf(Boolean.FALSE);
-            // Takes a list snapshot of the current senders map values.
-            case 12: return Lists.toList((Iterable) SenderCatalog.senders.values());
-            case 13: {
-                // For each sender name, collects the name of the first registered parser whose
-                // canHandle accepts it.
-                Iterable senderNames = (Set) SenderCatalog.senderNames.getValue();
-                ArrayList names = new ArrayList<>();
-                for (String senderName : (Iterable<String>) senderNames) {
-                    // first parser that accepts this sender
-                    Iterator iterator = ParserRegistry.parsers.iterator();
-                    TransactionParser match = null;
-                    while (iterator.hasNext()) {
-                        TransactionParser parser = (TransactionParser) iterator.next();
-                        if (parser.canHandle(senderName)) {
-                            match = parser;
-                            break;
-                        }
-                    }
-                    // A sender with no matching parser, or whose parser has a null name, is
-                    // skipped. Names are not deduplicated, so a parser matching several senders
-                    // appears several times.
-                    String name = match != null ? match.getName() : null;
-                    if (name != null) {
-                        names.add(name);
-                    }
-                }
-                // The result is an empty list when no sender matches.
-                return Lists.toList(names);
-            }
+            case 12: case 13: throw new IllegalStateException("No body for kind " + kind);
             case 14: return new ContextualSerializer(ClassReferenceFactory.INSTANCE.getClassReference(LocalDateTime.class), null, new KSerializer[0]);
             case 15: return new ContextualSerializer(ClassReferenceFactory.INSTANCE.getClassReference(LocalDateTime.class), null, new KSerializer[0]);
             case 16: case 17: return null;

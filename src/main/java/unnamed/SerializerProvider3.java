@@ -36,16 +36,13 @@ public final class SerializerProvider3 implements Task {
                 return null;
             case 3:
                 return Unit.INSTANCE;
-            case 4:
-                return new AdapterFactory(ProviderTypeSerializer.INSTANCE, (byte) 0);
+            case 4: case 8: throw new IllegalStateException("No body for id " + this.id);
             case 5:
                 return new AdapterFactory(RuleActionSerializer.INSTANCE, (byte) 0);
             case 6:
                 return new AdapterFactory(TransactionType.Companion.serializer(), (byte) 0);
             case 7:
                 return Unit.INSTANCE;
-            case 8:
-                return new AdapterFactory(SmsFilterSerializer.INSTANCE, (byte) 0);
             case 9:
                 // Boolean states start false, and state 10 starts with an empty string.
                 return Flows.stateOf(Boolean.FALSE);

@@ -26,14 +26,11 @@ public final class SerializerSelector implements Task {
     @Override
     public final Object invoke() {
         switch (this.type) {
-            case 0:
-                return pc9.a;
+            case 0: case 3: throw new IllegalStateException("No body for type " + this.type);
             case 1:
                 return new NumberSerializer(0L);
             case 2:
                 return new NumberSerializer(0L);
-            case 3:
-                return d72.a;
             case 4:
                 return new AdapterFactory(StringSerializer.INSTANCE, (byte) 0);
             case 5: {

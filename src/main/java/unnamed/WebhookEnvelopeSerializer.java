@@ -36,7 +36,7 @@ public final class WebhookEnvelopeSerializer implements GeneratedSerializer {
         result[4] = WebhookRequestPayloadSerializer.instance;
         result[5] = WebhookBatchPayloadSerializer.instance;
         // Only summary is nullable, matching decodeNullableSerializableElement in deserialize.
-        result[6] = TextFieldComposables.getNullable(WebhookSummaryPayloadSerializer.INSTANCE);
+        result[6] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(WebhookSummaryPayloadSerializer.INSTANCE);
         result[7] = lazies[7].getValue();
         result[8] = lazies[8].getValue();
         result[9] = lazies[9].getValue();
@@ -138,7 +138,7 @@ public final class WebhookEnvelopeSerializer implements GeneratedSerializer {
         CompositeEncoder encoder2 = encoder.beginStructure(desc);
         Lazy[] lazies = WebhookEnvelope.childSerializers;
         // schema_version is left out when it equals "1.0", unless the encoder asks for defaults.
-        if (encoder2.shouldEncodeElementDefault(desc) || !ComposeHelpers3.safeEquals(schemaVer, "1.0")) {
+        if (encoder2.shouldEncodeElementDefault(desc, 0) || !ComposeHelpers3.safeEquals(schemaVer, "1.0")) {
             encoder2.encodeStringElement(desc, 0, schemaVer);
         }
         String generated = envelope.generatedAt;
@@ -154,20 +154,20 @@ public final class WebhookEnvelopeSerializer implements GeneratedSerializer {
         encoder2.encodeSerializableElement(desc, 4, WebhookRequestPayloadSerializer.instance, envelope.request);
         encoder2.encodeSerializableElement(desc, 5, WebhookBatchPayloadSerializer.instance, envelope.batch);
         // summary is written only when it is non-null or defaults are requested.
-        if (encoder2.shouldEncodeElementDefault(desc) || summary != null) {
+        if (encoder2.shouldEncodeElementDefault(desc, 6) || summary != null) {
             encoder2.encodeNullableSerializableElement(desc, 6, WebhookSummaryPayloadSerializer.INSTANCE, summary);
         }
         // Each list is left out when it equals the empty list, unless defaults are requested.
-        if (encoder2.shouldEncodeElementDefault(desc) || !ComposeHelpers3.safeEquals(txns, EmptyList.INSTANCE)) {
+        if (encoder2.shouldEncodeElementDefault(desc, 7) || !ComposeHelpers3.safeEquals(txns, EmptyList.INSTANCE)) {
             encoder2.encodeSerializableElement(desc, 7, (KSerializer) lazies[7].getValue(), txns);
         }
-        if (encoder2.shouldEncodeElementDefault(desc) || !ComposeHelpers3.safeEquals(budgets, EmptyList.INSTANCE)) {
+        if (encoder2.shouldEncodeElementDefault(desc, 8) || !ComposeHelpers3.safeEquals(budgets, EmptyList.INSTANCE)) {
             encoder2.encodeSerializableElement(desc, 8, (KSerializer) lazies[8].getValue(), budgets);
         }
-        if (encoder2.shouldEncodeElementDefault(desc) || !ComposeHelpers3.safeEquals(accounts, EmptyList.INSTANCE)) {
+        if (encoder2.shouldEncodeElementDefault(desc, 9) || !ComposeHelpers3.safeEquals(accounts, EmptyList.INSTANCE)) {
             encoder2.encodeSerializableElement(desc, 9, (KSerializer) lazies[9].getValue(), accounts);
         }
-        if (encoder2.shouldEncodeElementDefault(desc) || !ComposeHelpers3.safeEquals(subs, EmptyList.INSTANCE)) {
+        if (encoder2.shouldEncodeElementDefault(desc, 10) || !ComposeHelpers3.safeEquals(subs, EmptyList.INSTANCE)) {
             encoder2.encodeSerializableElement(desc, 10, (KSerializer) lazies[10].getValue(), subs);
         }
         encoder2.endStructure(desc);

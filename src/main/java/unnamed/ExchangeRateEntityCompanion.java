@@ -1,0 +1,11 @@
+package unnamed;
+
+/** ExchangeRateEntity's companion. */
+public final class ExchangeRateEntityCompanion {
+    ExchangeRateEntityCompanion() {
+    }
+
+    public final kotlinx.serialization.KSerializer serializer() {
+        return ExchangeRateEntitySerializer.INSTANCE;
+    }
+}
