@@ -1,5 +1,8 @@
 package unnamed;
 
+// ListClearAction moved here whole, lines unchanged: no file in src or stubs constructs it (only the moved-aside
+// ComposeLambdaBlockCopy does); it stays out of the build (pending.txt).
+
 import kotlin.Unit;
 
 /**
