@@ -491,6 +491,15 @@ object ListOps {
     fun first(list: List<*>): Any? = list.first()
 
     @JvmStatic
+    fun plus(first: Collection<*>, second: Iterable<*>): List<Any?> = first + second
+
+    @JvmStatic
+    fun sortedWith(items: Iterable<*>, comparator: Comparator<Any?>): List<Any?> = items.sortedWith(comparator)
+
+    @JvmStatic
+    fun toList(items: Iterable<*>): List<Any?> = items.toList()
+
+    @JvmStatic
     fun take(items: Iterable<*>, count: Int): List<*> = items.take(count)
 
     @JvmStatic

@@ -53,6 +53,9 @@ object IdUtils {
 }
 
 object ClassLookup {
+    /** A Java class's KClass (Reflection.getOrCreateKotlinClass). */
+    fun classOf(type: Class<*>): kotlin.reflect.KClass<*> = type.kotlin
+
     @JvmStatic
     fun findClass(module: ModuleDescriptor, classId: ClassId, notFoundClasses: NotFoundClasses): ClassDescriptor =
         FindClassInModuleKt.findNonGenericClassAcrossDependencies(module, classId, notFoundClasses)

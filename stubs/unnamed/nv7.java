@@ -2,6 +2,15 @@ package unnamed;
 
 // Stand-in for Compose's modifier factories (size, padding, background, ...) under another decompiled name (see UiKit).
 public class nv7 extends UiKit {
+    /** Modifier.padding(paddingValues) (A). */
+    public static ModifierChain A(Object modifier, md6 padding) {
+        return ModifierFns.padding(modifier, padding);
+    }
+
+    /** Modifier.background(color, shape) (u). */
+    public static ModifierChain u(Object modifier, long color, Object shape) {
+        return ModifierFns.background(modifier, color, shape);
+    }
 
     /** Column(modifier) { content } (f). */
     public static void f(Object... args) {

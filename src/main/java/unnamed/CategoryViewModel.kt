@@ -55,6 +55,34 @@ class CategoryViewModel(
         sheet.value = null
     }
 
+    fun setMode(mode: SplitMode) {
+        sheet.update { it?.copy(mode = mode) }
+    }
+
+    /** The amount typed for the person at [index]; a new amount clears the last failure. */
+    fun setAmount(index: Int, text: String) {
+        sheet.update { state ->
+            state?.copy(people = state.people.mapIndexed { position, person -> if (position == index) person.copy(amount = text) else person }, failure = null)
+        }
+    }
+
+    /** Marks the person at [index] for removal (the sheet asks before removing). */
+    fun markForRemoval(index: Int) {
+        sheet.update { it?.copy(markedForRemoval = index) }
+    }
+
+    /**
+     * Adds a person by name: taken when the name is not blank, not already in the sheet and the sheet has room (five
+     * people at most); whether it was taken.
+     */
+    fun submitName(name: String): Boolean {
+        val trimmed = name.trim()
+        val state = sheet.value ?: return false
+        if (trimmed.isEmpty() || state.people.size >= 5 || state.people.any { it.name.equals(trimmed, ignoreCase = true) }) return false
+        sheet.value = state.copy(people = state.people + SplitParticipant(trimmed))
+        return true
+    }
+
     /** Removes the person the sheet marked for removal, if any. */
     fun removeMarkedPerson() {
         sheet.update { state ->

@@ -29,13 +29,13 @@ public final class ComposeLambdaBlock implements Function2 {
         // that case's casts.
         switch (this.opcode) {
             case 2: {
-                final UserAccount user = (UserAccount)this.first;
+                final OnboardingViewModel2 user = (OnboardingViewModel2)this.first;
                 final MutableState mutableState = (MutableState)this.second;
                 final Task task = (Task)this.third;
                 final Composer composer3 = (Composer)o;
                 final int changed = (Integer)o2;
                 if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    final SuccessState o3 = (SuccessState)mutableState.getValue();
+                    final OnboardingState o3 = (OnboardingState)mutableState.getValue();
                     final boolean i2 = composer3.changedInstance(user);
                     Object q2 = composer3.rememberedValue();
                     if (i2 || q2 == ComposerEmpty.INSTANCE) {
@@ -62,7 +62,7 @@ public final class ComposeLambdaBlock implements Function2 {
                         o4 = new ThemeLambda(user, (byte)1);
                         composer3.updateRememberedValue(o4);
                     }
-                    ScopeActions.screen(o3, (Task)q2, (Task)q3, (Task)q4, (Task)o4, composer3, 8);
+                    ScopeActions.renderStepContent(o3, (Action0)q2, (Action0)q3, (Action0)q4, (Action0)o4, (UiComposer)composer3, 8);
                 }
                 else {
                     composer3.skipToGroupEnd();

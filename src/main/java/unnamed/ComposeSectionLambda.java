@@ -96,7 +96,7 @@ public final class ComposeSectionLambda implements LambdaFunction3 {
                         } else {
                             composer.f0(1685772090);
                             composer.r(false);
-                            hs5 listModifier = du7.u(vy7.c, ((tl5) composer.k(wl5.b)).a.n, sl3.J);
+                            hs5 listModifier = nv7.u(vy7.c, ((tl5) composer.k(wl5.b)).a.n, sl3.J);
                             float topPadding = padding.d() + 16.0F;
                             // Top is padding.d() plus 16 and bottom is padding.a() plus 96. For
                             // example, an a() of 48 gives a bottom of 144.

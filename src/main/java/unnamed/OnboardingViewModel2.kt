@@ -4,6 +4,11 @@ import android.content.Context
 import android.telephony.TelephonyManager
 import java.util.Currency
 import java.util.Locale
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import com.lanberio.tracker.worker.OptimizedSmsReaderWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -55,7 +60,8 @@ class OnboardingViewModel2(
     val stateFlow = stateMutable.createStateFlowWrapper()
 
     /** The onboarding state, as the steps that save it read it. */
-    val uiState get() = stateMutable
+    @JvmField
+    val uiState = stateMutable
 
     /** The SMS scan's observation while one runs; released once onboarding completes. */
     @JvmField
@@ -152,7 +158,8 @@ class OnboardingViewModel2(
     }
 
     /** The currencies offered on the welcome step. */
-    val currencies: List<String> get() = currencyCodes
+    @JvmField
+    val currencies: List<String> = currencyCodes
 
     fun selectCurrency(code: String) = update { it.copy(selectedCurrency = code) }
 
@@ -178,6 +185,54 @@ class OnboardingViewModel2(
             val saved = withContext(Dispatchers.IO, copy) as android.net.Uri?
             if (saved != null) update { it.copy(avatarUri = saved) }
         }
+    }
+
+    /** Goes back one step; from the accounts step to the scan only when the scan was chosen. */
+    fun moveToPreviousStep() {
+        val previous = when (stateMutable.value.step) {
+            OnboardingStep.WELCOME, OnboardingStep.PROFILE -> OnboardingStep.WELCOME
+            OnboardingStep.PERMISSIONS -> OnboardingStep.PROFILE
+            OnboardingStep.SMS_SCAN -> OnboardingStep.PERMISSIONS
+            OnboardingStep.ACCOUNT_SETUP -> if (stateMutable.value.smsScanEnabled) OnboardingStep.SMS_SCAN else OnboardingStep.PERMISSIONS
+        }
+        update { it.copy(step = previous) }
+    }
+
+    /** Starts the SMS scan (the reader worker) and follows its progress, counts and time left until it finishes. */
+    fun startScan() {
+        val workManager = WorkManager.getInstance(context)
+        val request = OneTimeWorkRequest.Builder(OptimizedSmsReaderWorker::class.java)
+            .setInputData(Data.Builder().putBoolean(OptimizedSmsReaderWorker.KEY_FORCE, true).build())
+            .build()
+        workManager.enqueueUniqueWork(OptimizedSmsReaderWorker.WORK_NAME, ExistingWorkPolicy.REPLACE, request)
+        val started = System.currentTimeMillis()
+        update { it.copy(scanning = true, scanComplete = false) }
+        inputSession?.cancel()
+        inputSession = ViewModelScopes.scopeOf(this).launch {
+            workManager.getWorkInfoByIdFlow(request.id).collect { info ->
+                if (info == null) return@collect
+                val finished = info.state.isFinished
+                val data = if (finished) info.outputData else info.progress
+                val total = data.getInt("progress_total", 0)
+                val processed = data.getInt("progress_processed", 0)
+                val elapsed = System.currentTimeMillis() - started
+                val remaining = if (processed in 1 until total) elapsed * (total - processed) / processed else 0L
+                update {
+                    it.copy(
+                        totalCount = total, processedCount = processed, foundCount = data.getInt("progress_parsed", 0),
+                        savedCount = data.getInt("progress_saved", 0), elapsedMs = elapsed, remainingMs = remaining,
+                        scanning = !finished, scanComplete = finished,
+                    )
+                }
+            }
+        }
+    }
+
+    /** Stops a running scan (the footer's stop button). */
+    fun stopScan() {
+        WorkManager.getInstance(context).cancelUniqueWork(OptimizedSmsReaderWorker.WORK_NAME)
+        inputSession?.cancel()
+        update { it.copy(scanning = false) }
     }
 
     private inline fun update(change: (OnboardingState) -> OnboardingState) {

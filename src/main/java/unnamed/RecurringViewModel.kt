@@ -23,6 +23,18 @@ class RecurringViewModel(
     @JvmField
     val headerState = MutableStateFlow<Any?>(null)
 
+    /** Turns a schedule on or off (a list row's switch). */
+    fun setActive(item: RecurringItem, active: Boolean) {
+        items.value = items.value.map {
+            if (it.id == item.id) RecurringItem(it.id, it.name, it.amount, it.currency, it.type, it.frequency, it.nextDueDate, active) else it
+        }
+    }
+
+    /** Removes a schedule (a list row's delete). */
+    fun delete(item: RecurringItem) {
+        items.value = items.value.filter { it.id != item.id }
+    }
+
     companion object {
         /**
          * The first due date of a new schedule, after today: tomorrow for DAILY, the next [RecurringFormState.dayOfWeek]

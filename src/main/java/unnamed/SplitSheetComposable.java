@@ -136,7 +136,7 @@ public final class SplitSheetComposable implements SuspendFunction3 {
                         throw null;
                     }
                     SplitParticipant participant = (SplitParticipant) next;
-                    String amountText = participant.amountText;
+                    String amountText = participant.amount;
                     KeyboardConfig keyboard = new KeyboardConfig(0, 9, 0, 123);
                     Context2 fieldModifier = ModifierFactory.fillMaxWidth(modifierRoot, 1.0f);
                     // Bitwise | makes every changed check run, because each one reads a slot and

@@ -11,4 +11,6 @@ data class SplitSummary(
     @JvmField val currency: String,
     @JvmField val assigned: BigDecimal,
     @JvmField val remaining: BigDecimal,
+    /** Why the sheet cannot be saved as typed; null when it can. */
+    @JvmField val error: SplitError? = null,
 )

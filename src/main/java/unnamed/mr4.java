@@ -10,16 +10,26 @@ public final class mr4 {
     private mr4() {
     }
 
-    /** Adds up the people's typed amounts (blank or unreadable ones count as zero) against the total. */
+    /** Adds up the people's typed amounts (blank or unreadable ones count as zero) against the total, with the check
+     * of what was typed (custom mode). */
     public static SplitSummary x(SplitSheetState state, BigDecimal total, String currency) {
         BigDecimal assigned = BigDecimal.ZERO;
+        boolean sharePositive = true;
         for (SplitParticipant person : state.people) {
             BigDecimal amount = DecimalParser.parseDecimal(person.amount.trim());
             if (amount != null) {
                 assigned = assigned.add(amount);
             }
+            sharePositive &= amount != null && amount.signum() > 0;
         }
-        return new SplitSummary(total, currency, assigned, total.subtract(assigned));
+        // Typed amounts must each be above zero, stay within the total, and leave the user's part non-negative.
+        SplitError error = null;
+        if (state.mode != SplitMode.EQUAL) {
+            BigDecimal myShare = DecimalParser.parseDecimal(state.myShare.trim());
+            error = !sharePositive ? SplitError.SHARE_NOT_POSITIVE : assigned.compareTo(total) > 0 ? SplitError.OVER_TOTAL
+                    : myShare != null && myShare.signum() < 0 ? SplitError.YOUR_PART_NEGATIVE : null;
+        }
+        return new SplitSummary(total, currency, assigned, total.subtract(assigned), error);
     }
 
     /** Glance's fillMaxSize (j), fillMaxWidth (k) and height (q) modifiers, under this facade's name. */
