@@ -388,10 +388,6 @@ public final class DispatchTask3 implements Task {
                 case 15:
                     // Converts a 0–100 percent to a fraction, so 25 becomes 0.25f.
                     return Float.valueOf(((PercentValue) obj).percent / 100.0f);
-                case 16:
-                    CoroutineNode coroutineNode = (SizedContainer) obj;
-                    CoroutineLauncher.launch(coroutineNode.coroutineScope(), null, null, new SuspendWorker(coroutineNode, null, (byte) 4), 3);
-                    return UnitValue.INSTANCE;
                 case 17:
                     return ((Iterable) obj).iterator();
                 case 18:

@@ -9,16 +9,16 @@ public abstract class ModifierHelpers {
    public static final AtomicInteger nextId = new AtomicInteger(0);
 
    /**
-    * Appends a pointer-input node built from the lambda to the given chain.
+    * Modifier.clearAndSetSemantics(properties): the chain with the lambda's semantics in place of its content's.
     */
    public static final ModifierChain withLambda(ModifierChain chain, ComposeFunction1 lambda) {
-      return chain.plus(new PointerInputNode(lambda));
+      return SemanticsModifiers.semantics(chain, lambda);
    }
 
    /**
-    * Same as withLambda, but the node also carries the flag.
+    * Modifier.semantics(mergeDescendants = flag, properties).
     */
    public static final ModifierChain withLambdaFlag(ModifierChain chain, boolean flag, ComposeFunction1 lambda) {
-      return chain.plus(new PointerInputFlagNode(lambda, flag));
+      return SemanticsModifiers.semantics(chain, flag, lambda);
    }
 }

@@ -8,11 +8,11 @@ public final class PaddedNode extends MergedPointerEvent implements InnerContent
 
     public boolean enabled;
     public Task modifier;
-    public final PointerInputNode delegate;
+    public final PointerInputNodeCopy delegate;
 
     public PaddedNode(Task paddingLambda) {
         this.modifier = paddingLambda;
-        PointerInputNode input = PointerInputFactory.create(new PointerInputListener(this, (byte) 6));
+        PointerInputNodeCopy input = PointerInputFactory.create(new PointerInputListener(this, (byte) 6));
         attachNode(input);
         this.delegate = input;
     }

@@ -19,9 +19,9 @@ suspend fun runSession(
     run: ColorAnimState
 )
 {
-    // Throws ClassCastException unless catalog is a PointerInputNode; its eventTime is handed to
+    // Throws ClassCastException unless catalog is a PointerInputNodeCopy; its eventTime is handed to
     // startSession.
-    val effectTime = (catalog as PointerInputNode).eventTime
+    val effectTime = (catalog as PointerInputNodeCopy).eventTime
     SessionHelper.startSession(
         catalog,
         onGrantedChanged,

@@ -54,7 +54,7 @@ private fun SuspendWorker.invokeSuspendCopy(result: Any?): Any? {
             }
 
             4.toByte() -> {
-                val gestures = target as SizedContainer
+                val gestures = target as SizedContainerCopy
                 if (started) {
                     if (started) ResultChecks.throwOnFailure(result)
                     else {

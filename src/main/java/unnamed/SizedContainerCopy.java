@@ -1,9 +1,11 @@
 package unnamed;
 
+// Moved whole from SizedContainer.java, lines unchanged but the class names (pending): nothing in the build constructs it.
+
 /**
  * Both pointer nodes get every event and every up-event call, startBar first.
  */
-public final class SizedContainer extends OverscrollPhysics implements SizeAware, LocalConsumer, LayoutAwareNode {
+public final class SizedContainerCopy extends OverscrollPhysics implements SizeAware, LocalConsumer, LayoutAwareNode {
    public float baseline;
    public float scale;
    public TrackState owner;
@@ -11,16 +13,16 @@ public final class SizedContainer extends OverscrollPhysics implements SizeAware
    public int maxLines;
    public ProgressReporter2 listener;
    public final StateHolder scrollState;
-   public final PointerInputNode startBar;
-   public final PointerInputNode endBar;
+   public final PointerInputNodeCopy startBar;
+   public final PointerInputNodeCopy endBar;
 
-   public SizedContainer(TrackState owner, boolean measured, int maxLines, ProgressReporter2 listener) {
+   public SizedContainerCopy(TrackState owner, boolean measured, int maxLines, ProgressReporter2 listener) {
       this.owner = owner;
       this.measured = measured;
       this.maxLines = maxLines;
       this.listener = listener;
       this.scrollState = Flows.mutableStateOf(new PackedSize(0L));
-      PointerInputNode node = PointerInputs.create(new SizeNodeHandler(this, (byte)1));
+      PointerInputNodeCopy node = PointerInputs.create(new SizeNodeHandler(this, (byte)1));
       // Each node is registered with delegate so that it takes part in this node's lifecycle.
       this.delegate(node);
       this.startBar = node;

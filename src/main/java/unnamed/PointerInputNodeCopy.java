@@ -1,5 +1,7 @@
 package unnamed;
 
+// Moved whole from PointerInputNode.java, lines unchanged but the class names (pending): nothing in the build constructs it.
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.Job;
@@ -18,7 +20,7 @@ import java.util.List;
  * Keeps handlers suspended in awaitPointerEvent and resumes those waiting on the current pass with
  * each event.
  */
-public final class PointerInputNode extends ModifierNode implements ActionOwner, Density, FontScaleOwner {
+public final class PointerInputNodeCopy extends ModifierNode implements ActionOwner, Density, FontScaleOwner {
 
     public Object key1;
     public Object key2;
@@ -36,7 +38,7 @@ public final class PointerInputNode extends ModifierNode implements ActionOwner,
      */
     public ListHolder lastEvent;
 
-    public PointerInputNode(Object key1, Object key2, Object[] keys, PointerInputEventHandler pointerInputHandler) {
+    public PointerInputNodeCopy(Object key1, Object key2, Object[] keys, PointerInputEventHandler pointerInputHandler) {
         this.key1 = key1;
         this.key2 = key2;
         this.keys = keys;
