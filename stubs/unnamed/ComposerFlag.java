@@ -20,9 +20,9 @@ public class ComposerFlag implements kotlin.jvm.functions.Function0<Object> {
     public Object invoke() {
         switch (kind) {
             case 21:
-                return new TypeInfo3(ClassReferenceFactory.INSTANCE.referenceOf(java.math.BigDecimal.class), new qj4[0]);
+                return new kotlinx.serialization.ContextualSerializer(ClassReferenceFactory.INSTANCE.referenceOf(java.math.BigDecimal.class), null, new kotlinx.serialization.KSerializer[0]);
             case 22:
-                return new TypeInfo3(ClassReferenceFactory.INSTANCE.referenceOf(java.time.LocalDateTime.class), new qj4[0]);
+                return new kotlinx.serialization.ContextualSerializer(ClassReferenceFactory.INSTANCE.referenceOf(java.time.LocalDateTime.class), null, new kotlinx.serialization.KSerializer[0]);
             default:
                 return new UiNode();
         }

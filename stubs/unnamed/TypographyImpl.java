@@ -62,6 +62,8 @@ public class TypographyImpl {
     public bq8 fieldStyle = bodyLarge;
     public bq8 emptyStyle = bodyMedium;
     public bq8 emphasis = titleSmall;
+    /** The app's text styles by rank: header, primary, secondary, tertiary and footer text. */
+    public bq8 header = titleLarge, primary = titleMedium, secondary = bodyMedium, tertiary = bodySmall, footer = labelSmall;
     /** The colour the app's text styles default to. */
     public long textColor = ColorUtil.UNSPECIFIED;
 

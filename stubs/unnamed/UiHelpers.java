@@ -23,4 +23,9 @@ public class UiHelpers extends UiKit {
     public static String rangeLabel(RangePreset range, Composer composer) {
         return TextFieldComposable.getRangeLabel(range, (ComposeContext) composer);
     }
+
+    /** An int's size in sp as a packed TextUnit (Compose's Int.sp). */
+    public static long packInt(int value) {
+        return Units.sp(value);
+    }
 }

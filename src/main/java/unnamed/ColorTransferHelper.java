@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.ConcurrentModificationException;
 
 // Shared throw helpers plus transfer functions selected by `kind`.
-public final class ColorTransferHelper implements OffsetCalculator, Cancelable, TransferFunction, Marker {
+public final class ColorTransferHelper implements OffsetCalculator, Cancelable, Marker {
     public static final ColorTransferHelper DEFAULT;
     public final byte kind;
 
@@ -99,11 +99,6 @@ public final class ColorTransferHelper implements OffsetCalculator, Cancelable, 
         throw new IllegalArgumentException(string);
     }
 
-    public static void throwCustomException(String string, Object p) throws CustomException {
-        String s1 = new StringBuilder(string).append(p).toString();
-        throw new CustomException(s1);
-    }
-
     public static void throwIOExceptionWithPair(String string, Object p, Object object3) {
         try {
             String s1 = new StringBuilder(string).append(p).append(object3).toString();
@@ -138,48 +133,6 @@ public final class ColorTransferHelper implements OffsetCalculator, Cancelable, 
 
     @Override
     public final void cancel() {
-    }
-
-    @Override
-    public final double applyTransferFunction(double value) {
-        final byte kind = this.kind;
-        double abs;
-        switch (kind) {
-            case 23: {
-                if (value < 0.0d) {
-                    abs = -value;
-                } else {
-                    abs = value;
-                }
-                return Math.copySign(abs >= 0.0031308049535603718
-                        ? (Math.pow(abs, 0.4166666666666667) - 0.05213270142180095) / 0.9478672985781991
-                        : abs / 0.07739938080495357, value);
-            }
-            case 24: {
-                if (value < 0.0d) {
-                    abs = -value;
-                } else {
-                    abs = value;
-                }
-                return Math.copySign(abs >= 0.04045d ? Math.pow((0.9478672985781991d * abs) + 0.05213270142180095d, 2.4d) : abs * 0.07739938080495357d, value);
-            }
-            case 25: {
-                float[] table2 = TransferCurves.table;
-                return TransferCurves.lookupLinear(TransferCurves.tableA, value);
-            }
-            case 26: {
-                float[] table = TransferCurves.table;
-                return TransferCurves.lookupInverse(TransferCurves.tableA, value);
-            }
-            case 27: {
-                float[] table4 = TransferCurves.table;
-                return TransferCurves.lookupCurve(TransferCurves.tableB, value);
-            }
-            default: {
-                float[] table3 = TransferCurves.table;
-                return TransferCurves.lookupDefault(TransferCurves.tableB, value);
-            }
-        }
     }
 
     // Throws a checked exception without declaring it

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.time.LocalDate;
+
 /** Restart lambda (composer, changed) of UiHelpersKt.PaidDateChips (its kind byte marks which call made it). */
 public final class DateChipsRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final LocalDate selectedDate;

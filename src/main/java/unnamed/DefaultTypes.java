@@ -23,6 +23,11 @@ public final class DefaultTypes {
     private DefaultTypes() {
     }
 
+    /** Compose's spring(dampingRatio, stiffness, visibilityThreshold), the mask's arguments at their defaults (no bounce, medium stiffness, none). */
+    public static TypeToken spring(float damping, float stiffness, Object threshold, int mask) {
+        return new TypeToken((mask & 1) != 0 ? 1f : damping, (mask & 2) != 0 ? 1500f : stiffness, (mask & 4) != 0 ? null : threshold);
+    }
+
     /** Modifier.windowInsetsPadding(insets): the renderer lays out inside the system bars already, so it adds none. */
     public static ModifierChain insetsPadding(Object modifier, WindowInsetsSideFilter insets) {
         return ModifierFns.then(modifier, ModifierCompanion.INSTANCE);

@@ -9,6 +9,6 @@ public final class StateHolderImpl implements RetainedComponent, ActivityCompone
         this.self = this;
         this.store = appComponent;
         // Each holder builds its own scoped state provider, once, at construction.
-        this.viewModel = ScopedProviders.scoped(new StateProvider());
+        this.viewModel = ProviderCache.of(new RetainedLifecycleProvider());
     }
 }

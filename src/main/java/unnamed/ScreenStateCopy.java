@@ -1,5 +1,7 @@
 package unnamed;
 
+// ScreenState moved here whole, lines unchanged: no file of the core closure names it (only pending files outside it); it stays out of the build (pending.txt).
+
 import kotlin.coroutines.CoroutineContext;
 
 public final class ScreenState extends ComposeRoot {

@@ -1,5 +1,7 @@
 package unnamed;
 
+// StyleUtils moved here whole, lines unchanged: no file of the core closure names it (only pending files outside it); it stays out of the build (pending.txt).
+
 public abstract class StyleUtils {
     public static final ModifierChain withDefaultModifier(ModifierChain $this$withDefaultModifier) {
         return $this$withDefaultModifier.plus(new ModifierNode());
