@@ -14,6 +14,20 @@ public class BackgroundModifiers extends UiKit {
         MaterialFns.animatedVisibility(args);
     }
 
+    /**
+     * The home screen's spotlight over the screen: the title and the dismiss hint on a scrim; tapping the title (what
+     * the highlighted target's bounds stand for: the stand-in lays nothing out by position) runs onTarget, tapping the
+     * scrim runs onDismiss.
+     */
+    public static void showSpotlight(FocusTarget target, String title, Object onDismiss, Object onTarget, Composer composer, int changed) {
+        Widgets.container(composer, UiNode.COLUMN, clickable(fillMaxSize(null), onDismiss), ScopeImpl.INSTANCE, (p83) (inner, flags) -> {
+            Composer c = (Composer) inner;
+            Widgets.text(c, title, clickable(null, onTarget), ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 1, null);
+            Widgets.text(c, getString(com.lanberio.tracker.R.string.spotlight_tap_to_dismiss, c), null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 1, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** The surface shape a panel is drawn with (rectangle). */
     public static final RoundedCorners SURFACE = RoundedCorners.RECTANGLE;
 }

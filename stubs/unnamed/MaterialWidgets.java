@@ -17,11 +17,6 @@ public class MaterialWidgets extends UiKit {
             Object modifier, Object content, Composer composer, int changed, int defaults) {
         ButtonComposables.dropdownBox(expanded, onExpandedChange, modifier, content, composer, changed, defaults);
     }
-    /** BorderStroke(width, color). */
-    public static BorderSpec border(float width, long color) {
-        return new BorderSpec(width, color);
-    }
-
     // Kotlin callers reach static members only through the class that declares them.
     public static void filterChip(Object... args) {
         MaterialFns.filterChip(args);

@@ -273,7 +273,7 @@ public final class SplitSheetComposable implements SuspendFunction3 {
                     composer.updateRememberedValue(launchAction);
                 }
                 Task onLaunch = (Task) launchAction;
-                ButtonComposables.textButton(onLaunch, ButtonStyles.colors(composer), null, false, null, null, SheetContents.addPersonLabel, composer, 805306368, 508);
+                ButtonComposables.textButton(onLaunch, ButtonStyles.textButtonColors(composer), null, false, null, null, SheetContents.addPersonLabel, composer, 805306368, 508);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1177084636);
@@ -387,7 +387,7 @@ public final class SplitSheetComposable implements SuspendFunction3 {
             if (!((List) groupsState.getValue()).isEmpty()) {
                 composer.startReplaceGroup(1122858206);
                 boolean z = !busy;
-                ButtonColorSet groupColors = ButtonStyles.colors(composer);
+                ButtonColorSet groupColors = ButtonStyles.textButtonColors(composer);
                 qw5 pickerState = groupPickerState;
                 boolean pickerChanged = composer.changed(pickerState);
                 Object openPicker = composer.rememberedValue();
@@ -414,7 +414,7 @@ public final class SplitSheetComposable implements SuspendFunction3 {
                 closeRef = reference;
             }
             Task onClose = (Task) (FunctionRef) closeRef;
-            ButtonComposables.outlinedButton(onClose, ButtonStyles.colors(composer), null, false, null, null, null, SheetContents.cancelLabel, composer, 805306368, 508);
+            ButtonComposables.outlinedButton(onClose, ButtonStyles.textButtonColors(composer), null, false, null, null, null, SheetContents.cancelLabel, composer, 805306368, 508);
             boolean saveChanged = composer.changedInstance(viewModel);
             Object saveRef = composer.rememberedValue();
             if (saveChanged || saveRef == empty) {
@@ -426,7 +426,7 @@ public final class SplitSheetComposable implements SuspendFunction3 {
             // Save is disabled while busy or while any error is set, including errors that show no
             // message above.
             boolean z2 = !busy && error == null;
-            ButtonColorSet saveColors = ButtonStyles.colors(composer);
+            ButtonColorSet saveColors = ButtonStyles.buttonColors(composer);
             ButtonComposables.filledButton((Task) onSave, saveColors, null, z2, null, null, null, null, SheetContents.saveLabel, composer, 805306368, 500);
             // The first endGroup(true) closes the button row node and the second closes the column
             // node, in that order.

@@ -17,7 +17,10 @@ data class SplitSheetState(
     @JvmField val settled: String? = null,
     /** Why the last save failed, if it did. */
     @JvmField val failure: String? = null,
-)
+) {
+    /** The user's own part as typed; a new part clears the last failure, as a person's amount does. */
+    fun withMyShare(text: String): SplitSheetState = copy(myShare = text, failure = null)
+}
 
 /** One person in the split sheet: their name and the amount typed for them (digits, may be blank). */
 data class SplitParticipant(
