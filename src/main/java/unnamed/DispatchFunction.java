@@ -195,7 +195,7 @@ public final class DispatchFunction implements m83 {
                             Object value;
                             current = value = state.getValue();
                             entry = (SplitSheetState) value;
-                        } while (!state.compareAndSet(current, entry != null ? SplitSheetState.copy(entry, null, null, name, false, null, null, 11) : null));
+                        } while (!state.compareAndSet(current, entry != null ? entry.withMyShare(name) : null));
                     }
                     return me9.a;
                 }
