@@ -113,6 +113,11 @@ public class ComposerGroups extends UiKit {
         return hashObjectInto(value, hash, multiplier);
     }
 
+    /** A data-class toString's last step: the last value and the closing text appended to the builder. */
+    public static String finishWithString(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
     public static String concat3(String a, String b, String c) {
         return concat(a, b, c);
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.ktor.http.Headers;
+
 /**
- * Defaults for subclasses: no timestamp, no source, and LifecycleDefaults.DEFAULT as the currency.
+ * Defaults for subclasses (ktor's outgoing content): no timestamp, no source, and the empty headers as the currency.
  */
 public abstract class AbstractMetadataSource {
     public Long getTimestamp() {
@@ -12,8 +14,8 @@ public abstract class AbstractMetadataSource {
         return null;
     }
 
-    public Lifecycle getCurrency() {
-        Lifecycle.Companion.getClass();
-        return LifecycleDefaults.DEFAULT;
+    public Headers getCurrency() {
+        Headers.Companion.getClass();
+        return Headers.Companion.getEmpty();
     }
 }

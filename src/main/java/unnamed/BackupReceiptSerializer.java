@@ -85,10 +85,10 @@ public final class BackupReceiptSerializer implements ChildSerializersProvider {
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // An empty string is treated as the default. It is written only when the encoder asks for
         // defaults, which keeps output short.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !ComposeHelpers3.safeEquals(str2, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !ComposeHelpers3.safeEquals(str2, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, str2);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !ComposeHelpers3.safeEquals(str, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !ComposeHelpers3.safeEquals(str, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, str);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);

@@ -34,7 +34,7 @@ public final class BatchApplyResult {
             return false;
         }
         // Equal only when all three counters match and the errors lists are equal.
-        return this.totalDeleted == batchApplyResult.totalDeleted && ObjectUtils.safeEquals(this.errors, batchApplyResult.errors);
+        return this.totalDeleted == batchApplyResult.totalDeleted && EqualityHelpers.safeEquals(this.errors, batchApplyResult.errors);
     }
 
     @Override

@@ -74,10 +74,10 @@ public final class DateRangeSerializer implements GeneratedSerializer {
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         // A null field is skipped unless l0 returns true; a non-null one is always written.
-        if (output.shouldEncodeElementDefault(desc) || earliest != null) {
+        if (output.shouldEncodeElementDefault(desc, 0) || earliest != null) {
             output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, earliest);
         }
-        if (output.shouldEncodeElementDefault(desc) || latest != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || latest != null) {
             output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, latest);
         }
         output.endStructure(desc);

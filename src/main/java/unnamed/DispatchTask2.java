@@ -134,9 +134,6 @@ public final class DispatchTask2 implements c83 {
                 case 12:
                     String str2 = (String) this.first;
                     return Comparisons.build(str2, fo6.u, new ip7[0], new vk7((ServiceDelegate) this.second, (byte) 0));
-                case 13:
-                    ((AnimatableHolder) this.first).value = ComposeHelpers.readLocal((SelectableTextModifier) this.second, ml6.a);
-                    return me9.a;
                 case 14: {
                     kn7 selectionManager = (kn7) this.first;
                     long size = ((PackedLong) ((qw5) this.second).getValue()).packed;
@@ -397,8 +394,8 @@ public final class DispatchTask2 implements c83 {
                             }
                         }
                     } else {
-                        transactionEditViewModel.incomeSelection.m(null);
-                        transactionEditViewModel.incomeDetails.m(null);
+                        transactionEditViewModel.incomeSelection.setValue(null);
+                        transactionEditViewModel.incomeDetails.setValue(null);
                         while (true) {
                             Object value2 = stateFlowImpl.getValue();
                             TransactionEntity transactionEntity2 = (TransactionEntity) value2;

@@ -35,6 +35,6 @@ public final class LayoutInfo {
     @Override
     public final String toString() {
         // For an id of 5 this prints LayoutInfo(layoutId=5).
-        return StringBuilderHelpers.appendIntAndChar(new StringBuilder("LayoutInfo(layoutId="), this.layoutId, ')');
+        return StringBuilders.appendIntAndChar(new StringBuilder("LayoutInfo(layoutId="), this.layoutId, ')');
     }
 }

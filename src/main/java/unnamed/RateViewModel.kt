@@ -14,6 +14,10 @@ class RateViewModel(
      * One [StatusSnapshot] for each shake (StatusCheckSuspend): whether shake-to-hide is on and
      * whether amounts are hidden at that moment; the screen hides or shows amounts from it.
      */
+    /** The shake detector's sample window and last shake time (ShakeDetector). */
+    @JvmField
+    val debouncer = Debouncer()
+
     @JvmField
     val stateFlow: FlowProducer = MutableSharedFlow(extraBufferCapacity = 1)
 }

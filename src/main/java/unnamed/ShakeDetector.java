@@ -43,20 +43,20 @@ public final class ShakeDetector implements SensorEventListener {
             if (z2) {
                 debouncer.highCount++;
             }
-            long ts = ((Number) ((Pair) sampleQueue.first()).first).longValue();
+            long ts = ((Number) ((Pair) sampleQueue.first()).getFirst()).longValue();
             long j4 = j - ts;
             // Keeps a 0.5 s window. The sample just added has age 0, so the queue never empties
             // here.
             while (j4 > 500000000) {
-                if (((Boolean) ((Pair) sampleQueue.removeFirst()).second).booleanValue()) {
+                if (((Boolean) ((Pair) sampleQueue.removeFirst()).getSecond()).booleanValue()) {
                     debouncer.highCount--;
                 }
-                ts = ((Number) ((Pair) sampleQueue.first()).first).longValue();
+                ts = ((Number) ((Pair) sampleQueue.first()).getFirst()).longValue();
                 j4 = j - ts;
             }
             // Fires when the window spans at least 0.25 s and at least three quarters of capacity
             // are strong, then resets the window and the count.
-            if (j - ((Number) ((Pair) sampleQueue.first()).first).longValue() >= 250000000 && debouncer.highCount >= (sampleQueue.capacity * 3) / 4) {
+            if (j - ((Number) ((Pair) sampleQueue.first()).getFirst()).longValue() >= 250000000 && debouncer.highCount >= (sampleQueue.capacity * 3) / 4) {
                 sampleQueue.clear();
                 debouncer.highCount = 0;
                 debouncer.lastTime = j;

@@ -43,29 +43,29 @@ public final class SmsPreferencesSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(desc);
         // Each field is written only if l0 says so or its value differs from the default (false,
         // 6, null, null, false, null). When l0 is false, an all-default value writes no fields.
-        if(output.shouldEncodeElementDefault(desc) || skippedPermission) {
+        if(output.shouldEncodeElementDefault(desc, 0) || skippedPermission) {
             output.encodeBooleanElement(desc, 0, skippedPermission);
         }
 
         // 6 months counts as the default. Keep it equal to what SmsPreferences uses when bit 2 of
         // the mask is clear, or a stored 6 will read back differently.
-        if(output.shouldEncodeElementDefault(desc) || scanMonths != 6) {
+        if(output.shouldEncodeElementDefault(desc, 1) || scanMonths != 6) {
             output.encodeIntElement(desc, 1, scanMonths);
         }
 
-        if(output.shouldEncodeElementDefault(desc) || lastScanTimestamp != null) {
+        if(output.shouldEncodeElementDefault(desc, 2) || lastScanTimestamp != null) {
             output.encodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, lastScanTimestamp);
         }
 
-        if(output.shouldEncodeElementDefault(desc) || lastScanPeriod != null) {
+        if(output.shouldEncodeElementDefault(desc, 3) || lastScanPeriod != null) {
             output.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, lastScanPeriod);
         }
 
-        if(output.shouldEncodeElementDefault(desc) || useCustomDate) {
+        if(output.shouldEncodeElementDefault(desc, 4) || useCustomDate) {
             output.encodeBooleanElement(desc, 4, useCustomDate);
         }
 
-        if(output.shouldEncodeElementDefault(desc) || customDate != null) {
+        if(output.shouldEncodeElementDefault(desc, 5) || customDate != null) {
             output.encodeNullableSerializableElement(desc, 5, LongSerializer.INSTANCE, customDate);
         }
 

@@ -195,7 +195,7 @@ public final class TextContextMenuAction implements UnaryFunction {
                // Aligns the content width inside the space between the paddings, then shifts by
                // the start padding. With a 300 px canvas and 20 px paddings, 260 px are available.
                // If align returns 80, left is 100.
-               float left = alignment.align(Converters.roundToInt(width), Converters.roundToInt(Float.intBitsToFloat((int)(drawScope.getSize() >> 32)) - startPadding - endPadding), scope.getLayoutDirection()) + startPadding;
+               float left = alignment.align(UiFns.roundToInt(width), UiFns.roundToInt(Float.intBitsToFloat((int)(drawScope.getSize() >> 32)) - startPadding - endPadding), scope.getLayoutDirection()) + startPadding;
                float halfWidth = width / 2.0F;
                float center = left + halfWidth;
                // center − halfWidth is just left, so the clip starts one margin before the content

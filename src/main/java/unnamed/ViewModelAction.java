@@ -29,7 +29,7 @@ public final class ViewModelAction implements m83 {
                 String str = (String) obj;
                 // Kind 0 needs a non-null string; null throws here.
                 str.getClass();
-                reportViewModel.searchState.n(null, str);
+                reportViewModel.searchState.setValue(str);
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 1:
@@ -50,7 +50,7 @@ public final class ViewModelAction implements m83 {
                 return unit;
             case 3:
                 // Kind 3 stores the value as given, null included.
-                reportViewModel.customEndState.m((String) obj);
+                reportViewModel.customEndState.setValue((String) obj);
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             // Any kind other than 0 to 3 takes a SelectionValue.
@@ -61,7 +61,7 @@ public final class ViewModelAction implements m83 {
                 tracker.getClass();
                 // The tracker is marked modified before the new selection is published.
                 tracker.modified = true;
-                ((MutableStateFlow) tracker.state).n(null, selectionValue);
+                ((MutableStateFlow) tracker.state).setValue(selectionValue);
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+// SelectableTextModifier moved here whole, lines unchanged: only its own DispatchTask2 kind 13 (moved to DispatchTask2Copy) refers back to it; no file in src or stubs constructs it; it stays out of the build (pending.txt).
+
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
