@@ -12,6 +12,11 @@ public class ComparisonUtil extends UiKit {
         return padding(modifier, all);
     }
 
+    /** The blur library's hazeSource(state): marks the content the navigation bar blurs; the stand-in draws no blur. */
+    public static ModifierChain withPadding(Object modifier, ShadowSource state) {
+        return then(modifier, null);
+    }
+
     public static ModifierChain withTag(Object modifier, String tag) {
         return testTag(modifier, tag);
     }

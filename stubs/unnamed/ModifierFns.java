@@ -7,6 +7,7 @@ package unnamed;
 public class ModifierFns extends Updater {
     public static final ModifierElement FILL_MAX_SIZE = fillElement(1f, 1f);
     public static final ModifierElement fillMaxSize = FILL_MAX_SIZE;
+    public static final ModifierElement fillMax = FILL_MAX_SIZE;
 
     protected ModifierFns() {
     }

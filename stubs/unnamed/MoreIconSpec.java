@@ -6,4 +6,9 @@ public class MoreIconSpec extends UiKit {
     public static LazyValue lazy(Object mode, kotlin.jvm.functions.Function0 initializer) {
         return LazyValue.lazy(mode, initializer);
     }
+
+    /** WindowInsets.Companion.current(composer): the window's insets holder (see mx4.InsetsHolder). */
+    public static mx4.InsetsHolder of(Composer composer) {
+        return mx4.InsetsHolder.INSTANCE;
+    }
 }

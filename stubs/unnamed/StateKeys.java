@@ -3,6 +3,7 @@ package unnamed;
 // Stand-in for Compose holders under one decompiled name: the ComposeUiNode setters and Alignment constants the layouts read.
 public final class StateKeys {
     public static final NodeProperty setMeasurePolicy = NodeProperty.SET_MEASURE_POLICY;
+    public static final NodeProperty setPolicy = NodeProperty.SET_MEASURE_POLICY;
     public static final NodeProperty setModifier = NodeProperty.SET_MODIFIER;
     public static final NodeProperty setLocalMap = NodeProperty.SET_LOCALS;
     public static final NodeProperty setCompositeKeyHash = NodeProperty.SET_KEY_HASH;

@@ -19,6 +19,13 @@ public class mx4 extends UiKit {
 
         public final ps g = ps.NONE;
         public final ps b = ps.NONE;
+        /** The keyboard's (ime) insets; the stand-in's window has no keyboard, so they never show. */
+        public final ImeInsets state = new ImeInsets();
+    }
+
+    /** Compose foundation's AndroidWindowInsets: whether the insets show now, as a state. */
+    public static final class ImeInsets {
+        public final SnapshotStateImpl<Boolean> visible = new SnapshotStateImpl<>(false);
     }
 
     /** rememberUpdatedState(value): a remembered state that holds the latest value of each pass. */

@@ -1,7 +1,10 @@
 // Stands for an R8-merged facade of library functions under an obfuscated name; its runtime members hand on to
-// kotlinx.coroutines (x: Flow.first with the caller's continuation, p: CoroutineContext.cancel).
+// kotlinx.coroutines (x: Flow.first with the caller's continuation, p: CoroutineContext.cancel); M is navigation3's
+// rememberDecoratedNavEntries.
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -25,5 +28,25 @@ public class n84 {
     /** Compose's DpSize(width, height) (g), packed: width's float bits high, height's low. */
     public static long g(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    /**
+     * navigation3's rememberDecoratedNavEntries(backStack, entryDecorators, entryProvider) (M): each key's entry from
+     * the provider (a bz5.Entry, or the content alone), its content wrapped by the decorators' decorate, the first
+     * outermost.
+     */
+    public static ArrayList M(List backStack, List entryDecorators, Object entryProvider, Composer composer, int changed) {
+        ArrayList entries = new ArrayList<>(backStack.size());
+        for (Object key : backStack) {
+            Object provided = ((kotlin.jvm.functions.Function1) entryProvider).invoke(key);
+            bz5.Entry entry = provided instanceof bz5.Entry ? (bz5.Entry) provided : new bz5.Entry(key, provided);
+            for (int i = entryDecorators.size() - 1; i >= 0; i--) {
+                bz5.Entry inner = entry;
+                kotlin.jvm.functions.Function3 decorate = (kotlin.jvm.functions.Function3) ((bz5) entryDecorators.get(i)).decorate;
+                entry = new bz5.Entry(key, (p83) (c, flags) -> decorate.invoke(inner, c, flags));
+            }
+            entries.add(entry);
+        }
+        return entries;
     }
 }

@@ -12,8 +12,9 @@ import kotlin.reflect.KFunction;
  * The app root's content inside the theme (composer, changed): the destination on top of the back stack. The lock
  * route shows the lock screen (its content over the app-lock view model's state); onboarding shows until it is
  * completed: home turns into onboarding while it is not, onboarding into home once it is (finishing it also puts
- * home in its place); any other destination shows only while the lock lets content show (canShowContent). Home and
- * the other destinations have no screen in this corpus yet, so they show nothing; onIdHandled is kept for them.
+ * home in its place); any other destination shows only while the lock lets content show (canShowContent): home shows
+ * the home scaffold (HomeScaffold); the other destinations have no screen in this corpus yet, so they show nothing;
+ * onIdHandled is kept for them.
  */
 public final class AppRootContent implements Function2<Object, Object, Object> {
     public final my5 backStack;
@@ -62,6 +63,10 @@ public final class AppRootContent implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             };
             ScopeActions.renderOnboardingScreen(onFinished, null, (UiComposer) composer, 0);
+            composer.end(false);
+        } else if (top instanceof HomeRoute && canShowContent) {
+            composer.startReplaceGroup(-5);
+            HomeScaffold.render(backStack, settingsViewModel, composer);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-4);

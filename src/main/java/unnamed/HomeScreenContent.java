@@ -51,7 +51,7 @@ public final class HomeScreenContent implements SuspendFunction2 {
         // The flag word's low bits decide whether this pass must run. When shouldExecute is false,
         // the whole group is skipped at the else branch.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            FloatModifierElement modifierElement = Modifiers.fillMax;
+            ModifierElement modifierElement = Modifiers.fillMax;
             ModifierChain background = TextDrawer.withBackground(modifierElement, ((AppSettingsValue) composer.consume(LocalTheme.key)).palette.backgroundColor, ComposeSupport.sentinelValue);
             LayoutPolicy policy = ColumnAlignment.boxPolicy(StateKeys.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -110,7 +110,7 @@ public final class HomeScreenContent implements SuspendFunction2 {
             ComposeFunction1 exitTransition = (ComposeFunction1) exitValue;
             Object popEnterValue = composer.rememberedValue();
             if (popEnterValue == empty) {
-                popEnterValue = new TransitionLambda((byte) 0);
+                popEnterValue = new BackGestureTransition((byte) 0);
                 composer.updateRememberedValue(popEnterValue);
             }
             SuspendFunction2 popEnterTransition = (SuspendFunction2) popEnterValue;
@@ -125,16 +125,16 @@ public final class HomeScreenContent implements SuspendFunction2 {
                 composer.updateRememberedValue(entryValue);
             }
             Action entryContent = (Action) entryValue;
-            CommonHelpers.renderNavDisplayEntries(destinations, padding, null, null, null, enterTransition, exitTransition, popEnterTransition, entryContent, composer, 918552624, 0, 124);
-            TransactionFilter item = ((TransactionFilter) bottomBarState.getValue());
+            CommonHelpers.renderNavDisplayEntries(destinations, padding, null, null, null, (m83) enterTransition, (m83) exitTransition, (p83) popEnterTransition, (c83) entryContent, composer, 918552624, 0, 124);
+            NavBarState item = ((NavBarState) bottomBarState.getValue());
             // The bar shows only when it is not hidden and the route is one of the four listed.
             // For example, a "settings" route takes the empty group below.
             if (!item.hidden && SharedUtilsKt.listOfNonEmpty(new String[]{"home", "transactions", "analytics", "chat"}).contains(route)) {
                 composer.startReplaceGroup(-1085747342);
-                FloatingKind safeBottom = ((TransactionFilter) bottomBarState.getValue()).bottomInset;
+                FloatingKind safeBottom = ((NavBarState) bottomBarState.getValue()).bottomInset;
                 WeakHashMap insets = InsetsHolder.views;
                 boolean keyboardHidden = !(Boolean) MoreIconSpec.of(composer).state.visible.getValue();
-                boolean showNavBars = ((TransactionFilter) bottomBarState.getValue()).showNavBars;
+                boolean showNavBars = ((NavBarState) bottomBarState.getValue()).showNavBars;
                 AlignmentValue bottomCenter = StateKeys.bottomCenter;
                 ModifierChain aligned = BoxScopeHolder.instance.align(ModifierRoot.empty, bottomCenter);
                 // The tab selector is rebuilt when navState or the routes map changes.

@@ -7,7 +7,7 @@ import java.util.Map;
  * a tab other than home, back returns to the home tab (its nav item in routes under "home"); on home it changes
  * nothing.
  */
-public final class NavEntryAction implements Action {
+public final class NavEntryAction implements Action, c83 {
     public final byte kind;
     public final LabeledIcon currentTab;
     public final MutableStateHolder navState;
@@ -31,5 +31,10 @@ public final class NavEntryAction implements Action {
             navState.setValue(home);
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object g() {
+        return invoke();
     }
 }

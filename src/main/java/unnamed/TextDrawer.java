@@ -110,6 +110,10 @@ public final class TextDrawer implements SuspendFunction2 {
         return ModifierFns.background(modifier, color, shape);
     }
 
+    public static ModifierChain withBackground(Object modifier, long color, Object shape) {
+        return ModifierFns.background(modifier, color, shape);
+    }
+
     public static void alertDialog(Object... args) {
         MaterialFns.alertDialog(args);
     }

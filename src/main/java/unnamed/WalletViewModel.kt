@@ -39,4 +39,15 @@ class WalletViewModel(
             prefs[SettingsKeys.appLockEnabledKey] ?: false,
         )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, tq8.LOADING)
+
+    /** The navigation bar's settings the home screen reads (style, blur, hidden tabs); hidden until the store is read. */
+    @JvmField
+    val navBar: StateFlow<NavBarState> = versionStore.context.dataStore.data.map { prefs ->
+        NavBarState(
+            false,
+            prefs[SettingsKeys.navBarStyleKey]?.let { name -> FloatingKind.values().firstOrNull { it.name == name } } ?: FloatingKind.FLOATING,
+            prefs[SettingsKeys.blurEffectsEnabledKey] ?: true,
+            prefs[SettingsKeys.hiddenNavTabsKey] ?: emptySet(),
+        )
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, NavBarState.LOADING)
 }

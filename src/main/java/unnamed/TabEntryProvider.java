@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.lanberio.tracker.navigation.TransactionDetail;
+
+import kotlin.Unit;
+
+/**
+ * The home tabs' entry provider (a tab of the tab back stack -> its nav entry). The transactions tab shows the
+ * transactions screen without a back button: back returns to the home tab, a transaction opens its detail and "add"
+ * the add-transaction route on the app's back stack. Home, analytics and chat have no screen composable in this
+ * corpus, so their entries show nothing (mc9.a).
+ */
+public final class TabEntryProvider implements m83 {
+    /** transactionsScreen's defaults: modifier, merchant, dates, type, account, focus, tag and shared FAB omitted. */
+    private static final int TRANSACTIONS_DEFAULTS = 0x1 | 0x4 | 0x20 | 0x40 | 0x80 | 0x100 | 0x200 | 0x2000 | 0x20000;
+
+    public final my5 backStack;
+    public final MutableState navState;
+
+    public TabEntryProvider(my5 backStack, MutableState navState) {
+        this.backStack = backStack;
+        this.navState = navState;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object C(Object key) {
+        if (key != TransactionsNavItem.TRANSACTIONS) {
+            return new bz5.Entry(key, mc9.a);
+        }
+        c83 toHome = () -> {
+            navState.setValue(HomeNavItem.INSTANCE);
+            return Unit.INSTANCE;
+        };
+        m83 openTransaction = id -> {
+            backStack.add(new TransactionDetail(((Number) id).longValue()));
+            return Unit.INSTANCE;
+        };
+        c83 addTransaction = () -> {
+            backStack.add(new AddTransactionRoute(null, null, null, null, null, null, null, null, null, null, null));
+            return Unit.INSTANCE;
+        };
+        return new bz5.Entry(key, (p83) (composer, changed) -> {
+            ComposeHelpers3.transactionsScreen(null, null, null, null, null, null, null, null, null, false, null, null, toHome, false, false,
+                    openTransaction, addTransaction, null, (pa3) composer, 0, 0, TRANSACTIONS_DEFAULTS);
+            return Unit.INSTANCE;
+        });
+    }
+}
