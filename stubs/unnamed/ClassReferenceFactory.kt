@@ -8,13 +8,14 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlin.reflect.KTypeProjection
 
-object ClassReferenceFactory {
+object ClassReferenceFactory : ClassResolver {
     @JvmField val factory: ClassReferenceFactory = this
     @JvmField val instance: ClassReferenceFactory = this
 
     @JvmStatic fun typeOf(type: Class<*>): KType = Reflection.typeOf(type)
 
     fun getKotlinClass(type: Class<*>): KClass<*> = Reflection.getOrCreateKotlinClass(type)
+    override fun resolve(type: Class<*>): KClass<*> = getKotlinClass(type)
     fun getOrCreateClass(type: Class<*>): KClass<*> = getKotlinClass(type)
     fun getClassReference(type: Class<*>): KClass<*> = getKotlinClass(type)
     fun getClassOf(type: Class<*>): KClass<*> = getKotlinClass(type)

@@ -28,6 +28,11 @@ public final class CoroutineLauncher {
         return kotlinx.coroutines.ExecutorsKt.asExecutor(dispatcher);
     }
 
+    /** ContextCompat.checkSelfPermission (as AppUtils.checkPermission). */
+    public static int checkPermission(android.content.Context context, String permission) {
+        return AppUtils.checkPermission(context, permission);
+    }
+
     /** launch under its obfuscated name. */
     public static Job G(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return launch(scope, context, start, block, mask);

@@ -423,7 +423,7 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
                             try {
                                 // This 16384-char buffer is used only by this decode.
                                 char[] decodeBuffer = (char[]) CharBuffers.pool.take(16384);
-                                ProtoConfig config = decoder.config;
+                                kotlinx.serialization.json.JsonConfiguration config = decoder.config;
                                 ProtoStream stream3 = new ProtoStream(reader2, decodeBuffer, config);
                                 try {
                                     ObjectDecoder dispatcher = new ObjectDecoder(decoder, ProtoType.OBJ, stream3, serializer2.getDescriptor(), null);
@@ -1062,12 +1062,12 @@ public final class AppTaskCoroutine extends AbstractArityLambda implements Funct
      * errors.
      */
     public static final FailureException importError(int messageRes, Object... args) {
-        return new FailureException(new TextResource(messageRes, ArrayHelpers.toList(args)));
+        return new FailureException(new StringResource(messageRes, ArrayHelpers.toList(args)));
     }
 
     private Object readImportFile(Object result) throws IOException, ParserConfigurationException, SAXException, FailureException {
         ResultUtils.throwOnFailure(result);
-        Context context = ((TransactionCardMatcher) this.target).getContext();
+        Context context = ((TransactionCardMatcher) this.target).context;
         ContentResolver contentResolver = context.getContentResolver();
         InputStream input = contentResolver.openInputStream((Uri) argument);
         if (input == null) throw importError(R.string.import_statement_error_read);

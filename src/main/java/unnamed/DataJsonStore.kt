@@ -6,8 +6,8 @@ import androidx.datastore.preferences.core.stringPreferencesKey as ParamKey
 object DataJsonStore
 {
 
-    val dataStore = ParamKey("data_json")
-    val defaultValue = CoroutineLauncher.create(ByteSwitchFunction(17.toByte()))
+    @JvmField val dataStore = ParamKey("data_json")
+    @JvmField val defaultValue = CoroutineLauncher.create(ByteSwitchFunction(17.toByte()))
 
     // Stores the model by collecting an update built from it on the context's JSON data store.
     suspend fun saveJson(context: Context, model: Model)

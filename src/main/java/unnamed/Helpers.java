@@ -21,6 +21,10 @@ public abstract class Helpers {
         return (values.hashCode() + index) * seed;
     }
 
+    public static int hashInto(int index, int seed, List values) {
+        return hashListInto(index, seed, values);
+    }
+
     public static int hashBoolInto(int index, int seed, boolean value) {
         return (Boolean.hashCode(value) + index) * seed;
     }
@@ -91,13 +95,6 @@ public abstract class Helpers {
 
     public static String concat3(String start, String seed, String index) {
         return start + seed + index;
-    }
-
-    /**
-     * Replaces any accessor already stored under key.
-     */
-    public static void putAccessor(int target, int flags, ObjectIdentifier oid, HashMap map, Integer key) {
-        map.put(key, new IndexedAccessor(target, flags, oid));
     }
 
     /**

@@ -72,6 +72,11 @@ class MainViewModel(
         reload()
     }
 
+    /** Stores whether contact names are looked up for UPI payees (the contacts switch). */
+    fun setContactsPermission(enabled: Boolean) {
+        viewModelScope.launch { settings.setUseContactsForVpa(enabled) }
+    }
+
     /** Reads the accounts again, after one was renamed or changed. */
     fun reload() {
         viewModelScope.launch { accounts.value = bankRepository.getAllLatestBalances().first() }

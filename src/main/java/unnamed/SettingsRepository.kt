@@ -161,6 +161,7 @@ class SettingsRepository(val context: Context) {
     suspend fun setAppLockEnabled(enabled: Boolean) = put(SettingsKeys.appLockEnabledKey, enabled)
     suspend fun setLockTimeout(minutes: Int) = put(SettingsKeys.appLockTimeoutMinutesKey, minutes)
     suspend fun setNotificationsEnabled(enabled: Boolean) = put(SettingsKeys.notificationsEnabledKey, enabled)
+    suspend fun setUseContactsForVpa(enabled: Boolean) = put(SettingsKeys.useContactsForVpaKey, enabled)
     suspend fun setReminderTime(time: String) = put(SettingsKeys.reminderTimeKey, time)
 
     // Licence session: the record of the last activation; whether it is valid is the licence

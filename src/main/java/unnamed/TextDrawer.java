@@ -70,8 +70,8 @@ public final class TextDrawer implements SuspendFunction2 {
                 TextStyleHolder baseStyle = ((AppSettingsValue) composer.k(LocalTheme.CURRENT)).styles.body;
                 // Mode 3 copies the body style with SEMI_BOLD weight and a 1.6 em value, and adds
                 // 16 by 6 padding.
-                long emValue = AppUiFontFamily2.toEm(1.6);
-                TextStyleHolder textStyleHolder = TextStyleHolder.copy(baseStyle, 0L, 0L, TextStyles.SEMI_BOLD, null, emValue, 0, 0L, null, 0xFFFF7B);
+                long emValue = Units.em((float) 1.6);
+                TextStyle textStyleHolder = TextStyleHolder.copy(baseStyle, 0L, 0L, TextStyles.SEMI_BOLD, null, emValue, 0, 0L, null, 0xFFFF7B);
                 ModifierChain modifier = DensityHelper.padding(colors, 16.0f, 6.0f);
                 TextComposable.render(this.text, modifier, this.textSize, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleHolder, composer, 0, 0, 0x1FFF8);
                 return unit;
@@ -85,8 +85,8 @@ public final class TextDrawer implements SuspendFunction2 {
             return unit;
         }
         TextStyleHolder baseStyle = ((AppSettingsValue) composer.k(LocalTheme.CURRENT)).styles.body;
-        long emValue = AppUiFontFamily2.toEm(1.6);
-        TextStyleHolder textStyleHolder = TextStyleHolder.copy(baseStyle, 0L, 0L, TextStyles.SEMI_BOLD, null, emValue, 0, 0L, null, 0xFFFF7B);
+        long emValue = Units.em((float) 1.6);
+        TextStyle textStyleHolder = TextStyleHolder.copy(baseStyle, 0L, 0L, TextStyles.SEMI_BOLD, null, emValue, 0, 0L, null, 0xFFFF7B);
         ModifierChain modifier = DensityHelper.padding(colors, 16.0f, 6.0f);
         TextComposable.render(this.text, modifier, this.textSize, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleHolder, composer, 0, 0, 0x1FFF8);
         return unit;

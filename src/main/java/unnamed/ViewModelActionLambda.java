@@ -5,7 +5,7 @@ package unnamed;
  * (composed with a composer, it opens the add dialog), 1 that screen's dialog confirmation (a title and a
  * description added as an entry), 2 a chip's click that opens its dropdown (the state turns true).
  */
-public final class ViewModelActionLambda implements Action, SuspendFunction2 {
+public final class ViewModelActionLambda implements Action, SuspendFunction2<Object, Object, Object> {
     public final Object target;
     public final byte kind;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+// UnrecognizedSms moved here whole, lines unchanged: only LazyValueFactory, outside the core closure, and ListClearActionCopy refer to it; it stays out of the build (pending.txt).
+
 import kotlin.LazyThreadSafetyMode;
 
 @SerializableClass

@@ -1,5 +1,7 @@
 package unnamed;
 
+// KeyedValue moved here whole, lines unchanged: only the moved-aside KeyComparatorCopy refers to it; it stays out of the build (pending.txt).
+
 /**
  * Pairs a key with a value; only the key counts for identity.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+// ValueSetter moved here whole, lines unchanged: only the moved-aside StateMachineTaskCopy refers to it; it stays out of the build (pending.txt).
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+// f11 moved here whole, lines unchanged: no file in src or stubs refers to it; it stays out of the build (pending.txt).
+
 import java.util.concurrent.ScheduledFuture;
 
 public final class f11 implements g11 {

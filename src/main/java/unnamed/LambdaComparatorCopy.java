@@ -1,5 +1,7 @@
 package unnamed;
 
+// LambdaComparator moved here whole, lines unchanged: only the moved-aside TransactionUtilsCopy refers to it; it stays out of the build (pending.txt).
+
 import java.util.Comparator;
 
 /**

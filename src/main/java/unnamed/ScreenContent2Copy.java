@@ -1,5 +1,7 @@
 package unnamed;
 
+// ScreenContent2 moved here whole, lines unchanged: only ItemListLayout, outside the core closure, refers to it; it stays out of the build (pending.txt).
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+// ValueProvider moved here whole, lines unchanged: only ComparatorPolicy, outside the core closure, and moved-aside copies refer to it; it stays out of the build (pending.txt).
+
 public interface ValueProvider extends ProviderBase {
 
     /**

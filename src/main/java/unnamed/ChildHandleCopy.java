@@ -1,5 +1,7 @@
 package unnamed;
 
+// ChildHandle moved here whole, lines unchanged: only the moved-aside DispatchingLambdaCopy refers to it; it stays out of the build (pending.txt).
+
 import kotlinx.coroutines.Job;
 
 /**
