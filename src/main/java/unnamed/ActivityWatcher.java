@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 /**
  * Watches one activity. After it is destroyed without ever having started, the next matching pause
- * posts a PendingAction at the front of ActivityRegistry.handler's queue.
+ * posts a RecreateTask at the front of RecreateCompat.handler's queue.
  */
 public final class ActivityWatcher implements Application.ActivityLifecycleCallbacks {
     public Object pendingResult;
@@ -42,16 +42,16 @@ public final class ActivityWatcher implements Application.ActivityLifecycleCallb
         Object pendingResult = this.pendingResult;
         // Reflection failures are ignored.
         try {
-            Object result = ActivityRegistry.tokens.get(activity);
+            Object result = RecreateCompat.tokenField.get(activity);
             if (result != pendingResult) {
                 return;
             }
             // The activity reference is cleared on destroy, so the paused activity is matched by
             // its saved hash code instead.
             if (activity.hashCode() == this.activityHash) {
-                Object state = ActivityRegistry.states.get(activity);
-                PendingAction action = new PendingAction(state, false, result, (byte) 3);
-                ActivityRegistry.handler.postAtFrontOfQueue(action);
+                Object state = RecreateCompat.activityThreadField.get(activity);
+                RecreateTask action = new RecreateTask(state, false, result, (byte) 3);
+                RecreateCompat.handler.postAtFrontOfQueue(action);
                 this.posted = true;
                 // Dropped so the same result cannot be posted again and is no longer held.
                 this.pendingResult = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+
 import java.util.concurrent.Executor;
 
 public final class DelegatingExecutor implements Executor {
@@ -16,7 +18,7 @@ public final class DelegatingExecutor implements Executor {
         // the calling thread.
         switch (mode) {
             case 0:
-                TaskExecutors.getInstance().delegate.executor.execute(runnable);
+                ArchTaskExecutor.getInstance().executeOnDiskIO(runnable);
                 return;
             default:
                 runnable.run();

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.collection.MutableObjectList;
+import androidx.collection.MutableScatterMap;
+
 public final class DisposableRegistry implements Releasable {
     public boolean isDirty;
     public boolean isReleased;
     public boolean isEnabled = true;
-    public final EntryMap entries = new EntryMap();
+    public final MutableScatterMap entries = new MutableScatterMap();
 
     /**
      * Visits each occupied slot of entries and then clears the map, so the map is empty after
@@ -12,7 +15,7 @@ public final class DisposableRegistry implements Releasable {
      * runs.
      */
     public final void releaseAll() {
-        EntryMap entryMap = this.entries;
+        MutableScatterMap entryMap = this.entries;
         Object[] values = entryMap.values;
         long[] metadata = entryMap.metadata;
         int length = metadata.length - 2;
@@ -32,10 +35,10 @@ public final class DisposableRegistry implements Releasable {
                         if ((255 & group) < 128) {
                             int index = (i << 3) + slot;
                             Object value = values[index];
-                            if (value instanceof Bucket) {
-                                Bucket bucket = (Bucket) value;
-                                Object[] items = bucket.items;
-                                int size = bucket.size;
+                            if (value instanceof MutableObjectList) {
+                                MutableObjectList bucket = (MutableObjectList) value;
+                                Object[] items = bucket.content;
+                                int size = bucket._size;
                                 for (int itemIndex = 0; itemIndex < size; itemIndex++) {
                                     Object item = items[itemIndex];
                                 }

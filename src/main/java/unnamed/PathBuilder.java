@@ -253,22 +253,4 @@ public final class PathBuilder implements PathContent {
           this.kind = 3;
           this.items = new ArrayList(1);
      }
-
-     public PathBuilder(PathConfig config) {
-          this.kind = 10;
-          int level = SystemFlags.level;
-          ArrayList adapters = SharedUtilsKt.arrayListOf(new Adapter[]{new CallbackAdapter(config.chargingTracker, (byte)0), new CallbackAdapter(config.batteryTracker, (byte)1), new CallbackAdapter(config.storageTracker, (byte)4)});
-          // From API 28 one ConnectivityAdapter is used. Older versions build four network
-          // adapters and need networkTracker non-null, or requireNonNull throws
-          // NullPointerException.
-          if (Build.VERSION.SDK_INT >= 28) {
-               Object service = config.context.getSystemService("connectivity");
-               ConnectivityManager manager = (ConnectivityManager)service;
-               adapters.add(new ConnectivityAdapter(manager));
-          } else {
-               adapters.addAll(SharedUtilsKt.listOfNonEmpty(new AbstractFilter[]{new CallbackAdapter(Objects.requireNonNull(config.networkTracker), (byte)2), new CallbackAdapter(config.networkTracker, (byte)3), new NetworkAdapterLegacy(config.networkTracker), new NetworkCallbackAdapter(config.networkTracker)}));
-          }
-          this.items = adapters;
-
-     }
 }

@@ -10,14 +10,4 @@ public final class TimeSynchronizer {
         this.listener = listener;
         this.lock = new Object();
     }
-
-    public final void updateTime(long time) {
-        // The stored time and the applied time change together under the lock for concurrent
-        // callers of updateTime.
-        synchronized (this.lock) {
-            ClockState state = (ClockState) this.clock.state;
-            state.time = time;
-            state.applyTime(time);
-        }
-    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-@SerialSpec(with = UrlSerializer.class)
+@kotlinx.serialization.Serializable(with = UrlSerializer.class)
 public final class Url implements Serializable {
     public static final UrlCompanion Companion = new UrlCompanion();
     public final UrlProtocol resolvedProtocol;

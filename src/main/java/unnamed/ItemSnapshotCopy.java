@@ -1,5 +1,7 @@
 package unnamed;
 
+// ItemSnapshot (kotlin-reflect's TypeTable of the metadata protobuf) moved here whole, lines unchanged: its one user in the closure was ScopedDescriptor (now ScopedDescriptorCopy); only library copies outside the closure name it; it stays out of the build (pending.txt).
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

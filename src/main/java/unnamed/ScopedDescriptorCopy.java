@@ -1,5 +1,7 @@
 package unnamed;
 
+// ScopedDescriptor (kotlin-reflect's deserialized function descriptor) moved here whole, lines unchanged: nothing constructs or extends it (TypeKind's declaration filter only names the type, stubs/unnamed/ScopedDescriptor.java); it stays out of the build (pending.txt).
+
 import java.util.Objects;
 
 /**

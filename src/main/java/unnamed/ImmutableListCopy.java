@@ -1,5 +1,7 @@
 package unnamed;
 
+// ImmutableList (a collections copy) moved here whole, lines unchanged: no file the core reaches names it (only the pending Copy files and library copies outside the closure do); it stays out of the build (pending.txt).
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;

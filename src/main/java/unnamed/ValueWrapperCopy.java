@@ -1,5 +1,7 @@
 package unnamed;
 
+// ValueWrapper (a BouncyCastle ASN.1 copy) moved here whole, lines unchanged: no file the core reaches names it (only the pending Copy files and library copies outside the closure do); it stays out of the build (pending.txt).
+
 public final class ValueWrapper extends ASN1Object implements Wrapper {
    public ASN1Object wrapped;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+// AbstractFilter (WorkManager's constraint controller) moved here whole, lines unchanged: its only user, PathBuilder's kind 10 constructor, is in PathBuilderCopy and nothing extends it; it stays out of the build (pending.txt).
+
 public abstract class AbstractFilter implements FlowFilter {
     public final FilterDelegate delegate;
 

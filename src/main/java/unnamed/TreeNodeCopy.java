@@ -1,5 +1,7 @@
 package unnamed;
 
+// TreeNode (kotlin-reflect's PredefinedFunctionEnhancementInfo) moved here whole, lines unchanged: no file in src or stubs constructs it (DispatchingLambda's TreeNode is another class, Compose's layout node) and StateMapHolder exists nowhere; it stays out of the build (pending.txt).
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+// FlowMergeConfig (Material 3's ExposedDropdownMenuBoxScope) moved here whole, lines unchanged: nothing constructs it, the content lambdas only cast the dropdown box's scope to it; the name is the stand-in's scope (stubs/unnamed/FlowMergeConfig.java); it stays out of the build (pending.txt).
+
 import kotlin.jvm.functions.Function1;
 
 public final class FlowMergeConfig {

@@ -1,5 +1,7 @@
 package unnamed;
 
+// CoroutineDispatcherBase (a copy of kotlinx.coroutines' CoroutineDispatcher) moved here whole, lines unchanged: the name joins the real class (stubs/unnamed/CoroutineDispatcherBase.java); it stays out of the build (pending.txt).
+
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+// PropertyRef (kotlin-reflect's property reference) moved here whole, lines unchanged: no file the core reaches names it (only the pending Copy files and library copies outside the closure do); it stays out of the build (pending.txt).
+
 /**
  * Built with CallableReceiver.NONE, so the target object always travels as the first call
  * argument.
