@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose's BoxScope, a box's content receiver (see ScopeMethods, ScopeImpl).
-public interface BoxScope extends ScopeMethods {
+// Stand-in for Compose's BoxScope, a box's content receiver (ScopeImpl is every receiver of the UI stand-in).
+public interface BoxScope {
 }
