@@ -33,7 +33,7 @@ public final class BatchInvoker implements TwoArgFunction {
         Unit unit = UnitValue.INSTANCE;
 
         switch (kind) {
-            case 0: case 1: case 2: throw new IllegalStateException("No body for kind " + kind);
+            case 0: case 1: case 2: throw new IllegalStateException("No body for kind " + kind); // branches in BatchInvokerCopy: nothing constructs these
             default:
                 ZipComposeHelpers.ItemSwipeContent((SwipeItemState) this.sourceB, this.enabled, (Action) this.sourceA, (Action) this.sourceC, composer, spreadBits);
                 break;

@@ -30,7 +30,7 @@ public final class ComposableLambda implements Function2 {
         Unit localUnit = Unit.INSTANCE;
         MutableState state = this.state;
         switch (this.kind) {
-            case 16: case 17: default: throw new IllegalStateException("No body for kind " + this.kind);
+            case 16: case 17: default: throw new IllegalStateException("No body for kind " + this.kind); // branches in ComposableLambdaCopy: nothing constructs these
             case 12: {
                 Composer $composer = (Composer) p1;
                 if ($composer.shouldExecute(1 & ((Integer) p2).intValue(), (((Integer) p2).intValue() & 3) != 2)) {

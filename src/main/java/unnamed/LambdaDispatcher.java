@@ -65,7 +65,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 ItemRenderer composeTabs2 = new ItemRenderer(periodOptions, periodOption, onSelect, (byte) 1);
                 composerScope.items(size, null, composeTabs, new ComposableLambda2(802480018, true, composeTabs2));
                 return UnitValue.INSTANCE;
-            case 3: case 5: case 6: case 7: case 10: case 12: case 15: case 19: case 23: case 25: case 26: case 27: throw new IllegalStateException("No body for kind " + this.kind);
+            case 3: case 5: case 6: case 7: case 10: case 12: case 15: case 19: case 23: case 25: case 26: case 27: throw new IllegalStateException("No body for kind " + this.kind); // branches in LambdaDispatcherCopy: nothing constructs these
             case 4:
                 UnaryFunction selector = (UnaryFunction) this.target;
                 UnaryFunction selector2 = (UnaryFunction) this.arg;

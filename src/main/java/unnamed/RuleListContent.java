@@ -34,7 +34,7 @@ public final class RuleListContent implements TripleFunction {
         boolean fallback = false;
         Iterable items = this.items;
         switch (kind) {
-            case 0: throw new IllegalStateException("No body for kind " + kind);
+            case 0: throw new IllegalStateException("No body for kind " + kind); // branches in RuleListContentCopy: nothing constructs these
             default:
                 {
                     ItemScope scope = (ItemScope) scopeArg;

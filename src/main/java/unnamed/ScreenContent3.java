@@ -1204,7 +1204,7 @@ public final class ScreenContent3 implements LambdaFunction3 {
                     }
                     return unit;
                 }
-            case 1: case 5: throw new IllegalStateException("No body for variant " + variant);
+            case 1: case 5: throw new IllegalStateException("No body for variant " + variant); // branches in ScreenContent3Copy: nothing constructs these
             case 2:
                 return renderGoalForm(arg, composerArg, flagsArg);
             // Webhooks screen body, variant 3. It is a lazy column with 12 spacing and 16 horizontal padding.

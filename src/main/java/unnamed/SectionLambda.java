@@ -222,7 +222,7 @@ public final class SectionLambda implements SuspendFunction3 {
                     }
                     return unit;
                 }
-            case 6: case 9: case 10: case 11: case 12: case 16: throw new IllegalStateException("No body for index " + index);
+            case 6: case 9: case 10: case 11: case 12: case 16: throw new IllegalStateException("No body for index " + index); // branches in SectionLambdaCopy: nothing constructs these
             case 7:
                 {
                     RowContentScope scope = (RowContentScope) p1;

@@ -243,7 +243,7 @@ public final class StateUpdateTask implements Task {
                 List list = source.a();
                 return util.y(node.h.d, list);
             }
-            case 14: case 20: case 25: throw new IllegalStateException("No body for kind " + kind);
+            case 14: case 20: case 25: throw new IllegalStateException("No body for kind " + kind); // branches in StateUpdateTaskCopy: nothing constructs these
             case 15: {
                 m83 callback = (m83) target;
                 RuleCondition condition = (RuleCondition) firstState;
