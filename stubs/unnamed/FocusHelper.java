@@ -34,4 +34,14 @@ public final class FocusHelper {
     public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    /** Room's foreign-key description: the columns joined with commas, closing their brace, a comma after. */
+    public static String formatColumnNames(java.util.List columns) {
+        return String.join(",", columns) + "},";
+    }
+
+    /** The referenced columns joined with commas, closing their brace. */
+    public static String formatReferenceColumnNames(java.util.List columns) {
+        return String.join(",", columns) + "}";
+    }
 }

@@ -52,6 +52,15 @@ object Strings {
 
     @JvmStatic
     fun replaceChar(text: String, oldChar: Char, newChar: Char): String = text.replace(oldChar, newChar)
+
+    @JvmStatic
+    fun trimMargin(text: String): String = text.trimMargin()
+
+    @JvmStatic
+    fun trimIndent(text: String): String = text.trimIndent()
+
+    @JvmStatic
+    fun prependIndent(text: String, indent: String): String = text.prependIndent(indent)
 }
 
 object SpinnerPopupBlock {

@@ -29,4 +29,11 @@ public class a96 extends UiKit {
     public static boolean y(String pattern, CharSequence input) {
         return new kotlin.text.Regex(pattern).matches(input);
     }
+
+    /** A data class's toString, last step: the last boolean field and the closing text. */
+    public static String s(StringBuilder builder, boolean value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -18,4 +18,9 @@ public final class gq8 {
     public static String j(Object first, Object second) {
         return String.valueOf(first) + second;
     }
+
+    /** A data class's hash step over a boolean field: (hash + the field's hash) * multiplier. */
+    public static int b(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

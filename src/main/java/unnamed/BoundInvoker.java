@@ -14,14 +14,6 @@ public final class BoundInvoker implements Function2 {
     public final int changed;
     public final boolean flag;
 
-    public BoundInvoker(ContentSpec contentSpec, int i, int i2) {
-        this.kind = 1;
-        this.target = contentSpec;
-        this.changed = i;
-        // Stored as a boolean and passed on as 1 or 0, so any nonzero i2 arrives as 1.
-        this.flag = i2 != 0;
-    }
-
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
@@ -32,13 +24,8 @@ public final class BoundInvoker implements Function2 {
                 // Bit 0 is set on the captured flags on every call before they are passed on.
                 ZipComposeHelpers.BackHandlerEffect(this.flag, function2, composer, ChangedFlags.update(this.changed | 1));
                 return Unit.INSTANCE;
-            default:
-                ContentSpec contentSpec = (ContentSpec) this.target;
-                Composer composer2 = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                MathUtils.apply(contentSpec, composer2, ChangedFlags.update(this.changed | 1), this.flag ? 1 : 0);
-                return Unit.INSTANCE;
         }
+        throw new IllegalStateException("No body for kind " + this.kind);
     }
 
     public BoundInvoker(boolean z, Function2 function2, int i) {

@@ -182,14 +182,14 @@ public final class DatabaseMigrationStep extends Migration {
                 Flows.execSQL(db, "ALTER TABLE transactions ADD COLUMN from_bank_name TEXT DEFAULT NULL");
                 Flows.execSQL(db, "ALTER TABLE transactions ADD COLUMN to_bank_name TEXT DEFAULT NULL");
                 // Backfill the bank name of each transfer side from matching account balances
-                for (String side : (List<String>) SharedUtilsKt.listOfNonEmpty(new String[]{"from", "to"})) {
+                for (String side : (List<String>) (List) SharedUtilsKt.listOfNonEmpty(new String[]{"from", "to"})) {
                     // For side "from" this sets from_bank_name to the row's own bank_name when
                     // account_number equals from_account and the two accounts differ. Otherwise it
                     // uses the bank from account_balances whose account_last4 and currency match,
                     // but only if exactly one distinct bank matches. Two matches at different
                     // banks leave NULL. Only TRANSFER rows with a non-null account on that side
                     // are changed.
-                    Flows.execSQL(db, TextFormatting.trimIndent(CommonUtils.newBuilderStrings("\n                        UPDATE transactions SET ", side, "_bank_name = CASE\n                            WHEN account_number = ", side, "_account AND from_account IS NOT to_account THEN bank_name\n                            ELSE (SELECT CASE WHEN COUNT(DISTINCT bank_name) = 1 THEN MIN(bank_name) END\n                                  FROM account_balances b\n                                  WHERE b.account_last4 = transactions.").append(side).append("_account\n                                    AND b.currency = transactions.currency)\n                        END\n                        WHERE transaction_type = 'TRANSFER' AND ").append(side).append("_account IS NOT NULL\n                    ").toString()));
+                    Flows.execSQL(db, Strings.trimIndent(CommonUtils.newBuilderStrings("\n                        UPDATE transactions SET ", side, "_bank_name = CASE\n                            WHEN account_number = ", side, "_account AND from_account IS NOT to_account THEN bank_name\n                            ELSE (SELECT CASE WHEN COUNT(DISTINCT bank_name) = 1 THEN MIN(bank_name) END\n                                  FROM account_balances b\n                                  WHERE b.account_last4 = transactions.").append(side).append("_account\n                                    AND b.currency = transactions.currency)\n                        END\n                        WHERE transaction_type = 'TRANSFER' AND ").append(side).append("_account IS NOT NULL\n                    ").toString()));
                 }
                 return Unit.INSTANCE;
             case 25:

@@ -267,7 +267,7 @@ object ObfuscatedUtils {
     const val DEFAULT_MODE_B = 0
     const val DEFAULT_MODE_E = 0
 
-    fun appendUri(jd: jd9, builder: StringBuilder) {
+    @JvmStatic fun appendUri(jd: jd9, builder: StringBuilder) {
         with(builder) {
             append(jd.d().b)
 
