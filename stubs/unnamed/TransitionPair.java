@@ -5,6 +5,8 @@ package unnamed;
 public final class TransitionPair {
     public final EnterAnimation enter;
     public final ExitAnimation exit;
+    /** The z index the target content is drawn at (targetContentZIndex). */
+    public float targetContentZIndex;
 
     public TransitionPair(EnterAnimation enter, ExitAnimation exit) {
         this.enter = enter;

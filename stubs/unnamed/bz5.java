@@ -13,7 +13,7 @@ public class bz5 {
     }
 
     /** One entry of the display: its key and its content (composer, changed). */
-    public static final class Entry {
+    public static class Entry {
         public final Object key;
         public final Object content;
 

@@ -16,6 +16,11 @@ public class fi4 extends UiKit {
         return transition;
     }
 
+    /** rememberTransition(SeekableTransitionState, label) (L): the transition, at the holder's current state. */
+    public static y79 L(jl7 transitionState, String label, Composer composer, int changed, int defaults) {
+        return Q(transitionState.getCurrentState(), label, composer, changed, defaults);
+    }
+
     /** createDeferredAnimation(typeConverter, label). */
     public static t79 o(y79 transition, Object converter, String label, Composer composer, int changed, int defaults) {
         boolean changedTransition = composer.changed(transition);

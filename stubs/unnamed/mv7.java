@@ -24,8 +24,9 @@ public final class mv7 {
         return CollectionsKt.arrayListOf(elements);
     }
 
-    public static List w(List items) {
-        return CollectionsKt.asReversed(items);
+    /** indices (w): 0 until the size, walked by an IntProgressionIterator (o64). */
+    public static Iterable w(java.util.Collection items) {
+        return () -> new o64(0, items.size() - 1, 1);
     }
 
     public static void X() {

@@ -1,5 +1,6 @@
 // A pool of size callbacks under an obfuscated name; kind 0 keeps a navigation item's measured width (the packed
-// size's high half) in its int state.
+// size's high half) in its int state; kind 19 is the scene-setup entry decorator's onPop: the popped key's content is
+// forgotten.
 package unnamed;
 
 import kotlin.Unit;
@@ -17,6 +18,10 @@ public final class mz5 implements m83 {
     public Object C(Object size) {
         if (kind == 0) {
             ((jf6) target).setIntValue((int) (((Long) size) >> 32));
+            return Unit.INSTANCE;
+        }
+        if (kind == 19) {
+            ((java.util.Map) target).remove(size);
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("No body for kind " + kind);

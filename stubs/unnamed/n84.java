@@ -1,6 +1,6 @@
 // Stands for an R8-merged facade of library functions under an obfuscated name; its runtime members hand on to
 // kotlinx.coroutines (x: Flow.first with the caller's continuation, p: CoroutineContext.cancel); M is navigation3's
-// rememberDecoratedNavEntries.
+// rememberDecoratedNavEntries, L the same over entries already made.
 package unnamed;
 
 import java.util.ArrayList;
@@ -48,5 +48,42 @@ public class n84 {
             entries.add(entry);
         }
         return entries;
+    }
+
+    /**
+     * navigation3's rememberDecoratedNavEntries(entries, entryDecorators) (L): each entry (az5) with its content wrapped
+     * by the decorators' decorate, the first outermost; an entry that has left the list since the last pass is popped
+     * from every decorator (onPop with its key).
+     */
+    public static ArrayList L(List entries, List entryDecorators, Composer composer, int changed) {
+        Object slot = composer.rememberedValue();
+        if (!(slot instanceof java.util.LinkedHashSet)) {
+            slot = new java.util.LinkedHashSet<>();
+            composer.updateRememberedValue(slot);
+        }
+        java.util.Set<Object> shown = (java.util.Set<Object>) slot;
+        java.util.Set<Object> keys = new java.util.LinkedHashSet<>();
+        ArrayList decorated = new ArrayList<>(entries.size());
+        for (Object item : entries) {
+            bz5.Entry entry = (bz5.Entry) item;
+            keys.add(entry.key);
+            bz5.Entry current = entry;
+            for (int i = entryDecorators.size() - 1; i >= 0; i--) {
+                bz5.Entry inner = current;
+                Object decorate = ((bz5) entryDecorators.get(i)).decorate;
+                current = new az5(entry.key, (p83) (c, flags) -> Lambdas.invoke(decorate, inner, c, flags));
+            }
+            decorated.add(current instanceof az5 ? current : new az5(entry.key, entry.content));
+        }
+        for (Object key : shown) {
+            if (!keys.contains(key)) {
+                for (Object decorator : entryDecorators) {
+                    Lambdas.invoke(((bz5) decorator).onPop, key);
+                }
+            }
+        }
+        shown.clear();
+        shown.addAll(keys);
+        return decorated;
     }
 }

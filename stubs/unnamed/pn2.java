@@ -1,14 +1,23 @@
 package unnamed;
 
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
+import java.util.AbstractList;
+import java.util.RandomAccess;
 
 // Stands for kotlin.collections.EmptyList under an obfuscated name (b: its instance).
-public final class pn2 {
-    @SuppressWarnings("rawtypes")
-    public static final List b = CollectionsKt.emptyList();
+@SuppressWarnings("rawtypes")
+public final class pn2 extends AbstractList implements RandomAccess {
+    public static final pn2 b = new pn2();
 
     private pn2() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
     }
 }

@@ -15,6 +15,21 @@ public class xl5 extends UiKit {
         return resources.getDrawable(((sj2) image).a, null);
     }
 
+    /** LaunchedEffect(key) { block } (i). */
+    public static void i(p83 block, Composer composer, Object key) {
+        Effects.launched(composer, block, key);
+    }
+
+    /** LaunchedEffect(key1, key2) { block } (j). */
+    public static void j(Object key1, Object key2, p83 block, Composer composer) {
+        Effects.launched(composer, block, key1, key2);
+    }
+
+    /** SideEffect { effect } (n). */
+    public static void n(c83 effect, Composer composer) {
+        Effects.side(composer, effect);
+    }
+
     /** DisposableEffect(key1, key2) { effect } (f). */
     public static void f(Object key1, Object key2, Object effect, Composer composer) {
         Effects.disposable(composer, effect, key1, key2);
