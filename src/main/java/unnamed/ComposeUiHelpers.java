@@ -922,21 +922,6 @@ public abstract class ComposeUiHelpers {
         Logger2.throwIllegalArgument(name.concat(" must be finite and in 0f..1f"));
     }
 
-    public static final FlowCollector withFlowContext(FlowCollector flow, CoroutineDispatcherBase context) {
-        // A context holding a Job is rejected. An empty context returns the flow unchanged.
-        if (context.get(ToolSummaries.jobKey) == null) {
-            if (context.equals(EmptyContext.INSTANCE)) {
-                return flow;
-            }
-            if (flow instanceof ChannelFlow) {
-                return ChannelFlow.updateDefault((ChannelFlow) flow, context, 0, null, 6);
-            }
-            return new ChannelFlowOperator(flow, context, 0, null, 12);
-        }
-        FlowErrors.raiseIllegalArgument("Flow context cannot contain job in it. Had ", context);
-        return null;
-    }
-
     public static FlowCollector bufferChannel(FlowCollector q, int capacity) {
         // Negative capacities are allowed only as the channel constants -2 (BUFFERED) and -1
         // (CONFLATED). For example, -3 fails.
