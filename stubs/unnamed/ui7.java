@@ -10,11 +10,11 @@ public final class ui7 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ui7 && ((ui7) other).a == a;
+        return other instanceof ui7 && ((ui7) other).a.equals(a);
     }
 
     @Override
     public int hashCode() {
-        return System.identityHashCode(a);
+        return a.hashCode();
     }
 }

@@ -15,6 +15,29 @@ public class yx7 {
         this.c = previousEntries;
     }
 
+    /** Scenes are equal when of one kind, with one key, showing the same entries after the same ones (by content key). */
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof yx7) || other.getClass() != getClass()) {
+            return false;
+        }
+        yx7 scene = (yx7) other;
+        return java.util.Objects.equals(a, scene.a) && keys(d).equals(keys(scene.d)) && keys(c).equals(keys(scene.c));
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(getClass(), a, keys(d), keys(c));
+    }
+
+    private static java.util.List<Object> keys(List entries) {
+        java.util.List<Object> keys = new java.util.ArrayList<>(entries.size());
+        for (Object entry : entries) {
+            keys.add(((bz5.Entry) entry).key);
+        }
+        return keys;
+    }
+
     /** Scene.content: each entry's (decorated) content. */
     public void content(Composer composer) {
         for (Object entry : d) {
