@@ -23,4 +23,16 @@ public interface DrawingScope extends ScopeMethods {
     static void drawBrushRectDefault(Object scope, Object brush, long topLeft, long size, float alpha, Object style,
             Object colorFilter, int blendMode, int mask) {
     }
+
+    /** The same with the default colour filter (none). */
+    static void drawColorRectDefault(Object scope, long color, long topLeft, long size, float alpha, Object style,
+            int blendMode, int mask) {
+        drawColorRectDefault(scope, color, topLeft, size, alpha, style, null, blendMode, mask);
+    }
+
+    /** The same with the default colour filter (none) and blend mode (3, source over). */
+    static void drawBrushRectDefault(Object scope, Object brush, long topLeft, long size, float alpha, Object style,
+            int mask) {
+        drawBrushRectDefault(scope, brush, topLeft, size, alpha, style, null, 3, mask);
+    }
 }

@@ -9,6 +9,4 @@ public abstract class Defaults {
 
     /** An empty list of items. */
     public static final java.util.List emptyItems = kotlin.collections.CollectionsKt.emptyList();
-
-    public static final LocalKey DEFAULT_FORMAT = new LocalKey(new FormatSpec((byte) 20), (byte) 0);
 }

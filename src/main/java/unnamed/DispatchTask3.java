@@ -58,18 +58,11 @@ public final class DispatchTask3 implements Task {
                     return ((ResolvedSizeProvider) obj).getStateHolder();
                 case 4:
                     return UnitValue.INSTANCE;
-                case 5:
-                    DataSource dataSource = (DataSource) obj;
-                    DataSnapshot snapshot;
-                    // A null data source or a null snapshot yields 0.0f, not an exception.
-                    return Float.valueOf(dataSource != null && (snapshot = dataSource.current()) != null ? snapshot.progress() : 0.0f);
                 case 6:
                     ((ActivityArgs) obj).argsLazy.getValue();
                     return UnitValue.INSTANCE;
                 case 7:
                     return new ObjectArrayView((Object[]) obj);
-                case 8:
-                    return new DependencyHolder(new ControllerRef((ChatController) obj));
                 case 9:
                     throw new ClassCastException();
                 case 10:
@@ -366,21 +359,6 @@ public final class DispatchTask3 implements Task {
                     return null;
                 case 12:
                     return (FocusTarget) obj;
-                case 13:
-                    GroupViewModel2 groupViewModel2 = (GroupViewModel2) obj;
-                    MutableStateFlow stateStore = groupViewModel2.uiState;
-                    GroupState groupState = (GroupState) stateStore.getValue();
-                    // The state update and the coroutine happen only for a non-blank name and an
-                    // amount that parses to more than zero. The coroutine receives the state as it
-                    // was before this update.
-                    if (!StringUtils.isBlank(groupState.name)) {
-                        BigDecimal amount = DecimalParser.parse(groupState.amountText);
-                        if (amount != null && amount.compareTo(BigDecimal.ZERO) > 0) {
-                            stateStore.setValue(GroupState.copy(groupState, null, null, null, null, null, null, null, 0, 0, null, null, true, 393215));
-                            CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(groupViewModel2), null, null, new ContinuationTask(groupState, groupViewModel2, amount, null, (byte) 4), 3);
-                        }
-                    }
-                    return UnitValue.INSTANCE;
                 case 14:
                     StateStore stateStore2 = ((TransactionsMonthViewModel) obj).uiState;
                     stateStore2.updateState(null, BudgetHistoryUiState.copy$default((BudgetHistoryUiState) stateStore2.getValue(), null, false, 4095));
@@ -463,8 +441,6 @@ public final class DispatchTask3 implements Task {
                     return ((TransferSheetState) obj).getSelectedItem();
                 case 23:
                     return new AnchoredOffset((AnchorSource) obj, 0.0f);
-                case 24:
-                    return ((ValueFactory) obj).invoke();
                 case 25:
                     ((CloseableSignal) obj).close();
                     return UnitValue.INSTANCE;

@@ -1,8 +1,34 @@
 package unnamed;
 
-// DispatchTask3's variant 16, which nothing constructs (it starts SuspendWorker's moved kind 4 on a SizedContainer),
-// moved here verbatim (pending).
-public final class DispatchTask3Copy implements Task {
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.ColorSpace;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.drawable.BitmapDrawable;
+import android.inputmethodservice.InputMethodService;
+import android.os.Build;
+import android.view.View;
+
+import java.io.File;
+import java.math.BigDecimal;
+import java.util.Map;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Runs one of many unrelated actions chosen by variant against target. The cast applied to target
+ * depends on the variant, so a mismatched pair fails with ClassCastException.
+ */
+// DispatchTask3's kinds 5, 8, 13 and 24, which nothing constructs (only kind 7 is built), moved here verbatim (pending).
+public final class DispatchTask3Copy {
     public final byte variant;
     public final Object target;
 
@@ -11,16 +37,35 @@ public final class DispatchTask3Copy implements Task {
         this.target = obj;
     }
 
-    @Override
     public final Object invoke() {
-        byte variant = this.variant;
-        Object obj = this.target;
-        switch (variant) {
-                case 16:
-                    CoroutineNode coroutineNode = (SizedContainerCopy) obj;
-                    CoroutineLauncher.launch(coroutineNode.coroutineScope(), null, null, new SuspendWorker(coroutineNode, null, (byte) 4), 3);
+            byte variant = this.variant;
+            Object obj = this.target;
+            switch (variant) {
+                case 5:
+                    DataSource dataSource = (DataSource) obj;
+                    DataSnapshot snapshot;
+                    // A null data source or a null snapshot yields 0.0f, not an exception.
+                    return Float.valueOf(dataSource != null && (snapshot = dataSource.current()) != null ? snapshot.progress() : 0.0f);
+                case 8:
+                    return new DependencyHolder(new ControllerRef((ChatController) obj));
+                case 13:
+                    GroupViewModel2 groupViewModel2 = (GroupViewModel2) obj;
+                    MutableStateFlow stateStore = groupViewModel2.uiState;
+                    GroupState groupState = (GroupState) stateStore.getValue();
+                    // The state update and the coroutine happen only for a non-blank name and an
+                    // amount that parses to more than zero. The coroutine receives the state as it
+                    // was before this update.
+                    if (!StringUtils.isBlank(groupState.name)) {
+                        BigDecimal amount = DecimalParser.parse(groupState.amountText);
+                        if (amount != null && amount.compareTo(BigDecimal.ZERO) > 0) {
+                            stateStore.setValue(GroupState.copy(groupState, null, null, null, null, null, null, null, 0, 0, null, null, true, 393215));
+                            CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(groupViewModel2), null, null, new ContinuationTask(groupState, groupViewModel2, amount, null, (byte) 4), 3);
+                        }
+                    }
                     return UnitValue.INSTANCE;
-        }
-        throw new IllegalArgumentException();
+                case 24:
+                    return ((ValueFactory) obj).invoke();
+            }
+            return null;
     }
 }

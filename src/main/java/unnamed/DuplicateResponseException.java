@@ -10,14 +10,6 @@ public final class DuplicateResponseException extends IllegalStateException {
    public final byte kind;
    public Serializable payload;
 
-   public DuplicateResponseException(ErrorSource source) {
-      super();
-      this.kind = 3;
-      source.getClass();
-      // The message is not passed to super, so getMessage reads it from payload.
-      this.payload = "Response already received: " + source;
-   }
-
    @Override
    public final Throwable getCause() {
       Throwable cause;
