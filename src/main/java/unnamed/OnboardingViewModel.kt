@@ -2,13 +2,23 @@ package unnamed
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.lanberio.tracker.worker.OptimizedSmsReaderWorker
+import java.math.BigDecimal
+import java.time.LocalDate
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 /**
  * The home screen: this period's spending and income, accounts, budgets, goals, loans, upcoming
@@ -34,10 +44,62 @@ class OnboardingViewModel(
     @JvmField val preferences: Preferences,
     @JvmField val transactionRepository: TransactionRepository2,
     @JvmField val transactionFlowHolder: TransactionFlowHolder,
-) : ViewModel() {
+) : ViewModel(), AccountsController {
     /** The period the summary covers; null for the current budget cycle. */
     @JvmField
     val selectedPeriod = MutableStateFlow<PeriodKind?>(null)
+
+    /** Whether the accounts section shows all its rows (its header's toggle). */
+    @JvmField
+    val accountsExpanded = MutableStateFlow(false)
+
+    /** The transactions of the period the summary covers (this month, or last month when chosen). */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private val periodTransactions = selectedPeriod.flatMapLatest { period ->
+        val month = LocalDate.now().withDayOfMonth(1).let { if (period == PeriodKind.LAST_MONTH) it.minusMonths(1) else it }
+        repository.observeTransactions(month, month.plusMonths(1).minusDays(1))
+    }
+
+    /** The greeting and balance card: the user's name, the balance of the accounts and the period's income and spending. */
+    @JvmField
+    val summary: StateFlow<HomeSummary> = combine(
+        settings.displayName, settings.displayCurrency, accountRepository.observeBalances(), periodTransactions, settings.hideBalances,
+    ) { name, currency, accounts, transactions, hidden ->
+        val own = accounts.filter { !it.isCreditCard }
+        fun total(type: TransactionType) = transactions.filter { it.transactionType == type && it.currency == currency }
+            .fold(BigDecimal.ZERO) { sum, it -> sum + it.amount }
+        HomeSummary(
+            name, currency, own.filter { it.currency == currency }.fold(BigDecimal.ZERO) { sum, it -> sum + it.balance },
+            total(TransactionType.INCOME), total(TransactionType.EXPENSE), own.any { it.currency != currency }, hidden,
+        )
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, HomeSummary(null, "INR", BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, false, false))
+
+    /** The accounts section: the accounts, then the credit cards, in the display currency. */
+    @JvmField
+    val accounts: StateFlow<FilterOptions> = combine(
+        accountRepository.observeBalances(), settings.hideBalances, settings.displayCurrency, accountsExpanded,
+    ) { balances, hidden, currency, expanded ->
+        FilterOptions(balances.filter { !it.isCreditCard }, balances.filter { it.isCreditCard }, hidden, currency, expanded)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, FilterOptions(emptyList<Any>(), emptyList<Any>(), false, "INR", false))
+
+    /** The recent transactions section: the newest transactions, converted into the display currency when unified. */
+    @JvmField
+    val recentTransactions: StateFlow<Request> = combine(
+        repository.observeTransactions(), settings.unifiedCurrencyMode, settings.displayCurrency,
+    ) { entries, unified, currency ->
+        Request(entries.take(RECENT_COUNT).map { SingleTransaction(it.transaction, it.transaction.amount) }, null, unified, currency)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, Request(emptyList<Any>(), null, false, "INR"))
+
+    /** The loans card: the active loans, their count and what is still outstanding on them. */
+    @JvmField
+    val loans: StateFlow<LoanSummary> = loanRepository.getAllLoans().map { all ->
+        val active = all.filter { it.status == LoanStatus.ACTIVE }
+        LoanSummary(active, active.size, active.fold(BigDecimal.ZERO) { sum, it -> sum + it.remainingAmount })
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, LoanSummary(emptyList<Any>(), 0, BigDecimal.ZERO))
+
+    override fun toggleAccountsExpanded() {
+        accountsExpanded.value = !accountsExpanded.value
+    }
 
     /**
      * Makes [base] the base currency for the currencies in use ([codes]); a display currency that is
@@ -67,3 +129,16 @@ class OnboardingViewModel(
         WorkManager.getInstance(context).enqueueUniqueWork(OptimizedSmsReaderWorker.WORK_NAME, policy, request)
     }
 }
+
+/** The home header's and balance card's values (OnboardingViewModel.summary). */
+data class HomeSummary(
+    @JvmField val userName: String?,
+    @JvmField val currency: String,
+    @JvmField val balance: BigDecimal,
+    @JvmField val income: BigDecimal,
+    @JvmField val expense: BigDecimal,
+    @JvmField val hasOtherCurrency: Boolean,
+    @JvmField val hidden: Boolean,
+)
+
+private const val RECENT_COUNT = 5

@@ -1,0 +1,136 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.lanberio.tracker.R;
+import com.lanberio.tracker.navigation.Loans;
+import com.lanberio.tracker.navigation.TransactionDetail;
+
+import java.time.LocalTime;
+
+import kotlin.Unit;
+
+/**
+ * The home tab's screen (the home view model, OnboardingViewModel, from the ViewModelStoreOwner): in a scrolling column
+ * the greeting (the time of day's greeting and the user's name), the balance card (the accounts' balance in the
+ * display currency, the period's income and expenses), the accounts section (HomeContentRenderer variant 5), the
+ * recent transactions (ComposeBlock mode 21), or the home empty state while there are none (ScreenContent kind 17:
+ * its action adds a transaction), and the loans card (ComposeBlock mode 22) while loans are open.
+ */
+public final class HomeDashboard {
+    private HomeDashboard() {
+    }
+
+    /** backStack is the app's (transaction detail, loans, add transaction); navState the scaffold's selected tab. */
+    public static void render(my5 backStack, MutableState navState, Composer composer, int changed) {
+        composer.startRestartGroup(-1170348913);
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+        } else {
+            ViewModelStoreOwner owner = ie5.a(composer);
+            OnboardingViewModel viewModel = (OnboardingViewModel) my4.H(o57.a.b(OnboardingViewModel.class), owner, vy4.u(owner), vy4.v(owner), composer);
+            SnapshotStateImpl<Object> summary = mc9.j(viewModel.summary, composer);
+            SnapshotStateImpl<Object> accounts = mc9.j(viewModel.accounts, composer);
+            SnapshotStateImpl<Object> recent = mc9.j(viewModel.recentTransactions, composer);
+            SnapshotStateImpl<Object> loans = mc9.j(viewModel.loans, composer);
+            Object scroll = ModifierFns.rememberScrollState(composer);
+            HomeController controller = () -> backStack.add(new AddTransactionRoute(null, null, null, null, null, null, null, null, null, null, null));
+            // No account screen has a route in this corpus: an account opens the transactions tab.
+            PairCallback onAccountClick = (bankName, last4) -> {
+                navState.setValue(TransactionsNavItem.TRANSACTIONS);
+                return Unit.INSTANCE;
+            };
+            Task toTransactions = () -> {
+                navState.setValue(TransactionsNavItem.TRANSACTIONS);
+                return Unit.INSTANCE;
+            };
+            m83 openTransaction = entry -> {
+                backStack.add(new TransactionDetail(((SingleTransaction) entry).transaction.transactionId));
+                return Unit.INSTANCE;
+            };
+            Task openLoans = () -> {
+                backStack.add(Loans.INSTANCE);
+                return Unit.INSTANCE;
+            };
+            Widgets.container(composer, UiNode.COLUMN, ModifierFns.verticalScroll(ModifierFns.fillMaxSize(null), scroll, true), ScopeImpl.INSTANCE,
+                    (p83) (inner, flags) -> {
+                        Composer c = (Composer) inner;
+                        HomeSummary values = (HomeSummary) summary.getValue();
+                        greeting(values, c);
+                        balanceCard(values, viewModel.selectedPeriod.getValue() == PeriodKind.LAST_MONTH, c);
+                        FilterOptions accountState = (FilterOptions) accounts.getValue();
+                        Request transactions = (Request) recent.getValue();
+                        c.startReplaceGroup(-1);
+                        if (!accountState.accounts.isEmpty() || !accountState.creditCards.isEmpty()) {
+                            new HomeContentRenderer(onAccountClick, transactions.convertAmounts, null, viewModel, toTransactions, accounts)
+                                    .invoke(ScopeImpl.INSTANCE, c, 0);
+                        }
+                        c.end(false);
+                        c.startReplaceGroup(-2);
+                        if (transactions.items.isEmpty()) {
+                            new ScreenContent(controller, (byte) 17).invoke(ScopeImpl.INSTANCE, c, 0);
+                        } else {
+                            ComposeHelpers.sectionHeader(StringResources.getString(R.string.home_section_recent_transactions, c),
+                                    ModifierFns.padding(null, 16f, 0f, 2), null, null, 0f, c, 0, 44);
+                            new ComposeBlock(openTransaction, (MutableValueState) recent, toTransactions, (byte) 21).invoke(ScopeImpl.INSTANCE, c, 0);
+                        }
+                        c.end(false);
+                        LoanSummary loanState = (LoanSummary) loans.getValue();
+                        c.startReplaceGroup(-3);
+                        if (loanState.count > 0) {
+                            new ComposeBlock(openLoans, loanState, (MutableValueState) recent, (byte) 22).invoke(ScopeImpl.INSTANCE, c, 0);
+                        }
+                        c.end(false);
+                        return Unit.INSTANCE;
+                    });
+        }
+        RecomposeScopeHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (p83) (c, flags) -> {
+                render(backStack, navState, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The time of day's greeting over the user's name (the default name while none is set). */
+    private static void greeting(HomeSummary values, Composer composer) {
+        int hour = LocalTime.now().getHour();
+        int greeting = 5 <= hour && hour < 12 ? R.string.greeting_good_morning : 12 <= hour && hour < 17 ? R.string.greeting_good_afternoon
+                : 17 <= hour && hour < 22 ? R.string.greeting_good_evening : R.string.greeting_good_night;
+        String name = values.userName == null || values.userName.trim().isEmpty()
+                ? StringResources.getString(R.string.greeting_default_user_name, composer) : values.userName;
+        Object padded = ModifierFns.padding(null, 16f, 8f, 2);
+        Widgets.text(composer, StringResources.getString(greeting, composer), padded, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 1,
+                ThemeKeys.theme(composer).typography.bodyMedium);
+        Widgets.text(composer, name, padded, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, FontWeightImpl.SEMI_BOLD_WEIGHT, null, 1,
+                ThemeKeys.theme(composer).typography.headlineSmall);
+    }
+
+    /** The balance card: the total (hidden while balances are), the period's income and expenses, the other-currency note. */
+    private static void balanceCard(HomeSummary values, boolean lastMonth, Composer composer) {
+        Widgets.container(composer, UiNode.COLUMN, ModifierFns.padding(ModifierFns.fillMaxWidth(null), 16f, 8f, 2), ScopeImpl.INSTANCE,
+                (p83) (inner, flags) -> {
+                    Composer c = (Composer) inner;
+                    Widgets.text(c, StringResources.getString(R.string.balance_card_total, c), null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED,
+                            null, null, 1, null);
+                    Widgets.text(c, amount(values, values.balance), null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED,
+                            FontWeightImpl.SEMI_BOLD_WEIGHT, null, 1, ThemeKeys.theme(c).typography.headlineMedium);
+                    Widgets.text(c, StringResources.getString(lastMonth ? R.string.balance_card_last_month : R.string.balance_card_this_month, c),
+                            null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 1, null);
+                    Widgets.text(c, StringResources.getString(R.string.txn_totals_income, c) + ": " + amount(values, values.income), null,
+                            ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 1, null);
+                    Widgets.text(c, StringResources.getString(R.string.txn_totals_expenses, c) + ": " + amount(values, values.expense), null,
+                            ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 1, null);
+                    if (values.hasOtherCurrency) {
+                        Widgets.text(c, StringResources.getString(R.string.balance_card_other_currency_note, c), null, ColorUtil.UNSPECIFIED,
+                                Units.UNSPECIFIED, null, null, 2, null);
+                    }
+                    return Unit.INSTANCE;
+                });
+    }
+
+    private static String amount(HomeSummary values, java.math.BigDecimal amount) {
+        return values.hidden ? "••••" : CurrencyFormatter.format(amount, values.currency, true);
+    }
+}
