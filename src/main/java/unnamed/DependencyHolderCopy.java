@@ -1,5 +1,7 @@
 package unnamed;
 
+// DependencyHolder moved here whole, lines unchanged: only DispatchTask3 kind 8 (moved to DispatchTask3Copy), which nothing constructs, builds it; it stays out of the build (pending.txt).
+
 /**
  * scope is fixed at construction. Both stores start out null until they are assigned.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+// ValueFactory moved here whole, lines unchanged: only DispatchTask3 kind 24 (moved to DispatchTask3Copy), which nothing constructs, refers to it; it stays out of the build (pending.txt).
+
 /**
  * Type 0 builds a MessageBuilder through the mapper, and any other type wraps a RunnableTask2 of
  * type 8. Each run returns a new object.

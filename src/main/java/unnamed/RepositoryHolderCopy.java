@@ -1,5 +1,7 @@
 package unnamed;
 
+// RepositoryHolder moved here whole, lines unchanged: only DataSource (moved to DataSourceCopy) refers to it; it stays out of the build (pending.txt).
+
 /**
  * Holds one DataRepository, fixed at construction.
  */
