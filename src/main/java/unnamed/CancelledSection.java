@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.lanberio.tracker.R;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Parts of a widget's list rows and titled cards, by kind: 6 is a recent-transaction row's header (its title, bold,
- * with its badge when it has one); 19 a titled card's picture beside its subtitle. As scoped content (scope, composer,
+ * with its badge when it has one); 11 a lent share's request button label (scoped); 19 a titled card's picture beside its subtitle. As scoped content (scope, composer,
  * changed): the onboarding list's trailing section (built without a kind), the scan's status message once the status
  * is other than idle.
  */
@@ -65,6 +67,13 @@ public final class CancelledSection implements Function2<Object, Object, Object>
                     Widgets.text(composer, String.valueOf(state.status), null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null,
                             null, 0, null);
                 }
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                // A lent share's request button: "Request" with the share's amount (first) in its currency (second).
+                String amount = CurrencyFormatter.format((java.math.BigDecimal) first, (String) second, false);
+                Widgets.text(composer, StringResources.getFormattedString(R.string.split_request, new Object[]{amount}, composer), null,
+                        ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 1, null);
                 return UnitValue.INSTANCE;
             }
             default:

@@ -2,12 +2,19 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import java.math.BigDecimal
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /** The split sheet of one transaction: the people it is split with and the one picked. */
 class CategoryViewModel(
@@ -26,9 +33,28 @@ class CategoryViewModel(
     @JvmField
     val sheet = MutableStateFlow<SplitSheetState?>(null)
 
-    /** The transaction's lent shares, each with its loan. */
+    /** The transaction whose split this is; the split section hands it in (SplitRequestKt.SplitSheet). */
     @JvmField
-    val shares = MutableStateFlow<List<SizedValueHolder>>(emptyList())
+    val transaction = MutableStateFlow<TransactionEntity?>(null)
+
+    fun showTransaction(transaction: TransactionEntity) {
+        this.transaction.value = transaction
+    }
+
+    /** The transaction's lent shares, each with its loan, kept current. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @JvmField
+    val shares: StateFlow<List<SizedValueHolder>> = transaction
+        .flatMapLatest { shown ->
+            if (shown == null) {
+                flowOf(emptyList())
+            } else {
+                combine(loanRepository.loanDao.observeSharesByTransaction(shown.transactionId), loanRepository.getAllLoans()) { rows, loans ->
+                    rows.map { share -> SizedValueHolder(share, loans.firstOrNull { it.id == share.loanId }) }
+                }
+            }
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** Names of the people the user has lent to before, offered in the sheet. */
     @JvmField
@@ -48,11 +74,39 @@ class CategoryViewModel(
     fun openSheet() {
         sheet.value = SplitSheetState(
             people = shares.value.map { SplitParticipant(it.loan?.personName.orEmpty(), it.share.amount.toPlainString()) },
+            mode = if (shares.value.isEmpty()) SplitMode.EQUAL else SplitMode.CUSTOM,
+            settled = shares.value.firstNotNullOfOrNull { it.loan?.takeIf { loan -> loan.status == LoanStatus.SETTLED }?.settledAt }
+                ?.toLocalDate()?.toString(),
         )
     }
 
     fun closeSheet() {
         sheet.value = null
+    }
+
+    /**
+     * Saves the sheet as the transaction's split (each person's part lent to them, LoanRepository.saveSplit) and
+     * closes it. Nothing is saved while a save runs, once a loan of the split is settled, or while the sums are wrong;
+     * a failed save keeps the sheet open with its reason.
+     */
+    fun save() {
+        val state = sheet.value ?: return
+        val shown = transaction.value ?: return
+        if (state.busy || state.settled != null || mr4.x(state, shown.amount, shown.currency).error != null) return
+        val balances = ZipComposeHelpers.computeSplitBalances(SplitRequest(state.people, state.mode, state.myShare), shown.amount, shown.currency)
+            ?: return
+        val parts = state.people.zip(balances.shareAmounts) { person, amount -> SplitShare(person.name.trim(), amount as BigDecimal) }
+        sheet.value = state.copy(busy = true, failure = null)
+        viewModelScope.launch {
+            try {
+                loanRepository.saveSplit(shown, parts)
+                sheet.value = null
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                sheet.update { it?.copy(busy = false, failure = e.message ?: e.toString()) }
+            }
+        }
     }
 
     fun setMode(mode: SplitMode) {

@@ -126,6 +126,10 @@ suspend fun LoanLedger.loadSharesForLoan(loanId: Long): List<LoanShareEntity> = 
 
 suspend fun LoanLedger.loadSharesByTransaction(transactionId: Long): List<LoanShareEntity> = loanQuery(transactionId, 6)
 
+/** The transaction's loan shares, oldest first; re-emitted when loan shares change (the DAO's share query, selector 8). */
+fun LoanLedger.observeSharesByTransaction(transactionId: Long): Flow<List<LoanShareEntity>> =
+    QueryHelper.createFlow(database, false, arrayOf("loan_shares"), LoanQueries(transactionId, this, null, 8) as Function2<*, *, *>)
+
 /** All loans, newest first; re-emitted when loans change. */
 fun LoanLedger.getAllLoans(): Flow<List<LoanEntity>> = loansFlow()
 

@@ -430,6 +430,45 @@ class LoanRepository(
         }
     }
 
+    /**
+     * Replaces the split of [transaction] with [parts] (one a person, each lent to them): a person already in the split
+     * keeps their loan, whose amount follows the new part; a person left out has their share taken off their loan
+     * (allocatePayment); a new person gets a new loan. Each part is stored as a loan share of the transaction.
+     */
+    suspend fun saveSplit(
+        transaction: TransactionEntity,
+        parts: List<SplitShare>,
+    ) {
+        mutex.withLock {
+            database.withTransaction {
+                val existing = loanDao.loadSharesByTransaction(transaction.transactionId).map { it to loanDao.fetchLoan(it.loanId) }
+                val now = LocalDateTime.now()
+                for ((share, loan) in existing) {
+                    if (loan == null || parts.none { it.personName.equals(loan.personName, ignoreCase = true) }) {
+                        allocatePayment(share, loan)
+                    }
+                }
+                for (part in parts) {
+                    val kept = existing.firstOrNull { it.second?.personName.equals(part.personName, ignoreCase = true) }
+                    val loanId =
+                        if (kept != null) {
+                            loanDao.deleteShare(kept.first)
+                            kept.second!!.id
+                        } else {
+                            loanDao.saveLoan(
+                                LoanEntity(part.personName, LoanDirection.LENT, part.amount, part.amount, transaction.currency, transaction.merchantName),
+                            )
+                        }
+                    loanDao.insertShare(LoanShareEntity(0L, transaction.transactionId, loanId, part.amount, now))
+                    if (kept != null) {
+                        val loan = kept.second!!
+                        updateLoanBalance(loan, loan.originalAmount.subtract(kept.first.amount).add(part.amount))
+                    }
+                }
+            }
+        }
+    }
+
     suspend fun runDueSync(loanId: Long) {
         // loanDao.settleLoans runs inside one Room transaction.
         database.withTransaction {

@@ -1839,6 +1839,8 @@ public abstract class SplitRequestKt {
       KindedInvoker restart;
       hs5 resolvedModifier;
       if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
+         // The section's transaction is the one the view model splits (its shares, the sheet's save).
+         viewModel.showTransaction(transaction);
          qw5 participantsState = StateFns.collectAsState(viewModel.shares, composer);
          qw5 payeeState = StateFns.collectAsState(viewModel.payeeName, composer);
          qw5 upiIdState = StateFns.collectAsState(viewModel.upiId, composer);

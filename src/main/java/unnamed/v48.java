@@ -65,7 +65,7 @@ public final class v48 implements Function3<Object, Object, Object, Object> {
             SplitSettlementContent row = new SplitSettlementContent(loan, settled, transaction, (MutableState) payeeState,
                     currency, (MutableState) upiIdState, context, scope, (m83) onUpdate,
                     CurrencyFormatter.format(amount, currency, false), (MutableState) shareState, amount);
-            Widgets.container(composer, UiNode.BOX, null, ScopeImpl.INSTANCE, row);
+            Widgets.container(composer, UiNode.BOX, null, new SplitEditLambda.Row(share), row);
             composer.endMovableGroup();
         }
         return Unit.INSTANCE;
