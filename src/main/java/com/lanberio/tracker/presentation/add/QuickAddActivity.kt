@@ -39,7 +39,7 @@ import unnamed.DismissLambda
 import unnamed.EffectBlock
 import unnamed.EffectKey
 import unnamed.EmptyTextInitializer
-import unnamed.UiStateProvider as EventSink
+import kotlinx.coroutines.CoroutineScope as EventSink
 import unnamed.FocusController
 import unnamed.FocusModifiers
 import unnamed.FocusRequestEffect
