@@ -19,4 +19,11 @@ public final class sq7 {
     public static <T> T r(String message, T value) {
         return Preconditions.checkNotNull(value, message);
     }
+
+    /** MatchGroupCollection.get(name) (H): the named group of the match, or null when it took no part. */
+    public static ll5 H(ol5 groups, String name) {
+        java.util.regex.Matcher matcher = ((MatchResultWrapper) groups.n).matcher();
+        int start = matcher.start(name);
+        return start < 0 ? null : new ll5(matcher.group(name), kotlin.ranges.RangesKt.until(start, matcher.end(name)));
+    }
 }

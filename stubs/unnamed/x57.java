@@ -15,6 +15,16 @@ public class x57 extends Regex implements SplitInputController {
         super(pattern, option);
     }
 
+    public x57(String pattern, y57 option) {
+        super(pattern, RegexOption.valueOf(option.name()));
+    }
+
+    /** Regex.matchEntire(input) (f): the match of the whole input, or null. */
+    public MatchEntry f(CharSequence input) {
+        java.util.regex.Matcher matcher = b.matcher(input);
+        return matcher.matches() ? new MatchResultWrapper(matcher, input) : null;
+    }
+
     /** Regex.matches(input) (g): the whole input matches. */
     public boolean g(CharSequence input) {
         return regex.matches(input);

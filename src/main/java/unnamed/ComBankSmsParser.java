@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.MatchGroup;
 import kotlin.text.RegexOption;
 
 import java.math.BigDecimal;
@@ -49,12 +50,12 @@ public final class ComBankSmsParser extends TransactionParser {
         // The credit pattern is tried only when no purchase matches. A purchase match whose amount
         // is null returns null without trying it.
         if (matchResult != null) {
-            MatchGroups values = matchResult.groups;
+            ol5 values = new ol5(matchResult);
             BigDecimal amount = parseAmount(matchResult);
             if (amount != null) {
                 MatchGroup currencyMatch = SplitRequestKt.findNamedGroup(values, "code");
                 if (currencyMatch != null) {
-                    String upperCase = currencyMatch.value.toUpperCase(Locale.ROOT);
+                    String upperCase = currencyMatch.getValue().toUpperCase(Locale.ROOT);
                     upperCase.getClass();
                     currencyCode = upperCase;
                 } else {
@@ -63,14 +64,14 @@ public final class ComBankSmsParser extends TransactionParser {
                 MatchGroup kindMatch = SplitRequestKt.findNamedGroup(values, "kind");
                 kindMatch.getClass();
                 // A credit-card purchase is typed CREDIT and a debit-card purchase EXPENSE.
-                TransactionType2 type = kindMatch.value.equalsIgnoreCase("credit") ? TransactionType2.CREDIT : TransactionType2.EXPENSE;
+                TransactionType2 type = kindMatch.getValue().equalsIgnoreCase("credit") ? TransactionType2.CREDIT : TransactionType2.EXPENSE;
                 MatchGroup merchantMatch = SplitRequestKt.findNamedGroup(values, "merchant");
                 merchantMatch.getClass();
-                String merchant = cleanMerchant(StringUtils.trim(merchantMatch.value).toString());
+                String merchant = cleanMerchant(StringUtils.trim(merchantMatch.getValue()).toString());
                 String referenceNumber = referenceOf(body);
                 MatchGroup cardMatch = SplitRequestKt.findNamedGroup(values, "card");
                 cardMatch.getClass();
-                String cardNumber = cardMatch.value;
+                String cardNumber = cardMatch.getValue();
                 BigDecimal balance = balanceOf(body);
                 // The base currency is recorded only for non-LKR purchases; str still holds "LKR"
                 // here.
@@ -80,17 +81,17 @@ public final class ComBankSmsParser extends TransactionParser {
         } else {
             MatchEntry creditMatchResult = Regex.find(this.creditPattern, body);
             if (creditMatchResult != null) {
-                MatchGroups creditValues = creditMatchResult.groups;
+                ol5 creditValues = new ol5(creditMatchResult);
                 BigDecimal creditAmount = parseAmount(creditMatchResult);
                 if (creditAmount != null) {
                     String creditReferenceNumber = referenceOf(body);
                     MatchGroup accountMatch = SplitRequestKt.findNamedGroup(creditValues, "account");
                     accountMatch.getClass();
-                    String accountNumberSuffix = StringUtils.lastChars(4, accountMatch.value);
+                    String accountNumberSuffix = StringUtils.lastChars(4, accountMatch.getValue());
                     BigDecimal creditBalance = balanceOf(body);
                     MatchGroup creditCurrencyMatch = SplitRequestKt.findNamedGroup(creditValues, "code");
                     if (creditCurrencyMatch != null) {
-                        String upperCase2 = creditCurrencyMatch.value.toUpperCase(Locale.ROOT);
+                        String upperCase2 = creditCurrencyMatch.getValue().toUpperCase(Locale.ROOT);
                         upperCase2.getClass();
                         // Credits reuse str, so a credit with a code reports that currency and
                         // otherwise stays LKR.
@@ -107,10 +108,10 @@ public final class ComBankSmsParser extends TransactionParser {
      * Returns null when the match has no amount group.
      */
     public static BigDecimal parseAmount(MatchEntry result) {
-        MatchGroup amt = SplitRequestKt.findNamedGroup(result.groups, "amount");
+        MatchGroup amt = SplitRequestKt.findNamedGroup(new ol5(result), "amount");
         if (amt != null) {
             // Thousands separators are dropped first, e.g. "1,250.00" becomes "1250.00".
-            String clean = StringMatcher.replace(amt.value, ",", "", false);
+            String clean = StringMatcher.replace(amt.getValue(), ",", "", false);
             return DecimalParser.parseDecimal(clean);
         }
         return null;

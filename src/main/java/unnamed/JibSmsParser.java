@@ -55,7 +55,7 @@ public final class JibSmsParser extends TransactionParser {
          match = x57.b(patternRule.regex, body);
       } while (match == null);
       // Every rule captures "amt" and "acct". Only rules with a null label also capture "m".
-      ol5 g = match.c;
+      ol5 g = new ol5((MatchEntry) match);
       ll5 amountGroup = g == null ? null : sq7.H(g, "amt");
       BigDecimal amount = ea8.I(fa8.S(amountGroup.a, ",", "", false));
       // An amount that yields null drops the whole message instead of recording a zero.

@@ -68,8 +68,7 @@ public final class KeyedComparator implements Comparator {
                return 1;
             }
          }
-         case 2:
-            return ComparisonUtil.compareValues(ResultHolder.resolve((SizedValue)first).value.sortKey, ResultHolder.resolve((SizedValue)second).value.sortKey);
+         case 2: case 19: case 28: throw new IllegalStateException("No body for kind " + kind);
          case 3:
             // The arguments are swapped, so larger absolute amounts come first: -50 sorts before
             // 20.
@@ -144,9 +143,6 @@ public final class KeyedComparator implements Comparator {
          }
          case 18:
             return ((Comparable)first).compareTo((Comparable)second);
-         case 19:
-            // false sorts before true, so items whose isSet() is true come first.
-            return Boolean.valueOf(!((FlagItem)first).isSet()).compareTo(!((FlagItem)second).isSet());
          case 20: {
             LoanStatus status = ((LoanEntity)first).status;
             LoanStatus active = LoanStatus.ACTIVE;
@@ -185,8 +181,6 @@ public final class KeyedComparator implements Comparator {
             throw ComposerGroups.fail(second);
          case 27:
             throw ComposerGroups.fail(second);
-         case 28:
-            return ((Comparable)((MappedItem)first).key).compareTo(((MappedItem)second).key);
          default:
             return ComparisonUtil.compareValues(((TransactionEntity)second).dateTime, ((TransactionEntity)first).dateTime);
       }

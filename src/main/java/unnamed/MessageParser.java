@@ -79,11 +79,7 @@ public final class MessageParser implements LambdaFunction1 {
                 RequestHelper.format(buildBuilder, 0.0f);
                 return unit;
 
-            case 7:
-                BalanceHolder balance = (BalanceHolder) arg;
-                GroupCompanion companion = GroupViewModel2.Companion;
-                balance.getClass();
-                return ComposeHelpers3.safeEquals(balance.name, value);
+            case 7: case 24: throw new IllegalStateException("No body for kind " + kind);
 
             case 8:
                 double amount2 = (Double) arg;
@@ -293,12 +289,6 @@ public final class MessageParser implements LambdaFunction1 {
                 Retrofit1 ext2Builder = (Retrofit1) arg;
                 RequestHelper.path(ext2Builder, value);
                 RequestHelper.add(ext2Builder, 5);
-                return unit;
-
-            case 24:
-                ConfigBuilder configBuilder = (ConfigBuilder) arg;
-                List valData = SharedUtilsKt.singletonListOf(value);
-                configBuilder.values.put(ConfigKeys.KEY, valData);
                 return unit;
 
             case 25:
