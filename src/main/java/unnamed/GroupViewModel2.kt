@@ -22,6 +22,7 @@ class GroupViewModel2(
      */
     val groupId: Long = savedStateHandle["groupId"] ?: -1L
 
+    @JvmField
     val uiState = StateFactory.create(GroupState())
     val stateHolder: StateFlow<GroupState> = ComposeHelpers3.createStateFlowWrapper(uiState)
 

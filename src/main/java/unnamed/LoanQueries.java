@@ -12,7 +12,7 @@ import java.util.List;
  * and $loanId is the only bound parameter. Each query runs against the rf7 held in L$0. The cases
  * come in three groups: loan rows, transaction rows, and loan_shares rows.
  */
-public final class LoanQueries extends if8 implements p83 {
+public final class LoanQueries extends if8 implements TwoArgFunction {
     /**
      * Only create() sets this field, and invokeSuspend casts it to rf7 before opening a statement.
      * An instance that was built directly and never passed through create() therefore holds null

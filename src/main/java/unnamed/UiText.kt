@@ -10,7 +10,7 @@ sealed interface ErrorMessage {
 }
 
 /** The string resource [resId], formatted with [args]. */
-data class StringResource(@JvmField val resId: Int, @JvmField val args: List<Any?> = emptyList()) : ErrorMessage
+data class StringResource @JvmOverloads constructor(@JvmField val resId: Int, @JvmField val args: List<Any?> = emptyList()) : ErrorMessage
 
 /** Text shown as it is. */
 data class PlainText(@JvmField val text: String) : ErrorMessage
