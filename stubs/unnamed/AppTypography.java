@@ -6,6 +6,9 @@ public final class AppTypography {
     public static final AppTypography INSTANCE = DEFAULT;
 
     public final TextTokens.Token bodySmall = new TextTokens.Token(Units.sp(12f));
+    /** The label style (Material's labelMedium, 12 sp), read as defaults.labelStyle.spanStyle.fontSize. */
+    public static final AppTypography defaults = DEFAULT;
+    public final TextTokens.Token labelStyle = new TextTokens.Token(Units.sp(12f));
 
     /** Glance's default colours: each a fixed colour provider with its colour value (primary: Material's baseline). */
     public final Colors colors = new Colors();

@@ -6,6 +6,8 @@ public class ButtonDefaults2 extends UiKit {
     public static final RoundedCorners shape = new RoundedCorners(12f);
 
     public static final RoundedCorners contentShape = new RoundedCorners(12f);
+    /** The content colour provider the Glance theme local gives, read under this name (the same value as contentShape). */
+    public static final RoundedCorners contentColor = contentShape;
 
     public static final long containerColor = ColorUtil.UNSPECIFIED;
     public static final long background = ColorUtil.UNSPECIFIED;

@@ -25,4 +25,14 @@ public class ComposeSupport extends UiKit {
         }
         return ((long) w << 32) | (h & 0xffffffffL);
     }
+
+    /**
+     * Glance's Image(provider, contentDescription, modifier, contentScale, colorFilter): shown through the renderer's
+     * image (a tint whose colour provider holds a fixed colour tints it).
+     */
+    public static void ActionButtonWrapper(Object provider, String description, Object modifier, int contentScale, Object colorFilter,
+            Composer composer, int changed, int mask) {
+        Object tint = colorFilter instanceof ImageColorFilter ? ((ImageColorFilter) colorFilter).params.colorProvider : null;
+        Widgets.image(composer, provider, description, modifier, tint instanceof BorderStrokeHolder ? ((BorderStrokeHolder) tint).color : 0L);
+    }
 }

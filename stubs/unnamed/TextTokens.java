@@ -13,9 +13,12 @@ public final class TextTokens {
     /** A type-scale token: its style. */
     public static final class Token {
         public final TextStyleImpl style;
+        /** The same style under the span-style name. */
+        public final TextStyleImpl spanStyle;
 
         Token(long fontSize) {
             this.style = new TextStyleImpl(ColorUtil.UNSPECIFIED, fontSize, null);
+            this.spanStyle = style;
         }
     }
 }

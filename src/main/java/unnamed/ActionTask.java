@@ -22,50 +22,6 @@ public final class ActionTask implements Task {
         boolean enabled = this.enabled;
         Object target = this.target;
         switch(kind) {
-            case 0: {
-                Emitter emitter = (Emitter)target;
-                if (enabled) {
-                    emitter.emit(unit);
-                }
-
-                return unit;
-            }
-            case 1: {
-                Task task = (Task)target;
-                if (enabled) {
-                    task.invoke();
-                }
-
-                return unit;
-            }
-            case 2: {
-                ScopeHolder holder = (ScopeHolder)target;
-                if (enabled) {
-                    Emitter emitter = holder.getEmitter();
-                    // If the holder has no emitter, nothing is emitted.
-                    if (emitter != null) {
-                        ((EmitterImpl)emitter).emit(unit);
-                    }
-                }
-
-                return unit;
-            }
-            case 3: {
-                EventDispatcher dispatcher = (EventDispatcher)target;
-                if (enabled) {
-                    EventDispatcher.dispatch(dispatcher);
-                }
-
-                return unit;
-            }
-            case 4: {
-                ValueHolder state = (ValueHolder)target;
-                if (enabled) {
-                    state.setValue(Boolean.TRUE);
-                }
-
-                return unit;
-            }
             default: {
                 // The window case runs whether or not enabled is set. Here enabled means the
                 // background is dark.

@@ -414,6 +414,11 @@ public abstract class LocaleTextUtils {
       return flags;
    }
 
+   /** formatAmount on the composer as the runtime hands it (a pa3). */
+   public static final String formatAmount(BigDecimal amount, String currency, Composer composer) {
+      return formatAmount(amount, currency, (pa3) composer);
+   }
+
    public static final String formatAmount(BigDecimal amount, String currency, pa3 composer) {
       amount.getClass();
       currency.getClass();

@@ -40,25 +40,6 @@ public final class PieWidgetContent implements Function2 {
         this.extra = goalAmount;
     }
 
-    public PieWidgetContent(CoroutineScope uiStateProvider, float size,
-                            PositionState dropdownState, FilterStateHolder callback) {
-        this.mode = 1;
-        this.primary = uiStateProvider;
-        this.size = size;
-        this.secondary = dropdownState;
-        this.extra = callback;
-    }
-
-    // Composable lambda (different context)
-    public PieWidgetContent(WidgetUpdater widgetUpdater, BudgetWidgetData budgetData,
-                            float size, ComposeCallback callback, int expand) {
-        this.mode = 2;
-        this.primary = widgetUpdater;
-        this.secondary = budgetData;
-        this.size = size;
-        this.extra = callback;
-    }
-
     public final Object invoke(Object p1, Object p2) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
@@ -147,7 +128,7 @@ public final class PieWidgetContent implements Function2 {
                         BorderStrokeHolder borderStroke = new BorderStrokeHolder(primaryColor);
                         CornerRadiusHolder cornerRadius = new CornerRadiusHolder(700);
                         ProgressStyle progressStyle = new ProgressStyle(capsuleShape, borderStroke, cornerRadius, null, 120);
-                        Flows.text(formattedGoal, null, progressStyle, 1, cr, 3072, 2);
+                        GlanceTexts.text(formattedGoal, null, progressStyle, 1, cr, 3072, 2);
                         cr.end(false);
                     }
                 } else {
@@ -155,28 +136,8 @@ public final class PieWidgetContent implements Function2 {
                 }
                 return unit;
             }
-            case 1: {
-                CoroutineScope uiStateProvider = (CoroutineScope) primary;
-                PositionState cachedPosition = (PositionState) secondary;
-                FilterStateHolder filterStateHolder = (FilterStateHolder) extra;
-                // In mode 1 both arguments arrive as Floats, not as a Composer and flags.
-                float dropdownState = (Float) p1;
-                float density = (Float) p2;
-                float widthDp = this.size;
-                CoroutineLauncher.launch(uiStateProvider, null, null, new PositionUpdateTask(dropdownState, widthDp, cachedPosition, filterStateHolder, (Continuation) null), 3);
-                return unit;
-            }
-            default: {
-                WidgetUpdater widgetUpdater = (WidgetUpdater) primary;
-                BudgetWidgetData budgetData = (BudgetWidgetData) secondary;
-                ComposeCallback dropdownPosition = (ComposeCallback) extra;
-                Composer cr = (Composer) p1;
-                int flags = (Integer) p2;
-                float width = this.size;
-                int mask = ComposeUtils.spreadBits(1);
-                widgetUpdater.AmountDropdown(budgetData, width, dropdownPosition, cr, mask);
-                return unit;
-            }
+            default:
+                throw new IllegalArgumentException("mode " + mode);
         }
     }
 }

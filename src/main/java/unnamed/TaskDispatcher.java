@@ -65,40 +65,8 @@ public final class TaskDispatcher implements Task {
                 openHelper.setWriteAheadLoggingEnabled(databaseConfig.writeAheadLoggingEnabled);
                 return openHelper;
             }
-            case 3: {
-                final WidgetProviderRegistry widgetProviderRegistry = (WidgetProviderRegistry)target;
-                // The check and the creation both hold the shared static lock, so concurrent calls
-                // create the store at most once and later calls get the cached instance.
-                synchronized (WidgetProviderRegistry.lock) {
-                    WidgetDataStore dataStore;
-                    if ((dataStore = WidgetProviderRegistry.dataStore) == null) {
-                        final File storeFile = CollectionUtil.resolveFile(widgetProviderRegistry.context, "GlanceAppWidgetManager");
-                        // A leftover "GlanceAppWidgetManager" file is deleted before the store is
-                        // created. existing is reused only as a found flag, and the result of
-                        // delete is ignored.
-                        Object existing = (storeFile.exists() ? storeFile : null);
-                        if (existing != null) {
-                            file = storeFile;
-                            existing = unit;
-                        }
-                        if (existing != null) {
-                            file.delete();
-                        }
-                        dataStore = (WidgetDataStore)WidgetProviderRegistry.dataStoreKey.provide(LayoutConstants.delegatedProperties[0], widgetProviderRegistry.context);
-                        WidgetProviderRegistry.dataStore = dataStore;
-                    }
-                    return dataStore;
-                }
-            }
-            case 4: {
-                final GoalWidgetConfigActivity goalWidgetConfigActivity = (GoalWidgetConfigActivity)target;
-                final int defaultWidgetId = GoalWidgetConfigActivity.defaultWidgetId;
-                CoroutineLauncher.launch(UiStateProviderKt.scopeOf(goalWidgetConfigActivity), null, null, new SuspendWorker(goalWidgetConfigActivity, null, (byte)13), 3);
-                // The state is set to unlocked right after the worker is launched, without waiting
-                // for it to finish.
-                goalWidgetConfigActivity.unlockedState.setValue(true);
-                return unit;
-            }
+            case 3: case 4: case 7: case 16: case 18: case 19: // moved to TaskDispatcherCopy: nothing constructs them
+                throw new IllegalArgumentException("kind " + kind);
             case 5: {
                 final ConnectionState frameWriter = (ConnectionState)target;
                 try {
@@ -145,9 +113,6 @@ public final class TaskDispatcher implements Task {
                 }
                 Logger2.illegalArgument("percent must be in the range [0.0, 1.0].");
                 return null;
-            }
-            case 7: {
-                return ComposeUtils.fromContext(((CoroutineScope)target).getCoroutineContext());
             }
             case 8: {
                 final Object systemService2 = ((View)((PathCanvas)target).value).getContext().getSystemService("input_method");
@@ -224,32 +189,8 @@ public final class TaskDispatcher implements Task {
             case 15: {
                 return ((ViewHolderSnapshot)((ViewHolderState)target).layoutState.getValue()).payload;
             }
-            case 16: {
-                final DisappearingItemsNode node = ((AnimatedItemsModifier)target).disappearingNode;
-                if (node != null) {
-                    QueryHelper.release(node);
-                }
-                return unit;
-            }
             case 17: {
                 return new BaseInputConnection(((InputConnectionHandler)target).view, false);
-            }
-            case 18: {
-                final DisposableRegistry disposableRegistry = (DisposableRegistry)((StoreHolder)target).slot.value;
-                // Once the registry is disposed, entering does nothing. A second entry reports an
-                // error but still activates again.
-                if (!disposableRegistry.disposed) {
-                    if (disposableRegistry.entered) {
-                        Diagnostics.reportError("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
-                    }
-                    disposableRegistry.activate();
-                    disposableRegistry.entered = true;
-                }
-                return unit;
-            }
-            case 19: {
-                // Mode 0 is Context.MODE_PRIVATE.
-                return ((LlmEngineManager)target).context.getSharedPreferences("llm_backend", 0);
             }
             case 20: {
                 final MutableStateFlow uiState = ((TagEditViewModel)target).uiState;
