@@ -1716,6 +1716,8 @@ public abstract class SplitRequestKt {
       u17 scope;
       StateUpdateLambda restart;
       if (composer.V(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+         // The sheet's transaction is the one the view model splits (as the split section hands it in).
+         viewModel.showTransaction(transaction);
          b78 stateValue = StateFns.collectAsState(viewModel.sheet, composer);
          qw5 selectionState = StateFns.collectAsState(viewModel.suggestions, composer);
          qw5 participantsState = StateFns.collectAsState(viewModel.shares, composer);
