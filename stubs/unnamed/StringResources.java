@@ -7,6 +7,12 @@ package unnamed;
 // are the nearest role. The decompiled code types the theme's colours by several names, a chain of classes from
 // this one down to ColorSchemeImpl. Built with longs, they are the M3 roles in order (one long: a solid colour).
 public class StringResources extends ThemeAccess {
+    /** viewModel(modelClass, owner, factory, extras), as ScreenFns.viewModel. */
+    public static androidx.lifecycle.ViewModel viewModel(kotlin.reflect.KClass<?> modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
+            Object factory, androidx.lifecycle.viewmodel.CreationExtras extras, Composer composer) {
+        return ScreenFns.viewModel(modelClass, owner, factory, extras, composer);
+    }
+
     /** stringResource(id, formatArgs). */
     public static String getFormattedString(int id, Object[] args, Composer composer) {
         return formattedString(id, args, composer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /** Restart lambda (composer, changed) of UiHelpersKt.MarkPaidSheet. */
 public final class MarkPaidRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final MarkPaidItem item;

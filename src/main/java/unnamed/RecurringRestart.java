@@ -32,7 +32,7 @@ public final class RecurringRestart implements kotlin.jvm.functions.Function2<Ob
                         flags);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                UiHelpersKt.RecurringEditDialog((RecurringDraft) a, (List) b, (Task) c, (ValueCallback) d, (Composer) composer,
+                UiHelpersKt.RecurringEditDialog((RecurringFormState) a, (List) b, (Task) c, (ValueCallback) d, (Composer) composer,
                         flags);
                 return kotlin.Unit.INSTANCE;
             default:
