@@ -34,7 +34,10 @@ public class EmptyComposerValue {
         return sum;
     }
 
-    /** total split into count equal shares in the currency's minor units; the first shares take the remainder. */
+    /**
+     * The shares of count people when total is split equally among them and the payer (count + 1 parts) in the
+     * currency's minor units; the first shares take the remainder's units, the payer's part is what is left.
+     */
     public static List createSplitAmounts(int count, String currencyCode, BigDecimal total) {
         ArrayList<BigDecimal> amounts = new ArrayList<>();
         if (count <= 0) {
@@ -47,9 +50,9 @@ public class EmptyComposerValue {
         } catch (RuntimeException ignored) {
             // an unknown code keeps two decimals
         }
-        BigDecimal share = total.divide(BigDecimal.valueOf(count), scale, RoundingMode.DOWN);
+        BigDecimal share = total.divide(BigDecimal.valueOf(count + 1), scale, RoundingMode.DOWN);
         BigDecimal unit = BigDecimal.ONE.movePointLeft(scale);
-        BigDecimal remainder = total.subtract(share.multiply(BigDecimal.valueOf(count)));
+        BigDecimal remainder = total.subtract(share.multiply(BigDecimal.valueOf(count + 1)));
         for (int i = 0; i < count; i++) {
             BigDecimal amount = share;
             if (remainder.signum() > 0) {
