@@ -104,4 +104,20 @@ public class ComposeHelpers extends UiKit {
         }
         return ResStrings.get(composer, res);
     }
+
+    /**
+     * Material 3's date formatting by skeleton: the locale's best pattern for the skeleton (kept in cache under
+     * skeleton and locale), applied to the UTC day of utcMillis.
+     */
+    public static String formatDateSkeleton(Long utcMillis, String skeleton, java.util.Locale locale, java.util.Map cache) {
+        String key = "S:" + skeleton + locale.toLanguageTag();
+        Object pattern = cache.get(key);
+        if (pattern == null) {
+            pattern = android.text.format.DateFormat.getBestDateTimePattern(locale, skeleton);
+            cache.put(key, pattern);
+        }
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat((String) pattern, locale);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        return format.format(new java.util.Date(utcMillis));
+    }
 }

@@ -154,14 +154,6 @@ public final class ByteSwitchFunction implements Function1 {
                 return ((ChatMessageRecord) o).text;
             case 26:
                 return Unit.INSTANCE;
-            case 27: {
-                DispatchingNode dispatchingNode = (DispatchingNode) o;
-                // suppressed is cleared before refresh runs, so the refresh sees the node as not
-                // suppressed.
-                dispatchingNode.suppressed = false;
-                ResultUtils.refresh(dispatchingNode);
-                return Boolean.FALSE;
-            }
             case 28:
                 SemanticsHelper.setMode((SemanticsConfiguration) o, 1);
                 return Unit.INSTANCE;

@@ -238,13 +238,6 @@ public abstract class CommonUtils {
         }
     }
 
-    /**
-     * Overwrites any entry already stored under str2.
-     */
-    public static void putNewItem(int i, String str, HashMap hashMap, String str2) {
-        hashMap.put(str2, new ItemEntry(i, str));
-    }
-
     // Rethrows any throwable unchanged without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

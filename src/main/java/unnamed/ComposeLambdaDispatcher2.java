@@ -78,20 +78,6 @@ public final class ComposeLambdaDispatcher2 implements p83 {
             }
             return unit;
          }
-         case 2: {
-            ObservingNode node = (SnapshotNode)first;
-            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)second;
-            Set set = (Set)obj;
-            SnapshotRecord snapshot = (SnapshotRecord)obj1;
-            set.getClass();
-            snapshot.getClass();
-            // The fetch is launched only while the node is attached. Changes arriving after detach
-            // are dropped.
-            if (node.attached) {
-               bv7.G(scope, null, null, new FetchAction(node, null, (byte)1), 3);
-            }
-            return unit;
-         }
          case 3: {
             OnboardingViewModel viewModel = (OnboardingViewModel)first;
             qw5 dialogState = (qw5)second;
