@@ -13,12 +13,12 @@ public final class BackupMetadataSerializer implements ChildSerializersProvider 
     private static final SchemaDescriptor descriptor;
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, IntValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, IntValueSerializer.INSTANCE, BackupStatisticsSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.IntSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.IntSerializer.INSTANCE, BackupStatisticsSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         SchemaDescriptor serialDescriptor = descriptor;
         // Each decoded field sets bit 1 << index in seen. Fields 0, 2 and 5 give 1 + 4 + 32 = 37,
         // and that mask tells BackupMetadata which fields were present.
@@ -66,7 +66,7 @@ public final class BackupMetadataSerializer implements ChildSerializersProvider 
                     break;
                 default:
                     // An index outside 0..5 is handed to unknownIndex, and null is returned.
-                    ValueFilter.unknownIndex(index);
+                    ErrorLogger.unknownIndex(index);
                     return null;
             }
         }
@@ -75,7 +75,7 @@ public final class BackupMetadataSerializer implements ChildSerializersProvider 
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         BackupMetadata backupMetadata = (BackupMetadata) value;
         // Throws on a null value before any encoding starts.
         backupMetadata.getClass();
@@ -89,24 +89,24 @@ public final class BackupMetadataSerializer implements ChildSerializersProvider 
         CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         // A field equal to its default ("", 0 or a fresh BackupStatistics) is skipped unless the
         // encoder asks for defaults. Reading skipped fields back gives the same values.
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(exportId, "")) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || !Equality.areEqual(exportId, "")) {
             structure.encodeStringElement(serialDescriptor, 0, exportId);
         }
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(appVersion, "")) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || !Equality.areEqual(appVersion, "")) {
             structure.encodeStringElement(serialDescriptor, 1, appVersion);
         }
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || databaseVersion != 0) {
-            structure.encodeIntElement(2, databaseVersion, serialDescriptor);
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || databaseVersion != 0) {
+            structure.encodeIntElement(serialDescriptor, 2, databaseVersion);
         }
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(device, "")) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || !Equality.areEqual(device, "")) {
             structure.encodeStringElement(serialDescriptor, 3, device);
         }
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || androidVersion != 0) {
-            structure.encodeIntElement(4, androidVersion, serialDescriptor);
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || androidVersion != 0) {
+            structure.encodeIntElement(serialDescriptor, 4, androidVersion);
         }
         // The default is detected through BackupStatistics equality, so this depends on its
         // equals.
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(statistics, new BackupStatistics())) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 5) || !Equality.areEqual(statistics, new BackupStatistics())) {
             structure.encodeSerializableElement(serialDescriptor, 5, BackupStatisticsSerializer.INSTANCE, statistics);
         }
         structure.endStructure(serialDescriptor);
