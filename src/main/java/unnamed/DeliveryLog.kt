@@ -16,7 +16,7 @@ data class DeliveryLog(
 )
 
 /** Why a webhook sync ran (webhook_logs.sync_reason, stored by name). */
-enum class LogSyncReason { INTERVAL, MANUAL, SCHEDULED, TEST }
+enum class LogSyncReason { MANUAL, INTERVAL, SCHEDULED, TEST }
 
 /** How a webhook delivery ended (webhook_logs.status, stored by name). */
 enum class DeliveryStatus { SUCCESS, FAILED }

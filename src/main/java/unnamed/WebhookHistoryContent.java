@@ -22,24 +22,7 @@ public final class WebhookHistoryContent implements q83 {
     @Override
     public final Object y(Object p0, Object p1, Object p2) {
         switch (this.variant) {
-            case 0: {
-                long color = ((ig1) p0).a;
-                pa3 composer = (pa3) p1;
-                int intValue = ((Number) p2).intValue();
-                // When neither bit of 6 is set, the flags are completed here: 4 if
-                // composer.f(color) is true, otherwise 2.
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.f(color) ? 4 : 2;
-                }
-                if (composer.V(intValue & 1, (intValue & 19) != 18)) {
-                    // Flags go to c72.b shifted left 3 and masked with 112; for example 4 becomes
-                    // 32 and 2 becomes 16.
-                    c72.b(((ck8) this.capture).c, color, composer, (intValue << 3) & 112);
-                } else {
-                    composer.Y();
-                }
-                return me9.a;
-            }
+            case 0: throw new IllegalStateException("No body for variant 0"); // in WebhookHistoryContentCopy: nothing constructs it
             default: {
                 eh1 scope = (eh1) p0;
                 pa3 composer = (pa3) p1;
@@ -87,10 +70,10 @@ public final class WebhookHistoryContent implements q83 {
                     composer.r(false);
                     bq8 statusStyle = ((tl5) composer.k(themeLocal)).b.i;
                     dp8.b(statusText, null, statusColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
-                    dp8.b(deliveryLog.summary, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    dp8.b(deliveryLog.message, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // Text depends on trigger ordinal: 0 manual, 1 interval, 2 scheduled, 3 test.
                     // Reordering the trigger constants changes which text is shown.
-                    int ordinal = deliveryLog.trigger.ordinal();
+                    int ordinal = deliveryLog.syncReason.ordinal();
                     int reasonRes;
                     if (ordinal == 0) {
                         reasonRes = R.string.webhooks_reason_manual;

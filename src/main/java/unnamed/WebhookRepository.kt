@@ -120,6 +120,17 @@ class WebhookRepository(
             ) { it.long("transaction_id") }.toSet()
         }
 
+    /** How many live transactions the profile has not been sent yet. */
+    suspend fun pendingCount(profileId: String): Int =
+        database.perform(true, false) { connection ->
+            RepositorySql.query(
+                connection,
+                "SELECT COUNT(*) AS pending FROM transactions WHERE is_deleted = 0 AND id NOT IN " +
+                    "(SELECT transaction_id FROM webhook_delivered_transactions WHERE profile_id = ?)",
+                listOf(profileId),
+            ) { it.long("pending") }.first().toInt()
+        }
+
     /**
      * Records a delivery that went through: the log row, and, unless the profile was changed or
      * disabled meanwhile (then [sent] no longer tells what it holds), its last sync with no error,
