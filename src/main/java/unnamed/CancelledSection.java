@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Parts of a widget's list rows and titled cards, by kind: 6 is a recent-transaction row's header (its title, bold,
- * with its badge when it has one); 11 a lent share's request button label (scoped); 19 a titled card's picture beside its subtitle. As scoped content (scope, composer,
+ * with its badge when it has one); 19 a titled card's picture beside its subtitle. As scoped content (scope, composer,
  * changed): the onboarding list's trailing section (built without a kind), the scan's status message once the status
- * is other than idle.
+ * is other than idle; 11 a lent share's request button label in the split section.
  */
 public final class CancelledSection implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public static final byte ONBOARDING_STATUS = -1;
