@@ -243,7 +243,7 @@ public final class StateUpdateTask implements Task {
                 List list = source.a();
                 return util.y(node.h.d, list);
             }
-            case 14: case 20: case 25: throw new IllegalStateException("No body for kind " + kind); // branches in StateUpdateTaskCopy: nothing constructs these
+            case 14: case 20: case 25: case 26: throw new IllegalStateException("No body for kind " + kind); // branches in StateUpdateTaskCopy: nothing constructs these
             case 15: {
                 m83 callback = (m83) target;
                 RuleCondition condition = (RuleCondition) firstState;
@@ -353,31 +353,6 @@ public final class StateUpdateTask implements Task {
                 ColumnScope value = (ColumnScope) lazyContent.getValue();
                 f0 provider = new f0((p64) listState.e.f.getValue(), value);
                 return new rz4(listState, value, scope, provider);
-            }
-            case 26: {
-                p83 block = (p83) target;
-                AnimatableHolder holder = (AnimatableHolder) firstState;
-                xs3 key = (xs3) secondState;
-                eg5 owner = (eg5) holder.b;
-                jw5 trackers = owner.B;
-                // The tracker map is created on first use and stored on owner, so later calls
-                // reuse it.
-                if (trackers == null) {
-                    long[] emptyGroup = ri7.a;
-                    trackers = new jw5();
-                    owner.B = trackers;
-                }
-                Object o = trackers.g(key);
-                // There is one tracker per key. An existing tracker is reused, and its b flag is
-                // reset to false before block runs.
-                if (o == null) {
-                    o = new LayoutPassTracker(owner);
-                    trackers.n(key, o);
-                }
-                LayoutPassTracker tracker = (LayoutPassTracker) o;
-                tracker.hasMeasured = false;
-                block.invoke(tracker, key);
-                return me9.a;
             }
             case 27: {
                 b9 selection = (b9) target;

@@ -15,11 +15,36 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
 // StateUpdateTask's kinds that nothing constructs (14: the bring-into-view step Animatable2.animateToZero would take,
-// which nothing calls; 20; 25), invoke's branches moved here verbatim; nothing calls them, and it stays out of the
+// which nothing calls; 20; 25; 26: a layout pass tracker per key), invoke's branches moved here verbatim; nothing calls them, and it stays out of the
 // build (pending.txt).
 public final class StateUpdateTaskCopy {
     public final Object invoke() {
         switch (kind) {
+            case 26: {
+                p83 block = (p83) target;
+                AnimatableHolder holder = (AnimatableHolder) firstState;
+                xs3 key = (xs3) secondState;
+                eg5 owner = (eg5) holder.b;
+                jw5 trackers = owner.B;
+                // The tracker map is created on first use and stored on owner, so later calls
+                // reuse it.
+                if (trackers == null) {
+                    long[] emptyGroup = ri7.a;
+                    trackers = new jw5();
+                    owner.B = trackers;
+                }
+                Object o = trackers.g(key);
+                // There is one tracker per key. An existing tracker is reused, and its b flag is
+                // reset to false before block runs.
+                if (o == null) {
+                    o = new LayoutPassTracker(owner);
+                    trackers.n(key, o);
+                }
+                LayoutPassTracker tracker = (LayoutPassTracker) o;
+                tracker.hasMeasured = false;
+                block.invoke(tracker, key);
+                return me9.a;
+            }
             case 14: {
                 TransactionScope scope = (TransactionScope) target;
                 Animatable2 result = (Animatable2) firstState;

@@ -1,5 +1,8 @@
 package unnamed;
 
+// LayoutPassTracker moved here whole, lines unchanged: only StateUpdateTask kind 26 built it, and nothing constructs that
+// kind (moved to StateUpdateTaskCopy); it stays out of the build (pending.txt).
+
 import java.util.Arrays;
 
 public final class LayoutPassTracker implements Density {
