@@ -66,6 +66,7 @@ public class Composer {
     public boolean S;
     public long compoundKeyHash;
     public long compositeKeyHash;
+    public long compositeKey;
     public long compoundKey;
     public long keyHash;
     public long currentKey;
@@ -161,6 +162,7 @@ public class Composer {
         long hash = frame.keyHash;
         compoundKeyHash = hash;
         compositeKeyHash = hash;
+        compositeKey = hash;
         compoundKey = hash;
         keyHash = hash;
         currentKey = hash;
@@ -296,6 +298,10 @@ public class Composer {
 
     public void endNode() {
         end(true);
+    }
+
+    public void endNode(boolean isNode) {
+        end(isNode);
     }
 
     public void complete(boolean isNode) {

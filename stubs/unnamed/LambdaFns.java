@@ -39,6 +39,10 @@ public class LambdaFns extends StateFns {
         return rememberLambda(key, block, composer);
     }
 
+    public static ComposableLambda2 invoke(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
+
     public static ComposableLambda2 A(int key, Object block, Composer composer) {
         return rememberLambda(key, block, composer);
     }

@@ -13,6 +13,16 @@ public class PaddingModifiers extends UiKit {
     }
 
     // Kotlin callers reach static members only through the class that declares them.
+    /** Modifier.padding(horizontal, vertical) with its defaults mask. */
+    public static ModifierChain paddingDefault(Object modifier, float horizontal, float vertical, int mask) {
+        return ModifierFns.symmetricPadding(modifier, horizontal, vertical, mask);
+    }
+
+    /** PaddingValues(horizontal, vertical) with its defaults mask. */
+    public static PaddingValuesImpl paddingValues(float horizontal, float vertical, int mask) {
+        return ModifierFns.paddingValuesOf(horizontal, vertical, mask);
+    }
+
     public static ModifierChain padAll(Object modifier, float all) {
         return ModifierFns.padAll(modifier, all);
     }

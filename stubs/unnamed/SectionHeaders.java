@@ -9,4 +9,9 @@ public final class SectionHeaders {
             Composer composer, int changed, int defaults) {
         SectionUi.sectionHeader(title, modifier, subtitle, action, spacing, composer, changed, defaults);
     }
+
+    public static void sectionHeader(String title, Object modifier, String subtitle, Object action, float spacing,
+            Composer composer, int changed, int defaults) {
+        SectionUi.sectionHeader(title, modifier, subtitle, action, spacing, composer, changed, defaults);
+    }
 }

@@ -5,17 +5,23 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.lanberio.tracker.R;
 import com.lanberio.tracker.navigation.Loans;
 import com.lanberio.tracker.navigation.TransactionDetail;
+import com.lanberio.tracker.navigation.TransactionGroupDetail;
+import com.lanberio.tracker.navigation.TransactionGroups;
 
 import java.time.LocalTime;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The home tab's screen (the home view model, OnboardingViewModel, from the ViewModelStoreOwner): in a scrolling column
  * the greeting (the time of day's greeting and the user's name), the balance card (the accounts' balance in the
  * display currency, the period's income and expenses), the accounts section (HomeContentRenderer variant 5), the
  * recent transactions (ComposeBlock mode 21), or the home empty state while there are none (ScreenContent kind 17:
- * its action adds a transaction), and the loans card (ComposeBlock mode 22) while loans are open.
+ * its action adds a transaction), the goals (HomeSectionsComposable kind 0; no goal screen has a route in this corpus, so
+ * they open nothing) and groups sections (kind 1: a group opens its detail, "View all" the groups) while there are any,
+ * and the loans card (ComposeBlock mode 22) while loans are open.
  */
 public final class HomeDashboard {
     private HomeDashboard() {
@@ -33,6 +39,8 @@ public final class HomeDashboard {
             SnapshotStateImpl<Object> accounts = mc9.j(viewModel.accounts, composer);
             SnapshotStateImpl<Object> recent = mc9.j(viewModel.recentTransactions, composer);
             SnapshotStateImpl<Object> loans = mc9.j(viewModel.loans, composer);
+            SnapshotStateImpl<Object> goals = mc9.j(viewModel.goals, composer);
+            SnapshotStateImpl<Object> groups = mc9.j(viewModel.groups, composer);
             Object scroll = ModifierFns.rememberScrollState(composer);
             HomeController controller = () -> backStack.add(new AddTransactionRoute(null, null, null, null, null, null, null, null, null, null, null));
             // No account screen has a route in this corpus: an account opens the transactions tab.
@@ -50,6 +58,14 @@ public final class HomeDashboard {
             };
             Task openLoans = () -> {
                 backStack.add(Loans.INSTANCE);
+                return Unit.INSTANCE;
+            };
+            Function1 openGroup = group -> {
+                backStack.add(new TransactionGroupDetail(((GroupWithTransactions) group).group.id));
+                return Unit.INSTANCE;
+            };
+            Function0 openGroups = () -> {
+                backStack.add(TransactionGroups.INSTANCE);
                 return Unit.INSTANCE;
             };
             Widgets.container(composer, UiNode.COLUMN, ModifierFns.verticalScroll(ModifierFns.fillMaxSize(null), scroll, true), ScopeImpl.INSTANCE,
@@ -73,6 +89,16 @@ public final class HomeDashboard {
                             ComposeHelpers.sectionHeader(StringResources.getString(R.string.home_section_recent_transactions, c),
                                     ModifierFns.padding(null, 16f, 0f, 2), null, null, 0f, c, 0, 44);
                             new ComposeBlock(openTransaction, (MutableValueState) recent, toTransactions, (byte) 21).invoke(ScopeImpl.INSTANCE, c, 0);
+                        }
+                        c.end(false);
+                        c.startReplaceGroup(-4);
+                        if (!((java.util.List) goals.getValue()).isEmpty()) {
+                            new HomeSectionsComposable((Function1) null, (Function0) null, (State) goals).invoke(ScopeImpl.INSTANCE, c, 0);
+                        }
+                        c.end(false);
+                        c.startReplaceGroup(-5);
+                        if (!((java.util.List) groups.getValue()).isEmpty()) {
+                            new HomeSectionsComposable(openGroup, (State) groups, openGroups).invoke(ScopeImpl.INSTANCE, c, 0);
                         }
                         c.end(false);
                         LoanSummary loanState = (LoanSummary) loans.getValue();

@@ -61,7 +61,7 @@ public final class HomeSectionsComposable implements Function3 {
                                 0.0F, composer2, 24576, 44);
                         List list = (List) itemsState.getValue();
                         Modifier listModifier = PaddingModifiers.paddingDefault(modifierCompanion, 16.0F, 0.0F, 2);
-                        TextDefaults.items(list, this.onItemClick, listModifier, 0, composer2, 0);
+                        GoalListItems.items(list, this.onItemClick, listModifier, 0, composer2, 0);
                         composer2.endNode(true);
                     } else {
                         composer2.skipCurrentGroup();

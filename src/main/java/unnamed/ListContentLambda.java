@@ -5,8 +5,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A merged lazy-list content class (a function of the list scope): kind 8 lists a form's two item groups, kind 17 the
- * exchange rates (a tap selects a rate).
+ * A merged lazy-list content class (a function of the list scope): kind 1 the home groups section's groups (a tap hands
+ * the group to the click callback), kind 8 lists a form's two item groups, kind 17 the exchange rates (a tap selects a
+ * rate).
  */
 public final class ListContentLambda implements Function1<Object, Object> {
     public final Object first;
@@ -21,10 +22,17 @@ public final class ListContentLambda implements Function1<Object, Object> {
         this.kind = kind;
     }
 
+    public ListContentLambda(Object first, Object second, byte kind) {
+        this(first, second, null, kind);
+    }
+
     @Override
     public Object invoke(Object scopeArg) {
         LazyScope scope = (LazyScope) scopeArg;
         switch (kind) {
+            case 1:
+                groups(scope, (List) ((State2) first).getValue(), (Function1) second);
+                return kotlin.Unit.INSTANCE;
             case 8:
                 rows(scope, (List) first, null);
                 rows(scope, (List) second, null);
@@ -35,6 +43,17 @@ public final class ListContentLambda implements Function1<Object, Object> {
             default:
                 throw new IllegalStateException("No body for kind " + kind);
         }
+    }
+
+    /** A group's card: its name and how many transactions it holds. */
+    private static void groups(LazyScope scope, List groups, Function1 onClick) {
+        scope.items(groups.size(), null, null,
+                (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (itemScope, index, composer, changed) -> {
+                    GroupWithTransactions group = (GroupWithTransactions) groups.get((Integer) index);
+                    Widgets.button((Composer) composer, (Task) () -> onClick.invoke(group), null, true, ColorUtil.UNSPECIFIED,
+                            Contents.label(group.group.name + " · " + group.transactions.size()));
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
     private static void rows(LazyScope scope, List items, MutableState selection) {

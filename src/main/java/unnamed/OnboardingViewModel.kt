@@ -97,6 +97,15 @@ class OnboardingViewModel(
         LoanSummary(active, active.size, active.fold(BigDecimal.ZERO) { sum, it -> sum + it.remainingAmount })
     }.stateIn(viewModelScope, SharingStarted.Eagerly, LoanSummary(emptyList<Any>(), 0, BigDecimal.ZERO))
 
+    /** The goals section: each goal with its progress as of today. */
+    @JvmField
+    val goals: StateFlow<List<GoalProgress>> = goalRepository.observeToday().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The groups section: each transaction group with its transactions. */
+    @JvmField
+    val groups: StateFlow<List<GroupWithTransactions>> =
+        transactionDao.observeTransactions().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
     override fun toggleAccountsExpanded() {
         accountsExpanded.value = !accountsExpanded.value
     }
