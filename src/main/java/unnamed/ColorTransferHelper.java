@@ -99,6 +99,11 @@ public final class ColorTransferHelper implements OffsetCalculator, Cancelable, 
         throw new IllegalArgumentException(string);
     }
 
+    /** Fails with the message shown to the user (IllegalArgumentException), as throwIllegalArgumentMessage. */
+    public static void throwErrorMessage(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void throwIOExceptionWithPair(String string, Object p, Object object3) {
         try {
             String s1 = new StringBuilder(string).append(p).append(object3).toString();

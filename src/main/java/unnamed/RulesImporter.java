@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Locale;
 
 public abstract class RulesImporter {
-    public static final JsonHolder json = CoroutineLauncher.create(new RulesFormat((byte)1));
+    public static final kotlinx.serialization.json.Json json = CoroutineLauncher.create(new RulesFormat((byte)1));
 
     /**
      * System templates are dropped before encoding, so they never appear in an exported file.
@@ -16,10 +16,10 @@ public abstract class RulesImporter {
         ArrayList rules = withoutDisabled(list);
         ArrayList entries = new ArrayList(CollectionSizes.sizeOrDefault(rules, 10));
         for (TransactionRule rule : (ArrayList<TransactionRule>) rules) {
-            entries.add(new RuleEntry(rule.name, rule.description, rule.priority, rule.conditions, rule.actions, rule.active));
+            entries.add(new RuleEntry(rule.name, rule.description, rule.priority, rule.conditions, rule.actions, rule.isActive));
         }
         RulesFile file = new RulesFile(entries);
-        return json.encode(RulesFile.Companion.serializer(), file);
+        return json.encodeToString(RulesFile.Companion.serializer(), file);
     }
 
     /** The rules an export writes: every rule but the system templates. */
@@ -37,7 +37,7 @@ public abstract class RulesImporter {
         if ((long)text.length() <= 1048576L) {
             RulesFile file;
             try {
-                file = (RulesFile)json.decode(RulesFile.Companion.serializer(), text);
+                file = (RulesFile)json.decodeFromString(RulesFile.Companion.serializer(), text);
             } catch (Exception e) {
                 throw new IllegalArgumentException("This doesn't look like a Ledgerly rules file.", e);
             }
@@ -78,8 +78,8 @@ public abstract class RulesImporter {
                                     if (!action.isValid()) {
                                         break check;
                                     }
-                                    ActionKind kind = action.kind;
-                                    if (kind != ActionKind.BLOCK && !ActionFields.kindsFor(action.target).contains(kind)) {
+                                    EditAction kind = action.actionType;
+                                    if (kind != EditAction.BLOCK && !ActionFields.kindsFor(action.field).contains(kind)) {
                                         break check;
                                     }
                                 }
