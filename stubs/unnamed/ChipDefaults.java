@@ -4,7 +4,7 @@ package unnamed;
 public class ChipDefaults extends UiKit {
 
     /** FilterChipDefaults.shape: the theme's small shape (8dp corners). */
-    public static RoundedShape shape(Composer composer) {
+    public static RoundedCorners shape(Composer composer) {
         return ShapeFactory.roundedDp(8f);
     }
 

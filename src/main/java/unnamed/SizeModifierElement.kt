@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.node.ModifierNodeElement
+import unnamed.ModifierNodeElement
 
 /**
  * Element that creates and updates a [SizeNode] holding [size].
