@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function2;
 
 import android.os.Build;
 
+import com.lanberio.tracker.R;
+import com.lanberio.tracker.data.database.entity.WebhookProfileEntity;
+
 /**
  * Compose lambda taking a Composer and changed flags. The variant byte picks one of twenty layouts
  * around the same content. Any variant outside 0 to 19, negative bytes included, falls to the
@@ -20,6 +23,98 @@ public final class ComposeLambda2 implements Function2 {
     public ComposeLambda2(ListCallback content, byte variant) {
         this.variant = variant;
         this.content = content;
+    }
+
+    /** Variant 20: the body of a webhook profile's card (TextFieldComposable.ShowWebhookContent). */
+    public static final byte WEBHOOK_CARD = 20;
+    public WebhookProfileEntity record;
+    public Callback1 onAutoSyncChange;
+    public boolean enabled;
+    public Action onEdit;
+    public Action onTest;
+    public Action onSync;
+    public Action onHistory;
+    public Action onDelete;
+
+    public ComposeLambda2(WebhookProfileEntity record, Callback1 onAutoSyncChange, boolean enabled, Action onEdit, Action onTest,
+            Action onSync, Action onHistory, Action onDelete) {
+        this(null, WEBHOOK_CARD);
+        this.record = record;
+        this.onAutoSyncChange = onAutoSyncChange;
+        this.enabled = enabled;
+        this.onEdit = onEdit;
+        this.onTest = onTest;
+        this.onSync = onSync;
+        this.onHistory = onHistory;
+        this.onDelete = onDelete;
+    }
+
+    /**
+     * The card's column: the name, the URL's host and the auto-sync switch; whether it syncs on its own; the last error
+     * and the last sync, when there are; then edit, test, sync now (only while auto sync is on), history and delete.
+     * Every action is off while enabled is false (the screen is busy).
+     */
+    private Object webhookCard(Composer composer, int changed) {
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return VoidResult.INSTANCE;
+        }
+        WebhookProfileEntity webhook = record;
+        Widgets.container(composer, UiNode.COLUMN, null, null,
+                (Function2<Object, Object, Object>) (c, ch) -> {
+                    Composer column = (Composer) c;
+                    Widgets.container(column, UiNode.ROW, null, null, (Function2<Object, Object, Object>) (r, rh) -> {
+                        Composer row = (Composer) r;
+                        Widgets.container(row, UiNode.COLUMN, new WeightSpec(1.0F, true), null, (Function2<Object, Object, Object>) (i, ih) -> {
+                            Composer info = (Composer) i;
+                            Widgets.text(info, webhook.name, null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 0,
+                                    StringResources.typography(info).titleStyle);
+                            // An unparsable URL shows an empty host.
+                            String host;
+                            try {
+                                host = new java.net.URI(webhook.url).getHost();
+                            } catch (Throwable e) {
+                                host = null;
+                            }
+                            Widgets.text(info, host == null ? "" : host, null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 0,
+                                    StringResources.typography(info).captionStyle);
+                            return VoidResult.INSTANCE;
+                        });
+                        Widgets.toggle(row, webhook.enabled, onAutoSyncChange, null, enabled, true, false);
+                        return VoidResult.INSTANCE;
+                    });
+                    Widgets.text(column, StringResources.string(webhook.enabled ? R.string.webhooks_auto_sync_on : R.string.webhooks_auto_sync_off,
+                            column), null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 0, StringResources.typography(column).captionStyle);
+                    if (webhook.lastError != null) {
+                        Widgets.text(column, webhook.lastError, null, StringResources.colors(column).error, Units.UNSPECIFIED, null, null, 0, null);
+                    }
+                    if (webhook.lastSyncedAt != null) {
+                        // Without the nanoseconds, so the time prints without a fraction.
+                        String at = webhook.lastSyncedAt.toLocalDate() + " " + webhook.lastSyncedAt.toLocalTime().withNano(0);
+                        Widgets.text(column, StringResources.format(R.string.webhooks_last_sync, new Object[]{at}, column), null,
+                                ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 0, StringResources.typography(column).captionStyle);
+                    }
+                    Widgets.container(column, UiNode.ROW, null, null, (Function2<Object, Object, Object>) (a, ah) -> {
+                        Composer actions = (Composer) a;
+                        actionButton(actions, onEdit, enabled, R.string.manage_accounts_action_edit);
+                        actionButton(actions, onTest, enabled, R.string.webhooks_reason_test);
+                        // A sync by hand needs auto sync switched on as well.
+                        actionButton(actions, onSync, enabled && webhook.enabled, R.string.webhooks_action_sync);
+                        actionButton(actions, onHistory, enabled, R.string.webhooks_title_history);
+                        actionButton(actions, onDelete, enabled, R.string.accounts_action_delete);
+                        return VoidResult.INSTANCE;
+                    });
+                    return VoidResult.INSTANCE;
+                });
+        return VoidResult.INSTANCE;
+    }
+
+    private static void actionButton(Composer composer, Action onClick, boolean enabled, int labelRes) {
+        Widgets.button(composer, onClick, null, enabled, ColorUtil.UNSPECIFIED, (Function2<Object, Object, Object>) (c, ch) -> {
+            Composer label = (Composer) c;
+            Widgets.text(label, StringResources.string(labelRes, label), null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 0, null);
+            return VoidResult.INSTANCE;
+        });
     }
 
     // The int argument is not used; only the variant and the content are kept.
@@ -417,6 +512,8 @@ public final class ComposeLambda2 implements Function2 {
                     composer14.skipToGroupEnd();
                 }
                 return result;
+            case WEBHOOK_CARD:
+                return webhookCard((Composer) obj, (Integer) obj2);
             default:
                 // Default covers every variant not listed above; the chosen palette goes to
                 // applyTheme together with the content.

@@ -18,6 +18,11 @@ public final class ComposeLambda3 implements q83 {
         this.label = label;
     }
 
+    /** The webhook editor's range menu (kind 4): the picked preset goes to the editor's event callback. */
+    public ComposeLambda3(Callback1 onEvent, MutableStateHolder expanded, byte kind) {
+        this((m83) onEvent::invoke, (qw5) expanded, kind);
+    }
+
     /**
      * Kinds 0 and 1 take an item, the pa3 composer and Integer flags. Other kinds take a
      * BoxScopeReceiver that is never read. Every kind returns me9.a.
