@@ -21,7 +21,10 @@ import kotlin.jvm.functions.Function1;
  * recent transactions (ComposeBlock mode 21), or the home empty state while there are none (ScreenContent kind 17:
  * its action adds a transaction), the goals (HomeSectionsComposable kind 0; no goal screen has a route in this corpus, so
  * they open nothing) and groups sections (kind 1: a group opens its detail, "View all" the groups) while there are any,
- * and the loans card (ComposeBlock mode 22) while loans are open.
+ * and the loans card (ComposeBlock mode 22) while loans are open. The greeting's "more options" opens the home menu
+ * (ScreenContent3 variant 6: recap, settings, edit home, resync, links, version) as a sheet; its resync opens the resync
+ * dialog (ComposeLambdaDispatcher2 kind 3: scan SMS again, rebuild balances). Settings opens the one settings route the
+ * corpus has (Appearance); the recap and edit-home states have no screen composable here.
  */
 public final class HomeDashboard {
     private HomeDashboard() {
@@ -42,6 +45,15 @@ public final class HomeDashboard {
             SnapshotStateImpl<Object> goals = mc9.j(viewModel.goals, composer);
             SnapshotStateImpl<Object> groups = mc9.j(viewModel.groups, composer);
             Object scroll = ModifierFns.rememberScrollState(composer);
+            SnapshotStateImpl<Object> menuState = rememberFlag(composer);
+            SnapshotStateImpl<Object> recapState = rememberFlag(composer);
+            SnapshotStateImpl<Object> editHomeState = rememberFlag(composer);
+            SnapshotStateImpl<Object> resyncState = rememberFlag(composer);
+            android.content.Context context = AndroidLocals.contextOf(composer);
+            Task openSettings = () -> {
+                backStack.add(AppearanceRoute.INSTANCE);
+                return Unit.INSTANCE;
+            };
             HomeController controller = () -> backStack.add(new AddTransactionRoute(null, null, null, null, null, null, null, null, null, null, null));
             // No account screen has a route in this corpus: an account opens the transactions tab.
             PairCallback onAccountClick = (bankName, last4) -> {
@@ -73,6 +85,10 @@ public final class HomeDashboard {
                         Composer c = (Composer) inner;
                         HomeSummary values = (HomeSummary) summary.getValue();
                         greeting(values, c);
+                        Widgets.button(c, (Task) () -> {
+                            menuState.setValue(Boolean.TRUE);
+                            return Unit.INSTANCE;
+                        }, ModifierFns.padding(null, 16f, 0f, 2), true, ColorUtil.UNSPECIFIED, Contents.text(R.string.greeting_more_options));
                         balanceCard(values, viewModel.selectedPeriod.getValue() == PeriodKind.LAST_MONTH, c);
                         FilterOptions accountState = (FilterOptions) accounts.getValue();
                         Request transactions = (Request) recent.getValue();
@@ -109,6 +125,23 @@ public final class HomeDashboard {
                         c.end(false);
                         return Unit.INSTANCE;
                     });
+            composer.startReplaceGroup(-6);
+            if (Boolean.TRUE.equals(menuState.getValue())) {
+                Widgets.dialog(composer, close(menuState), null, ScopeImpl.INSTANCE,
+                        new ScreenContent3(openSettings, context, menuState, recapState, editHomeState, resyncState));
+            }
+            composer.end(false);
+            composer.startReplaceGroup(-7);
+            if (Boolean.TRUE.equals(resyncState.getValue())) {
+                Widgets.dialog(composer, close(resyncState), null, ScopeImpl.INSTANCE, (p83) (inner, flags) -> {
+                    Composer c = (Composer) inner;
+                    Widgets.text(c, StringResources.getString(R.string.home_resync_title, c), ModifierFns.padding(null, 16f, 8f, 2),
+                            ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, FontWeightImpl.SEMI_BOLD_WEIGHT, null, 1, null);
+                    new ComposeLambdaDispatcher2(viewModel, resyncState, (byte) 3).invoke(c, 0);
+                    return Unit.INSTANCE;
+                });
+            }
+            composer.end(false);
         }
         RecomposeScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
@@ -117,6 +150,23 @@ public final class HomeDashboard {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    /** A remembered closed/open flag (a sheet's or dialog's). */
+    private static SnapshotStateImpl<Object> rememberFlag(Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.EMPTY) {
+            value = new SnapshotStateImpl<Object>(Boolean.FALSE);
+            composer.updateRememberedValue(value);
+        }
+        return (SnapshotStateImpl<Object>) value;
+    }
+
+    private static Task close(SnapshotStateImpl<Object> state) {
+        return () -> {
+            state.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
     }
 
     /** The time of day's greeting over the user's name (the default name while none is set). */
