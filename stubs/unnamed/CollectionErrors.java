@@ -13,6 +13,11 @@ public final class CollectionErrors {
         CollectionsKt.throwIndexOverflow();
     }
 
+    /** first()/max() of an empty collection. */
+    public static void throwEmpty() {
+        throw new NoSuchElementException("Collection is empty.");
+    }
+
     public static void throwNoSuchElement(String message) {
         throw new NoSuchElementException(message);
     }

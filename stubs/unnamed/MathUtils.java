@@ -25,6 +25,11 @@ public final class MathUtils {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(klass);
     }
 
+    /** The stdlib's Long.coerceIn(min, max). */
+    public static long coerceIn(long value, long min, long max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     public static float coerceIn(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }

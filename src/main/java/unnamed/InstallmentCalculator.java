@@ -25,7 +25,7 @@ public final class InstallmentCalculator {
         ArrayList contributionAmounts = new ArrayList<>(CollectionMapper.collectionSizeOrDefault(contributions, 10));
         for (GoalContribution it : (List<GoalContribution>) contributions) {
             // The converted amount is preferred when present. Only magnitudes are compared.
-            BigDecimal counted = it.convertedAmount;
+            BigDecimal counted = it.originalAmount;
             if (counted == null) {
                 counted = it.amount;
             }
@@ -110,7 +110,7 @@ public final class InstallmentCalculator {
             }
         }
 
-        IndexRange indices = SharedUtilsKt.indicesOf(contributions);
+        IntSpan indices = SharedUtilsKt.indicesOf(contributions);
         ArrayList result = new ArrayList<>();
         Iterator indexIterator = indices.iterator();
         while (true) {
@@ -128,8 +128,8 @@ public final class InstallmentCalculator {
             if (newShare.compareTo(oldAmount) == 0) {
                 updated = null;
             } else {
-                boolean isBudgetContribution = contribution.convertedAmount != null;
-                BigDecimal monthlyAmount = isBudgetContribution ? contribution.convertedAmount : contribution.amount;
+                boolean isBudgetContribution = contribution.originalAmount != null;
+                BigDecimal monthlyAmount = isBudgetContribution ? contribution.originalAmount : contribution.amount;
                 // Restores the sign of the stored (converted or plain) amount.
                 BigDecimal multiplier = monthlyAmount.signum() < 0 ? BigDecimal.ONE.negate() : BigDecimal.ONE;
                 BigDecimal finalAmount;
@@ -148,8 +148,8 @@ public final class InstallmentCalculator {
                 if (isBudgetContribution) {
                     totalForContribution = newShare.multiply(multiplier);
                 }
-                updated = GoalContribution.copy(contribution, null, 0L, newAmount, null, null,
-                        totalForContribution, null, null, null, timestamp, 951);
+                updated = contribution.copy(contribution.id, contribution.uid, contribution.goalId, newAmount, contribution.date, contribution.note,
+                        totalForContribution, contribution.originalCurrency, contribution.transactionId, contribution.createdAt, timestamp);
             }
             if (updated != null) {
                 result.add(updated);
@@ -261,7 +261,7 @@ public final class InstallmentCalculator {
         Iterator it$iv2 = filteredContributions.iterator();
         while (it$iv2.hasNext()) {
             GoalContribution c = (GoalContribution) it$iv2.next();
-            BigDecimal counted = c.convertedAmount;
+            BigDecimal counted = c.originalAmount;
             if (counted == null) {
                 counted = c.amount;
             }
