@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for Compose's ImageVector under a decompiled name (see VectorImage).
-public interface VectorIcon {
+public interface VectorIcon extends IconVector {
 }

@@ -1201,6 +1201,27 @@ abstract class AppUiUtils {
             }
         }
 
+        /** Runs a draw block on the scope (drawing onto a surface: the block's calls go to the scope's canvas). */
+        @JvmStatic
+        fun drawInto(drawScope: Any?, content: DrawContent) {
+            content.draw(drawScope)
+        }
+
+        /** Modifier.clickable(enabled, onClickLabel, role, onClick) with its defaults by mask (ClickableModifiers). */
+        @JvmStatic
+        fun clickable(modifier: Any?, enabled: Boolean, label: String?, role: Any?, onClick: Any?, mask: Int): ModifierChain =
+            ClickableModifiers.clickable(modifier, enabled, label, role, onClick, mask)
+
+        /** categoryIcon under the name the screens call it by, taking their composer and modifier as they have them. */
+        @JvmStatic
+        fun CategoryChip(category: String, modifier: Any?, size: Float, tint: ColorValue?, composer: Any, changed: Int, defaults: Int) =
+            categoryIcon(category, modifier as UiModifier?, size, tint, composer as UiComposer, changed, defaults)
+
+        /** merchantLogo under the name the transaction rows call it by (the category as the icon key). */
+        @JvmStatic
+        fun MerchantBadge(name: String, iconKey: String?, modifier: Any?, size: Float, showBackground: Boolean, composer: Any, changed: Int, defaults: Int) =
+            merchantLogo(name, iconKey, modifier as UiModifier?, size, showBackground, composer as UiComposer, changed, defaults)
+
         @JvmStatic
         fun categoryIcon(
             category: String,
