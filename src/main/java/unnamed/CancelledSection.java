@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function3;
  * Parts of a widget's list rows and titled cards, by kind: 6 is a recent-transaction row's header (its title, bold,
  * with its badge when it has one); 19 a titled card's picture beside its subtitle. As scoped content (scope, composer,
  * changed): the onboarding list's trailing section (built without a kind), the scan's status message once the status
- * is other than idle; 11 a lent share's request button label in the split section.
+ * is other than idle; 11 a lent share's request button label in the split section; 18 the webhook editor's data-type
+ * chips.
  */
 public final class CancelledSection implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public static final byte ONBOARDING_STATUS = -1;
@@ -74,6 +75,26 @@ public final class CancelledSection implements Function2<Object, Object, Object>
                 String amount = CurrencyFormatter.format((java.math.BigDecimal) first, (String) second, false);
                 Widgets.text(composer, StringResources.getFormattedString(R.string.split_request, new Object[]{amount}, composer), null,
                         ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 1, null);
+                return UnitValue.INSTANCE;
+            }
+            case 18: {
+                // The webhook editor's data types: a chip a type, selected while the profile delivers it; a tap toggles it
+                // through the editor's event callback.
+                WebhookEditor profile = (WebhookEditor) first;
+                Callback1 onEvent = (Callback1) second;
+                for (WebhookDataType type : WebhookDataType.values()) {
+                    Task toggle = () -> onEvent.invoke(type);
+                    int labelRes = type == WebhookDataType.SUMMARY ? R.string.webhooks_data_summary
+                            : type == WebhookDataType.TRANSACTIONS ? R.string.webhooks_data_transactions
+                            : type == WebhookDataType.BUDGETS ? R.string.webhooks_data_budgets
+                            : type == WebhookDataType.ACCOUNTS ? R.string.webhooks_data_accounts : R.string.webhooks_data_subscriptions;
+                    ListCallback label = ComposableLambdaFactory.rememberLambda(-1957404050, (Function2<Object, Object, Object>) (c, ch) -> {
+                        Widgets.text((Composer) c, StringResources.string(labelRes, (Composer) c), null, ColorUtil.UNSPECIFIED,
+                                Units.UNSPECIFIED, null, null, 0, null);
+                        return UnitValue.INSTANCE;
+                    }, composer);
+                    MaterialFns.filterChip(profile.dataTypes.contains(type), toggle, label, composer);
+                }
                 return UnitValue.INSTANCE;
             }
             default:
