@@ -9,5 +9,5 @@ public abstract class ProviderRegistry {
     /**
      * The providers are given in a fixed order, PrimaryProvider first and QuinaryProvider last.
      */
-    public static final List RULES = SharedUtilsKt.listOfNonEmpty(new Provider[]{new PrimaryProvider(), new SecondaryProvider(), new TertiaryProvider(), new QuaternaryProvider(), new QuinaryProvider()});
+    public static final List RULES = SharedUtilsKt.listOfNonEmpty(new ArabicNormalizer[]{new PrimaryProvider(), new SecondaryProvider(), new TertiaryProvider(), new QuaternaryProvider(), new QuinaryProvider()});
 }

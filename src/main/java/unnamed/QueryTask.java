@@ -72,16 +72,11 @@ public final class QueryTask extends AbstractArityLambda implements Function2 {
                 return ((QueryTask) create((BoundedValue) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
                 return ((QueryTask) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 15:
-                return ((QueryTask) create((ParamMap) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 15: case 18: case 19: throw new IllegalStateException("No body for kind " + this.kind);
             case 16:
                 return ((QueryTask) create((AbstractMetadataSource) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 17:
                 return ((QueryTask) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 18:
-                return ((QueryTask) create((AppHooks) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 19:
-                return ((QueryTask) create((ViewModelOwner) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 20:
                 return ((QueryTask) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 21:
@@ -273,15 +268,7 @@ public final class QueryTask extends AbstractArityLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 15: {
-                ParamMap paramMap = (ParamMap) this.receiver;
-                ResultUtils.throwOnFailure(result);
-                ParamMap paramMapCopy = paramMap.copy();
-                // The edits go to the result of copy(), and that copy is what gets returned. The
-                // receiver itself is not updated here.
-                paramMapCopy.update(ParamMapEdits.OVERRIDES);
-                return paramMapCopy;
-            }
+            case 15: case 18: case 19: throw new IllegalStateException("No body for kind " + this.kind);
             case 16: {
                 AbstractMetadataSource metadataSource = (AbstractMetadataSource) this.receiver;
                 ResultUtils.throwOnFailure(result);
@@ -303,20 +290,6 @@ public final class QueryTask extends AbstractArityLambda implements Function2 {
                     statement.close();
                 }
                 return list;
-            }
-            case 18: {
-                AppHooks appHooks = (AppHooks) this.receiver;
-                ResultUtils.throwOnFailure(result);
-                // Replaces the global hooks with the receiver. The latest call wins.
-                GlobalHooks.appHooks = appHooks;
-                return Unit.INSTANCE;
-            }
-            case 19: {
-                ViewModelOwner viewModelOwner = (ViewModelOwner) this.receiver;
-                ResultUtils.throwOnFailure(result);
-                // Publishes the owner through the shared flow, replacing any earlier value.
-                SharedFlowHolder.flow.setValue(viewModelOwner);
-                return Unit.INSTANCE;
             }
             case 20: {
                 List<CategoryEntity> list = (List<CategoryEntity>) this.receiver;
