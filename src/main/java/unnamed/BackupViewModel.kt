@@ -52,4 +52,15 @@ class BackupViewModel(
             isConnecting.value = false
         }
     }
+
+    /** Disconnects every assistant connected through the relay (AiAccessAction kind 1), then shows what is left. */
+    fun disconnectAll(): Job = viewModelScope.launch {
+        try {
+            pairingClient.getConnections().forEach { pairingClient.deleteConnection(it.id) }
+            uiState.update { it.copy(connections = pairingClient.getConnections(), errorRes = null) }
+        } catch (e: Exception) {
+            // The relay cannot be reached: the screen says so.
+            uiState.update { it.copy(errorRes = R.string.ai_access_offline, offline = true) }
+        }
+    }
 }
