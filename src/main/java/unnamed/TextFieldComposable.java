@@ -1313,7 +1313,7 @@ public abstract class TextFieldComposable {
                     dismissValue = new DialogLambda(showConfirm, (byte) 11);
                     composer.updateRememberedValue(dismissValue);
                 }
-                SnackbarEffect.display((Action) dismissValue, null, composer, 6);
+                SnackbarHost.show((Action) dismissValue, null, composer, 6);
             } else {
                 composer.startReplaceGroup(512992353);
             }
