@@ -6,7 +6,6 @@ import com.lanberio.tracker.data.database.entity.WebhookProfileEntity;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -16,8 +15,9 @@ import kotlin.jvm.functions.Function4;
  * The webhooks screen's list (ScreenContent3 variant 3; the lazy column's block), by what the screen shows: the
  * editor (its form, then save), a profile's delivery history (a card a delivery, newest first), or the profiles (the
  * delivery interval with its save, a card a profile with edit, auto-sync switch, test, sync now, history and delete,
- * then the add button). The view model's message, when there is one, comes first. A Pro-only action refused opens the
- * screen's Pro dialog (dialogState); delete asks first through the screen's dialog (sheetState holds the profile).
+ * then the add button). The view model's message, when there is one, comes first. Delete asks first through the
+ * screen's dialog (sheetState holds the profile). dialogState is the screen's other dialog flag (WebhookScreen shows
+ * that dialog while it is set); nothing in this list sets it.
  */
 public final class HomeListContent implements Controller {
     /** The screen's WebhooksUiState. */
@@ -41,10 +41,6 @@ public final class HomeListContent implements Controller {
     public Object invoke(Object scopeArg) {
         LazyItemsBuilder scope = (LazyItemsBuilder) scopeArg;
         WebhooksUiState state = (WebhooksUiState) itemsState.getValue();
-        Function0<Unit> needsPro = () -> {
-            dialogState.setValue(Boolean.TRUE);
-            return Unit.INSTANCE;
-        };
         ErrorMessage message = state.message;
         if (message != null) {
             scope.item("message", null, (Function3<Object, Object, Object, Object>) (itemScope, composerArg, changed) -> {
@@ -119,11 +115,11 @@ public final class HomeListContent implements Controller {
                         return Unit.INSTANCE;
                     };
                     Action onTest = () -> {
-                        viewModel.testProfile(profile, needsPro);
+                        viewModel.testProfile(profile);
                         return Unit.INSTANCE;
                     };
                     Action onSync = () -> {
-                        viewModel.syncProfile(profile, needsPro);
+                        viewModel.syncProfile(profile);
                         return Unit.INSTANCE;
                     };
                     Action onHistory = () -> {
@@ -142,7 +138,7 @@ public final class HomeListContent implements Controller {
         scope.item("add", null, (Function3<Object, Object, Object, Object>) (itemScope, composerArg, changed) -> {
             ComposeContext composer = (ComposeContext) composerArg;
             Action add = () -> {
-                viewModel.addProfile(needsPro);
+                viewModel.newProfile();
                 return Unit.INSTANCE;
             };
             SwitchComposable.button(add, Modifiers.fillMaxWidth(Colors.base, 1.0F), !state.busy,

@@ -53,11 +53,6 @@ class WebhooksViewModel(
         }
     }
 
-    /** Adding a webhook is a Pro feature: opens the editor while Pro is active, else calls [onNeedsPro]. */
-    fun addProfile(onNeedsPro: () -> Unit) {
-        viewModelScope.launch { if (preferences.isProActive()) newProfile() else onNeedsPro() }
-    }
-
     /** Opens the editor on a stored profile, and counts what its next sync would send. */
     fun editProfile(profile: WebhookProfileEntity) {
         val editor = WebhookEditor(
@@ -130,16 +125,16 @@ class WebhooksViewModel(
     }
 
     /** Queues a test delivery to the profile (Pro only). */
-    fun testProfile(profile: WebhookProfileEntity, onNeedsPro: () -> Unit) {
-        runAction(true, onNeedsPro) {
+    fun testProfile(profile: WebhookProfileEntity) {
+        runAction(true) {
             widgetSettings.enqueue(LogSyncReason.TEST, true, profile.id)
             showMessage(StringResource(R.string.webhooks_msg_test_queued))
         }
     }
 
     /** Queues a delivery to the profile now (Pro only). */
-    fun syncProfile(profile: WebhookProfileEntity, onNeedsPro: () -> Unit) {
-        runAction(true, onNeedsPro) {
+    fun syncProfile(profile: WebhookProfileEntity) {
+        runAction(true) {
             widgetSettings.enqueue(LogSyncReason.MANUAL, false, profile.id)
             showMessage(StringResource(R.string.webhooks_msg_sync_queued))
         }
@@ -177,11 +172,11 @@ class WebhooksViewModel(
     }
 
     /** Runs [block] as busy; a failure shows "action failed". With [requiresPro], it runs only while Pro is active. */
-    private fun runAction(requiresPro: Boolean, onNeedsPro: () -> Unit = {}, block: suspend () -> Unit) {
+    private fun runAction(requiresPro: Boolean, block: suspend () -> Unit) {
         viewModelScope.launch {
             uiState.update { WebhooksUiState.copy(it, null, null, null, null, null, 0, true, null, 0xBF) }
             try {
-                if (!requiresPro || preferences.isProActive()) block() else onNeedsPro()
+                if (!requiresPro || preferences.isProActive()) block()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
