@@ -48,10 +48,7 @@ public final class IndexedValueFactory implements Task {
                         "Unexpected access to LocalNavAnimatedContentScope. You should only access LocalNavAnimatedContentScope inside a NavEntry passed to NavDisplay. AnimatedContentScope in OverlayScenes are no-op.");
             case 4:
                 return null;
-            case 5:
-                // Reading the holder's field forces its static initialization.
-                Object entry = SettingsEntryHolder.entry;
-                return SettingsEntryBuilder.defaultEntry;
+            case 5: case 12: throw new IllegalStateException("No body for kind " + this.kind);
             case 6:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 7:
@@ -73,8 +70,6 @@ public final class IndexedValueFactory implements Task {
                 return new EnumSerializer("com.lanberio.tracker.domain.model.rule.LogicalOperator", LogicalOperator.values());
             case 11:
                 return new ComposerFlagDefaults(2);
-            case 12:
-                return mx4.u(UiStateDefaults.initial.value);
             case 13:
                 return mx4.u(null);
             case 14:
@@ -125,11 +120,7 @@ public final class IndexedValueFactory implements Task {
             case 28:
                 return unit;
             default:
-                // Every other byte value, including negative ones, falls through to here and gets
-                // a released float state handle.
-                StateHandle handle = LongFloatHashMap.createFloatState(ConstraintsBase.LAYOUT_ID);
-                LongFloatHashMap.release(handle, null);
-                return handle;
+                throw new IllegalStateException("No body for kind " + this.kind);
         }
     }
 }
