@@ -120,8 +120,8 @@ class WebhookRepository(
             ) { it.long("transaction_id") }.toSet()
         }
 
-    /** How many live transactions the profile has not been sent yet. */
-    suspend fun pendingCount(profileId: String): Int =
+    /** How many live transactions the profile (null: a new one) has not been sent yet. */
+    suspend fun pendingCount(profileId: String?): Int =
         database.perform(true, false) { connection ->
             RepositorySql.query(
                 connection,

@@ -48,7 +48,7 @@ class WebhooksViewModel(
     fun newProfile() {
         viewModelScope.launch {
             val currency = settings.baseCurrency.first()
-            pendingCount.value = 0
+            pendingCount.value = repository.pendingCount(null)
             uiState.update { WebhooksUiState.copy(it, null, WebhookEditor(currency), null, null, null, 0, false, null, 0xF9) }
         }
     }
