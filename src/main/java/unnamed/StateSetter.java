@@ -125,17 +125,6 @@ public final class StateSetter implements ComposeFunction1 {
                 state.setValue((String) object);
                 return unit;
             }
-            case 14: {
-                ((LazyItemsBuilder) object).getClass();
-                // Emits one item per element of the current list. The size is read once, before
-                // items is called.
-                List value = (List) state.getValue();
-                int size = value.size();
-                ItemContent itemContent = new ItemContent(value, (byte) 8);
-                ItemContentRenderer renderer = new ItemContentRenderer(value, (byte) 0);
-                ((LazyItemsBuilder) object).items(size, null, itemContent, new ComposableLambda2(802480018, true, renderer));
-                return unit;
-            }
             case 15: {
                 object.getClass();
                 state.setValue((String) object);

@@ -29,13 +29,4 @@ public final class SubscriptionRepository {
         SubscriptionListQuery fn = new SubscriptionListQuery(this, null, (byte) 1);
         return QueryFlows.createFlow(this.database, false, tables, fn);
     }
-
-    public final Object performWithId(long j, Continuation continuation) {
-        // The two trailing flags are passed as true, false here and as false, true in performWith.
-        return CoroutineUtils.collectWithRetry(continuation, new SuspendCallLambda((byte) 5, j, null, this), this.database, true, false);
-    }
-
-    public final Object performWith(ExportScreen exportScreen, Continuation continuation) {
-        return CoroutineUtils.collectWithRetry(continuation, new FlingSuspendFunction(this, exportScreen, null, (byte) 0), this.database, false, true);
-    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+// ItemContentRenderer moved here whole, lines unchanged: only StateSetter's kind 14 (moved to StateSetterCopy), which only ChatScreenContent outside the core closure builds, refers to it; it stays out of the build (pending.txt).
+
 import kotlin.Unit;
 
 import java.util.List;
