@@ -14,7 +14,8 @@ import kotlinx.serialization.internal.EnumSerializer;
 /**
  * The lazily built child serializers of the loan and recurring-transaction entities, one kind per
  * slot: 14..20 LoanEntity's direction, amounts, status and timestamps; 23..28
- * RecurringTransactionEntity's amount, type, frequency, next due date and timestamps.
+ * RecurringTransactionEntity's amount, type, frequency, next due date and timestamps. GoalEntity's target and
+ * saved amounts, due date and timestamps use 15, 26, 16, 18 and 19.
  */
 public final class ChildSerializerFactory implements Task {
     public final byte kind;

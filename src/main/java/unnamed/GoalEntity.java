@@ -31,9 +31,9 @@ public final class GoalEntity {
         // One entry per field in declaration order, eleven in all. Entries are null where no
         // custom serializer is set, and the five BigDecimal and date fields get lazily created
         // ones. Adding or reordering a field means changing this array too.
-        SerializerFactory amountSerializer = new SerializerFactory((byte) 5);
+        ChildSerializerFactory amountSerializer = new ChildSerializerFactory((byte) 15);
         LockMode mode = LockMode.PUBLICATION;
-        childSerializers = new LazyValue[]{null, null, null, MoreIconSpec.lazy(mode, amountSerializer), null, MoreIconSpec.lazy(mode, new SerializerFactory((byte) 6)), null, MoreIconSpec.lazy(mode, new SerializerFactory((byte) 7)), null, MoreIconSpec.lazy(mode, new SerializerFactory((byte) 8)), MoreIconSpec.lazy(mode, new SerializerFactory((byte) 9))};
+        childSerializers = new LazyValue[]{null, null, null, MoreIconSpec.lazy(mode, amountSerializer), null, MoreIconSpec.lazy(mode, new ChildSerializerFactory((byte) 26)), null, MoreIconSpec.lazy(mode, new ChildSerializerFactory((byte) 16)), null, MoreIconSpec.lazy(mode, new ChildSerializerFactory((byte) 18)), MoreIconSpec.lazy(mode, new ChildSerializerFactory((byte) 19))};
     }
 
     // Deserialization constructor: a clear bit in mask means the field was absent and takes its default.

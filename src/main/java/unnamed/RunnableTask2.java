@@ -238,8 +238,7 @@ public final class RunnableTask2 implements Runnable {
                 break;
             }
             case 8:
-                DeferredAction.runPending((DeferredAction) target);
-                break;
+                throw new IllegalStateException("No body for kind " + kind);
             case 9: {
                 Throwable loadFailed;
                 FontRequestLoader loader = (FontRequestLoader) target;

@@ -42,8 +42,7 @@ public final class SerializerFactory implements Task {
             case 5: return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 6: return new AdapterFactory(StringSerializer.INSTANCE, (byte) 0);
             case 7: return new ObjectSerializer("com.lanberio.tracker.navigation.Appearance", AppearanceRoute.INSTANCE, new Annotation[0]);
-            case 8: return new ReceiverFlowState();
-            case 9: return new DefaultValueHolder();
+            case 8: case 9: throw new IllegalStateException("No body for kind " + kind);
             case 10: return new ColorScheme(TextFieldComposables.fromKey(1308617531));
             case 11: return Flows.stateOf(Boolean.FALSE);
             case 12: case 13: throw new IllegalStateException("No body for kind " + kind);

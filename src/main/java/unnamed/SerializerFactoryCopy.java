@@ -4,11 +4,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
-// SerializerFactory's kinds that nothing constructs (12 and 13), invoke's branches moved here verbatim; nothing calls
-// them, and it stays out of the build (pending.txt): SenderCatalog exists nowhere.
+// SerializerFactory's kinds that nothing constructs (8, 9, 12 and 13), invoke's branches moved here verbatim; nothing calls
+// them, and it stays out of the build (pending.txt): SenderCatalog and DefaultValueHolder exist nowhere, and only kind 8's
+// ReceiverFlowState (now ReceiverFlowStateCopy) built kind 9.
 public final class SerializerFactoryCopy {
     public final Object invoke() {
         switch (kind) {
+            case 8: return new ReceiverFlowState();
+            case 9: return new DefaultValueHolder();
             // Takes a list snapshot of the current senders map values.
             case 12: return Lists.toList((Iterable) SenderCatalog.senders.values());
             case 13: {

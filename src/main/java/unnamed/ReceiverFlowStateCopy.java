@@ -1,5 +1,8 @@
 package unnamed;
 
+// ReceiverFlowState moved here whole, lines unchanged: only SerializerFactory's kind 8 (in SerializerFactoryCopy), which
+// nothing constructs since GoalEntity's serializers name ChildSerializerFactory, built it; it stays out of the build (pending.txt).
+
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+// DeferredAction moved here whole, lines unchanged: nothing constructs it; only RunnableTask2's kind 8 (moved to
+// RunnableTask2Copy; its one producer is ValueFactory, in ValueFactoryCopy) and DelayedInvokeLambda (built nowhere) cast
+// to it. ControllerHost, ControllerState, TaskHandler and DefaultTaskHandler exist nowhere; it stays out of the build (pending.txt).
+
 /**
  * Runnable that acts on state.controller by type: 0 clears the pending flag, and any other value
  * hands work to the controller's handler.
