@@ -1,20 +1,30 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import com.lanberio.tracker.data.database.PennyWiseDatabase;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 
+@SuppressWarnings({"rawtypes", "unchecked"})
 public final class TransactionFlowHolder {
     public final PennyWiseDatabase database;
     public final MerchantCache repository;
-    public final SubscriptionRepository settings;
-    public final po9 source;
+    public final SubscriptionManager settings;
+    public final SettingsRepository source;
     public final oz6 state;
 
-    public TransactionFlowHolder(PennyWiseDatabase database, MerchantCache repository, SubscriptionRepository settings, g41 periodProvider, po9 source, CoroutineScope scope) {
+    public TransactionFlowHolder(PennyWiseDatabase database, MerchantCache repository, SubscriptionManager settings, SubscriptionSource periodProvider, SettingsRepository source, CoroutineScope scope) {
         this.database = database;
         this.repository = repository;
         this.settings = settings;
@@ -25,19 +35,19 @@ public final class TransactionFlowHolder {
         // The fixed end means any later date up to the end of 9999 falls inside the range.
         LocalDateTime to = LocalDateTime.of(9999, 12, 31, 0, 0);
 
-        q03 combined = gk0.A(xt7.o(fi4.j(repository.l(from, to), settings.a.a(), ((l41) periodProvider).c(), source.s, new s27(5, null))), tf2.a);
+        Flow combined = FlowKt.flowOn(FlowKt.distinctUntilChanged(FlowKt.combine(repository.transactionsBetween(from, to), settings.observeSubscriptions(), periodProvider.getAllCategories(), source.getBaseCurrency(), new s27(5, null))), Dispatchers.getDefault());
         // keep the shared upstream active for 5000 ms after the last subscriber leaves
         y68 started = new y68(5000L);
 
-        gh0 sharing = o84.v(combined);
-        su7 sharedFlow = tu7.a(1, sharing.a, (et0) sharing.c);
-        fs1 context = (fs1) sharing.d;
-        q03 upstream = (q03) sharing.b;
+        gh0 sharing = ComposeHelpers3.resolveContinuationState(combined);
+        MutableSharedFlow sharedFlow = SharedFlowKt.MutableSharedFlow(1, sharing.a, (BufferOverflow) sharing.c);
+        CoroutineContext context = (CoroutineContext) sharing.d;
+        Flow upstream = (Flow) sharing.b;
 
         // The start mode is DEFAULT only when started equals ew7.a; otherwise the y68 built here
         // gets UNDISPATCHED.
-        rs1 startMode = started.equals(ew7.a) ? rs1.DEFAULT : rs1.UNDISPATCHED;
-        a68 stateFlowState = bv7.F(scope, context, startMode, new i90(started, upstream, sharedFlow, tu7.a, null, (byte) 4));
+        CoroutineStart startMode = started.equals(ew7.a) ? rs1.DEFAULT : rs1.UNDISPATCHED;
+        Job stateFlowState = bv7.F(scope, context, startMode, new i90(started, upstream, sharedFlow, null, null, (byte) 4));
         state = new oz6(sharedFlow, stateFlowState);
     }
 }
