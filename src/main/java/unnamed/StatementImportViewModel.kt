@@ -64,13 +64,6 @@ class StatementImportViewModel(
         launch(TransactionImportCoroutine(this, uri, null, 3.toByte()))
     }
 
-    /** Reads a text statement with the statement parsers; [text] is handed to the reader. */
-    fun readStatement(uri: Uri, text: String) {
-        request = null
-        importState.value = Parsing
-        launch(BackupImportCoroutine(this, uri, text, null))
-    }
-
     /** The mapping screen for [lines] with [profile] (or one guessed from the headers). */
     fun importWithProfile(lines: List<*>?, profile: ColumnMapping?, savedProfiles: List<*>?, continuation: Continuation<*>): Any? =
         callWith(continuation) {
