@@ -26,10 +26,6 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 // Joins with ", ". An empty accumulator yields the element alone, so "" then A
                 // gives "A", and "A" then B gives "A, B".
                 return composeString.length() == 0 ? value.toString() : new StringBuilder(composeString).append(", ").append(value).toString();
-            case 10:
-                String composeString2 = (String) obj;
-                Matchable value2 = (Matchable) obj2;
-                return composeString2.length() == 0 ? value2.toString() : new StringBuilder(composeString2).append(", ").append(value2).toString();
             case 11:
                 StringBuilder composeStringBuilder = (StringBuilder) obj;
                 Context2 part = (Context2) obj2;

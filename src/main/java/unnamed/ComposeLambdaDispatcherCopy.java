@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 import com.lanberio.tracker.R;
 
-// ComposeLambdaDispatcher's kinds that nothing constructs, moved here verbatim (pending).
+// ComposeLambdaDispatcher's kinds that nothing constructs, moved here verbatim (pending). Kind 10 joins Matchable
+// elements (MatchableCopy: ModifierWrapper, built nowhere, is its one implementation).
 public final class ComposeLambdaDispatcherCopy implements Function2 {
     public final byte ownerId;
 
@@ -45,6 +46,10 @@ public final class ComposeLambdaDispatcherCopy implements Function2 {
             case 8:
                 ((ComposeStateHolderAlt) obj).confirmGroupAlt = ((ShapeHolder2) obj2).value;
                 return Unit.INSTANCE;
+            case 10:
+                String composeString2 = (String) obj;
+                Matchable value2 = (Matchable) obj2;
+                return composeString2.length() == 0 ? value2.toString() : new StringBuilder(composeString2).append(", ").append(value2).toString();
             case 12:
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;

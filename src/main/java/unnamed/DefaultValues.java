@@ -11,6 +11,5 @@ public abstract class DefaultValues {
 
     static {
         VALUE = 0;
-        int baseValue = BaseDefaults.VALUE;
     }
 }

@@ -58,7 +58,7 @@ public final class DispatchingLambda implements Action {
             Object result = null;
             Object payloadLocal = this.payload;
             switch (tag) {
-                case 0: case 1: case 3: case 4: case 8: case 9: case 10: case 11: case 12: case 14: case 16: case 17: case 20: case 21: case 22: case 23: case 24: case 26: case 27: default: throw new IllegalStateException("No body for tag " + tag); // branches in DispatchingLambdaCopy: nothing constructs these
+                case 0: case 1: case 3: case 4: case 8: case 9: case 10: case 11: case 12: case 14: case 16: case 17: case 20: case 21: case 22: case 23: case 24: case 26: case 27: case 28: default: throw new IllegalStateException("No body for tag " + tag); // branches in DispatchingLambdaCopy: nothing constructs these
                 case 2: {
                     Parser parseContext = (Parser) payloadLocal;
                     return StringBuilderUtil.appendWithChar(new StringBuilder("Unexpected end of input: yet to parse '"), parseContext.remaining(), '\'');
@@ -132,10 +132,6 @@ public final class DispatchingLambda implements Action {
                     }
 
                     return Unit.INSTANCE;
-                }
-                case 28: {
-                    View view = ((InputConnectionHandler) payloadLocal).view;
-                    return new BaseInputConnection(view, false);
                 }
             }
         } catch (Throwable throwable) {

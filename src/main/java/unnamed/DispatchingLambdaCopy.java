@@ -34,7 +34,7 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.Objects;
 
-// DispatchingLambda's tags that nothing constructs (0, 1, 3, 4, 8-12, 16, 17, 20-22, 24, 26, 27 and the default), their
+// DispatchingLambda's tags that nothing constructs (0, 1, 3, 4, 8-12, 16, 17, 20-22, 24, 26-28 and the default), their
 // branches of invoke moved here verbatim; nothing calls them, and it stays out of the build (pending.txt). Tag 14 (the
 // saved-state handles' view model) too: only the pending SavedStateRegistryStore, outside the core closure, builds it.
 // Tag 23 (SubcomposeLayout's forced recomposition of its children): only PreviewPanes.renderPreviewBody builds it, the
@@ -44,6 +44,10 @@ public final class DispatchingLambdaCopy {
             ResolvedStyle resolvedStyle = null;
             Object result = null;
             switch (tag) {
+                case 28: {
+                    View view = ((InputConnectionHandler) payloadLocal).view;
+                    return new BaseInputConnection(view, false);
+                }
                 case 23: {
                     NodeState nodeState = ((ViewHolderSource) payloadLocal).a();
                     TreeNode node = nodeState.b;

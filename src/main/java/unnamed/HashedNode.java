@@ -5,5 +5,4 @@ public abstract class HashedNode {
      * Starts at 0; hashWith takes the MessageSchema to hash against.
      */
     protected int memoizedHashCode = 0;
-    public abstract int hashWith(MessageSchema messageSchema);
 }

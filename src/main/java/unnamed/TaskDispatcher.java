@@ -65,7 +65,7 @@ public final class TaskDispatcher implements Task {
                 openHelper.setWriteAheadLoggingEnabled(databaseConfig.writeAheadLoggingEnabled);
                 return openHelper;
             }
-            case 3: case 4: case 7: case 16: case 18: case 19: // moved to TaskDispatcherCopy: nothing constructs them
+            case 3: case 4: case 7: case 16: case 17: case 18: case 19: // moved to TaskDispatcherCopy: nothing constructs them
                 throw new IllegalArgumentException("kind " + kind);
             case 5: {
                 final ConnectionState frameWriter = (ConnectionState)target;
@@ -188,9 +188,6 @@ public final class TaskDispatcher implements Task {
             }
             case 15: {
                 return ((ViewHolderSnapshot)((ViewHolderState)target).layoutState.getValue()).payload;
-            }
-            case 17: {
-                return new BaseInputConnection(((InputConnectionHandler)target).view, false);
             }
             case 20: {
                 final MutableStateFlow uiState = ((TagEditViewModel)target).uiState;

@@ -17,7 +17,7 @@ import java.math.BigDecimal;
 import java.util.HashSet;
 import java.util.List;
 
-// TaskDispatcher's kinds 3, 4, 7, 16, 18 and 19, moved here verbatim: nothing constructs them (pending).
+// TaskDispatcher's kinds 3, 4, 7, 16, 17, 18 and 19, moved here verbatim: nothing constructs them (pending).
 public final class TaskDispatcherCopy {
     public final byte kind = 0;
     public final Object target = null;
@@ -28,6 +28,9 @@ public final class TaskDispatcherCopy {
         File file = null;
         final Object target = this.target;
         switch (kind) {
+            case 17: {
+                return new BaseInputConnection(((InputConnectionHandler)target).view, false);
+            }
             case 3: {
                 final WidgetProviderRegistry widgetProviderRegistry = (WidgetProviderRegistry)target;
                 // The check and the creation both hold the shared static lock, so concurrent calls

@@ -22,12 +22,8 @@ public final class TypedComparator implements Comparator {
         byte kind = this.kind;
         int result = 0;
         switch (kind) {
-            case 0:
-                {
-                    AcquireResult first = (AcquireResult) a;
-                    // Arguments are swapped, so consumed results sort before unconsumed ones.
-                    return ComposeHelpers3.compareValues(((AcquireResult) b).consumed ? 1 : 0, first.consumed ? 1 : 0);
-                }
+            case 0: // moved to TypedComparatorCopy: nothing constructs it
+                throw new IllegalArgumentException("kind " + kind);
             case 1:
                 // Nulls sort after all other values
                 if (a == null) {

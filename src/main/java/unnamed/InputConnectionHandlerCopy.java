@@ -1,5 +1,9 @@
 package unnamed;
 
+// InputConnectionHandler moved here whole, lines unchanged: nothing constructs it (the renderer's Android text fields
+// open their own input connections); only TaskDispatcher's kind 17 (TaskDispatcherCopy), which it alone builds, and
+// DispatchingLambda's tag 28 (DispatchingLambdaCopy; nothing constructs it) cast to it. InputConnectionImpl exists nowhere. Pending.
+
 import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;

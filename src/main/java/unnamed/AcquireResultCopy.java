@@ -1,5 +1,8 @@
 package unnamed;
 
+// AcquireResult moved here whole, lines unchanged: nothing constructs it; only TypedComparator's kind 0 (in
+// TypedComparatorCopy; nothing constructs it) reads it, and its RateLimiter exists nowhere. Pending.
+
 /**
  * Whether tokens were consumed, with the bucket after the attempt.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+// Matchable moved here whole, lines unchanged: its one implementation, ModifierWrapper, is built nowhere, and only
+// ComposeLambdaDispatcher's kind 10 (in ComposeLambdaDispatcherCopy; nothing constructs it) casts to it. Pending.
+
 import java.util.Map;
 
 public interface Matchable extends ad3 {
