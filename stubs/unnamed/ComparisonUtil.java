@@ -20,4 +20,9 @@ public class ComparisonUtil extends UiKit {
     public static ModifierChain withTag(Object modifier, String tag) {
         return testTag(modifier, tag);
     }
+
+    /** Glance's Box(modifier, contentAlignment) { content }. */
+    public static void b(Object modifier, AlignmentSpec alignment, Object content, Composer composer, int changed, int defaults) {
+        Lists.box(modifier, alignment, content, composer, changed, defaults);
+    }
 }

@@ -466,6 +466,11 @@ public class Composer {
         return store(value, old != EMPTY && Objects.equals(old, value));
     }
 
+    /** changed(value) as the decompiled code names it for a value compared by equals (a BigDecimal). */
+    public boolean changedValue(Object value) {
+        return changed(value);
+    }
+
     public boolean changedInstance(Object value) {
         Object old = rememberedValue();
         return store(value, old != EMPTY && old == value);

@@ -30,7 +30,7 @@ public final class AmountCardContent implements SuspendFunction3 {
         // (i5 & 17) != 16 is false only when bit 16 is set and bit 1 is clear: 16 gives false,
         // while 17 and 0 give true.
         if (composer.V(i5 & 1, (i5 & 17) != 16)) {
-            ComparisonUtil.b(null, ComposeModifier.d, ComposableLambdaFactory.A(-1937108152, new PieWidgetContent(config, context, dataSource, scale, amount), composer), composer, 384, 1);
+            ComparisonUtil.b(null, GlanceAlignments.CENTER, ComposableLambdaFactory.A(-1937108152, new PieWidgetContent(config, context, dataSource, scale, amount), composer), composer, 384, 1);
         } else {
             composer.Y();
         }

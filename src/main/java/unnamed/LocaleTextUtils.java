@@ -266,6 +266,11 @@ public abstract class LocaleTextUtils {
 
    }
 
+   /** ColumnContent with its builder as a Function1 (the goal widget's CardLayoutEffect remembers one). */
+   public static final void ColumnContent(ModifierChain modifier, int columns, kotlin.jvm.functions.Function1 builder, Composer composer, int changed, int defaults) {
+      ColumnContent(modifier, columns, builder instanceof m83 ? (m83)builder : (m83)builder::invoke, (pa3)composer, changed, defaults);
+   }
+
    public static final void ColumnContent(ModifierChain modifier, int columns, m83 builder, pa3 composer, int changed, int defaults) {
       builder.getClass();
       composer.h0(-1605960911);

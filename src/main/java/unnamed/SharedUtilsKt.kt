@@ -77,6 +77,13 @@ var expandMoreIconCache: VectorIcon? = null
 
 val lock: Any = Any()
 
+/** A goal widget column's item between its title bar and its body (BalanceContentBuilder): an 8 dp Glance Spacer. */
+@JvmField
+val defaultItem: ComposableLambda = ComposableLambda(-1519837410, false, { _: Any?, composer: Any?, _: Any? ->
+    Widgets.spacer(composer as Composer, Clips.height(null, 8f))
+    Unit
+})
+
 /**
  * An empty list gives -1.
  */

@@ -1218,6 +1218,11 @@ public abstract class ZipComposeHelpers {
         return $this$wrapModifierStart.then(new DpSizeModifier(SpacingDefaults.NONE));
     }
 
+    /** Glance's GlanceModifier.fillMaxWidth() (a GlanceModifier, where the form above takes a Compose one). */
+    public static final ModifierChain wrapModifierStart(ModifierChain $this$wrapModifierStart) {
+        return ModifierFns.fillMaxWidth($this$wrapModifierStart);
+    }
+
     public static final MatchResultWrapper findMatchFrom(Matcher matcher, int from, CharSequence input) {
         return !matcher.find(from) ? null : new MatchResultWrapper(matcher, input);
     }
