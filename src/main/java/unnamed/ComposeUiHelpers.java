@@ -228,7 +228,7 @@ public abstract class ComposeUiHelpers {
                     composer.updateRememberedValue(Q9);
                 }
                 Action onDismiss = (Action) Q9;
-                ListCallback confirmButton = ComposableLambdaFactory.rememberLambda(-636204053, new ComposeLambda(backupViewModel2, showQrScanner$delegate, (byte) 4), composer);
+                ListCallback confirmButton = ComposableLambdaFactory.rememberLambda(-636204053, new StateButtonLambda(backupViewModel2, showQrScanner$delegate, (byte) 4), composer);
                 ListCallback dismissButton = ComposableLambdaFactory.rememberLambda(-65932247, new StateButtonLambda(showQrScanner$delegate, (byte) 3), composer);
                 ListCallback title = AiAccessDialogParts.titleContent;
                 ListCallback text = AiAccessDialogParts.textContent;

@@ -22,6 +22,13 @@ class Converters() {
         this.kind = kind
     }
 
+    /** ServiceFactory builds the add screen's instance with the subscription manager, which it keeps. */
+    @JvmField var subscriptions: SubscriptionManager? = null
+
+    constructor(subscriptions: SubscriptionManager) : this() {
+        this.subscriptions = subscriptions
+    }
+
     fun parseLocalDateTime(value: String?): LocalDateTime? {
         if (value == null) return null
         return try {

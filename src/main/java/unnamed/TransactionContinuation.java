@@ -54,21 +54,11 @@ public final class TransactionContinuation extends Continuation4 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        if (owner != null) {
-            // Sets the sign bit of suspendFlags to mark a resume, then re-enters addTransaction with
-            // this object as the only state carrier.
-            suspendFlags |= Integer.MIN_VALUE;
-            return owner.addTransaction(null, null, null, this);
-        }
-        if (this.this$0 != null) {
-            // Setting the sign bit of `label` tells `saveTransaction` that this continuation is being
-            // resumed rather than freshly called.
-            this.label |= Integer.MIN_VALUE;
-            return this.this$0.saveTransaction(null, null, 0L, this);
-        }
-        // Setting the sign bit marks a resumption, so run() continues the suspended state machine
-        // instead of starting again.
-        this.label |= Integer.MIN_VALUE;
-        return runner.run(null, this);
+        // The Java state machines this continuation re-entered (BankRepository.addTransaction,
+        // TransactionRepository.saveTransaction, TransactionRunner.run) exist nowhere in the Kotlin
+        // repositories and nothing builds it for them; the re-entries moved verbatim to
+        // TransactionContinuationCopy. Resumed as a transaction's waiting continuation (CoroutineTask
+        // kind 24), it hands the result on to its completion.
+        return result;
     }
 }
