@@ -14,7 +14,12 @@ public class ByteStream {
         return reader.buffer;
     }
 
-    public void require(long byteCount) throws IOException {
-        reader.consumeBytes(byteCount);
+    // Kotlin callers see no checked exception: an IOException passes through undeclared, as in Kotlin.
+    public void require(long byteCount) {
+        try {
+            reader.consumeBytes(byteCount);
+        } catch (IOException e) {
+            throw CountingSource.<RuntimeException>undeclared(e);
+        }
     }
 }

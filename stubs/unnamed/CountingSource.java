@@ -10,8 +10,18 @@ public final class CountingSource {
         size = data.size();
     }
 
-    public void skip(long byteCount) throws java.io.EOFException {
-        data.skip(byteCount);
+    // Kotlin callers see no checked exception: an EOFException passes through undeclared, as in Kotlin.
+    public void skip(long byteCount) {
+        try {
+            data.skip(byteCount);
+        } catch (java.io.EOFException e) {
+            throw CountingSource.<RuntimeException>undeclared(e);
+        }
         sync();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> T undeclared(Throwable error) throws T {
+        throw (T) error;
     }
 }

@@ -9,7 +9,7 @@ public class StreamHandle {
     public java.io.IOException errorException;
 
     /** Closes the stream with an error code (and its cause). */
-    public synchronized void close(Http2ErrorCode code, java.io.IOException cause) {
+    public synchronized void close(Http2ErrorCode code, java.io.IOException cause) throws java.io.IOException {
         errorCode = code;
         errorException = cause;
         notifyAll();
