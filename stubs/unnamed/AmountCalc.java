@@ -13,6 +13,10 @@ public final class AmountCalc {
     public static final NodeProperty measurePolicyKey = NodeProperty.SET_MEASURE_POLICY;
     public static final NodeProperty slotTableKey = NodeProperty.SET_LOCALS;
     public static final NodeProperty hashKey = NodeProperty.SET_KEY_HASH;
+    public static final NodeProperty layoutKey = NodeProperty.SET_MEASURE_POLICY;
+    public static final NodeProperty densityKey = NodeProperty.SET_LOCALS;
+    public static final AlignmentSpec alignmentKey = AlignmentSpec.TOP;
+    public static final AlignmentSpec contentKey = AlignmentSpec.START;
     public static final NodeProperty modifierKey = NodeProperty.SET_MODIFIER;
     public static final NodeProperty setCompositeKey = NodeProperty.SET_KEY_HASH;
     public static final NodeProperty setKeyHash = NodeProperty.SET_KEY_HASH;

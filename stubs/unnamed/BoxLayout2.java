@@ -6,4 +6,9 @@ public class BoxLayout2 extends UiKit {
     public static LayoutPolicy box(Object arrangement, Object alignment, Composer composer, int changed) {
         return rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) under the name the export summary uses. */
+    public static LayoutPolicy measure(Object arrangement, Object alignment, Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

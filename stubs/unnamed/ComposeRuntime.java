@@ -11,4 +11,8 @@ public class ComposeRuntime extends UiKit {
     public static kotlinx.coroutines.flow.Flow toFlow(kotlinx.coroutines.flow.StateFlow flow) {
         return flow;
     }
+
+    public static VectorImage readyIcon(Object... args) {
+        return new VectorImage("Filled.FileDownload");
+    }
 }

@@ -35,4 +35,11 @@ public class ComposeSupport extends UiKit {
         Object tint = colorFilter instanceof ImageColorFilter ? ((ImageColorFilter) colorFilter).params.colorProvider : null;
         Widgets.image(composer, provider, description, modifier, tint instanceof BorderStrokeHolder ? ((BorderStrokeHolder) tint).color : 0L);
     }
+
+    /** The throw of a composable `when` that matched no branch: its replace group (key) is opened and closed first. */
+    public static RuntimeException invalidState(int key, Composer composer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        composer.endGroup(isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

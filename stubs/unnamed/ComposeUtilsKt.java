@@ -30,4 +30,8 @@ public class ComposeUtilsKt extends UiKit {
         int h = Math.round(Float.intBitsToFloat((int) size));
         return ((long) w << 32) | (h & 0xffffffffL);
     }
+
+    public static VectorImage successIcon(Object... args) {
+        return new VectorImage("Filled.CheckCircle");
+    }
 }

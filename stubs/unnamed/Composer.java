@@ -580,6 +580,11 @@ public class Composer {
         createNode(factory);
     }
 
+    /** startReusableNode under the name one decompiled file gives it. */
+    public void startReplaceableGroup() {
+        startReusableNode();
+    }
+
     /** Takes the node the group made in an earlier pass. */
     public void useNode() {
         Frame frame = top();

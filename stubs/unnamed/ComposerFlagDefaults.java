@@ -9,6 +9,7 @@ public class ComposerFlagDefaults {
     public static final NodeFactoryImpl insertFlag = NodeFactoryImpl.INSTANCE;
     public static final NodeFactoryImpl nodeFlag = NodeFactoryImpl.INSTANCE;
     public static final NodeFactoryImpl createFlag = NodeFactoryImpl.INSTANCE;
+    public static final NodeFactoryImpl RESTART = NodeFactoryImpl.INSTANCE;
     public static final NodeFactoryImpl f0 = NodeFactoryImpl.INSTANCE;
     public static final NodeFactoryImpl DEFAULT = NodeFactoryImpl.INSTANCE;
     public static final NodeFactoryImpl CONSTRUCTOR = NodeFactoryImpl.INSTANCE;

@@ -135,4 +135,9 @@ public class ComposerGroups extends UiKit {
     public static String join(String first, String separator, String second) {
         return first + separator + second;
     }
+
+    /** Updater.setCompositeKeyHash under the name the export summary uses. */
+    public static void setHash(int hash, Composer composer, Object setter, Composer same) {
+        Updater.setKeyHash(hash, composer, setter, same);
+    }
 }

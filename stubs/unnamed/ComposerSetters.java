@@ -14,4 +14,9 @@ public class ComposerSetters extends UiKit {
     public static VectorImage tagIcon(Object... args) {
         return new VectorImage("Filled.Tag");
     }
+
+    /** Updater.reconcile of a new node's compound key hash, under the name the export summary uses. */
+    public static void complete(Composer composer) {
+        NodeUpdater.reconcile(composer);
+    }
 }

@@ -13,4 +13,9 @@ public class ContentCallback extends ModifierFns {
     public static VectorImage icon() {
         return new VectorImage("Filled.AccountBalance");
     }
+
+    /** CardDefaults.cardColors(containerColor, contentColor) under the name the export dialog uses. */
+    public static CardColorSet cardColors(long containerColor, long contentColor, Composer composer, int changed) {
+        return UiKit.cardColors(containerColor, contentColor, composer, changed);
+    }
 }

@@ -6,6 +6,7 @@ public final class NodeConstructors {
     public static final NodeFactoryImpl CONSTRUCTOR = NodeFactoryImpl.INSTANCE;
     public static final NodeConstructor DEFAULT = NodeFactoryImpl.INSTANCE;
     public static final NodeFactoryImpl uiNode = NodeFactoryImpl.INSTANCE;
+    public static final NodeFactoryImpl constructor = NodeFactoryImpl.INSTANCE;
 
     private NodeConstructors() {
     }

@@ -4,7 +4,7 @@ package unnamed;
 // SetModifier): each sets one property of the node being built. The decompiled layouts pass them to the Updater
 // (NodeUpdater.set and its other names). Their other names are interfaces this class implements.
 public final class NodeProperty implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>, NodeSetter,
-        ComposerKey, nk1 {
+        ComposerKey, nk1, NodeKey {
     public static final int MEASURE_POLICY = 0;
     public static final int LOCALS = 1;
     public static final int KEY_HASH = 2;

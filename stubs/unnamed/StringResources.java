@@ -305,4 +305,10 @@ public class StringResources extends ThemeAccess {
     public static String stringResource(int id, Object[] args, Composer composer) {
         return ThemeAccess.stringResource(id, args, composer);
     }
+
+    /** The export summary's text colours (it reads them under this name): value text onSurface, titles onSurfaceVariant. */
+    public static TextDimensions dimensions(Composer composer) {
+        ColorSchemeImpl colors = colors(composer);
+        return new TextDimensions(colors.onSurface, colors.onSurfaceVariant);
+    }
 }

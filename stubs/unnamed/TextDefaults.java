@@ -28,4 +28,7 @@ public final class TextDefaults {
     }
 
     public static final AnnotatedText EMPTY = new AnnotatedText("");
+
+    /** Icons.Filled.HourglassTop, built by its first user and cached here. */
+    public static VectorIcon hourglassTopIcon;
 }

@@ -2015,7 +2015,7 @@ public abstract class ComposeHelpers3 {
                     rememberedDismiss = new s19(showExportDialog, (byte) 16);
                     composer.p0(rememberedDismiss);
                 }
-                ar8.f(transactions, (c83) rememberedDismiss, null, composer, 48);
+                ExportDialog.f(transactions, (c83) rememberedDismiss, null, composer, 48);
                 composer.u();
             } else {
                 composer.f0(826678171);

@@ -117,7 +117,7 @@ public final class ExportScreenContent implements TripleFunction {
                     path.lineToRelative(4.0F, -4.0F);
                     path.lineTo(16.0F, 16.5F);
                     path.close();
-                    IconBuilder.addPath(builder, path.nodes, 0, brush);
+                    IconBuilder.addPath(builder, path.items, 0, brush);
                     icon = builder.build();
                     TextDefaults.hourglassTopIcon = icon;
                 }
@@ -202,7 +202,7 @@ public final class ExportScreenContent implements TripleFunction {
                         0L, composer, 14);
                 NavGraphViewModel.card(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, null, cardColors, null,
                         null, null, null, 12.0F,
-                        ComposableLambdas.remember(-1127244961, new TransactionListContent(items, (byte) 2), composer),
+                        ComposableLambdas.remember(-1127244961, new ExportSummaryContent(items, (byte) 2), composer),
                         composer, 905969670, 246);
                 if (premium) {
                     ComposeGroups.spacerInGroup(8.0F, -1291170342, composer, composer, modifier);
@@ -287,7 +287,7 @@ public final class ExportScreenContent implements TripleFunction {
                         StringResolver.colors(composer).primaryContainer, 0L, composer, 14);
                 NavGraphViewModel.card(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, null, cardColors, null,
                         null, null, null, 12.0F,
-                        ComposableLambdas.remember(-40874985, new SuccessContent(success, (byte) 15), composer),
+                        ComposableLambdas.remember(-40874985, new ScreenContent(success, (byte) 15), composer),
                         composer, 905969670, 246);
                 // The share options appear only while showFreeNotice is true. Their click action
                 // wraps retryState and is created once.

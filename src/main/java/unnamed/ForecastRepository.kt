@@ -17,10 +17,13 @@ enum class BackupScope { FULL }
 /** How a backup export ended. */
 sealed class ExportResult
 
-/** The backup was written to [file] (in the app's cache, for the caller to save, share or copy). */
-class ExportSuccess(@JvmField val file: File) : ExportResult()
+/**
+ * The backup was written to [file] (in the app's cache, for the caller to save, share or copy); a transaction
+ * export's file (LimitRepository.ExportFile) also holds how many transactions it has ([count]).
+ */
+open class ExportSuccess(@JvmField val file: File, @JvmField val count: Int = 0) : ExportResult(), ExportState
 
-class ExportError(@JvmField val message: String) : ExportResult()
+class ExportError(@JvmField val message: String) : ExportResult(), ExportState
 
 /**
  * The backup exporter: reads every table a backup holds, the backed-up settings and, when asked,

@@ -11,7 +11,7 @@ import java.time.format.DateTimeFormatter
  */
 class LimitRepository(private val context: Context) {
     /** The file written and how many transactions it holds. */
-    class ExportFile(@JvmField val file: File, @JvmField val count: Int) {
+    class ExportFile(file: File, count: Int) : ExportSuccess(file, count) {
         val name: String get() = file.name
         val size: Long get() = file.length()
     }

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
  * The click of a rule condition's menu item (the kind byte picks the body); each hands the condition's copy to
  * onSelect and closes the menu (its expanded state set to false):
  * kind 6 picks the field (value); kind 9 picks an account, its key as the condition's value (value).
+ * Kind 10 is the export dialog's Export: the view model writes the chosen transactions (value) on the dialog's
+ * scope, the export state (expanded) following it.
  */
 public final class MultiAction implements NoArgFunction {
     public final byte kind;
@@ -30,8 +32,26 @@ public final class MultiAction implements NoArgFunction {
         this.condition = condition;
     }
 
+    public MultiAction(byte kind, MutableValue exportState, kotlinx.coroutines.CoroutineScope scope,
+            LimitViewModel viewModel, java.util.List transactions) {
+        this.kind = kind;
+        this.expanded = exportState;
+        this.onSelect = null;
+        this.value = transactions;
+        this.condition = null;
+        this.scope = scope;
+        this.viewModel = viewModel;
+    }
+
+    public kotlinx.coroutines.CoroutineScope scope;
+    public LimitViewModel viewModel;
+
     @Override
     public Object invoke() {
+        if (kind == 10) {
+            viewModel.export(scope, expanded, (java.util.List) value);
+            return kotlin.Unit.INSTANCE;
+        }
         switch (kind) {
             case 6:
                 // Mask 14 keeps the operator, value and logical operator; only the field changes.

@@ -2,9 +2,11 @@ package unnamed;
 
 /**
  * A merged () -> Unit class over a state, told apart by kind. 12 is the home spotlight's target action: it runs the
- * callback the state holds now (the action the highlighted target stands for), if one is set.
+ * callback the state holds now (the action the highlighted target stands for), if one is set. The export dialog's:
+ * 21 asks for the full export after a cut-short one and 25 for it from the ready notice (the flag set to true),
+ * 22 is Retry (the export state back to ExportReady).
  */
-public final class StateAction implements Action {
+public final class StateAction implements Action, NoArgFunction {
     public final MutableState state;
     public final byte kind;
 
@@ -13,8 +15,20 @@ public final class StateAction implements Action {
         this.kind = kind;
     }
 
+    public StateAction(MutableValue state, byte kind) {
+        this((MutableState) state, kind);
+    }
+
     @Override
     public Object invoke() {
+        if (kind == 21 || kind == 25) {
+            state.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 22) {
+            state.setValue(ExportReady.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 12) {
             throw new IllegalStateException("No body for kind " + kind);
         }
