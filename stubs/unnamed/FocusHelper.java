@@ -10,7 +10,7 @@ public final class FocusHelper {
     private FocusHelper() {
     }
 
-    public static byte[] readByteArray(DataBuffer source, int count) throws IOException {
+    public static byte[] readByteArray(DataBuffer source, int count) {
         byte[] out = new byte[count];
         for (int i = 0; i < count; i++) {
             out[i] = source.readByte();

@@ -13,51 +13,82 @@ public final class ZipReader {
     }
 
     /** Reads ahead until byteCount bytes are buffered (okio's require). */
-    public void consumeBytes(long byteCount) throws IOException {
-        while (buffer.data.size() < byteCount) {
-            if (source.read(buffer.data, 8192L) == -1L) {
-                throw new java.io.EOFException();
+    // Kotlin's okio declares no checked exceptions and the decompiled callers catch none: an IOException passes
+    // through undeclared.
+    public void consumeBytes(long byteCount) {
+        try {
+            while (buffer.data.size() < byteCount) {
+                if (source.read(buffer.data, 8192L) == -1L) {
+                    throw new java.io.EOFException();
+                }
             }
+        } catch (IOException e) {
+            throw CountingSource.<RuntimeException>undeclared(e);
         }
         buffer.sync();
     }
 
-    public int readInt() throws IOException {
+    public int readInt() {
         consumeBytes(4L);
-        int value = buffer.data.readIntLe();
+        int value;
+        try {
+            value = buffer.data.readIntLe();
+        } catch (java.io.EOFException e) {
+            throw CountingSource.<RuntimeException>undeclared(e);
+        }
         buffer.sync();
         return value;
     }
 
-    public short readShort() throws IOException {
+    public short readShort() {
         consumeBytes(2L);
-        short value = buffer.data.readShortLe();
+        short value;
+        try {
+            value = buffer.data.readShortLe();
+        } catch (java.io.EOFException e) {
+            throw CountingSource.<RuntimeException>undeclared(e);
+        }
         buffer.sync();
         return value;
     }
 
-    public long readLong() throws IOException {
+    public long readLong() {
         consumeBytes(8L);
-        long value = buffer.data.readLongLe();
+        long value;
+        try {
+            value = buffer.data.readLongLe();
+        } catch (java.io.EOFException e) {
+            throw CountingSource.<RuntimeException>undeclared(e);
+        }
         buffer.sync();
         return value;
     }
 
-    public byte readByte() throws IOException {
+    public byte readByte() {
         consumeBytes(1L);
-        byte value = buffer.data.readByte();
+        byte value;
+        try {
+            value = buffer.data.readByte();
+        } catch (java.io.EOFException e) {
+            throw CountingSource.<RuntimeException>undeclared(e);
+        }
         buffer.sync();
         return value;
     }
 
-    public String readString(int byteCount) throws IOException {
+    public String readString(int byteCount) {
         consumeBytes(byteCount);
-        String value = buffer.data.readUtf8(byteCount);
+        String value;
+        try {
+            value = buffer.data.readUtf8(byteCount);
+        } catch (java.io.EOFException e) {
+            throw CountingSource.<RuntimeException>undeclared(e);
+        }
         buffer.sync();
         return value;
     }
 
-    public void skip(long byteCount) throws IOException {
+    public void skip(long byteCount) {
         consumeBytes(byteCount);
         buffer.skip(byteCount);
     }
