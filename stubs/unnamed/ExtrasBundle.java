@@ -8,6 +8,8 @@ public final class ExtrasBundle extends CreationExtras {
 
     public ExtrasBundle(CreationExtras initial) {
         this.initial = initial;
+        // The entries also stand in the base's own map, which MutableCreationExtras(extras) copies (as Hilt's factory does).
+        getMap$lifecycle_viewmodel_release().putAll(initial.getMap$lifecycle_viewmodel_release());
     }
 
     @Override

@@ -620,7 +620,7 @@ public abstract class ScopeActions {
             composer.endDefaults();
             // uiState is collected as observed state, so the scaffold content recomposes on every
             // emission.
-            ValueState uiState = StateHelpers.collectAsState(resolvedViewModel.uiState, composer);
+            SnapshotStateImpl uiState = StateHelpers.collectAsState(resolvedViewModel.uiState, composer);
             Object rememberedSteps = composer.rememberedValue();
             // The step list is copied once and kept for the life of this composition.
             if (rememberedSteps == Remembered.EMPTY) {
