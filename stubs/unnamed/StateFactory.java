@@ -5,7 +5,7 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class StateFactory implements kotlin.jvm.functions.Function0<Object> {
+public final class StateFactory implements Action0 {
     /** As an R8-merged lambda made with a kind: kind 3 is a closed dropdown's saveable state, mutableStateOf(false). */
     public final byte kind;
 
