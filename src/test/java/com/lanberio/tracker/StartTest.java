@@ -32,23 +32,32 @@ import unnamed.SettingsRepository;
 public class StartTest {
     @Test
     public void startsAtOnboardingThenAtHome() throws InterruptedException {
-        List<String> fresh = start("fresh install");
+        List<String> fresh = start("fresh install", string(R.string.onboarding_welcome_title));
         assertTrue(fresh.toString(), fresh.contains(string(R.string.onboarding_welcome_title)));
 
         SettingsRepository settings = new SettingsRepository(RuntimeEnvironment.getApplication());
         BuildersKt.runBlocking(Dispatchers.getUnconfined(),
                 (scope, continuation) -> settings.setHasCompletedOnboarding(true, continuation));
-        List<String> onboarded = start("after onboarding");
+        List<String> onboarded = start("after onboarding", string(R.string.nav_home));
         assertTrue(onboarded.toString(), onboarded.contains(string(R.string.nav_home)));
     }
 
-    private static List<String> start(String title) {
+    private static List<String> start(String title, String expected) throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The composition draws on the frames that follow the launch.
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        // The composition draws on the frames that follow the launch, once the settings and the database (read on
+        // background threads) have answered: frames run until the expected text shows, for at most about 10 s.
         List<String> texts = new ArrayList<>();
+        for (int frame = 0; frame < 200 && !texts.contains(expected); frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+            texts.clear();
+            collect(activity.getWindow().getDecorView(), texts);
+        }
+        for (int frame = 0; frame < 5; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        texts.clear();
         collect(activity.getWindow().getDecorView(), texts);
         if (Boolean.getBoolean("start.print")) {
             System.out.println("== " + title + ": " + activity.getClass().getName());
