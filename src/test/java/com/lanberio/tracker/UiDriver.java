@@ -1,0 +1,145 @@
+package com.lanberio.tracker;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A user's hands and eyes on a running activity: runs frames until a text shows (the settings and the database
+ * answer on background threads), reads the texts shown, taps the element that holds a text and types into the
+ * field that a label or hint names.
+ */
+public final class UiDriver {
+    private final Activity activity;
+
+    public UiDriver(Activity activity) {
+        this.activity = activity;
+    }
+
+    /** Runs frames until text shows, for at most about 10 s; returns the texts then shown. */
+    public List<String> waitFor(String text) {
+        List<String> texts = texts();
+        for (int frame = 0; frame < 200 && !texts.contains(text); frame++) {
+            frame();
+            texts = texts();
+        }
+        for (int frame = 0; frame < 5; frame++) {
+            frame();
+        }
+        return texts();
+    }
+
+    /** One frame: the main looper runs 50 ms of its clock while background work gets 50 ms of real time. */
+    public void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** The visible texts, in the order of the view tree. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    /** Taps the element that holds text (the text's nearest clickable view), once text shows. */
+    public void tap(String text) {
+        waitFor(text);
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("nothing to tap holds \"" + text + "\" in " + texts());
+        }
+        view.performClick();
+        waitFor(text);
+    }
+
+    /** Types value into the text field whose label or hint is label, once it shows. */
+    public void type(String label, String value) {
+        waitFor(label);
+        EditText field = field(activity.getWindow().getDecorView(), label);
+        if (field == null) {
+            throw new AssertionError("no field \"" + label + "\" in " + texts());
+        }
+        field.setText(value);
+        frame();
+    }
+
+    public static String string(int id, Object... args) {
+        return RuntimeEnvironment.getApplication().getString(id, args);
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static EditText field(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof EditText) {
+            CharSequence hint = ((EditText) view).getHint();
+            return hint != null && label.contentEquals(hint) ? (EditText) view : null;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            if (group.getTag() instanceof EditText && find(group, label) != null) {
+                return (EditText) group.getTag();
+            }
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = field(group.getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
