@@ -1,6 +1,6 @@
 // Build step (compile): compiles src/main/java, stubs/ and the generated R classes together, Kotlin first
 // (kotlinc sees the Java sources), then javac (sees Kotlin's classes). The files listed in pending.txt stay
-// out, unless the property all.sources is true (mvn -Pall): then every file is compiled, the errors of both
+// out, unless the property all.sources is true (mvn -Pall): then every file but the pending *Copy files is compiled, the errors of both
 // compilers are printed in full and the build goes on.
 import javax.tools.ToolProvider
 import org.jetbrains.kotlin.cli.common.messages.MessageRenderer
@@ -19,7 +19,8 @@ def sources = []
     root.eachFileRecurse(groovy.io.FileType.FILES) { f ->
         if (!(f.name.endsWith('.kt') || f.name.endsWith('.java'))) return
         def rel = base.toPath().relativize(f.toPath()).toString()
-        if (all || !pending.contains(rel)) sources << f
+        // the pending *Copy files hold fragments that nothing compiles: -Pall leaves them out too
+        if (!pending.contains(rel) || all && !(f.name ==~ /.*Copy\.(kt|java)/)) sources << f
     }
 }
 sources.sort()
