@@ -33,7 +33,8 @@ class SmsProcessor(
     suspend fun process(context: Context, sender: String, body: String, timestamp: Long, fromNotification: Boolean): Long {
         val match = ParserRegistry.match(sender, body, timestamp)
         if (match == null) {
-            if (!fromNotification) TransactionNotifier.showSmsSuggestion(context, sender, body, timestamp, false)
+            // A bank's message that its parser does not read is kept for review (unrecognized SMS).
+            if (!fromNotification) TransactionNotifier.showSmsSuggestion(context, sender, body, timestamp, ParserRegistry.parsersFor(sender).isNotEmpty())
             return -1L
         }
         return record(context, match.transaction)

@@ -1,0 +1,119 @@
+package com.lanberio.tracker
+
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Looper
+import android.provider.Telephony
+import java.io.ByteArrayOutputStream
+import java.time.Instant
+import java.time.ZoneOffset
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppComponent
+import unnamed.DatabaseHandle
+
+/** Bank SMS and notifications becoming transactions, each from its start (receiver, service, worker). */
+@RunWith(RobolectricTestRunner::class)
+class SmsIntakeTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val now = System.currentTimeMillis() / 1000 * 1000
+
+    @Test
+    fun incomingSmsBecomeTransactions() {
+        sql("INSERT INTO merchant_mappings VALUES ('SHWAPNO SUPERSHOP', 'Groceries', '2026-01-01T00:00', '2026-01-01T00:00')")
+        val brac = "BDT 1,250.00 transacted at SHWAPNO SUPERSHOP on 15-12-2026 from Card#**1234. Balance: BDT 8,750.00"
+        receive("BRAC BANK", brac, now)
+        receive("EQUITYBANK", "You have received KES 2,500.00 from JOHN DOE 0712345678 to your Equity account ****5678. Ref. QX12AB34", now)
+        receive("BRAC BANK", "Dear customer, BDT 500.00 has been charged as annual fee for Card#**1234.", now)
+        waitUntil { count("transactions") == 2 && count("unrecognized_sms") == 1 }
+        receive("BRAC BANK", brac, now)
+        Thread.sleep(1500)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("BRAC Bank|SHWAPNO SUPERSHOP|1250.00|Groceries|EXPENSE|BDT", "Equity Bank|JOHN DOE|2500.00|Others|INCOME|KES"),
+            rows("SELECT bank_name, merchant_name, amount, category, transaction_type, currency FROM transactions ORDER BY bank_name"))
+        assertEquals(listOf("BRAC Bank|1234|8750.00"), rows("SELECT bank_name, account_last4, balance FROM account_balances"))
+        assertEquals(listOf("BRAC BANK"), rows("SELECT sender FROM unrecognized_sms"))
+        val titles = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .map { it.extras.getCharSequence("android.title").toString() }
+        assertTrue(titles.toString(), titles.any { "SHWAPNO SUPERSHOP" in it } && titles.any { "JOHN DOE" in it })
+    }
+
+    private fun receive(sender: String, body: String, time: Long) {
+        val intent = Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION)
+            .putExtra("pdus", pdus(sender, body, time).toTypedArray<Any>())
+            .putExtra("format", "3gpp")
+        app.sendBroadcast(intent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun database() = (AppComponent.of(app).pennyWiseDatabaseProvider.get() as DatabaseHandle).room.openHelper.writableDatabase
+
+    private fun sql(statement: String) = database().execSQL(statement)
+
+    private fun count(table: String) = rows("SELECT COUNT(*) FROM $table").single().toInt()
+
+    private fun rows(query: String): List<String> = database().query(query).use { cursor ->
+        val out = ArrayList<String>()
+        while (cursor.moveToNext()) out.add((0 until cursor.columnCount).joinToString("|") { cursor.getString(it).orEmpty() })
+        out
+    }
+
+    companion object {
+        /** The SMS-DELIVER PDUs (3GPP, UCS-2, concatenated when longer than one part) of [body] from an alphanumeric [sender]. */
+        fun pdus(sender: String, body: String, time: Long): List<ByteArray> {
+            val parts = if (body.length <= 70) listOf(body) else body.chunked(67)
+            return parts.mapIndexed { index, part ->
+                val out = ByteArrayOutputStream()
+                out.write(0x00)
+                out.write(if (parts.size > 1) 0x44 else 0x04)
+                val address = pack7(sender)
+                out.write((sender.length * 7 + 3) / 4)
+                out.write(0xD0)
+                out.write(address)
+                out.write(0x00)
+                out.write(0x08)
+                val t = Instant.ofEpochMilli(time).atOffset(ZoneOffset.UTC)
+                for (v in listOf(t.year % 100, t.monthValue, t.dayOfMonth, t.hour, t.minute, t.second, 0)) out.write((v % 10) shl 4 or (v / 10))
+                val text = part.toByteArray(Charsets.UTF_16BE)
+                val header = if (parts.size > 1) byteArrayOf(5, 0, 3, 42, parts.size.toByte(), (index + 1).toByte()) else ByteArray(0)
+                out.write(header.size + text.size)
+                out.write(header)
+                out.write(text)
+                out.toByteArray()
+            }
+        }
+
+        private fun pack7(text: String): ByteArray {
+            val out = ByteArrayOutputStream()
+            var acc = 0
+            var bits = 0
+            for (c in text) {
+                acc = acc or ((c.code and 0x7f) shl bits)
+                bits += 7
+                while (bits >= 8) {
+                    out.write(acc and 0xff)
+                    acc = acc ushr 8
+                    bits -= 8
+                }
+            }
+            if (bits > 0) out.write(acc)
+            return out.toByteArray()
+        }
+    }
+}
