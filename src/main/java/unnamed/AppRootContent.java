@@ -68,6 +68,10 @@ public final class AppRootContent implements Function2<Object, Object, Object> {
             composer.startReplaceGroup(-5);
             HomeScaffold.render(backStack, settingsViewModel, composer);
             composer.end(false);
+        } else if (top instanceof BudgetGroupsArgs && canShowContent) {
+            composer.startReplaceGroup(-16);
+            BudgetGroupsScreen.render(backStack, (BudgetGroupsArgs) top, composer);
+            composer.end(false);
         } else {
             composer.startReplaceGroup(-4);
             composer.end(false);

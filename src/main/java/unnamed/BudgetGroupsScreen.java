@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.lanberio.tracker.R;
+import com.lanberio.tracker.navigation.TransactionsWithFilter;
+
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The budget groups of a month (route BudgetGroups): MonthlyBudgetViewModel's summary of the shown month, each
+ * active group under its name with what it spent of its budget and its category lines (ComposeBlock mode 9); a
+ * category line opens that category's transactions.
+ */
+public final class BudgetGroupsScreen {
+    private BudgetGroupsScreen() {
+    }
+
+    public static void render(my5 backStack, BudgetGroupsArgs route, Composer composer) {
+        ViewModelStoreOwner owner = ie5.a(composer);
+        MonthlyBudgetViewModel budgets = (MonthlyBudgetViewModel) my4.H(o57.a.b(MonthlyBudgetViewModel.class), owner,
+                vy4.u(owner), vy4.v(owner), composer);
+        BudgetFilterState state = (BudgetFilterState) mc9.j(budgets.getFilterFlow(), composer).getValue();
+        TextFns.text(YearMonth.of(state.year, state.month).format(DateTimeFormatter.ofPattern("MMMM yyyy")), null, null, null,
+                0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        if (state.summary == null) {
+            return;
+        }
+        Function1<Object, Object> onCategoryClick = category -> {
+            backStack.add(new TransactionsWithFilter((String) category, null, null));
+            return Unit.INSTANCE;
+        };
+        for (Object item : state.summary.groups) {
+            BudgetGroupSpending spending = (BudgetGroupSpending) item;
+            String currency = spending.group.budget.currency;
+            composer.startReplaceGroup((int) spending.group.budget.id);
+            TextFns.text(spending.group.budget.name, null, null, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 131070);
+            TextFns.text(AppResources.formattedString(R.string.budgets_spent_of, new Object[]{
+                    CurrencyFormatter.format(spending.totalActual, currency, true),
+                    CurrencyFormatter.format(spending.totalBudget, currency, true)}, composer), null, null, null, 0L, null,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            new ComposeBlock(spending, currency, (Object) onCategoryClick, (byte) 9).invoke(ScopeImpl.INSTANCE,
+                    composer, 0);
+            composer.end(false);
+        }
+    }
+}

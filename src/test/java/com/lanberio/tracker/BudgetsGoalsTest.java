@@ -1,0 +1,71 @@
+package com.lanberio.tracker;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import java.math.BigDecimal;
+import java.time.LocalDateTime;
+import java.util.Collections;
+import java.util.List;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AppComponent;
+import unnamed.BudgetCategoryEntry;
+import unnamed.BudgetGroupType;
+import unnamed.BudgetPeriodType;
+import unnamed.BudgetRepository;
+import unnamed.SettingsRepository;
+import unnamed.TransactionEntity;
+import unnamed.TransactionType;
+
+/** Accounts, budgets and goals, each job from the program's start on data made for the run (onboarding done). */
+@RunWith(RobolectricTestRunner.class)
+public class BudgetsGoalsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final AppComponent component = AppComponent.of(app);
+
+    @Before
+    public void onboarded() throws InterruptedException {
+        SettingsRepository settings = new SettingsRepository(app);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(),
+                (scope, continuation) -> settings.setHasCompletedOnboarding(true, continuation));
+    }
+
+    /** The budget widget's intent opens the month's budget groups with what each one spent. */
+    @Test
+    public void budgetWidgetOpensTheMonthsGroups() throws InterruptedException {
+        BudgetRepository budgets = (BudgetRepository) component.budgetRepositoryProvider.get();
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> budgets.insertBudget("Essentials",
+                BudgetGroupType.LIMIT, "INR", null, Collections.singletonList(new BudgetCategoryEntry("Food", null, new BigDecimal("4000"))),
+                0, new BigDecimal("4000"), BudgetPeriodType.MONTHLY, null, 1, null, null, continuation));
+        expense("Cafe", "Food", "1200");
+        List<String> texts = open(new Intent().putExtra("com.lanberio.tracker.OPEN_BUDGETS", true), "Essentials");
+        assertTrue(texts.toString(), texts.contains(UiDriver.string(R.string.budgets_spent_of, "₹1,200", "₹4,000")));
+    }
+
+    private void expense(String merchant, String category, String amount) throws InterruptedException {
+        LocalDateTime now = LocalDateTime.now();
+        TransactionEntity transaction = new TransactionEntity(new BigDecimal(amount), merchant, category, TransactionType.EXPENSE, now,
+                null, null, null, null, null, null, merchant + now, false, now, now, "INR", null, null, null, null, null, null,
+                null, null, null, 0);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(),
+                (scope, continuation) -> component.transactionRepository().insert(transaction, continuation));
+    }
+
+    private static List<String> open(Intent intent, String expected) {
+        intent.setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return new UiDriver(activity).waitFor(expected);
+    }
+}
