@@ -33,6 +33,8 @@ object mc9 {
             }
         } else {
             state = slot as SnapshotStateImpl<Any?>
+            // the collecting effect's slot: passed over, so that the collection goes on
+            if (flow is Flow<*>) composer.rememberedValue()
         }
         composer.end(false)
         return state
