@@ -1,6 +1,23 @@
 package com.lanberio.tracker
 
+import android.Manifest
 import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
+import androidx.work.Configuration
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.lanberio.tracker.worker.OptimizedSmsReaderWorker
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import unnamed.SettingsRepository
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
@@ -43,6 +60,52 @@ class SmsIntakeTest {
         val titles = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
             .map { it.extras.getCharSequence("android.title").toString() }
         assertTrue(titles.toString(), titles.any { "SHWAPNO SUPERSHOP" in it } && titles.any { "JOHN DOE" in it })
+    }
+
+    @Test
+    fun inboxScanRecordsThePeriodsBankMessages() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_SMS)
+        val inbox = Robolectric.setupContentProvider(Inbox::class.java, "sms")
+        val day = 86_400_000L
+        inbox.add("BRAC BANK", "BDT 700.00 transacted at DARAZ on 01-12-2026 from Card#**1234. Balance: BDT 9,300.00", now - 3 * day)
+        inbox.add("EQUITYBANK", "You have received KES 900.00 from MARY WANJIKU 0712345678 to your Equity account ****5678. Ref. QB77CD12", now - day)
+        inbox.add("BRAC BANK", "Dear customer, BDT 500.00 has been charged as annual fee for Card#**1234.", now - day)
+        inbox.add("+8801711000000", "See you at 5, BDT 100.00 for tea", now - day)
+        inbox.add("BRAC BANK", "BDT 300.00 transacted at AARONG on 01-01-2026 from Card#**1234.", now - 200 * day)
+        val settings = SettingsRepository(app)
+        runBlocking {
+            settings.setSmsScanAllTime(false)
+            settings.setScanMonths(3)
+        }
+        // As the home's resync dialog ("Scan SMS again") enqueues it.
+        val request = OneTimeWorkRequest.Builder(OptimizedSmsReaderWorker::class.java)
+            .setInputData(Data.Builder().putBoolean(OptimizedSmsReaderWorker.KEY_FORCE, true).build()).build()
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, (app as Configuration.Provider).workManagerConfiguration)
+        val work = WorkManager.getInstance(app)
+        work.enqueueUniqueWork(OptimizedSmsReaderWorker.WORK_NAME, ExistingWorkPolicy.KEEP, request)
+        waitUntil { work.getWorkInfoById(request.id).get()!!.state.isFinished }
+
+        assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfoById(request.id).get()!!.state)
+        assertEquals(listOf("BRAC Bank|DARAZ|700.00", "Equity Bank|MARY WANJIKU|900.00"),
+            rows("SELECT bank_name, merchant_name, amount FROM transactions ORDER BY bank_name"))
+        assertEquals(listOf("BRAC Bank|1234|9300.00"), rows("SELECT bank_name, account_last4, balance FROM account_balances"))
+        assertEquals(listOf("BRAC BANK"), rows("SELECT sender FROM unrecognized_sms"))
+    }
+
+    /** The SMS provider of the device: the inbox rows a run puts in, queried as the provider answers. */
+    class Inbox : ContentProvider() {
+        private val db = SQLiteDatabase.create(null).apply { execSQL("CREATE TABLE sms (_id INTEGER PRIMARY KEY, address TEXT, body TEXT, date INTEGER)") }
+
+        fun add(address: String, body: String, date: Long) =
+            db.insert("sms", null, ContentValues().apply { put("address", address); put("body", body); put("date", date) })
+
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor =
+            db.query("sms", projection, selection, args, null, null, order)
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
     private fun receive(sender: String, body: String, time: Long) {
