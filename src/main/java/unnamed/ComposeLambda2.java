@@ -513,7 +513,10 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 return result;
             case WEBHOOK_CARD:
-                return webhookCard((Composer) obj, (Integer) obj2);
+                // Variant 20 built with content alone (LocaleTextUtils' widget container) is the default theming case.
+                if (record != null) {
+                    return webhookCard((Composer) obj, (Integer) obj2);
+                }
             default:
                 // Default covers every variant not listed above; the chosen palette goes to
                 // applyTheme together with the content.

@@ -1,0 +1,140 @@
+package com.lanberio.tracker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.service.quicksettings.TileService;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import com.lanberio.tracker.presentation.add.QuickAddActivity;
+import com.lanberio.tracker.tile.QuickAddTileService;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AppComponent;
+import unnamed.ComponentProvider;
+import unnamed.DatabaseHandle;
+
+/**
+ * Quick add (its activity and the Quick Settings tile) and the home-screen widgets, each from its start as the
+ * system starts it, on data made in the database for the run.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QuickAddAndWidgetsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void workManager() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, ((Configuration.Provider) app).getWorkManagerConfiguration());
+    }
+
+    @Test
+    public void quickAddRefusesAnEmptyAmountThenSavesAnExpense() throws Exception {
+        QuickAddActivity activity = Robolectric.buildActivity(QuickAddActivity.class).setup().get();
+        UiDriver ui = new UiDriver(activity);
+        ui.tap("Groceries");
+        ui.tap("Save");
+        assertFalse(activity.isFinishing());
+
+        ui.type(UiDriver.string(R.string.add_field_amount) + " (INR)", "250");
+        ui.type("Note", "Corner shop");
+        ui.tap("Save");
+        for (int i = 0; i < 20 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            ui.frame();
+        }
+        assertTrue(activity.isFinishing());
+        assertEquals("Saved ₹250 in Groceries", ShadowToast.getTextOfLatestToast());
+        try (Cursor row = db().query("SELECT amount, merchant_name, category, transaction_type FROM transactions")) {
+            assertTrue(row.moveToNext());
+            assertEquals("250 Corner shop Groceries EXPENSE",
+                    row.getString(0) + " " + row.getString(1) + " " + row.getString(2) + " " + row.getString(3));
+        }
+        assertFalse(WorkManager.getInstance(app).getWorkInfosForUniqueWork("budget_widget_update").get().isEmpty());
+    }
+
+    @Test
+    public void quickAddMoreOpensTheAddScreenWithTheTypedValuesAndClosesInTheBackground() {
+        ActivityController<QuickAddActivity> controller = Robolectric.buildActivity(QuickAddActivity.class).setup();
+        UiDriver ui = new UiDriver(controller.get());
+        ui.type(UiDriver.string(R.string.add_field_amount) + " (INR)", "99.5");
+        ui.tap("Travel");
+        // The icon button beside the title.
+        ViewGroup titleRow = (ViewGroup) find(controller.get().getWindow().getDecorView(), "Quick add").getParent();
+        titleRow.getChildAt(titleRow.getChildCount() - 1).performClick();
+        Intent more = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), more.getComponent().getClassName());
+        assertTrue(more.getBooleanExtra("com.lanberio.tracker.OPEN_ADD_TRANSACTION", false));
+        assertEquals("99.5 Travel", more.getStringExtra("com.lanberio.tracker.ADD_AMOUNT") + " "
+                + more.getStringExtra("com.lanberio.tracker.ADD_CATEGORY"));
+
+        ActivityController<QuickAddActivity> second = Robolectric.buildActivity(QuickAddActivity.class).setup();
+        new UiDriver(second.get()).waitFor("Groceries");
+        second.pause().stop();
+        assertTrue(second.get().isFinishing());
+    }
+
+    @Test
+    public void tileOpensTheAddLink() throws Exception {
+        QuickAddTileService tile = Robolectric.setupService(QuickAddTileService.class);
+        // The system's Quick Settings service, which takes the activity the tile starts (a PendingIntent on SDK 34+).
+        PendingIntent[] started = new PendingIntent[1];
+        Class<?> qsService = Class.forName("android.service.quicksettings.IQSService");
+        Object system = Proxy.newProxyInstance(qsService.getClassLoader(), new Class<?>[] {qsService}, (proxy, method, args) -> {
+            if (method.getName().equals("startActivity")) {
+                started[0] = (PendingIntent) args[1];
+            }
+            return null;
+        });
+        Field service = TileService.class.getDeclaredField("mService");
+        service.setAccessible(true);
+        service.set(tile, system);
+        tile.onClick();
+        Intent link = shadowOf(started[0]).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), link.getComponent().getClassName());
+        assertEquals(Intent.ACTION_VIEW + " add", link.getAction() + " " + Uri.parse(link.getDataString()).getHost());
+    }
+
+    private SupportSQLiteDatabase db() {
+        AppComponent component = (AppComponent) ((ComponentProvider) app).getGeneratedComponent();
+        return ((DatabaseHandle) component.pennyWiseDatabaseProvider.get()).getRoom().getOpenHelper().getWritableDatabase();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
