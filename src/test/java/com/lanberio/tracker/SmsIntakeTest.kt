@@ -7,10 +7,17 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
+import android.os.Process
+import android.service.notification.StatusBarNotification
+import androidx.core.app.NotificationCompat
+import com.lanberio.tracker.receiver.BankNotificationListenerService
 import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
+import androidx.work.OneTimeWorkRequestBuilder
+import com.lanberio.tracker.worker.BankNotificationRetryWorker
+import java.util.concurrent.TimeUnit
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
@@ -90,6 +97,29 @@ class SmsIntakeTest {
             rows("SELECT bank_name, merchant_name, amount FROM transactions ORDER BY bank_name"))
         assertEquals(listOf("BRAC Bank|1234|9300.00"), rows("SELECT bank_name, account_last4, balance FROM account_balances"))
         assertEquals(listOf("BRAC BANK"), rows("SELECT sender FROM unrecognized_sms"))
+    }
+
+    @Test
+    fun bankAppNotificationBecomesTransaction() {
+        val service = Robolectric.buildService(BankNotificationListenerService::class.java).create().get()
+        val body = "You have received KES 4,000.00 from PETER OTIENO 0712345678 to your Equity account ****5678. Ref. QN55XY90"
+        val notification = NotificationCompat.Builder(app, "bank").setContentTitle("Equity Bank").setContentText(body).build()
+        service.onNotificationPosted(StatusBarNotification("ke.co.equity", "ke.co.equity", 7, null, 0, 0, notification, Process.myUserHandle(), null, now))
+        waitUntil { count("transactions") == 1 && rows("SELECT processed FROM bank_notifications") == listOf("1") }
+
+        assertEquals(listOf("Equity Bank|PETER OTIENO|4000.00|INCOME"), rows("SELECT bank_name, merchant_name, amount, transaction_type FROM transactions"))
+        assertEquals(listOf("ke.co.equity|Equity Bank|1"), rows("SELECT package_name, sender_alias, transaction_id FROM bank_notifications"))
+
+        // A notification whose import failed stays unprocessed until the retry that the processor queues runs.
+        sql("INSERT INTO bank_notifications VALUES (9, 'bd.brac', 'BRAC Bank', 'BDT 640.00 transacted at AGORA on 14-12-2026 from BRAC Bank Card#**1234.', 'h', '2026-12-14T10:00', 0, NULL, '2026-12-14T10:00')")
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, (app as Configuration.Provider).workManagerConfiguration)
+        val retry = OneTimeWorkRequestBuilder<BankNotificationRetryWorker>().setInitialDelay(15, TimeUnit.MINUTES).build()
+        val work = WorkManager.getInstance(app)
+        work.enqueueUniqueWork("bank_notification_retry", ExistingWorkPolicy.KEEP, retry)
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setInitialDelayMet(retry.id)
+        waitUntil { work.getWorkInfoById(retry.id).get()!!.state.isFinished }
+        assertEquals(listOf("1|1", "9|2"), rows("SELECT id, transaction_id FROM bank_notifications WHERE processed = 1"))
+        assertEquals(listOf("AGORA|640.00"), rows("SELECT merchant_name, amount FROM transactions WHERE id = 2"))
     }
 
     /** The SMS provider of the device: the inbox rows a run puts in, queried as the provider answers. */
