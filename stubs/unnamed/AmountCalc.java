@@ -75,6 +75,9 @@ public final class AmountCalc {
     public static final AlignmentSpec BOTTOM = AlignmentSpec.BOTTOM;
     public static final AlignmentSpec TOP_START = AlignmentSpec.TOP_START;
 
+    public static final AlignmentSpec verticalCenter = AlignmentSpec.CENTER_VERTICALLY;
+    public static final NodeProperty setCompoundHash = NodeProperty.SET_KEY_HASH;
+
     private AmountCalc() {
     }
 }

@@ -292,6 +292,10 @@ object ErrorBuilder {
     /** Icons.Filled.ExpandLess (built once). */
     @JvmStatic
     fun getExpandLessIcon(): VectorImage = expandLess
+
+    /** The loans screen's "you owe" mark on a person's row (a Material icon). */
+    @JvmStatic
+    fun vector(): VectorImage = VectorImage("AutoMirrored.Filled.CallMade")
 }
 
 /** Holds the switch a sign-out toggles, if any. */

@@ -14,4 +14,5 @@ public interface ColorFilterHolder {
     FontWeightImpl SEMI_BOLD = FontWeightImpl.SEMI_BOLD_WEIGHT;
     FontWeightImpl medium = FontWeightImpl.MEDIUM_WEIGHT;
     FontWeightImpl LABEL = FontWeightImpl.MEDIUM_WEIGHT;
+    FontWeightImpl bold = FontWeightImpl.BOLD_WEIGHT;
 }

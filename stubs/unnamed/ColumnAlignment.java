@@ -15,6 +15,10 @@ public interface ColumnAlignment {
         return Layouts.policy(arrangement, alignment);
     }
 
+    static LayoutPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return Layouts.box(alignment);
+    }
+
     static LayoutPolicy create(Object alignment, boolean propagateMinConstraints) {
         return Layouts.box(alignment);
     }

@@ -6,6 +6,14 @@ public class UiComposer extends Composer {
         super(host);
     }
 
+    public void endBlock(boolean node) {
+        end(node);
+    }
+
+    public void skipRest() {
+        skipToGroupEnd();
+    }
+
     /** The composition local's current value (CompositionLocal.current), as consume reads it. */
     public Object current(Object key) {
         return consume(key);

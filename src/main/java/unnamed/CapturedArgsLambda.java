@@ -5,8 +5,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A merged lambda class over captured values (the kind byte picks the body): kind 5 is the loans list's content (the
- * loans lent, then borrowed; a tap asks to delete through the dialog state); kind 8 a text field's cursor drawing
+ * A merged lambda class over captured values (the kind byte picks the body): kind 5 is the loans list's content (each
+ * person's balances, then the active loans and, while shown, the settled ones; a loan's tap opens it); kind 8 a text field's cursor drawing
  * (the renderer's field shows its own cursor, so it draws nothing).
  */
 public final class CapturedArgsLambda implements Function1<Object, Object> {
@@ -30,10 +30,19 @@ public final class CapturedArgsLambda implements Function1<Object, Object> {
     public Object invoke(Object scope) {
         switch (kind) {
             case 5:
-                LoansState loans = (LoansState) ((MutableState) b).getValue();
-                MutableState dialogState = (MutableState) d;
-                loanRows((LazyScope) scope, loans.lent, dialogState);
-                loanRows((LazyScope) scope, loans.borrowed, dialogState);
+                LoansUiState loans = (LoansUiState) ((MutableState) b).getValue();
+                ((LazyScope) scope).items(loans.people.size(), null, null,
+                        (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (itemScope, index, composer, changed) -> {
+                            FlagItem person = (FlagItem) loans.people.get((Integer) index);
+                            boolean owed = person.balances.values().stream().anyMatch(Money::isPositive);
+                            new PersonLoansContent(Colors.ACCENT_LIGHT, owed, person, Colors.incomeLight, Colors.expenseLight)
+                                    .invoke(ScopeImpl.INSTANCE, composer, 0);
+                            return kotlin.Unit.INSTANCE;
+                        });
+                loanRows((LazyScope) scope, loans.activeLoans, (Function1) a);
+                if (loans.showSettledLoans) {
+                    loanRows((LazyScope) scope, loans.settledLoans, (Function1) a);
+                }
                 return kotlin.Unit.INSTANCE;
             case 8:
                 return kotlin.Unit.INSTANCE;
@@ -42,16 +51,14 @@ public final class CapturedArgsLambda implements Function1<Object, Object> {
         }
     }
 
-    private static void loanRows(LazyScope scope, List loans, MutableState dialogState) {
+    /** A loan's row (the person and what is still open) opens its detail through onLoanClick (the loan's id). */
+    private static void loanRows(LazyScope scope, List loans, Function1 onLoanClick) {
         scope.items(loans.size(), null, null,
                 (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (itemScope, index, composer, changed) -> {
-                    LoanEntry loan = (LoanEntry) loans.get((Integer) index);
-                    Task ask = () -> {
-                        dialogState.setValue(loan);
-                        return kotlin.Unit.INSTANCE;
-                    };
-                    Widgets.button((Composer) composer, ask, ModifierFns.fillMaxWidth(null), true, ColorUtil.UNSPECIFIED,
-                            Contents.label(loan.name + " · " + CurrencyFormatter.format(loan.amount, loan.currency, true)));
+                    LoanEntity loan = (LoanEntity) loans.get((Integer) index);
+                    Task open = () -> onLoanClick.invoke(loan.id);
+                    Widgets.button((Composer) composer, open, ModifierFns.fillMaxWidth(null), true, ColorUtil.UNSPECIFIED,
+                            Contents.label(loan.personName + " · " + CurrencyFormatter.format(loan.remainingAmount, loan.currency, true)));
                     return kotlin.Unit.INSTANCE;
                 });
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The loans screen's state: whether loading, the loans lent and borrowed. */
+/** The loans screen's state as its list reads it (LoansUiState): whether loading, the active loans (lent) and the settled ones (borrowed). */
 public class LoansState {
     public final boolean loading;
     public final java.util.List lent;

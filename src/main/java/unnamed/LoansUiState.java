@@ -6,7 +6,7 @@ import java.math.BigDecimal;
  * Immutable snapshot of the loans screen. Any new field must be added to toString, hashCode and
  * equals together, or equal states could hash differently.
  */
-public final class LoansUiState {
+public final class LoansUiState extends LoansState {
    public final java.util.List activeLoans;
    public final java.util.List settledLoans;
    public final java.util.List people;
@@ -17,6 +17,7 @@ public final class LoansUiState {
    public final boolean showSettledLoans;
 
    public LoansUiState(java.util.List activeLoans, java.util.List settledLoans, java.util.List people, BigDecimal totalLentRemaining, BigDecimal totalBorrowedRemaining, String summaryCurrency, boolean isLoading, boolean showSettledLoans) {
+      super(isLoading, activeLoans, settledLoans);
       this.activeLoans = activeLoans;
       this.settledLoans = settledLoans;
       this.people = people;

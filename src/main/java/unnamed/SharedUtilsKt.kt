@@ -465,3 +465,6 @@ fun sharedListOfNotNull(element: Any?): List<Any?> = kotlin.collections.listOfNo
 
 @JvmName("singletonList")
 fun sharedSingletonList(element: Any?): List<Any?> = java.util.Collections.singletonList(element)
+
+/** The loans screen's "owes you" mark on a person's row (a Material icon). */
+fun vector(): VectorImage = VectorImage("AutoMirrored.Filled.CallReceived")

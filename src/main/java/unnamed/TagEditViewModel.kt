@@ -21,7 +21,7 @@ class TagEditViewModel(
 ) : ViewModel(), jg3 {
     @JvmField
     val uiState = MutableStateFlow(
-        LoansUiState(emptyList<LoanEntity>(), emptyList<LoanEntity>(), emptyList<String>(), BigDecimal.ZERO, BigDecimal.ZERO, "INR", true, false)
+        LoansUiState(emptyList<LoanEntity>(), emptyList<LoanEntity>(), emptyList<FlagItem>(), BigDecimal.ZERO, BigDecimal.ZERO, "INR", true, false)
     )
 
     init {
@@ -40,7 +40,18 @@ class TagEditViewModel(
             active.filter { it.direction == direction }.fold(BigDecimal.ZERO) { sum, loan ->
                 sum.add(currencyConverter.convert(loan.remainingAmount, loan.currency, currency))
             }
-        val people = active.map { it.personName }.distinct()
+        // Per person, what each currency's active loans leave open: lent counts for, borrowed against.
+        val people = loans.groupBy { it.personName }.map { (name, own) ->
+            val open = own.filter { it.status == LoanStatus.ACTIVE }
+            val balances = LinkedHashMap<String, Money>()
+            open.groupBy { it.currency }.forEach { (code, list) ->
+                val net = list.fold(BigDecimal.ZERO) { sum, loan ->
+                    if (loan.direction == LoanDirection.LENT) sum.add(loan.remainingAmount) else sum.subtract(loan.remainingAmount)
+                }
+                if (net.signum() != 0) balances[code] = Money(code, net)
+            }
+            FlagItem(name, balances, open.isNotEmpty())
+        }
         uiState.value = LoansUiState(active, settled, people, total(LoanDirection.LENT), total(LoanDirection.BORROWED),
             currency, false, uiState.value.showSettledLoans)
     }

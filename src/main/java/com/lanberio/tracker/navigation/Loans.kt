@@ -4,4 +4,4 @@ import kotlinx.serialization.Serializable
 
 // Loan Tracking screens
 @Serializable
-object Loans
+object Loans : unnamed.cz5

@@ -4,4 +4,4 @@ import kotlinx.serialization.Serializable
 
 // Recurring Transaction screens
 @Serializable
-object RecurringTransactions
+object RecurringTransactions : unnamed.cz5

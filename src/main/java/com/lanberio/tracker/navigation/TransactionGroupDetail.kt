@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class TransactionGroupDetail(
     val groupId: Long
-)
+) : unnamed.cz5

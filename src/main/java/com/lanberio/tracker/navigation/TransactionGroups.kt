@@ -4,4 +4,4 @@ import kotlinx.serialization.Serializable
 
 // Transaction Group screens
 @Serializable
-object TransactionGroups
+object TransactionGroups : unnamed.cz5
