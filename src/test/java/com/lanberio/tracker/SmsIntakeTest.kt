@@ -70,6 +70,37 @@ class SmsIntakeTest {
     }
 
     @Test
+    fun notificationActionsCategorizeExcludeAndUndo() {
+        receive("BRAC BANK", "BDT 420.00 transacted at PATHAO FOOD on 15-12-2026 from Card#**1234.", now)
+        waitUntil { notification(1) != null }
+        val undo = UiDriver.string(R.string.home_undo)
+        assertEquals(listOf("Food & Dining", UiDriver.string(R.string.notif_txn_action_exclude)), notification(1)!!.actions.map { it.title.toString() })
+        tapAction(1, "Food & Dining")
+        waitUntil { notification(1)?.actions?.any { it.title == undo } == true }
+        assertEquals(listOf("Food & Dining"), rows("SELECT category FROM transactions"))
+        assertEquals(listOf("PATHAO FOOD|Food & Dining"), rows("SELECT merchant_name, category FROM merchant_mappings"))
+        tapAction(1, undo)
+        waitUntil { count("merchant_mappings") == 0 && notification(1) == null }
+        assertEquals(listOf("Others|0"), rows("SELECT category, excluded_from_analytics FROM transactions"))
+
+        receive("BRAC BANK", "BDT 99.00 transacted at GP STORE on 15-12-2026 from Card#**1234.", now)
+        waitUntil { notification(2) != null }
+        tapAction(2, UiDriver.string(R.string.notif_txn_action_exclude))
+        waitUntil { notification(2)?.actions?.any { it.title == undo } == true }
+        assertEquals(listOf("1"), rows("SELECT excluded_from_analytics FROM transactions WHERE id = 2"))
+        tapAction(2, undo)
+        waitUntil { rows("SELECT excluded_from_analytics FROM transactions WHERE id = 2") == listOf("0") && notification(2) == null }
+    }
+
+    private fun notification(id: Int) =
+        shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(id)
+
+    private fun tapAction(id: Int, title: String) {
+        notification(id)!!.actions.first { it.title.toString() == title }.actionIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
     fun inboxScanRecordsThePeriodsBankMessages() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_SMS)
         val inbox = Robolectric.setupContentProvider(Inbox::class.java, "sms")
