@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.lanberio.tracker.navigation.BudgetGroupEdit;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
@@ -75,6 +77,10 @@ public final class AppRootContent implements Function2<Object, Object, Object> {
         } else if (top instanceof com.lanberio.tracker.navigation.Loans && canShowContent) {
             composer.startReplaceGroup(-17001);
             LoansScreen.render(backStack, composer);
+            composer.end(false);
+        } else if (top instanceof BudgetGroupEdit && canShowContent) {
+            composer.startReplaceGroup(-16002);
+            BudgetGroupEditScreen.render(backStack, (BudgetGroupEdit) top, composer);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-4);

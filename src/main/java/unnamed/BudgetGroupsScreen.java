@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.lanberio.tracker.R;
+import com.lanberio.tracker.navigation.BudgetGroupEdit;
 import com.lanberio.tracker.navigation.TransactionsWithFilter;
 
 import java.time.YearMonth;
@@ -10,11 +11,13 @@ import java.time.format.DateTimeFormatter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The budget groups of a month (route BudgetGroups): MonthlyBudgetViewModel's summary of the shown month, each
  * active group under its name with what it spent of its budget and its category lines (ComposeBlock mode 9); a
- * category line opens that category's transactions.
+ * category line opens that category's transactions. A group's name opens it in the editor (BudgetGroupEdit), as does
+ * the new-group button for a new one.
  */
 public final class BudgetGroupsScreen {
     private BudgetGroupsScreen() {
@@ -27,6 +30,11 @@ public final class BudgetGroupsScreen {
         BudgetFilterState state = (BudgetFilterState) mc9.j(budgets.getFilterFlow(), composer).getValue();
         TextFns.text(YearMonth.of(state.year, state.month).format(DateTimeFormatter.ofPattern("MMMM yyyy")), null, null, null,
                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        Widgets.button(composer, (c83) () -> {
+            backStack.add(new BudgetGroupEdit(-1L));
+            return Unit.INSTANCE;
+        }, null, true, ThemeKeys.theme(composer).colors.primary, label(StringResources.stringResource(R.string.budgets_new_group,
+                composer)));
         if (state.summary == null) {
             return;
         }
@@ -38,8 +46,11 @@ public final class BudgetGroupsScreen {
             BudgetGroupSpending spending = (BudgetGroupSpending) item;
             String currency = spending.group.budget.currency;
             composer.startReplaceGroup((int) spending.group.budget.id);
-            TextFns.text(spending.group.budget.name, null, null, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    composer, 0, 0, 131070);
+            long id = spending.group.budget.id;
+            Widgets.button(composer, (c83) () -> {
+                backStack.add(new BudgetGroupEdit(id));
+                return Unit.INSTANCE;
+            }, null, true, ColorUtil.UNSPECIFIED, label(spending.group.budget.name));
             TextFns.text(AppResources.formattedString(R.string.budgets_spent_of, new Object[]{
                     CurrencyFormatter.format(spending.totalActual, currency, true),
                     CurrencyFormatter.format(spending.totalBudget, currency, true)}, composer), null, null, null, 0L, null,
@@ -48,5 +59,13 @@ public final class BudgetGroupsScreen {
                     composer, 0);
             composer.end(false);
         }
+    }
+
+    private static Function2<Object, Object, Object> label(String text) {
+        return (composer, changed) -> {
+            TextFns.text(text, null, null, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0,
+                    131070);
+            return Unit.INSTANCE;
+        };
     }
 }

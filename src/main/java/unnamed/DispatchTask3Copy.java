@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Runs one of many unrelated actions chosen by variant against target. The cast applied to target
  * depends on the variant, so a mismatched pair fails with ClassCastException.
  */
-// DispatchTask3's kinds 5, 8, 13 and 24, which nothing constructs (only kind 7 is built), moved here verbatim (pending).
+// DispatchTask3's kinds 5, 8 and 24, which nothing constructs (only kind 7 is built), moved here verbatim (pending).
 public final class DispatchTask3Copy {
     public final byte variant;
     public final Object target;
@@ -48,21 +48,6 @@ public final class DispatchTask3Copy {
                     return Float.valueOf(dataSource != null && (snapshot = dataSource.current()) != null ? snapshot.progress() : 0.0f);
                 case 8:
                     return new DependencyHolder(new ControllerRef((ChatController) obj));
-                case 13:
-                    GroupViewModel2 groupViewModel2 = (GroupViewModel2) obj;
-                    MutableStateFlow stateStore = groupViewModel2.uiState;
-                    GroupState groupState = (GroupState) stateStore.getValue();
-                    // The state update and the coroutine happen only for a non-blank name and an
-                    // amount that parses to more than zero. The coroutine receives the state as it
-                    // was before this update.
-                    if (!StringUtils.isBlank(groupState.name)) {
-                        BigDecimal amount = DecimalParser.parse(groupState.amountText);
-                        if (amount != null && amount.compareTo(BigDecimal.ZERO) > 0) {
-                            stateStore.setValue(GroupState.copy(groupState, null, null, null, null, null, null, null, 0, 0, null, null, true, 393215));
-                            CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(groupViewModel2), null, null, new ContinuationTask(groupState, groupViewModel2, amount, null, (byte) 4), 3);
-                        }
-                    }
-                    return UnitValue.INSTANCE;
                 case 24:
                     return ((ValueFactory) obj).invoke();
             }

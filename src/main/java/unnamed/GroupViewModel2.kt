@@ -34,6 +34,16 @@ class GroupViewModel2(
         get() = AppComponent.of(context).budgetRepositoryProvider.get() as BudgetRepository
     val repository: BudgetRepository get() = budgetRepository
 
+    /** The group's name as the editor's field types it. */
+    fun updateName(name: String) {
+        uiState.update { it.copy(name = name) }
+    }
+
+    /** The group's amount as the editor's field types it. */
+    fun updateAmount(amountText: String) {
+        uiState.update { it.copy(amountText = amountText) }
+    }
+
     /** The day of the week a weekly group starts on. */
     fun updateWeekStartDay(day: Int) {
         uiState.update { it.copy(weekStartDay = day) }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 
+import androidx.work.WorkManager;
+
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.util.Collections;
@@ -54,6 +56,22 @@ public class BudgetsGoalsTest {
         assertTrue(texts.toString(), texts.contains(UiDriver.string(R.string.budgets_spent_of, "₹1,200", "₹4,000")));
     }
 
+    /** A new group is refused without a name, then saved from the editor: it shows among the groups, the widget refreshed. */
+    @Test
+    public void newGroupIsSavedFromTheEditor() throws Exception {
+        MainActivity activity = start(new Intent().putExtra("com.lanberio.tracker.OPEN_BUDGETS", true));
+        UiDriver ui = new UiDriver(activity);
+        ui.tap(UiDriver.string(R.string.budgets_new_group));
+        ui.type(UiDriver.string(R.string.budget_edit_amount), "3000");
+        ui.tap(UiDriver.string(R.string.budget_edit_save));
+        assertTrue(ui.texts().toString(), ui.texts().contains(UiDriver.string(R.string.budget_edit_save)));
+        ui.type(UiDriver.string(R.string.budget_edit_name), "Travel");
+        ui.tap(UiDriver.string(R.string.budget_edit_save));
+        List<String> texts = ui.waitFor("Travel");
+        assertTrue(texts.toString(), texts.contains(UiDriver.string(R.string.budgets_spent_of, "₹0", "₹3,000")));
+        assertTrue(!WorkManager.getInstance(app).getWorkInfosForUniqueWork("budget_widget_update").get().isEmpty());
+    }
+
     private void expense(String merchant, String category, String amount) throws InterruptedException {
         LocalDateTime now = LocalDateTime.now();
         TransactionEntity transaction = new TransactionEntity(new BigDecimal(amount), merchant, category, TransactionType.EXPENSE, now,
@@ -64,8 +82,11 @@ public class BudgetsGoalsTest {
     }
 
     private static List<String> open(Intent intent, String expected) {
+        return new UiDriver(start(intent)).waitFor(expected);
+    }
+
+    private static MainActivity start(Intent intent) {
         intent.setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        return new UiDriver(activity).waitFor(expected);
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 }

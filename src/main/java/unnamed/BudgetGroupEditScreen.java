@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.text.InputType;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.lanberio.tracker.R;
+import com.lanberio.tracker.navigation.BudgetGroupEdit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The budget group editor (route BudgetGroupEdit): GroupViewModel2 for the route's group (its groupId argument, -1
+ * for a new group) with its name and amount, and save (DispatchTask3 kind 13, which refuses a blank name or an
+ * amount that is not above zero); the editor closes once a save has started.
+ */
+public final class BudgetGroupEditScreen {
+    private BudgetGroupEditScreen() {
+    }
+
+    public static void render(my5 backStack, BudgetGroupEdit route, Composer composer) {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) remember(composer, () -> {
+            ViewModelStoreOwner parent = ie5.a(composer);
+            Bundle args = new Bundle();
+            args.putLong("groupId", route.getGroupId());
+            return new pj6(parent, (HasDefaultViewModelProviderFactory) parent, args);
+        });
+        GroupViewModel2 editor = (GroupViewModel2) my4.H(o57.a.b(GroupViewModel2.class), owner, vy4.u(owner), vy4.v(owner), composer);
+        SnapshotStateImpl<Object> uiState = mc9.j(editor.getStateHolder(), composer);
+        GroupState state = (GroupState) uiState.getValue();
+        Widgets.textField(composer, state.name, (Function1<String, Unit>) name -> {
+            editor.updateName(name);
+            return Unit.INSTANCE;
+        }, null, true, label(R.string.budget_edit_name), null, true, 0, false);
+        Widgets.textField(composer, state.amountText, (Function1<String, Unit>) amount -> {
+            editor.updateAmount(amount);
+            return Unit.INSTANCE;
+        }, null, true, label(R.string.budget_edit_amount), null, true,
+                InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL, false);
+        Widgets.button(composer, (c83) () -> {
+            new DispatchTask3(editor, (byte) 13).invoke();
+            if (((GroupState) editor.uiState.getValue()).isSaving) {
+                backStack.remove(route);
+            }
+            return Unit.INSTANCE;
+        }, null, !state.isSaving,
+                ThemeKeys.theme(composer).colors.primary, label(R.string.budget_edit_save));
+    }
+
+    private static Function2<Object, Object, Object> label(int id) {
+        return (composer, changed) -> {
+            TextFns.text(StringResources.stringResource(id, (Composer) composer), null, null, null, 0L, null, null, 0L, null,
+                    0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static Object remember(Composer composer, kotlin.jvm.functions.Function0<Object> init) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.EMPTY) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+}
