@@ -13,7 +13,7 @@ import java.math.RoundingMode
 
 /**
  * The widget's content (kind 5, the one the widget builds): [data] drawn by [widget] inside the container that
- * applies the app's locale and hides amounts as [visibility] says; a tap opens the app.
+ * applies the app's locale and hides amounts as [visibility] says; a tap opens the budgets (OPEN_BUDGETS).
  */
 class WidgetContentLambda(
     @JvmField val data: BudgetWidgetData,
@@ -24,7 +24,7 @@ class WidgetContentLambda(
 ) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, changed: Any?) {
         val c = composer as pa3
-        val open = context.packageManager.getLaunchIntentForPackage(context.packageName)
+        val open = AppUiUtils.budgetWidgetIntent(context, false)
         Widgets.button(c, open, ModifierFns.fillMaxSize(null), true, ColorUtil.UNSPECIFIED, { inner: Any?, _: Any? ->
             LocaleTextUtils.LocaleAwareContainer(visibility, hj1(-1748017567, true, PairInvoker2(widget, data, 0, 1)), inner as pa3, 0)
         })
@@ -82,12 +82,12 @@ class BudgetHeaderRow(
     override fun C(p: Any?): Any? {
         val items = (p as ComposerScope).items
         val title = context.getString(if (overbudget) labelKey else R.string.widget_summary_month)
-        items.add(ComposableLambda2(-1601446551, true, { composer: Any?, _: Any? ->
+        items.add(ComposableLambda2(-1601446551, true, { _: Any?, composer: Any?, _: Any? ->
             LocaleTextUtils.BidiText(title, null, composer as pa3, 0, 2)
         }))
         // The percentage is cut to a whole number: 87.6 shows as 87.
         val percent = context.getString(R.string.widget_budget_percent_used, data.percentageUsed.toInt())
-        items.add(ComposableLambda2(-1601446552, true, { composer: Any?, _: Any? ->
+        items.add(ComposableLambda2(-1601446552, true, { _: Any?, composer: Any?, _: Any? ->
             LocaleTextUtils.LocalizedText(percent, null, color, composer as pa3, 0, 2)
         }))
         return Unit
@@ -106,7 +106,7 @@ class BudgetDetailsLambda(
 ) : m83 {
     override fun C(p: Any?): Any? {
         val items = (p as ComposerScope).items
-        items.add(ComposableLambda2(-1601446553, true, { composer: Any?, _: Any? ->
+        items.add(ComposableLambda2(-1601446553, true, { _: Any?, composer: Any?, _: Any? ->
             val c = composer as pa3
             val context = c.k(im1.b) as Context
             val spent = LocaleTextUtils.formatAmount(data.totalSpent, data.currency, c)
@@ -114,7 +114,7 @@ class BudgetDetailsLambda(
             LocaleTextUtils.LocalizedText(context.getString(R.string.budgets_spent_of, spent, limit), null, null, c, 0, 6)
         }))
         if (!critical) {
-            items.add(ComposableLambda2(-1601446554, true, { composer: Any?, _: Any? ->
+            items.add(ComposableLambda2(-1601446554, true, { _: Any?, composer: Any?, _: Any? ->
                 val c = composer as pa3
                 val context = c.k(im1.b) as Context
                 val daily = LocaleTextUtils.formatAmount(data.dailyAllowance.max(BigDecimal.ZERO), data.currency, c)

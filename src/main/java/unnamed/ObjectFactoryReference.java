@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObjectFactoryReference extends FunctionReference implements Task
+public final class ObjectFactoryReference extends FunctionReference implements Action
 {
     public static final ObjectFactoryReference INSTANCE;
     /** The same constructor reference under the name a caller reads. */

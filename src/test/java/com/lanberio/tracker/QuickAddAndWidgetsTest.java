@@ -6,10 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.service.quicksettings.TileService;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,9 +28,15 @@ import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.lanberio.tracker.presentation.add.QuickAddActivity;
 import com.lanberio.tracker.tile.QuickAddTileService;
+import com.lanberio.tracker.widget.BudgetWidgetReceiver;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBroadcastPendingResult;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppComponent;
@@ -116,6 +129,67 @@ public class QuickAddAndWidgetsTest {
         Intent link = shadowOf(started[0]).getSavedIntent();
         assertEquals(MainActivity.class.getName(), link.getComponent().getClassName());
         assertEquals(Intent.ACTION_VIEW + " add", link.getAction() + " " + Uri.parse(link.getDataString()).getHost());
+    }
+
+    @Test
+    public void budgetWidgetShowsThisMonthsBudgetUseAndOpensTheBudgets() throws Exception {
+        LocalDate today = LocalDate.now();
+        db().execSQL("INSERT INTO budgets (name, limit_amount, period_type, start_date, end_date, include_all_categories,"
+                + " created_at, updated_at) VALUES ('Month', '1000', 'MONTHLY', ?, ?, 1, ?, ?)", new Object[] {
+                today.withDayOfMonth(1).toString(), today.withDayOfMonth(today.lengthOfMonth()).toString(), today.toString(),
+                today.toString()});
+        expense("250", "Groceries", "Shop");
+        List<String> texts = widget(BudgetWidgetReceiver.class, 7, "\u200e25% used");
+        assertTrue(texts.toString(), texts.contains("₹750.00") && texts.contains("\u200eLeft"));
+        assertFalse(WorkManager.getInstance(app).getWorkInfosForUniqueWork("budget_widget_update_periodic").get().isEmpty());
+
+        tapWidget(7, "₹750.00");
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
+        assertTrue(open.getBooleanExtra("com.lanberio.tracker.OPEN_BUDGETS", false));
+    }
+
+    private void expense(String amount, String category, String merchant) {
+        String now = LocalDateTime.now().withNano(0).toString();
+        db().execSQL("INSERT INTO transactions (amount, merchant_name, category, transaction_type, date_time, transaction_hash,"
+                + " is_recurring, created_at, updated_at, currency) VALUES (?, ?, ?, 'EXPENSE', ?, ?, 0, ?, ?, 'INR')",
+                new Object[] {amount, merchant, category, now, "test:" + merchant + amount, now, now});
+    }
+
+    /** Places widget id of receiver's provider, as the system does (enabled, then updated), and gives its texts once expected shows. */
+    private List<String> widget(Class<? extends AppWidgetProvider> receiver, int id, String expected) throws Exception {
+        AppWidgetManager manager = AppWidgetManager.getInstance(app);
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName(app, receiver);
+        shadowOf(manager).addInstalledProvider(info);
+        shadowOf(manager).addBoundWidget(id, info);
+        receive(receiver, new Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED));
+        receive(receiver, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
+        UiDriver frames = new UiDriver(null);
+        List<String> texts = new ArrayList<>();
+        for (int frame = 0; frame < 200 && !texts.contains(expected); frame++) {
+            frames.frame();
+            View view = shadowOf(manager).getViewFor(id);
+            texts = view == null ? texts : UiDriver.texts(view);
+        }
+        return texts;
+    }
+
+    /** Taps the widget's element that holds text (its nearest clickable view). */
+    private void tapWidget(int id, String text) {
+        UiDriver.tap(shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id), text);
+        new UiDriver(null).frame();
+    }
+
+    /** Delivers intent to a new instance of receiver, as the system delivers a broadcast. */
+    private void receive(Class<? extends BroadcastReceiver> receiver, Intent intent) throws Exception {
+        Method pending = ShadowBroadcastPendingResult.class.getDeclaredMethod(
+                "create", int.class, String.class, Bundle.class, boolean.class);
+        pending.setAccessible(true);
+        BroadcastReceiver instance = receiver.getDeclaredConstructor().newInstance();
+        instance.setPendingResult((BroadcastReceiver.PendingResult) pending.invoke(null, 0, null, null, false));
+        instance.onReceive(app, intent.setComponent(new ComponentName(app, receiver)));
     }
 
     private SupportSQLiteDatabase db() {

@@ -52,23 +52,33 @@ public final class UiDriver {
 
     /** The visible texts, in the order of the view tree. */
     public List<String> texts() {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The visible texts under root (a screen, or a home-screen widget's views), in the order of the view tree. */
+    public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(root, texts);
         return texts;
     }
 
     /** Taps the element that holds text (the text's nearest clickable view), once text shows. */
     public void tap(String text) {
         waitFor(text);
-        View view = find(activity.getWindow().getDecorView(), text);
+        tap(activity.getWindow().getDecorView(), text);
+        waitFor(text);
+    }
+
+    /** Taps the element under root that holds text (the text's nearest clickable view). */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
         while (view != null && !view.hasOnClickListeners()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
         if (view == null) {
-            throw new AssertionError("nothing to tap holds \"" + text + "\" in " + texts());
+            throw new AssertionError("nothing to tap holds \"" + text + "\" in " + texts(root));
         }
         view.performClick();
-        waitFor(text);
     }
 
     /** Types value into the text field whose label or hint is label, once it shows. */
