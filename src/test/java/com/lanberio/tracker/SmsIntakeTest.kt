@@ -11,6 +11,7 @@ import android.os.Process
 import android.service.notification.StatusBarNotification
 import androidx.core.app.NotificationCompat
 import com.lanberio.tracker.receiver.BankNotificationListenerService
+import com.lanberio.tracker.receiver.QuickCategoryPickerActivity
 import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
@@ -90,6 +91,19 @@ class SmsIntakeTest {
         assertEquals(listOf("1"), rows("SELECT excluded_from_analytics FROM transactions WHERE id = 2"))
         tapAction(2, undo)
         waitUntil { rows("SELECT excluded_from_analytics FROM transactions WHERE id = 2") == listOf("0") && notification(2) == null }
+    }
+
+    @Test
+    fun categoryPickerPutsTheTransactionInTheChosenCategory() {
+        receive("BRAC BANK", "BDT 1,500.00 transacted at SHOHOZ BUS on 15-12-2026 from Card#**1234.", now)
+        waitUntil { count("transactions") == 1 }
+        val intent = Intent(app, QuickCategoryPickerActivity::class.java).setData(Uri.parse("expenseapp://widget/sort/1"))
+            .putExtra("transaction_id", 1L).putExtra("notification_id", 1)
+        val picker = Robolectric.buildActivity(QuickCategoryPickerActivity::class.java, intent).setup().get()
+        UiDriver(picker).tap("Transportation")
+        waitUntil { picker.isFinishing }
+        assertEquals(listOf("Transportation"), rows("SELECT category FROM transactions"))
+        assertEquals(listOf("SHOHOZ BUS|Transportation"), rows("SELECT merchant_name, category FROM merchant_mappings"))
     }
 
     private fun notification(id: Int) =
