@@ -19,6 +19,9 @@ public interface AlignmentDefaults {
     ArrangementSpec bottomAlign = ArrangementSpec.BOTTOM;
     ArrangementSpec spaceBetween = ArrangementSpec.SPACE_BETWEEN;
     ArrangementSpec spaceAround = ArrangementSpec.SPACE_AROUND;
+    ArrangementSpec centerStart = ArrangementSpec.TOP;
+    ArrangementSpec centerEnd = ArrangementSpec.CENTER;
+    ArrangementSpec topStart = ArrangementSpec.SPACE_BETWEEN;
 
     static SpacedArrangement spacedBy(float space) {
         return new SpacedArrangement(space, true, null);

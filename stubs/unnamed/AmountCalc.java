@@ -74,6 +74,8 @@ public final class AmountCalc {
     public static final AlignmentSpec CENTER_VERTICALLY = AlignmentSpec.CENTER_VERTICALLY;
     public static final AlignmentSpec BOTTOM = AlignmentSpec.BOTTOM;
     public static final AlignmentSpec TOP_START = AlignmentSpec.TOP_START;
+    public static final NodeProperty measureKey = NodeProperty.SET_LOCALS;
+    public static final AlignmentSpec shape = AlignmentSpec.CENTER_VERTICALLY;
 
     public static final AlignmentSpec verticalCenter = AlignmentSpec.CENTER_VERTICALLY;
     public static final NodeProperty setCompoundHash = NodeProperty.SET_KEY_HASH;

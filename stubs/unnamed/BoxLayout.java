@@ -6,4 +6,9 @@ public class BoxLayout extends UiKit {
     public static LayoutPolicy measure(Object arrangement, Object alignment, Composer composer, int changed) {
         return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) under the name the balance card uses. */
+    public static LayoutPolicy box(Object arrangement, Object alignment, Composer composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -16,6 +16,26 @@ public final class BudgetOrderResult {
     }
 
     /** remember { the reorderable list's state } under this decompiled name (see ItemSource). */
+    /** A group under key that starts with a spacer of height; the caller ends the group. */
+    public static void verticalSpace(float height, int key, Composer composer, Composer same, Object modifier) {
+        Updater.horizontalSpacer(height, key, composer, same, modifier);
+    }
+
+    /** Spacer(Modifier.height(height)), then the next element's modifier: modifier.fillMaxWidth(fraction). */
+    public static ModifierChain weight(Object spacerModifier, float height, Composer composer, Object modifier, float fraction) {
+        return SpacingFactory.spacerThen(spacerModifier, height, composer, modifier, fraction);
+    }
+
+    /** The same as weight, under the name the cash flow section uses. */
+    public static ModifierChain border(Object spacerModifier, float height, Composer composer, Object modifier, float fraction) {
+        return SpacingFactory.spacerThen(spacerModifier, height, composer, modifier, fraction);
+    }
+
+    /** stringResource(id) inside a replaceable group under key. */
+    public static String selectString(Composer composer, int key, int id, Composer same, boolean isNode) {
+        return ResourceGroups.groupedString(composer, key, id, same, isNode);
+    }
+
     public static ItemSource createItemSource(Composer composer) {
         Object slot = composer.rememberedValue();
         if (slot instanceof ItemSource) {

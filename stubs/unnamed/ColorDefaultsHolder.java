@@ -6,6 +6,7 @@ public final class ColorDefaultsHolder {
     public static final ColorDefaultsHolder DEFAULTS = INSTANCE;
     public static final ColorDefaultsHolder i = INSTANCE;
     public static final ColorDefaultsHolder companion = INSTANCE;
+    public static final ColorDefaultsHolder instance = INSTANCE;
 
     private ColorDefaultsHolder() {
     }

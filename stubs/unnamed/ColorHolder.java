@@ -10,6 +10,11 @@ public class ColorHolder extends UiKit {
     /** The brush a theme local holds (none: solid colours only). */
     public final Object brush = null;
 
+    /** Color.copy(alpha). */
+    public static long alpha(float alpha, long color) {
+        return ColorValue.withAlpha(alpha, color);
+    }
+
     /** The name of a Glance alignment value (0 start, 1 center, 2 end). */
     public static String alignmentName(int value) {
         return value == 0 ? "Start" : value == 1 ? "CenterHorizontally" : value == 2 ? "End" : "Alignment.Horizontal(value=" + value + ")";

@@ -27,6 +27,9 @@ public interface Colors extends ModifierChain {
     long transferDark = ColorUtil.pack(0xFF90CAF9);
     long creditLight = ColorUtil.pack(0xFFEF6C00);
     long creditDark = ColorUtil.pack(0xFFFFCC80);
+    /** The balance card's trend line: spending down (income green) or up (expense red). */
+    long trendUpColor = expenseLight;
+    long trendDownColor = incomeLight;
     long investmentLight = ColorUtil.pack(0xFF6A1B9A);
     long investmentDark = ColorUtil.pack(0xFFCE93D8);
     long settingsIconContainer = ColorUtil.pack(0xFFE3F2FD);

@@ -3,6 +3,16 @@ package unnamed;
 // Helpers of the UI runtime stand-in under a decompiled name (and the stdlib's lazy(mode, initializer)): readLocal is a modifier node's currentValueOf(local);
 // a node here is never attached to a composition, so it reads the local's default.
 public class ComposeHelpers extends UiKit {
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, ...) { content } (see FlowLayout). */
+    public static void flowRow(Object... args) {
+        FlowLayout.flowRow(args);
+    }
+
+    /** Box(modifier): a node that only shows its modifier (a swatch or dot). */
+    public static void ContentBackground(Object modifier, Composer composer, int changed) {
+        Widgets.spacer(composer, modifier);
+    }
+
     /** The home screen's section header (see SectionUi.sectionHeader). */
     public static void sectionHeader(String title, Object modifier, String subtitle, Object action, float spacing,
             Composer composer, int changed, int defaults) {

@@ -31,6 +31,23 @@ public class ComposeUtilsKt extends UiKit {
         return ((long) w << 32) | (h & 0xffffffffL);
     }
 
+    /** The balance card's total: the amount and, when given, the line under it; a tap runs onClick. */
+    public static void SpentThisMonthCard(String amount, Object style, boolean hidden, Task onClick, String subtitle, Composer composer,
+            int changed, int defaults) {
+        showAll(amount, subtitle, onClick, composer);
+    }
+
+    /** The balance card's account line: the account name when one is shown. */
+    public static void ExpandableListCard(String currency, boolean showTypes, java.util.List cardTypes, Object bankLogo, String accountName,
+            long timestamp, Composer composer, int changed) {
+        showAll(accountName, composer);
+    }
+
+    /** The balance card's footer (an app composable shown as its texts and contents). */
+    public static void SpinnerCard(Object footer, boolean hidden, Composer composer, int changed) {
+        showAll(footer, composer);
+    }
+
     public static VectorImage successIcon(Object... args) {
         return new VectorImage("Filled.CheckCircle");
     }

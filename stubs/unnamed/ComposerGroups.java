@@ -137,6 +137,17 @@ public class ComposerGroups extends UiKit {
     }
 
     /** Updater.setCompositeKeyHash under the name the export summary uses. */
+    /** Spacer(Modifier.width(width)) followed by stringResource(id) (a legend's label after its swatch). */
+    public static String labelWithSpacing(float width, int id, Composer composer, Composer same, Object modifier) {
+        Widgets.spacer(composer, width(modifier, width));
+        return ResStrings.get(composer, id);
+    }
+
+    /** Spacer(Modifier.height(height)) followed by stringResource(id) (a section title after its gap). */
+    public static String labelWithSpacingLarge(float height, int id, Composer composer, Composer same, Object modifier) {
+        return Updater.spacerAndString(height, id, composer, same, modifier);
+    }
+
     public static void setHash(int hash, Composer composer, Object setter, Composer same) {
         Updater.setKeyHash(hash, composer, setter, same);
     }

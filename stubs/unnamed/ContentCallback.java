@@ -9,6 +9,11 @@ public class ContentCallback extends ModifierFns {
         return ((long) w << 32) | (h & 0xffffffffL);
     }
 
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) with its defaults mask. */
+    public static ModifierChain clickable(Object modifier, boolean enabled, String label, Object role, Object onClick, int mask) {
+        return ClickableModifiers.clickable(modifier, enabled, label, role, onClick, mask);
+    }
+
     /** A material icon under this decompiled accessor: the add-account name field's leading icon. */
     public static VectorImage icon() {
         return new VectorImage("Filled.AccountBalance");

@@ -9,6 +9,8 @@ public class DimensionFactory extends UiKit {
 
     public static final RoundedCorners CIRCLE = new RoundedCorners(-1f);
 
+    public static final RoundedCorners fill = CIRCLE;
+
     public static final RoundedCorners defaultShape = new RoundedCorners(12f);
 
     /** RoundedCornerShape(radius). */

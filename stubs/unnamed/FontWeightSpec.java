@@ -6,4 +6,5 @@ public interface FontWeightSpec {
     FontWeightImpl medium = FontWeightImpl.MEDIUM_WEIGHT;
     FontWeightImpl semiBold = FontWeightImpl.SEMI_BOLD_WEIGHT;
     FontWeightImpl bold = FontWeightImpl.BOLD_WEIGHT;
+    FontWeightImpl TITLE = FontWeightImpl.SEMI_BOLD_WEIGHT;
 }

@@ -5,6 +5,11 @@ public final class RotationModifier {
     private RotationModifier() {
     }
 
+    /** Modifier.rotate(degrees) (see RotateModifier). */
+    public static ModifierChain rotate(Object modifier, float degrees) {
+        return RotateModifier.rotate(modifier, degrees);
+    }
+
     public static long packRange(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);
     }

@@ -141,6 +141,7 @@ public class StringResources extends ThemeAccess {
     public long iconTint;
     public long backgroundColor;
     public long warning = ColorUtil.pack(0xFFE65100);
+    public long warningColor = warning;
     public long positive = ColorUtil.pack(0xFF2E7D32);
     public long success = ColorUtil.pack(0xFF2E7D32);
     public long disabledTextColor = ColorUtil.pack(0x611B1B1F);
@@ -298,6 +299,16 @@ public class StringResources extends ThemeAccess {
     }
 
     // Kotlin callers reach static members only through the class that declares them.
+    /** stringResource(id, formatArgs) under the name the balance card uses. */
+    public static String getStringWithArgs(int id, Object[] args, Composer composer) {
+        return formattedString(id, args, composer);
+    }
+
+    /** pluralStringResource(id, count, formatArgs). */
+    public static String getPluralString(int id, int count, Object[] args, Composer composer) {
+        return pluralString(id, count, args, composer);
+    }
+
     public static String stringResource(int id, Composer composer) {
         return ThemeAccess.stringResource(id, composer);
     }

@@ -35,6 +35,9 @@ data class AccountBalance(
     /** The name the user gave the account (its alias), as the account rows read it; null when none is set. */
     @JvmField val displayName: String? = alias
 
+    /** The account's type as the balance card labels it ("WALLET" shows the name alone). */
+    @JvmField val type: String? = accountType
+
     /** When this balance was recorded. */
     val updatedAt: LocalDateTime get() = timestamp
 

@@ -18,6 +18,15 @@ public final class ButtonRefs {
         return new VectorImage("Filled.Info");
     }
 
+    /**
+     * The balance card's trend chart (this month's running amounts against last month's): a canvas drawing, which the UI
+     * stand-in does not draw, so only its space shows.
+     */
+    public static void renderChart(java.util.List amounts, long color, Object modifier, String currency, boolean hidden,
+            java.util.List comparison, long comparisonColor, Composer composer, int changed) {
+        Widgets.spacer(composer, modifier);
+    }
+
     /** Channel(capacity, onBufferOverflow): a coroutine channel. */
     public static kotlinx.coroutines.channels.Channel<Object> createChannel(int capacity, int overflow, Object onUndelivered) {
         return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.values()[overflow],

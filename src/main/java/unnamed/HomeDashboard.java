@@ -49,6 +49,7 @@ public final class HomeDashboard {
             SnapshotStateImpl<Object> recapState = rememberFlag(composer);
             SnapshotStateImpl<Object> editHomeState = rememberFlag(composer);
             SnapshotStateImpl<Object> resyncState = rememberFlag(composer);
+            SnapshotStateImpl<Object> cardExpanded = rememberFlag(composer);
             android.content.Context context = AndroidLocals.contextOf(composer);
             Task openSettings = () -> {
                 backStack.add(AppearanceRoute.INSTANCE);
@@ -64,8 +65,13 @@ public final class HomeDashboard {
                 navState.setValue(TransactionsNavItem.TRANSACTIONS);
                 return Unit.INSTANCE;
             };
-            m83 openTransaction = entry -> {
-                backStack.add(new TransactionDetail(((SingleTransaction) entry).transaction.transactionId));
+            // The recent list hands a row's transaction id, or a group's id.
+            Function1 openTransaction = id -> {
+                backStack.add(new TransactionDetail(((Number) id).longValue()));
+                return Unit.INSTANCE;
+            };
+            Function1 openGroupById = id -> {
+                backStack.add(new TransactionGroupDetail(((Number) id).longValue()));
                 return Unit.INSTANCE;
             };
             Task openLoans = () -> {
@@ -89,7 +95,8 @@ public final class HomeDashboard {
                             menuState.setValue(Boolean.TRUE);
                             return Unit.INSTANCE;
                         }, ModifierFns.padding(null, 16f, 0f, 2), true, ColorUtil.UNSPECIFIED, Contents.text(R.string.greeting_more_options));
-                        balanceCard(values, viewModel.selectedPeriod.getValue() == PeriodKind.LAST_MONTH, c);
+                        balanceCard(values, cardExpanded, onAccountClick, c);
+                        new CashFlowContent(values.cashFlow, values.currency, values.hidden, (byte) 0).invoke(ScopeImpl.INSTANCE, c, 0);
                         FilterOptions accountState = (FilterOptions) accounts.getValue();
                         Request transactions = (Request) recent.getValue();
                         c.startReplaceGroup(-1);
@@ -104,7 +111,7 @@ public final class HomeDashboard {
                         } else {
                             ComposeHelpers.sectionHeader(StringResources.getString(R.string.home_section_recent_transactions, c),
                                     ModifierFns.padding(null, 16f, 0f, 2), null, null, 0f, c, 0, 44);
-                            new ComposeBlock(openTransaction, (MutableValueState) recent, toTransactions, (byte) 21).invoke(ScopeImpl.INSTANCE, c, 0);
+                            new ComposeBlock(openTransaction, (MutableValueState) recent, openGroupById, (byte) 21).invoke(ScopeImpl.INSTANCE, c, 0);
                         }
                         c.end(false);
                         c.startReplaceGroup(-4);
@@ -183,30 +190,21 @@ public final class HomeDashboard {
                 ThemeKeys.theme(composer).typography.headlineSmall);
     }
 
-    /** The balance card: the total (hidden while balances are), the period's income and expenses, the other-currency note. */
-    private static void balanceCard(HomeSummary values, boolean lastMonth, Composer composer) {
+    /**
+     * The balance card (BalanceCard in a card; a tap on its total expands or collapses it): this period's spending and
+     * the month before's, the accounts' balance and rows, the credit cards, the other-currency note.
+     */
+    private static void balanceCard(HomeSummary values, SnapshotStateImpl<Object> expanded, PairCallback onAccountClick, Composer composer) {
+        java.math.BigDecimal change = values.expense.subtract(values.lastExpense);
+        Task toggle = () -> {
+            expanded.setValue(!Boolean.TRUE.equals(expanded.getValue()));
+            return Unit.INSTANCE;
+        };
         Widgets.container(composer, UiNode.COLUMN, ModifierFns.padding(ModifierFns.fillMaxWidth(null), 16f, 8f, 2), ScopeImpl.INSTANCE,
-                (p83) (inner, flags) -> {
-                    Composer c = (Composer) inner;
-                    Widgets.text(c, StringResources.getString(R.string.balance_card_total, c), null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED,
-                            null, null, 1, null);
-                    Widgets.text(c, amount(values, values.balance), null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED,
-                            FontWeightImpl.SEMI_BOLD_WEIGHT, null, 1, ThemeKeys.theme(c).typography.headlineMedium);
-                    Widgets.text(c, StringResources.getString(lastMonth ? R.string.balance_card_last_month : R.string.balance_card_this_month, c),
-                            null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 1, null);
-                    Widgets.text(c, StringResources.getString(R.string.txn_totals_income, c) + ": " + amount(values, values.income), null,
-                            ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 1, null);
-                    Widgets.text(c, StringResources.getString(R.string.txn_totals_expenses, c) + ": " + amount(values, values.expense), null,
-                            ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 1, null);
-                    if (values.hasOtherCurrency) {
-                        Widgets.text(c, StringResources.getString(R.string.balance_card_other_currency_note, c), null, ColorUtil.UNSPECIFIED,
-                                Units.UNSPECIFIED, null, null, 2, null);
-                    }
-                    return Unit.INSTANCE;
-                });
-    }
-
-    private static String amount(HomeSummary values, java.math.BigDecimal amount) {
-        return values.hidden ? "••••" : CurrencyFormatter.format(amount, values.currency, true);
+                new BalanceCard(expanded, values.hidden, values.expense, values.currency, toggle,
+                        (android.view.View) composer.consume(AndroidLocals.LocalView), java.util.Collections.emptyList(), false, null, null, 0L, null,
+                        values.accounts, values.balance, values.hasOtherCurrency, values.lastExpense, java.util.Collections.emptyList(),
+                        change.signum() > 0, java.util.Collections.emptyList(), values.creditCards, values.expense, values.lastExpense, change,
+                        onAccountClick, () -> Boolean.TRUE.equals(expanded.getValue()) ? 180f : 0f));
     }
 }

@@ -7,6 +7,7 @@ import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import com.lanberio.tracker.R
 import com.lanberio.tracker.worker.OptimizedSmsReaderWorker
 import java.math.BigDecimal
 import java.time.LocalDate
@@ -53,24 +54,29 @@ class OnboardingViewModel(
     @JvmField
     val accountsExpanded = MutableStateFlow(false)
 
-    /** The transactions of the period the summary covers (this month, or last month when chosen). */
+    /** The transactions of the period the summary covers (this month, or last month when chosen), and of the month before it. */
     @OptIn(ExperimentalCoroutinesApi::class)
     private val periodTransactions = selectedPeriod.flatMapLatest { period ->
         val month = LocalDate.now().withDayOfMonth(1).let { if (period == PeriodKind.LAST_MONTH) it.minusMonths(1) else it }
-        repository.observeTransactions(month, month.plusMonths(1).minusDays(1))
+        combine(repository.observeTransactions(month, month.plusMonths(1).minusDays(1)),
+            repository.observeTransactions(month.minusMonths(1), month.minusDays(1))) { current, previous -> current to previous }
     }
 
     /** The greeting and balance card: the user's name, the balance of the accounts and the period's income and spending. */
     @JvmField
     val summary: StateFlow<HomeSummary> = combine(
         settings.displayName, settings.displayCurrency, accountRepository.observeBalances(), periodTransactions, settings.hideBalances,
-    ) { name, currency, accounts, transactions, hidden ->
+    ) { name, currency, accounts, (transactions, previous), hidden ->
         val own = accounts.filter { !it.isCreditCard }
-        fun total(type: TransactionType) = transactions.filter { it.transactionType == type && it.currency == currency }
+        fun total(type: TransactionType, of: List<TransactionEntity> = transactions) = of.filter { it.transactionType == type && it.currency == currency }
             .fold(BigDecimal.ZERO) { sum, it -> sum + it.amount }
         HomeSummary(
             name, currency, own.filter { it.currency == currency }.fold(BigDecimal.ZERO) { sum, it -> sum + it.balance },
             total(TransactionType.INCOME), total(TransactionType.EXPENSE), own.any { it.currency != currency }, hidden,
+            total(TransactionType.EXPENSE, previous), own, accounts.filter { it.isCreditCard },
+            listOf(CashFlowEntry(R.string.cash_flow_credit, total(TransactionType.CREDIT)),
+                CashFlowEntry(R.string.cash_flow_transferred, total(TransactionType.TRANSFER)),
+                CashFlowEntry(R.string.cash_flow_invested, total(TransactionType.INVESTMENT))),
         )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, HomeSummary(null, "INR", BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, false, false))
 
@@ -148,6 +154,12 @@ data class HomeSummary(
     @JvmField val expense: BigDecimal,
     @JvmField val hasOtherCurrency: Boolean,
     @JvmField val hidden: Boolean,
+    /** The month before the period: its spending, for the balance card's comparison. */
+    @JvmField val lastExpense: BigDecimal = BigDecimal.ZERO,
+    @JvmField val accounts: List<AccountBalance> = emptyList(),
+    @JvmField val creditCards: List<AccountBalance> = emptyList(),
+    /** The cash flow section: the period's credit, transferred and invested amounts. */
+    @JvmField val cashFlow: List<CashFlowEntry> = emptyList(),
 )
 
 private const val RECENT_COUNT = 5

@@ -14,4 +14,8 @@ public interface Palette extends Colors {
     long PROMINENT_CARD_BG_DARK = ColorUtil.pack(0xFF1E2433);
     long lightSurface = ColorUtil.pack(0xFFFFFBFE);
     long darkSurface = ColorUtil.pack(0xFF1C1B1F);
+    long CREDIT_LIGHT = Colors.creditLight;
+    long CREDIT_DARK = Colors.creditDark;
+    long TRANSFER_LIGHT = Colors.transferLight;
+    long TRANSFER_DARK = Colors.transferDark;
 }

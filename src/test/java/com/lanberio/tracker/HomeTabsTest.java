@@ -1,0 +1,60 @@
+package com.lanberio.tracker;
+
+import static org.junit.Assert.assertTrue;
+
+import java.math.BigDecimal;
+import java.time.LocalDateTime;
+import java.util.List;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AppComponent;
+import unnamed.MerchantCache;
+import unnamed.SettingsRepository;
+import unnamed.TransactionEntity;
+import unnamed.TransactionType;
+
+/** The home tab and its neighbours, run from MainActivity on an onboarded install with transactions made for the run. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabsTest {
+    private MerchantCache transactions;
+
+    @Before
+    public void onboarded() throws InterruptedException {
+        PennyWiseApplication app = (PennyWiseApplication) RuntimeEnvironment.getApplication();
+        transactions = (MerchantCache) ((AppComponent) app.getGeneratedComponent()).merchantCache.get();
+        SettingsRepository settings = new SettingsRepository(app);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(),
+                (scope, continuation) -> settings.setHasCompletedOnboarding(true, continuation));
+    }
+
+    private void insert(String merchant, String amount, TransactionType type, LocalDateTime when) throws InterruptedException {
+        TransactionEntity row = new TransactionEntity(new BigDecimal(amount), merchant, "Food & Dining", type, when, null, null, null, null,
+                null, null, merchant + amount, false, null, null, "INR", null, null, null, null, null, null, null, null, null,
+                0x880 | 0x10000 | 0x20000);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> transactions.insertTransaction(row, continuation));
+    }
+
+    /** Home's balance card shows the month's spending, expands to last month's, and the cash flow shows the credit spent. */
+    @Test
+    public void homeShowsBalanceCardAndCashFlow() throws InterruptedException {
+        LocalDateTime now = LocalDateTime.now();
+        insert("Corner Cafe", "1250", TransactionType.EXPENSE, now);
+        insert("Card Shop", "300", TransactionType.CREDIT, now);
+        insert("Old Market", "400", TransactionType.EXPENSE, now.withDayOfMonth(1).minusDays(3));
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        List<String> shown = ui.waitFor("₹1,250");
+        assertTrue(shown.toString(), shown.contains(UiDriver.string(R.string.cash_flow_title)) && shown.contains("₹300"));
+        ui.tap("₹1,250");
+        shown = ui.waitFor(UiDriver.string(R.string.balance_card_last_month_amount, "₹400"));
+        assertTrue(shown.toString(), shown.contains(UiDriver.string(R.string.balance_card_this_month)));
+    }
+}
