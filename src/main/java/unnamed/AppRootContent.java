@@ -82,6 +82,12 @@ public final class AppRootContent implements Function2<Object, Object, Object> {
             composer.startReplaceGroup(-16002);
             BudgetGroupEditScreen.render(backStack, (BudgetGroupEdit) top, composer);
             composer.end(false);
+        } else if ((top instanceof com.lanberio.tracker.navigation.TransactionDetail || top instanceof TransactionDetail) && canShowContent) {
+            composer.startReplaceGroup(-15001);
+            long id = top instanceof TransactionDetail ? ((TransactionDetail) top).transactionId
+                    : ((com.lanberio.tracker.navigation.TransactionDetail) top).getTransactionId();
+            TransactionDetailScreen.render(backStack, top, id, composer);
+            composer.end(false);
         } else {
             composer.startReplaceGroup(-4);
             composer.end(false);

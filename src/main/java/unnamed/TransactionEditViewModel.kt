@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import java.io.File
 import java.math.BigDecimal
 import unnamed.TransactionEntity as Transaction
@@ -419,6 +420,65 @@ class TransactionEditViewModel(
         splitRepository.getSplitsForTransaction(transactionId).collect { splits ->
             _splits.value = splits
             originalSplits.value = splits
+        }
+    }
+
+    /**
+     * Shows the transaction [transactionId] (the detail route's argument): its row, then the display currency and
+     * converted amount, the account's balance, the receipt and, while the screen stays, its splits. An edit in
+     * progress and an earlier deletion are dropped.
+     */
+    fun loadTransaction(transactionId: Long) {
+        _editedTransaction.value = null
+        _isDeleted.value = false
+        _showDeleteConfirmation.value = false
+        viewModelScope.launch {
+            _isLoading.value = true
+            val transaction = splitRepository.getTransactionById(transactionId)
+            _transaction.value = transaction
+            _isLoading.value = false
+            if (transaction == null) return@launch
+            originalMerchant = transaction.merchantName
+            loadDisplayCurrency(transaction)
+            updateConvertedAmount(transaction)
+            loadAccountDetails(transaction)
+            loadAttachment(transaction)
+            loadSplits(transactionId)
+        }
+    }
+
+    /** Starts editing: the edit copy takes the shown transaction; cancelEditing drops it. */
+    fun startEditing() {
+        _editedTransaction.value = _transaction.value
+    }
+
+    fun cancelEditing() {
+        _editedTransaction.value = null
+    }
+
+    /** Writes the edit copy over the stored row; it becomes the shown transaction. */
+    fun saveChanges() {
+        val edited = _editedTransaction.value ?: return
+        viewModelScope.launch {
+            _isSaving.value = true
+            splitRepository.updateTransaction(edited)
+            _transaction.value = edited
+            _editedTransaction.value = null
+            _isSaving.value = false
+        }
+    }
+
+    fun showDeleteDialog(show: Boolean) {
+        _showDeleteConfirmation.value = show
+    }
+
+    /** Deletes the shown transaction; isDeleted then tells the screen to close. */
+    fun deleteTransaction() {
+        val transaction = _transaction.value ?: return
+        _showDeleteConfirmation.value = false
+        viewModelScope.launch {
+            splitRepository.deleteTransaction(transaction.transactionId)
+            _isDeleted.value = true
         }
     }
 

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Type-safe navigation destination for TransactionDetail screen.
  */
 @Serializable
-data class TransactionDetail(val transactionId: Long)
+data class TransactionDetail(val transactionId: Long) : unnamed.cz5

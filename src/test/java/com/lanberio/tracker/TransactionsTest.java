@@ -1,0 +1,70 @@
+package com.lanberio.tracker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import java.math.BigDecimal;
+import java.time.LocalDateTime;
+import java.util.List;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AppComponent;
+import unnamed.MerchantCache;
+import unnamed.SettingsRepository;
+import unnamed.TransactionEntity;
+import unnamed.TransactionType;
+
+/** The transactions jobs, run from MainActivity on an onboarded install with transactions made for the run. */
+@RunWith(RobolectricTestRunner.class)
+public class TransactionsTest {
+    private MerchantCache transactions;
+
+    @Before
+    public void onboarded() throws InterruptedException {
+        PennyWiseApplication app = (PennyWiseApplication) RuntimeEnvironment.getApplication();
+        transactions = (MerchantCache) ((AppComponent) app.getGeneratedComponent()).merchantCache.get();
+        SettingsRepository settings = new SettingsRepository(app);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(),
+                (scope, continuation) -> settings.setHasCompletedOnboarding(true, continuation));
+    }
+
+    private long insert(String merchant, String amount, String category) throws InterruptedException {
+        TransactionEntity row = new TransactionEntity(new BigDecimal(amount), merchant, category, TransactionType.EXPENSE,
+                LocalDateTime.now().minusHours(1), null, null, null, null, null, null, merchant + amount, false, null, null,
+                "INR", null, null, null, null, null, null, null, null, null, 0x880 | 0x10000 | 0x20000);
+        return BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> transactions.insertTransaction(row, continuation));
+    }
+
+    private TransactionEntity stored(long id) throws InterruptedException {
+        return BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> transactions.getTransactionById(id, continuation));
+    }
+
+    /** The notification's edit intent opens the detail: a new category is saved, then the transaction is deleted. */
+    @Test
+    public void editIntentShowsDetailSavesCategoryAndDeletes() throws InterruptedException {
+        long id = insert("Corner Cafe", "250", "Food & Dining");
+        Intent edit = new Intent("com.lanberio.tracker.ACTION_EDIT_TRANSACTION").putExtra("transaction_id", id);
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class, edit).setup().get());
+        List<String> shown = ui.waitFor("Corner Cafe");
+        assertTrue(shown.toString(), shown.contains("₹250") && shown.contains("Food & Dining"));
+        ui.tap("Food & Dining");
+        ui.tap("Shopping");
+        ui.tap(UiDriver.string(R.string.txn_detail_action_save));
+        ui.waitFor("Shopping");
+        assertEquals("Shopping", stored(id).category);
+        ui.tap(UiDriver.string(R.string.txn_detail_action_delete));
+        ui.tap(UiDriver.string(R.string.txn_detail_action_delete));
+        assertTrue(ui.waitFor(UiDriver.string(R.string.nav_home)).toString(), stored(id).isDeleted);
+    }
+}
