@@ -4,6 +4,11 @@ package unnamed;
 public class AddIconSpec extends UiKit {
 
     /** An app composable shown as its texts and contents (see MaterialFns.showAll). */
+    /** A material icon under this decompiled accessor: the add icon. */
+    public static VectorImage create() {
+        return new VectorImage("Filled.Add");
+    }
+
     public static void balanceRow(Object... args) {
         showAll(args);
     }

@@ -7,6 +7,7 @@ public final class ColorDefaultsHolder {
     public static final ColorDefaultsHolder i = INSTANCE;
     public static final ColorDefaultsHolder companion = INSTANCE;
     public static final ColorDefaultsHolder instance = INSTANCE;
+    public static final ColorDefaultsHolder defaults = INSTANCE;
 
     private ColorDefaultsHolder() {
     }

@@ -2,6 +2,11 @@ package unnamed;
 
 // Stand-in for Compose helpers under a decompiled name (see UiKit).
 public class ComposeRuntime extends UiKit {
+    /** Modifier.clip(shape) under the name the home top bar uses. */
+    public static ModifierChain withSize(Object modifier, Object shape) {
+        return ModifierFns.clip(modifier, shape);
+    }
+
 
     public static VectorImage getIcon(Object... args) {
         return new VectorImage("Filled.I");

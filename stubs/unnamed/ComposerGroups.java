@@ -148,6 +148,10 @@ public class ComposerGroups extends UiKit {
         return Updater.spacerAndString(height, id, composer, same, modifier);
     }
 
+    public static void setInt(int hash, Composer composer, Object setter, Composer same) {
+        setHash(hash, composer, setter, same);
+    }
+
     public static void setHash(int hash, Composer composer, Object setter, Composer same) {
         Updater.setKeyHash(hash, composer, setter, same);
     }

@@ -15,6 +15,11 @@ public class ComposerSetters extends UiKit {
         return new VectorImage("Filled.Tag");
     }
 
+    /** Updater.reconcile of a new node's compound key hash, under the name the home top bar uses. */
+    public static void endSet(Composer composer) {
+        NodeUpdater.reconcile(composer);
+    }
+
     /** Updater.reconcile of a new node's compound key hash, under the name the export summary uses. */
     public static void complete(Composer composer) {
         NodeUpdater.reconcile(composer);

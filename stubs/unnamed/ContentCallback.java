@@ -14,6 +14,12 @@ public class ContentCallback extends ModifierFns {
         return ClickableModifiers.clickable(modifier, enabled, label, role, onClick, mask);
     }
 
+    /** Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) with its defaults mask. */
+    public static ModifierChain createTextField(Object modifier, Object interactionSource, Object indication, boolean enabled, String label,
+            Object onClick, int mask) {
+        return ModifierFns.clickable(modifier, onClick);
+    }
+
     /** A material icon under this decompiled accessor: the add-account name field's leading icon. */
     public static VectorImage icon() {
         return new VectorImage("Filled.AccountBalance");

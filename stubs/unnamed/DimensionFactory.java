@@ -11,6 +11,8 @@ public class DimensionFactory extends UiKit {
 
     public static final RoundedCorners fill = CIRCLE;
 
+    public static final RoundedCorners DEFAULT = CIRCLE;
+
     public static final RoundedCorners defaultShape = new RoundedCorners(12f);
 
     /** RoundedCornerShape(radius). */

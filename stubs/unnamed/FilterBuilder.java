@@ -15,6 +15,17 @@ public class FilterBuilder {
         return new VectorImage(profileId != null ? "Filled.Person" : "Filled.People");
     }
 
+    /** The home top bar's profile filter icon (see iconFor). */
+    public static VectorImage filterIcon(java.util.List profiles, Long profileId) {
+        return iconFor(profiles, profileId);
+    }
+
+    /** The home top bar's profile filter: the profile menu while expanded (see ProfileLabels.profileMenu). */
+    public static void filterBar(boolean expanded, java.util.List profiles, Long profileId, ArgCallback onSelect, Task onDismiss,
+            Composer composer, int changed) {
+        ProfileLabels.profileMenu(expanded, profiles, profileId, onSelect, onDismiss, composer, changed);
+    }
+
     /** A material icon under this decompiled name: an income's. */
     public static VectorImage incomeIcon() {
         return new VectorImage("AutoMirrored.Filled.TrendingUp");

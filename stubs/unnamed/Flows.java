@@ -14,6 +14,11 @@ public final class Flows {
     }
 
     /** `remember { mutableStateOf(value) }`'s initializer. */
+    /** A material icon under this decompiled accessor: the more-options dots. */
+    public static VectorImage moreIcon() {
+        return new VectorImage("Filled.MoreVert");
+    }
+
     public static SnapshotStateImpl wrap(Object value) {
         return SnapshotStates.mutableStateOf(value);
     }

@@ -8,6 +8,9 @@ public final class PaletteColors {
     /** The app's success green, light and dark (the income colours, Colors.incomeLight/incomeDark). */
     public static final long SUCCESS_LIGHT = ColorUtil.pack(0xFF2E7D32);
     public static final long SUCCESS_DARK = ColorUtil.pack(0xFFA5D6A7);
+    /** The home top bar's upgrade button: an amber disc with a dark icon. */
+    public static final long borderColor = ColorUtil.pack(0xFFFFC107);
+    public static final long iconColor = ColorUtil.pack(0xFF1B1B1F);
     private PaletteColors() {
     }
 

@@ -50,6 +50,10 @@ public final class HomeDashboard {
             SnapshotStateImpl<Object> editHomeState = rememberFlag(composer);
             SnapshotStateImpl<Object> resyncState = rememberFlag(composer);
             SnapshotStateImpl<Object> cardExpanded = rememberFlag(composer);
+            SnapshotStateImpl<Object> upgradeState = rememberFlag(composer);
+            SnapshotStateImpl<Object> filterExpanded = rememberFlag(composer);
+            SnapshotStateImpl<Object> pro = mc9.j(viewModel.preferences.getProActive(), composer);
+            SnapshotStateImpl<Object> profileFilter = mc9.j(viewModel.profileFilter, composer);
             android.content.Context context = AndroidLocals.contextOf(composer);
             Task openSettings = () -> {
                 backStack.add(AppearanceRoute.INSTANCE);
@@ -91,10 +95,8 @@ public final class HomeDashboard {
                         Composer c = (Composer) inner;
                         HomeSummary values = (HomeSummary) summary.getValue();
                         greeting(values, c);
-                        Widgets.button(c, (Task) () -> {
-                            menuState.setValue(Boolean.TRUE);
-                            return Unit.INSTANCE;
-                        }, ModifierFns.padding(null, 16f, 0f, 2), true, ColorUtil.UNSPECIFIED, Contents.text(R.string.greeting_more_options));
+                        // The top bar: upgrade (while not Pro), the profile filter, more options (the home menu).
+                        new ComposeLambdaHolder(upgradeState, null, false, null, pro, viewModel, filterExpanded, profileFilter, menuState).invoke(c, 0);
                         balanceCard(values, cardExpanded, onAccountClick, c);
                         new CashFlowContent(values.cashFlow, values.currency, values.hidden, (byte) 0).invoke(ScopeImpl.INSTANCE, c, 0);
                         FilterOptions accountState = (FilterOptions) accounts.getValue();
@@ -132,6 +134,14 @@ public final class HomeDashboard {
                         c.end(false);
                         return Unit.INSTANCE;
                     });
+            composer.startReplaceGroup(-8);
+            if (Boolean.TRUE.equals(upgradeState.getValue())) {
+                // The upgrade sheet: the upgrade screen's content (ComposeLambda's upgrade kind) over its view model.
+                UpgradeViewModel upgrade = (UpgradeViewModel) my4.H(o57.a.b(UpgradeViewModel.class), owner, vy4.u(owner), vy4.v(owner), composer);
+                Widgets.dialog(composer, close(upgradeState), null, ScopeImpl.INSTANCE,
+                        new ComposeLambda(upgrade, context, mc9.j(upgrade.uiState, composer), (byte) 12));
+            }
+            composer.end(false);
             composer.startReplaceGroup(-6);
             if (Boolean.TRUE.equals(menuState.getValue())) {
                 Widgets.dialog(composer, close(menuState), null, ScopeImpl.INSTANCE,

@@ -8,6 +8,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.lanberio.tracker.R
+import com.lanberio.tracker.data.database.PennyWiseDatabase
 import com.lanberio.tracker.worker.OptimizedSmsReaderWorker
 import java.math.BigDecimal
 import java.time.LocalDate
@@ -45,10 +46,24 @@ class OnboardingViewModel(
     @JvmField val preferences: Preferences,
     @JvmField val transactionRepository: TransactionRepository2,
     @JvmField val transactionFlowHolder: TransactionFlowHolder,
-) : ViewModel(), AccountsController {
+) : ViewModel(), AccountsController, FilterHandler {
     /** The period the summary covers; null for the current budget cycle. */
     @JvmField
     val selectedPeriod = MutableStateFlow<PeriodKind?>(null)
+
+    /** The profile the home shows (the top bar's profile filter); null for every profile. */
+    @JvmField
+    val selectedProfile = MutableStateFlow<Long?>(null)
+
+    /** The profile filter: the profiles and the chosen one. */
+    @JvmField
+    val profileFilter: StateFlow<AccentIcon> = combine(
+        (repository.transactionDao.database as PennyWiseDatabase).profileDao().observeAllProfiles(), selectedProfile,
+    ) { profiles, id -> AccentIcon(profiles, id) }.stateIn(viewModelScope, SharingStarted.Eagerly, AccentIcon(emptyList<Any>(), null))
+
+    override fun selectProfile(profileId: Long?) {
+        selectedProfile.value = profileId
+    }
 
     /** Whether the accounts section shows all its rows (its header's toggle). */
     @JvmField
@@ -56,10 +71,11 @@ class OnboardingViewModel(
 
     /** The transactions of the period the summary covers (this month, or last month when chosen), and of the month before it. */
     @OptIn(ExperimentalCoroutinesApi::class)
-    private val periodTransactions = selectedPeriod.flatMapLatest { period ->
+    private val periodTransactions = combine(selectedPeriod, selectedProfile) { period, profile -> period to profile }.flatMapLatest { (period, profile) ->
         val month = LocalDate.now().withDayOfMonth(1).let { if (period == PeriodKind.LAST_MONTH) it.minusMonths(1) else it }
+        fun List<TransactionEntity>.ofProfile() = if (profile == null) this else filter { it.profileId == profile }
         combine(repository.observeTransactions(month, month.plusMonths(1).minusDays(1)),
-            repository.observeTransactions(month.minusMonths(1), month.minusDays(1))) { current, previous -> current to previous }
+            repository.observeTransactions(month.minusMonths(1), month.minusDays(1))) { current, previous -> current.ofProfile() to previous.ofProfile() }
     }
 
     /** The greeting and balance card: the user's name, the balance of the accounts and the period's income and spending. */
@@ -91,8 +107,9 @@ class OnboardingViewModel(
     /** The recent transactions section: the newest transactions, converted into the display currency when unified. */
     @JvmField
     val recentTransactions: StateFlow<Request> = combine(
-        repository.observeTransactions(), settings.unifiedCurrencyMode, settings.displayCurrency,
-    ) { entries, unified, currency ->
+        repository.observeTransactions(), settings.unifiedCurrencyMode, settings.displayCurrency, selectedProfile,
+    ) { all, unified, currency, profile ->
+        val entries = if (profile == null) all else all.filter { it.transaction.profileId == profile }
         Request(entries.take(RECENT_COUNT).map { SingleTransaction(it.transaction, it.transaction.amount) }, null, unified, currency)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, Request(emptyList<Any>(), null, false, "INR"))
 

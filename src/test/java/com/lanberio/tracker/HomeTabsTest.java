@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppComponent;
+import unnamed.DataExportRepository;
 import unnamed.MerchantCache;
 import unnamed.SettingsRepository;
 import unnamed.TransactionEntity;
@@ -56,5 +57,26 @@ public class HomeTabsTest {
         ui.tap("₹1,250");
         shown = ui.waitFor(UiDriver.string(R.string.balance_card_last_month_amount, "₹400"));
         assertTrue(shown.toString(), shown.contains(UiDriver.string(R.string.balance_card_this_month)));
+    }
+
+    /**
+     * Home's top bar: upgrade opens the upgrade sheet, refused (the licence key offer) until the purchase stand-in
+     * reports the purchase owned; the profile filter opens the profile menu.
+     */
+    @Test
+    public void homeTopBarOpensUpgradeAndProfileFilter() {
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.waitFor(UiDriver.string(R.string.nav_home));
+        ui.tapIcon(UiDriver.string(R.string.home_upgrade_pro));
+        List<String> shown = ui.waitFor(UiDriver.string(R.string.upgrade_enter_license_key));
+        assertTrue(shown.toString(), shown.contains(UiDriver.string(R.string.upgrade_get_help)));
+        PennyWiseApplication app = (PennyWiseApplication) RuntimeEnvironment.getApplication();
+        ((DataExportRepository) ((AppComponent) app.getGeneratedComponent()).dataExportRepository.get()).setPurchasedForTest(true);
+        shown = ui.waitFor(UiDriver.string(R.string.upgrade_active_title));
+        assertTrue(shown.toString(), !shown.contains(UiDriver.string(R.string.upgrade_enter_license_key)));
+        ui.tapIcon(UiDriver.string(R.string.home_profile_filter));
+        shown = ui.waitFor(UiDriver.string(R.string.analytics_filter_all_profiles));
+        System.out.println(shown);
+        assertTrue(shown.toString(), shown.contains(UiDriver.string(R.string.analytics_filter_all_profiles)));
     }
 }

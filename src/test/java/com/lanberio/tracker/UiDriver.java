@@ -69,6 +69,13 @@ public final class UiDriver {
         waitFor(text);
     }
 
+    /** Taps the icon whose content description is description (its nearest clickable view). */
+    public void tapIcon(String description) {
+        frame();
+        tap(activity.getWindow().getDecorView(), description);
+        frame();
+    }
+
     /** Taps the element under root that holds text (the text's nearest clickable view). */
     public static void tap(View root, String text) {
         View view = find(root, text);
@@ -115,7 +122,8 @@ public final class UiDriver {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                || !(view instanceof ViewGroup) && text.equals(String.valueOf(view.getContentDescription()))) {
             return view;
         }
         if (view instanceof ViewGroup) {
