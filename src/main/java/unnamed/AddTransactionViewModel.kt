@@ -140,6 +140,47 @@ class AddTransactionViewModel @Inject constructor(
         }
         // Opened from an SMS suggestion: the account of its bank and last four digits is picked.
         if (bankName != null || accountLast4 != null) selectAccount(bankName, accountLast4)
+        // The other prefilled fields of an SMS suggestion or quick add replace the defaults.
+        draftTransaction.update {
+            it.copy(amount = amount ?: it.amount, merchant = merchant ?: it.merchant, category = category ?: it.category,
+                currency = currency ?: it.currency, type = type ?: it.type, dateTime = dateTime ?: it.dateTime)
+        }
+    }
+
+    /**
+     * Saves the transaction draft when its amount, merchant and category pass validateAmount, validateMerchant and
+     * validateCategory (else their errors show on the draft): the row on the chosen account, the unrecognized SMS it
+     * came from marked processed, the widgets asked to refresh; then [onSaved].
+     */
+    fun saveTransaction(onSaved: () -> Unit) {
+        val draft = draftTransaction.value
+        val amountError = validateAmount(draft.amount)
+        val merchantError = validateMerchant(draft.merchant)
+        val categoryError = validateCategory(draft.category)
+        if (amountError != null || merchantError != null || categoryError != null) {
+            draftTransaction.update { it.copy(amountError = amountError, merchantError = merchantError, categoryError = categoryError) }
+            return
+        }
+        draftTransaction.update { it.copy(isSaving = true, saveError = null) }
+        viewModelScope.launch {
+            val now = LocalDateTime.now()
+            val saved = runCatching {
+                goalRepository.insertTransaction(
+                    TransactionEntity(
+                        draft.amount.toBigDecimal(), draft.merchant.trim(), draft.category, draft.type, draft.dateTime,
+                        draft.description.ifBlank { null }, null, draft.smsSource?.bankName, null, draft.smsSource?.accountLast4,
+                        null, "manual:" + java.util.UUID.randomUUID(), draft.isRecurring, now, now, draft.currency, null, null,
+                        null, null, null, null, null, null, null, 0,
+                    )
+                )
+                processUnrecognizedSms(draft.smsSource)
+            }.isSuccess
+            if (saved) runCatching { scheduleWidgetUpdates(context) }
+            draftTransaction.update {
+                it.copy(isSaving = false, saveError = if (saved) null else TextResource(R.string.add_error_save_transaction))
+            }
+            if (saved) onSaved()
+        }
     }
 
     /**

@@ -50,6 +50,10 @@ public class TransactionsTest {
         return BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> transactions.getTransactionById(id, continuation));
     }
 
+    private List<TransactionEntity> all() throws InterruptedException {
+        return BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> transactions.getAllTransactions(continuation));
+    }
+
     /** The notification's edit intent opens the detail: a new category is saved, then the transaction is deleted. */
     @Test
     public void editIntentShowsDetailSavesCategoryAndDeletes() throws InterruptedException {
@@ -66,5 +70,26 @@ public class TransactionsTest {
         ui.tap(UiDriver.string(R.string.txn_detail_action_delete));
         ui.tap(UiDriver.string(R.string.txn_detail_action_delete));
         assertTrue(ui.waitFor(UiDriver.string(R.string.nav_home)).toString(), stored(id).isDeleted);
+    }
+
+    /** MainActivity's add request opens the add screen prefilled; an empty amount is refused, then the expense is saved. */
+    @Test
+    public void addRequestRefusesAnEmptyAmountThenSaves() throws InterruptedException {
+        Intent add = new Intent().putExtra("com.lanberio.tracker.OPEN_ADD_TRANSACTION", true)
+                .putExtra("com.lanberio.tracker.ADD_AMOUNT", "120").putExtra("com.lanberio.tracker.ADD_MERCHANT", "Book Store")
+                .putExtra("com.lanberio.tracker.ADD_CATEGORY", "Shopping");
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class, add).setup().get());
+        List<String> shown = ui.waitFor("Book Store");
+        assertTrue(shown.toString(), shown.contains("120") && shown.contains("Shopping"));
+        ui.type(UiDriver.string(R.string.add_field_amount), "");
+        ui.tap(UiDriver.string(R.string.add_save));
+        assertTrue(ui.texts().toString(), ui.texts().contains(UiDriver.string(R.string.add_error_amount_required)));
+        assertTrue(all().isEmpty());
+        ui.type(UiDriver.string(R.string.add_field_amount), "120");
+        ui.tap(UiDriver.string(R.string.add_save));
+        ui.waitFor(UiDriver.string(R.string.nav_home));
+        List<TransactionEntity> saved = all();
+        assertEquals(1, saved.size());
+        assertEquals("Book Store Shopping 120", saved.get(0).merchantName + " " + saved.get(0).category + " " + saved.get(0).amount.toPlainString());
     }
 }
