@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function3;
  * with its badge when it has one); 19 a titled card's picture beside its subtitle. As scoped content (scope, composer,
  * changed): the onboarding list's trailing section (built without a kind), the scan's status message once the status
  * is other than idle; 11 a lent share's request button label in the split section; 18 the webhook editor's data-type
- * chips.
+ * chips; 0 the onboarding profile step's background colours (the flow row's content), a swatch a colour, the chosen one
+ * ringed; a tap chooses it.
  */
 public final class CancelledSection implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public static final byte ONBOARDING_STATUS = -1;
@@ -62,6 +63,24 @@ public final class CancelledSection implements Function2<Object, Object, Object>
             return UnitValue.INSTANCE;
         }
         switch (kind) {
+            case 0: {
+                OnboardingViewModel2 viewModel = (OnboardingViewModel2) first;
+                OnboardingState state = (OnboardingState) second;
+                for (int i = 0; i < viewModel.getColors().size(); i++) {
+                    int index = i;
+                    Task choose = () -> {
+                        viewModel.selectColor(index);
+                        return UnitValue.INSTANCE;
+                    };
+                    long color = ColorUtil.pack(viewModel.getColors().get(i));
+                    Object modifier = ModifierFns.clickable(ModifierFns.background(ModifierFns.size(null, 40f), color, CornerShapes.circle), choose);
+                    if (state.colorIndex == i) {
+                        modifier = ModifierFns.border(modifier, 3f, ThemeKeys.theme(composer).colors.primary, CornerShapes.circle);
+                    }
+                    Widgets.spacer(composer, modifier);
+                }
+                return UnitValue.INSTANCE;
+            }
             case ONBOARDING_STATUS: {
                 OnboardingState state = (OnboardingState) first;
                 if (!(state.status instanceof OnboardingStatus.Idle)) {

@@ -49,21 +49,22 @@ data class OnboardingState(
     @JvmField val manualEntry: Boolean,
     @JvmField val accountLabel: String = "",
     @JvmField val accounts: List<AccountBalance> = emptyList(),
-    /** The last step is saving the profile and leaving onboarding (its button shows a spinner meanwhile). */
-    @JvmField val isFinishing: Boolean = false,
 ) {
+    /** The last step is saving the profile and leaving onboarding (its button shows a spinner meanwhile): the flag onEvent sets. */
+    @JvmField val isFinishing: Boolean = sortDescending
+
     /** The name as the profile step stores it. */
     val displayName: String get() = name
 
     companion object {
         /**
          * A copy of [state] with the first twenty fields from [args] (then the mask), as copy's defaults give
-         * them: a field whose bit (its position) is set in the mask keeps [state]'s value.
+         * them: a field whose bit (its position) is set in the mask, or that [args] does not reach, keeps [state]'s value.
          */
         @JvmStatic
         fun copyDefault(state: OnboardingState, vararg args: Any?): OnboardingState {
             val mask = args.last() as Int
-            fun <T> pick(i: Int, current: T): T = if (mask and (1 shl i) != 0) current else {
+            fun <T> pick(i: Int, current: T): T = if (mask and (1 shl i) != 0 || i >= args.size - 1) current else {
                 @Suppress("UNCHECKED_CAST")
                 args[i] as T
             }

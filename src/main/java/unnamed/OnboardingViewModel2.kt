@@ -161,7 +161,11 @@ class OnboardingViewModel2(
     @JvmField
     val currencies: List<String> = currencyCodes
 
-    fun selectCurrency(code: String) = update { it.copy(selectedCurrency = code) }
+    /** The chosen currency is also saved as the base currency, which home, the repositories and the formatters read. */
+    fun selectCurrency(code: String) {
+        update { it.copy(selectedCurrency = code) }
+        ViewModelScopes.scopeOf(this).launch { repository.setBaseCurrency(code) }
+    }
 
     fun updateName(name: String) = update { it.copy(name = name) }
 

@@ -22,6 +22,8 @@ public final class ThemeRowLambda implements Action0 {
     public Object invoke() {
         OnboardingState current = (OnboardingState) state.getValue();
         if (current.step == OnboardingStep.ACCOUNT_SETUP) {
+            // The welcome step's currency, picked or as first offered, is the one saved.
+            viewModel.selectCurrency(current.selectedCurrency);
             viewModel.onEvent((Action) () -> onFinished.invoke());
         } else {
             if (kind == 1 && current.scanning) {
