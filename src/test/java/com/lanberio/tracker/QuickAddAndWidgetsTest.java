@@ -28,6 +28,7 @@ import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.lanberio.tracker.presentation.add.QuickAddActivity;
 import com.lanberio.tracker.tile.QuickAddTileService;
+import com.lanberio.tracker.widget.AddTransactionWidgetReceiver;
 import com.lanberio.tracker.widget.BudgetWidgetReceiver;
 
 import java.lang.reflect.Field;
@@ -147,6 +148,18 @@ public class QuickAddAndWidgetsTest {
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
         assertTrue(open.getBooleanExtra("com.lanberio.tracker.OPEN_BUDGETS", false));
+    }
+
+    @Test
+    public void addTransactionWidgetStartsQuickAdd() throws Exception {
+        widget(AddTransactionWidgetReceiver.class, 8, "Add transaction");
+        tapWidget(8, "Add transaction");
+        Intent quickAdd = shadowOf(app).getNextStartedActivity();
+        for (int frame = 0; frame < 100 && quickAdd == null; frame++) {
+            new UiDriver(null).frame();
+            quickAdd = shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals(QuickAddActivity.class.getName(), quickAdd.getComponent().getClassName());
     }
 
     private void expense(String amount, String category, String merchant) {
