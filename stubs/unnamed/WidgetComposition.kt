@@ -17,6 +17,7 @@ import androidx.glance.ImageProvider
 import androidx.glance.LocalContext
 import androidx.glance.LocalSize
 import androidx.glance.action.Action
+import androidx.glance.action.actionParametersOf
 import androidx.glance.action.clickable
 import androidx.glance.appwidget.LinearProgressIndicator
 import androidx.glance.appwidget.action.actionStartActivity
@@ -188,6 +189,8 @@ object WidgetComposition {
         return when (click) {
             null -> modifier
             is Action -> modifier.clickable(click)
+            // The recent-transactions widget's add button: quick add, as the add-transaction widget runs it.
+            is ItemsHolder -> modifier.clickable(OpenSheetAction(actionParametersOf()))
             is WidgetAction -> modifier.clickable(actionStartActivity(click.intent))
             is Intent -> modifier.clickable(actionStartActivity(click))
             else -> {

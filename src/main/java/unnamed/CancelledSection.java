@@ -56,6 +56,10 @@ public final class CancelledSection implements Function2<Object, Object, Object>
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        if (kind == 6) {
+            // The recent row's header is one of the row's items, which the row hands its scope too.
+            return invoke(composerArg, changedArg);
+        }
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {

@@ -24,7 +24,7 @@ public final class Wrapper implements Function2<Object, Object, Object> {
         } else if (kind == 1) {
             Widgets.text(composer, item.subtitle, null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 1, null);
         } else {
-            Widgets.text(composer, item.currency + " " + item.amount.toPlainString(), null,
+            Widgets.text(composer, LocaleTextUtils.formatAmount(item.amount, item.currency, composer), null,
                     ColorUtil.pack((int) item.colorArgb), Units.UNSPECIFIED, FontWeightImpl.SEMI_BOLD_WEIGHT, null, 1,
                     null);
         }

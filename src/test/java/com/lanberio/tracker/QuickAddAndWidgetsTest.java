@@ -13,6 +13,9 @@ import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
@@ -27,9 +30,11 @@ import androidx.work.WorkManager;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.lanberio.tracker.presentation.add.QuickAddActivity;
+import com.lanberio.tracker.receiver.QuickCategoryPickerActivity;
 import com.lanberio.tracker.tile.QuickAddTileService;
 import com.lanberio.tracker.widget.AddTransactionWidgetReceiver;
 import com.lanberio.tracker.widget.BudgetWidgetReceiver;
+import com.lanberio.tracker.widget.RecentTransactionsWidgetReceiver;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -162,6 +167,23 @@ public class QuickAddAndWidgetsTest {
         assertEquals(QuickAddActivity.class.getName(), quickAdd.getComponent().getClassName());
     }
 
+    @Test
+    public void recentTransactionsWidgetListsTheLatestAndSortsOneWithoutCategory() throws Exception {
+        expense("250", "Groceries", "Corner shop");
+        expense("40", "Others", "Kiosk");
+        List<String> texts = widget(RecentTransactionsWidgetReceiver.class, 9, "Categorise");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Recent", "₹250.00", "Kiosk  O", "₹40.00")));
+        assertEquals(1, texts.stream().filter("Categorise"::equals).count());
+
+        tapWidget(9, "Categorise");
+        Intent picker = shadowOf(app).getNextStartedActivity();
+        assertEquals(QuickCategoryPickerActivity.class.getName(), picker.getComponent().getClassName());
+        try (Cursor kiosk = db().query("SELECT id FROM transactions WHERE merchant_name = 'Kiosk'")) {
+            assertTrue(kiosk.moveToNext());
+            assertEquals(kiosk.getLong(0), picker.getLongExtra("transaction_id", -1));
+        }
+    }
+
     private void expense(String amount, String category, String merchant) {
         String now = LocalDateTime.now().withNano(0).toString();
         db().execSQL("INSERT INTO transactions (amount, merchant_name, category, transaction_type, date_time, transaction_hash,"
@@ -174,6 +196,17 @@ public class QuickAddAndWidgetsTest {
         AppWidgetManager manager = AppWidgetManager.getInstance(app);
         AppWidgetProviderInfo info = new AppWidgetProviderInfo();
         info.provider = new ComponentName(app, receiver);
+        // Its size, from the appwidget-provider XML that the receiver's manifest entry names.
+        int xml = app.getPackageManager().getReceiverInfo(info.provider, PackageManager.GET_META_DATA).metaData
+                .getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER);
+        try (XmlResourceParser parser = app.getResources().getXml(xml)) {
+            while (parser.next() != XmlResourceParser.START_TAG) {
+            }
+            TypedArray size = app.getResources().obtainAttributes(parser, new int[] {android.R.attr.minWidth, android.R.attr.minHeight});
+            info.minWidth = size.getDimensionPixelSize(0, 0);
+            info.minHeight = size.getDimensionPixelSize(1, 0);
+            size.recycle();
+        }
         shadowOf(manager).addInstalledProvider(info);
         shadowOf(manager).addBoundWidget(id, info);
         receive(receiver, new Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED));
