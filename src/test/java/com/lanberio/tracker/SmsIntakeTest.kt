@@ -32,6 +32,8 @@ import android.os.Looper
 import android.provider.Telephony
 import java.io.ByteArrayOutputStream
 import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
 import java.time.ZoneOffset
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -104,6 +106,23 @@ class SmsIntakeTest {
         waitUntil { picker.isFinishing }
         assertEquals(listOf("Transportation"), rows("SELECT category FROM transactions"))
         assertEquals(listOf("SHOHOZ BUS|Transportation"), rows("SELECT merchant_name, category FROM merchant_mappings"))
+    }
+
+    @Test
+    fun knownSendersUnreadSmsSuggestsATransaction() {
+        // The account the user gave this sender's messages when adding one of them before.
+        app.getSharedPreferences("sms_account_mappings", 0).edit().putString("AX-MYBANK", "Savings\u001FMy Bank\u001FINR").commit()
+        receive("AX-MYBANK", "Rs. 450.00 debited from A/c XX4321 at CAFE MOCHA on 15-12-26.", now)
+        waitUntil { count("unrecognized_sms") == 1 }
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        waitUntil { manager.getNotification("sms_suggestion", 1) != null }
+        val open = shadowOf(manager.getNotification("sms_suggestion", 1).contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, open.component!!.className)
+        val time = LocalDateTime.ofInstant(Instant.ofEpochMilli(now), ZoneId.systemDefault()).toString()
+        assertEquals("true|450.00|CAFE MOCHA|My Bank|4321|INR|EXPENSE|$time|1",
+            listOf("OPEN_ADD_TRANSACTION", "ADD_AMOUNT", "ADD_MERCHANT", "ADD_BANK", "ADD_LAST4", "ADD_CURRENCY", "ADD_TYPE", "ADD_DATE_TIME", "ADD_SMS_ID")
+                .joinToString("|") { open.extras!!.get("com.lanberio.tracker.$it").toString() })
+        assertEquals(0, count("transactions"))
     }
 
     private fun notification(id: Int) =
