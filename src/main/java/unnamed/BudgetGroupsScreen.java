@@ -6,15 +6,13 @@ import com.lanberio.tracker.R;
 import com.lanberio.tracker.navigation.BudgetGroupEdit;
 import com.lanberio.tracker.navigation.TransactionsWithFilter;
 
-import java.time.YearMonth;
-import java.time.format.DateTimeFormatter;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The budget groups of a month (route BudgetGroups): MonthlyBudgetViewModel's summary of the shown month, each
+ * The budget groups of a month (route BudgetGroups): the month selector (SharedUtilsKt.MonthSelector: the month before,
+ * the month after up to the current one) and MonthlyBudgetViewModel's summary of the shown month, each
  * active group under its name with what it spent of its budget and its category lines (ComposeBlock mode 9); a
  * category line opens that category's transactions. A group's name opens it in the editor (BudgetGroupEdit), as does
  * the new-group button for a new one.
@@ -28,8 +26,13 @@ public final class BudgetGroupsScreen {
         MonthlyBudgetViewModel budgets = (MonthlyBudgetViewModel) my4.H(o57.a.b(MonthlyBudgetViewModel.class), owner,
                 vy4.u(owner), vy4.v(owner), composer);
         BudgetFilterState state = (BudgetFilterState) mc9.j(budgets.getFilterFlow(), composer).getValue();
-        TextFns.text(YearMonth.of(state.year, state.month).format(DateTimeFormatter.ofPattern("MMMM yyyy")), null, null, null,
-                0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        SharedUtilsKt.MonthSelector(state.year, state.month, !state.canGoForward, () -> {
+            budgets.previousMonth();
+            return Unit.INSTANCE;
+        }, () -> {
+            budgets.advanceMonth();
+            return Unit.INSTANCE;
+        }, (UiComposer) composer, 0);
         Widgets.button(composer, (c83) () -> {
             backStack.add(new BudgetGroupEdit(-1L));
             return Unit.INSTANCE;

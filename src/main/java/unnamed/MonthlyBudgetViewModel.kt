@@ -55,6 +55,11 @@ class MonthlyBudgetViewModel(
         if (!next.isAfter(realCurrent)) monthFlow.value = next
     }
 
+    /** Shows the month before the shown one. */
+    fun previousMonth() {
+        monthFlow.value = reportFlow.value.minusMonths(1)
+    }
+
     val reportFlow: StateFlow<YearMonth> = monthFlow.filterNotNull().stateIn(viewModelScope, ew7.a, YearMonth.now())
 
     /**

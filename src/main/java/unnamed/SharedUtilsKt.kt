@@ -468,3 +468,68 @@ fun sharedSingletonList(element: Any?): List<Any?> = java.util.Collections.singl
 
 /** The loans screen's "owes you" mark on a person's row (a Material icon). */
 fun vector(): VectorImage = VectorImage("AutoMirrored.Filled.CallReceived")
+
+fun MonthSelector(year: Int, month: Int, isCurrentMonth: Boolean, onPrevious: Action0, onNext: Action0, composer: UiComposer, changed: Int) {
+   composer.startRestartGroup(-165756010)
+   val dirty = changed or (if (composer.changed(year)) 4 else 2) or (if (composer.changed(month)) 32 else 16) or
+      (if (composer.changed(isCurrentMonth)) 256 else 128) or (if (composer.changedInstance(onPrevious)) 2048 else 1024) or
+      (if (composer.changedInstance(onNext)) 16384 else 8192)
+   if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+      // YearMonth.of throws for a month outside 1..12.
+      val yearMonth = YearMonth.of(year, month)
+      val formatter: DateTimeFormatter = DateFormats.ofPattern("MMMM yyyy")
+      val root = ModifierRoot.INSTANCE
+      val rowModifier = SizeModifiers.fillMaxWidth(root, 1.0f)
+      val policy = Rows.measurePolicy(Arrangements.center, LayoutKeys.centerVertically, composer, 54)
+      val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+      val locals = composer.currentCompositionLocalMap()
+      val materialized = ComposeRuntime.materializeModifier(composer, rowModifier)
+      composer.startReusableNode()
+      if (composer.inserting) {
+         composer.createNode(LayoutElement.CONSTRUCTOR)
+      } else {
+         composer.useNode()
+      }
+      NodeUpdater.set(LayoutKeys.setMeasurePolicy, composer, policy)
+      NodeUpdater.set(LayoutKeys.setLocalMap, composer, locals)
+      NodeUpdater.set(LayoutKeys.setKeyHash, composer, keyHash)
+      NodeUpdater.applyKeyHash(composer)
+      NodeUpdater.set(LayoutKeys.setModifier, composer, materialized)
+      val previousModifier = SizeModifiers.size(root, 36.0f)
+      // dirty shr 9 moves the onPrevious slot (slot 3) into slot 0 of the button. On 1192, dirty
+      // shr 12 does the same for onNext (slot 4).
+      Buttons.filledIconButton(onPrevious, IconColors.filledColors(composer), previousModifier, false, null, SharedLambdas.previousIcon, composer, ((dirty shr 9) and 0xe) or 0x180180, 56)
+      Spacers.spacer(composer, SizeModifiers.width(root, 16.0f))
+      Surfaces.surface(null, Shapes.roundedPercent(50), (composer.consume(ThemeLocals.localTheme) as ThemeValues).colors.surfaceVariant, 0L, 0.0f, 0.0f, null,
+         LambdaMemo.remember(763146261, MonthLabel(yearMonth, formatter, 25.toByte()), composer), composer, 12582912, 121)
+      Spacers.spacer(composer, SizeModifiers.width(root, 16.0f))
+      val nextModifier = SizeModifiers.size(root, 36.0f)
+      // The next button is disabled while the current month is shown.
+      Buttons.filledIconButton(onNext, IconColors.filledColors(composer), nextModifier, !isCurrentMonth, null, SharedLambdas.nextIcon, composer, ((dirty shr 12) and 0xe) or 0x180180, 48)
+      composer.end(true)
+   } else {
+      composer.skipToGroupEnd()
+   }
+   val scope = composer.endRestartGroup()
+   if (scope != null) {
+      scope.updateBlock = MonthSelectorRestart(year, month, isCurrentMonth, onPrevious, onNext, changed)
+   }
+}
+
+class MonthSelectorRestart(
+    private val year: Int, private val month: Int, private val isCurrentMonth: Boolean, private val onPrevious: Action0,
+    private val onNext: Action0, private val changed: Int
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        MonthSelector(year, month, isCurrentMonth, onPrevious, onNext, composer as UiComposer, ChangedFlags.update(changed or 1))
+        return Unit
+    }
+}
+
+/** The month selector's label (kind 25): the shown month in the selector's format. */
+class MonthLabel(private val month: YearMonth, private val formatter: DateTimeFormatter, @JvmField val kind: Byte) : (Any?, Any?) -> Any? {
+   override fun invoke(composer: Any?, changed: Any?): Any? {
+      Texts.text(month.format(formatter), null, null, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer as UiComposer, 0, 0, 131070)
+      return Unit
+   }
+}

@@ -76,16 +76,6 @@ class GroupCardRestart(
     }
 }
 
-class MonthSelectorRestart(
-    private val year: Int, private val month: Int, private val isCurrentMonth: Boolean, private val onPrevious: Action0,
-    private val onNext: Action0, private val changed: Int
-) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, force: Any?): Any? {
-        MonthSelector(year, month, isCurrentMonth, onPrevious, onNext, composer as UiComposer, restartFlags(changed))
-        return Unit
-    }
-}
-
 class ChartRestart(
     private val actual: List<*>, private val pace: List<*>, private val currency: String, private val modifier: UiModifier,
     private val changed: Int, @JvmField val kind: Byte

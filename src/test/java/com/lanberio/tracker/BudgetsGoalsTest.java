@@ -44,16 +44,21 @@ public class BudgetsGoalsTest {
                 (scope, continuation) -> settings.setHasCompletedOnboarding(true, continuation));
     }
 
-    /** The budget widget's intent opens the month's budget groups with what each one spent. */
+    /** The budget widget's intent opens the month's budget groups with what each one spent, then the month before. */
     @Test
     public void budgetWidgetOpensTheMonthsGroups() throws InterruptedException {
         BudgetRepository budgets = (BudgetRepository) component.budgetRepositoryProvider.get();
         BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> budgets.insertBudget("Essentials",
                 BudgetGroupType.LIMIT, "INR", null, Collections.singletonList(new BudgetCategoryEntry("Food", null, new BigDecimal("4000"))),
                 0, new BigDecimal("4000"), BudgetPeriodType.MONTHLY, null, 1, null, null, continuation));
-        expense("Cafe", "Food", "1200");
-        List<String> texts = open(new Intent().putExtra("com.lanberio.tracker.OPEN_BUDGETS", true), "Essentials");
+        expense("Cafe", "Food", "1200", LocalDateTime.now());
+        expense("Grocer", "Food", "700", LocalDateTime.now().minusMonths(1));
+        UiDriver ui = new UiDriver(start(new Intent().putExtra("com.lanberio.tracker.OPEN_BUDGETS", true)));
+        List<String> texts = ui.waitFor("Essentials");
         assertTrue(texts.toString(), texts.contains(UiDriver.string(R.string.budgets_spent_of, "₹1,200", "₹4,000")));
+        ui.tap(UiDriver.string(R.string.budgets_previous_month));
+        String lastMonth = UiDriver.string(R.string.budgets_spent_of, "₹700", "₹4,000");
+        assertTrue(ui.texts().toString(), ui.waitFor(lastMonth).contains(lastMonth));
     }
 
     /** A new group is refused without a name, then saved from the editor: it shows among the groups, the widget refreshed. */
@@ -72,17 +77,12 @@ public class BudgetsGoalsTest {
         assertTrue(!WorkManager.getInstance(app).getWorkInfosForUniqueWork("budget_widget_update").get().isEmpty());
     }
 
-    private void expense(String merchant, String category, String amount) throws InterruptedException {
-        LocalDateTime now = LocalDateTime.now();
+    private void expense(String merchant, String category, String amount, LocalDateTime now) throws InterruptedException {
         TransactionEntity transaction = new TransactionEntity(new BigDecimal(amount), merchant, category, TransactionType.EXPENSE, now,
                 null, null, null, null, null, null, merchant + now, false, now, now, "INR", null, null, null, null, null, null,
                 null, null, null, 0);
         BuildersKt.runBlocking(Dispatchers.getUnconfined(),
                 (scope, continuation) -> component.transactionRepository().insert(transaction, continuation));
-    }
-
-    private static List<String> open(Intent intent, String expected) {
-        return new UiDriver(start(intent)).waitFor(expected);
     }
 
     private static MainActivity start(Intent intent) {

@@ -62,7 +62,7 @@ public final class UiDriver {
         return texts;
     }
 
-    /** Taps the element that holds text (the text's nearest clickable view), once text shows. */
+    /** Taps the element that holds text or is described by it (its nearest clickable view), once text shows. */
     public void tap(String text) {
         waitFor(text);
         tap(activity.getWindow().getDecorView(), text);
