@@ -72,8 +72,9 @@ public class BudgetsGoalsTest {
         assertTrue(ui.texts().toString(), ui.texts().contains(UiDriver.string(R.string.budget_edit_save)));
         ui.type(UiDriver.string(R.string.budget_edit_name), "Travel");
         ui.tap(UiDriver.string(R.string.budget_edit_save));
-        List<String> texts = ui.waitFor("Travel");
-        assertTrue(texts.toString(), texts.contains(UiDriver.string(R.string.budgets_spent_of, "₹0", "₹3,000")));
+        String spent = UiDriver.string(R.string.budgets_spent_of, "₹0", "₹3,000");
+        List<String> texts = ui.waitFor(spent);
+        assertTrue(texts.toString(), texts.contains("Travel") && texts.contains(spent));
         assertTrue(!WorkManager.getInstance(app).getWorkInfosForUniqueWork("budget_widget_update").get().isEmpty());
     }
 
