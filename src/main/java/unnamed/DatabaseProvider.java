@@ -476,7 +476,7 @@ public final class DatabaseProvider implements Provider2 {
                     return rateProvider2;
                 }
                 case 33 -> {
-                    return new ExchangeRateFetcher();
+                    return new ExchangeRateFetcher(component.appModule.appContext);
                 }
                 case 34 -> {
                     return new TableRecord(this, (byte) 5);

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.engine.okhttp.OkHttp
@@ -14,7 +15,14 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import unnamed.ExchangeRateApiResponse as RatesResponse
 
-class ExchangeRateFetcher {
+class ExchangeRateFetcher(private val context: Context) {
+    /**
+     * The rates service's address, the base currency's code appended: the "rates_url" setting of the
+     * "exchange_rates" preferences (kept as the relay's address is), [RATES_URL] while none is set.
+     */
+    private val ratesUrl: String
+        get() = context.getSharedPreferences("exchange_rates", Context.MODE_PRIVATE).getString("rates_url", null) ?: RATES_URL
+
     val client: HttpClient
 
     init {
@@ -33,7 +41,7 @@ class ExchangeRateFetcher {
      */
     suspend fun fetchRates(currency: String): RatesResponse? {
         return try {
-            withContext(Dispatchers.IO) { client.get(RATES_URL + currency).body<RatesResponse>() }
+            withContext(Dispatchers.IO) { client.get(ratesUrl + currency).body<RatesResponse>() }
         } catch (e: Exception) {
             // Checked before the failure is swallowed, so a cancelled caller is not reported as a
             // failed fetch.
@@ -44,7 +52,7 @@ class ExchangeRateFetcher {
     }
 
     companion object {
-        /** The rates of one base currency, in the format the response model reads (result, provider, base_code, rates). */
+        /** The default rates service (the rates of one base currency, in the format the response model reads: result, provider, base_code, rates). */
         const val RATES_URL = "https://open.er-api.com/v6/latest/"
     }
 }

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
 import android.hardware.biometrics.BiometricManager;
 
+import java.io.File;
+import java.math.BigDecimal;
+import java.nio.file.Files;
 import java.util.List;
 
 import kotlinx.coroutines.BuildersKt;
@@ -22,6 +26,11 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 
+import unnamed.AppComponent;
+import unnamed.LoanDirection;
+import unnamed.LoanEntity;
+import unnamed.LoanRepository;
+import unnamed.RatesServer;
 import unnamed.SettingsRepository;
 
 /** The settings area's jobs, each from the launcher as a user runs it. */
@@ -62,5 +71,30 @@ public class SettingsJobsTest {
         launcher.restart().resume();
         List<String> back = ui.waitFor(locked);
         assertTrue(back.toString(), back.contains(locked));
+    }
+
+    @Test
+    public void loansInAnotherCurrencyShowInTheMainOneAtTheRatesOfTheSetEndpoint() throws Exception {
+        PennyWiseApplication app = (PennyWiseApplication) RuntimeEnvironment.getApplication();
+        SettingsRepository settings = new SettingsRepository(app);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> settings.setHasCompletedOnboarding(true, c));
+        File ratesFile = new File(app.getFilesDir(), "rates.json");
+        Files.writeString(ratesFile.toPath(), "{\"base\": \"USD\", \"rates\": {\"USD\": 1, \"INR\": 84, \"EUR\": 0.5}}");
+        RatesServer rates = new RatesServer(ratesFile).start();
+        try {
+            app.getSharedPreferences("exchange_rates", Context.MODE_PRIVATE).edit().putString("rates_url", rates.getUrl()).commit();
+            LoanRepository loans = (LoanRepository) ((AppComponent) app.getGeneratedComponent()).loanRepository.get();
+            LoanEntity loan = new LoanEntity("Asha", LoanDirection.LENT, new BigDecimal("20"), new BigDecimal("20"), "EUR", null, 0x80);
+            BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> loans.getLoanDao().saveLoan(loan, c));
+
+            UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+            ui.waitFor(UiDriver.string(R.string.home_section_loans));
+            ui.tap(UiDriver.string(R.string.home_view_all));
+            String converted = UiDriver.string(R.string.home_loans_owed_to_you, "₹3,360");
+            List<String> texts = ui.waitFor(converted);
+            assertTrue(texts.toString(), texts.contains(converted));
+        } finally {
+            rates.stop();
+        }
     }
 }
