@@ -34,6 +34,8 @@ import com.lanberio.tracker.receiver.QuickCategoryPickerActivity;
 import com.lanberio.tracker.tile.QuickAddTileService;
 import com.lanberio.tracker.widget.AddTransactionWidgetReceiver;
 import com.lanberio.tracker.widget.BudgetWidgetReceiver;
+import com.lanberio.tracker.widget.CategoryPieWidgetReceiver;
+import com.lanberio.tracker.widget.GoalsListWidgetReceiver;
 import com.lanberio.tracker.widget.RecentTransactionsWidgetReceiver;
 
 import java.lang.reflect.Field;
@@ -182,6 +184,38 @@ public class QuickAddAndWidgetsTest {
             assertTrue(kiosk.moveToNext());
             assertEquals(kiosk.getLong(0), picker.getLongExtra("transaction_id", -1));
         }
+    }
+
+    @Test
+    public void goalsListWidgetShowsEachGoalAndOpensOne() throws Exception {
+        goal("Bike", "20000", "5000");
+        goal("Trip", "80000", "60000");
+        List<String> texts = widget(GoalsListWidgetReceiver.class, 10, "Trip");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Bike", "₹5,000 of ₹20,000", "₹60,000 of ₹80,000")));
+
+        tapWidget(10, "Trip");
+        Intent open = shadowOf(app).getNextStartedActivity();
+        try (Cursor trip = db().query("SELECT id FROM goals WHERE name = 'Trip'")) {
+            assertTrue(trip.moveToNext());
+            assertEquals(trip.getLong(0), open.getLongExtra("com.lanberio.tracker.OPEN_GOAL_ID", -1));
+        }
+    }
+
+    @Test
+    public void categoryPieWidgetShowsThisCyclesSpendingByCategory() throws Exception {
+        expense("250", "Groceries", "Corner shop");
+        expense("40", "Travel", "Kiosk");
+        expense("10", "Travel", "Bus");
+        List<String> texts = widget(CategoryPieWidgetReceiver.class, 12, "Travel");
+        assertTrue(texts.toString(), texts.containsAll(List.of("₹300.00", "Groceries", "₹250.00", "₹50.00")));
+        assertTrue(texts.indexOf("Groceries") < texts.indexOf("Travel"));
+    }
+
+    private void goal(String name, String target, String saved) {
+        String now = LocalDateTime.now().withNano(0).toString();
+        db().execSQL("INSERT INTO goals (uid, name, target_amount, currency, due_date, color, already_saved, is_archived, created_at,"
+                + " updated_at) VALUES (?, ?, ?, 'INR', ?, '#1565C0', ?, 0, ?, ?)",
+                new Object[] {"goal-" + name, name, target, LocalDate.now().plusYears(1).toString(), saved, now, now});
     }
 
     private void expense(String amount, String category, String merchant) {
