@@ -92,6 +92,25 @@ public final class AppRootContent implements Function2<Object, Object, Object> {
             composer.startReplaceGroup(-15002);
             AddTransactionScreen.render(backStack, (AddTransactionRoute) top, composer);
             composer.end(false);
+        } else if (top instanceof com.lanberio.tracker.navigation.TransactionsWithFilter && canShowContent) {
+            composer.startReplaceGroup(-15003);
+            com.lanberio.tracker.navigation.TransactionsWithFilter filter = (com.lanberio.tracker.navigation.TransactionsWithFilter) top;
+            c83 back = () -> {
+                backStack.remove(top);
+                return Unit.INSTANCE;
+            };
+            m83 openTransaction = id -> {
+                backStack.add(new com.lanberio.tracker.navigation.TransactionDetail(((Number) id).longValue()));
+                return Unit.INSTANCE;
+            };
+            c83 addTransaction = () -> {
+                backStack.add(new AddTransactionRoute(null, null, null, null, null, null, null, null, null, null, null));
+                return Unit.INSTANCE;
+            };
+            ComposeHelpers3.transactionsScreen(null, filter.getCategory(), null, filter.getPeriod(), filter.getCurrency(), null, null,
+                    null, null, false, null, null, back, true, false, openTransaction, addTransaction, null, (pa3) composer, 0, 0,
+                    0x1 | 0x4 | 0x20 | 0x40 | 0x80 | 0x100 | 0x200 | 0x2000 | 0x20000);
+            composer.end(false);
         } else {
             composer.startReplaceGroup(-4);
             composer.end(false);

@@ -19,7 +19,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
+
 import unnamed.AppComponent;
+import unnamed.BudgetCategoryEntry;
+import unnamed.BudgetGroupType;
+import unnamed.BudgetPeriodType;
+import unnamed.BudgetRepository;
 import unnamed.MerchantCache;
 import unnamed.SettingsRepository;
 import unnamed.TransactionEntity;
@@ -91,5 +97,24 @@ public class TransactionsTest {
         List<TransactionEntity> saved = all();
         assertEquals(1, saved.size());
         assertEquals("Book Store Shopping 120", saved.get(0).merchantName + " " + saved.get(0).category + " " + saved.get(0).amount.toPlainString());
+    }
+
+    /** A budget group's category line opens the transactions of that category only; a row opens its detail. */
+    @Test
+    public void budgetCategoryOpensItsTransactions() throws InterruptedException {
+        BudgetRepository budgets = (BudgetRepository) ((AppComponent) ((PennyWiseApplication) RuntimeEnvironment.getApplication())
+                .getGeneratedComponent()).budgetRepositoryProvider.get();
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> budgets.insertBudget("Essentials",
+                BudgetGroupType.LIMIT, "INR", null, Collections.singletonList(new BudgetCategoryEntry("Groceries", null, new BigDecimal("4000"))),
+                0, new BigDecimal("4000"), BudgetPeriodType.MONTHLY, null, 1, null, null, continuation));
+        insert("Fresh Mart", "900", "Groceries");
+        insert("Shoe Shop", "1500", "Shopping");
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class,
+                new Intent().putExtra("com.lanberio.tracker.OPEN_BUDGETS", true)).setup().get());
+        ui.tap("Groceries");
+        List<String> shown = ui.waitFor("Fresh Mart");
+        assertTrue(shown.toString(), shown.contains("Fresh Mart") && !shown.contains("Shoe Shop"));
+        ui.tap("Fresh Mart");
+        assertTrue(ui.waitFor("₹900").toString(), ui.texts().contains("₹900"));
     }
 }
