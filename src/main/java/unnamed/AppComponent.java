@@ -381,7 +381,8 @@ public final class AppComponent extends ReceiverCallbacks implements SmsBroadcas
     public SmsProcessor smsProcessor() {
         return new SmsProcessor((PennyWiseDatabase) pennyWiseDatabaseProvider.get(), (SettingsRepository) settingsRepositoryProvider.get(),
                 (TransactionRepository2) transactionRepository2Provider.get(), (ReportRepository) reportRepositoryProvider.get(),
-                (JsonCodec2) jsonCodec2Provider.get(), (AccountService) accountServiceProvider.get());
+                (JsonCodec2) jsonCodec2Provider.get(), (AccountService) accountServiceProvider.get(),
+                new PfbCffParser((BankRepository) bankRepositoryProvider.get(), (MerchantCache) merchantCacheProvider.get()));
     }
 
     public SmsMatcher smsMatcher() {

@@ -28,6 +28,8 @@ class SmsProcessor(
     private val ruleRepository: ReportRepository,
     private val ruleEngine: JsonCodec2,
     private val tags: AccountService,
+    /** Works out whether the balance a message reports matches the account's recorded one. */
+    private val balances: PfbCffParser,
 ) {
     /** The stored transaction's id, or -1 when the message was not recorded. */
     suspend fun process(context: Context, sender: String, body: String, timestamp: Long, fromNotification: Boolean): Long {
@@ -73,6 +75,8 @@ class SmsProcessor(
         }
         val entity = repository.getTransactionById(id) ?: return -1L
         if (announce) notifyNew(context, entity)
+        // A reported balance that the previous one and the transactions since do not explain.
+        balances.checkBalanceDiscrepancy(entity)?.let { TransactionNotifier.showBalanceDiscrepancy(context, entity, it) }
         return id
     }
 

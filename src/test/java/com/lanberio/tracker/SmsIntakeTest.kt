@@ -125,6 +125,19 @@ class SmsIntakeTest {
         assertEquals(0, count("transactions"))
     }
 
+    @Test
+    fun reportedBalanceThatTheTransactionsDoNotExplainIsNoticed() {
+        receive("BRAC BANK", "BDT 100.00 transacted at AGORA on 15-12-2026 from Card#**1234. Balance: BDT 1,000.00", now - 60_000)
+        waitUntil { count("transactions") == 1 }
+        receive("BRAC BANK", "BDT 200.00 transacted at DARAZ on 15-12-2026 from Card#**1234. Balance: BDT 700.00", now)
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val key = "BRAC Bank|1234".hashCode()
+        waitUntil { manager.getNotification("balance_discrepancy", key) != null }
+        val notice = manager.getNotification("balance_discrepancy", key)
+        assertEquals(UiDriver.string(R.string.notif_balance_lower, "BDT 100.00"), notice.extras.getCharSequence("android.title").toString())
+        assertEquals(2L, shadowOf(notice.contentIntent).savedIntent.getLongExtra("transaction_id", -1))
+    }
+
     private fun notification(id: Int) =
         shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(id)
 
