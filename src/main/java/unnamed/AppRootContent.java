@@ -78,6 +78,10 @@ public final class AppRootContent implements Function2<Object, Object, Object> {
             composer.startReplaceGroup(-17001);
             LoansScreen.render(backStack, composer);
             composer.end(false);
+        } else if (top instanceof LoanId && canShowContent) {
+            composer.startReplaceGroup(-17002);
+            LoanDetailScreen.render((LoanId) top, composer);
+            composer.end(false);
         } else if (top instanceof BudgetGroupEdit && canShowContent) {
             composer.startReplaceGroup(-16002);
             BudgetGroupEditScreen.render(backStack, (BudgetGroupEdit) top, composer);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.lanberio.tracker.R;
+
 import kotlin.jvm.functions.Function1;
 
-/** The loan detail's list content (a function of the list scope): the loan's summary and its repaid progress. */
+/** The loan detail's list content (a function of the list scope): the loan's amount, what remains, and its repaid progress. */
 public final class LoanDetailLambda implements Function1<Object, Object> {
     public final Object loan;
     public final long accentColor;
@@ -25,8 +27,12 @@ public final class LoanDetailLambda implements Function1<Object, Object> {
     public Object invoke(Object scope) {
         ((LazyScope) scope).item(null, null,
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, composer, changed) -> {
-                    Widgets.text((Composer) composer, String.valueOf(loan), null, accentColor, Units.UNSPECIFIED, null,
-                            null, 0, null);
+                    LoanEntity shown = (LoanEntity) loan;
+                    Widgets.text((Composer) composer, CurrencyFormatter.format(shown.originalAmount, shown.currency, true), null,
+                            accentColor, Units.UNSPECIFIED, FontWeightImpl.SEMI_BOLD_WEIGHT, null, 1, null);
+                    Widgets.text((Composer) composer, StringResources.getFormattedString(R.string.loan_detail_amount_remaining,
+                            new Object[]{CurrencyFormatter.format(shown.remainingAmount, shown.currency, true)}, (Composer) composer),
+                            null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 1, null);
                     Widgets.progress((Composer) composer, progress, ModifierFns.fillMaxWidth(null));
                     return kotlin.Unit.INSTANCE;
                 });

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The loan detail's loading state. */
+/** The loan detail's loading state, as its body reads LoanDetailUiState. */
 public class LoanDetailState {
     public final boolean loading;
 

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Immutable screen state. Equality, hashing and toString cover all nine fields.
  */
-public final class LoanDetailUiState {
+public final class LoanDetailUiState extends LoanDetailState {
     public final LoanEntity loan;
     public final List linkedTransactions;
     public final List recentUnlinkedTransactions;
@@ -23,6 +23,7 @@ public final class LoanDetailUiState {
     }
 
     public LoanDetailUiState(LoanEntity loan, List list, List list2, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6) {
+        super(z);
         this.loan = loan;
         this.linkedTransactions = list;
         this.recentUnlinkedTransactions = list2;

@@ -66,11 +66,20 @@ class LoanDetailViewModel(
         }
     }
 
+    /** The settle dialog's confirmation: the loan is settled, read again, and the dialog closes. */
+    fun settle() {
+        viewModelScope.launch {
+            loanRepository.settleLoan(loanId)
+            loadLoan()
+            showFailure()
+        }
+    }
+
     suspend fun loadLoan() {
         // Widget updates are scheduled on every load, before the loan is read.
         context.scheduleWidgetUpdates()
         val loan = loanRepository.loanDao.getLoanById(loanId)
-        mutableState.value = mutableState.value.copy(loan = loan)
+        mutableState.value = mutableState.value.copy(loan = loan, isLoading = false)
     }
 
 

@@ -36,7 +36,7 @@ public class LoansAndPlansTest {
     }
 
     @Test
-    public void homeLoansOpenTheLoansListPerPerson() throws InterruptedException {
+    public void homeLoansOpenTheLoansListPerPersonAndALoanSettles() throws InterruptedException {
         LoanRepository loans = (LoanRepository) component.loanRepository.get();
         for (LoanEntity loan : new LoanEntity[] {
                 new LoanEntity("Asha", LoanDirection.LENT, new BigDecimal("500"), new BigDecimal("500"), "INR", null, 0x80),
@@ -48,5 +48,12 @@ public class LoansAndPlansTest {
         ui.tap(UiDriver.string(R.string.home_view_all));
         List<String> texts = ui.waitFor("Asha");
         assertTrue(texts.toString(), texts.contains(UiDriver.string(R.string.loans_person_owes_you, "₹300")));
+
+        ui.tap("Asha · ₹500");
+        ui.tap(UiDriver.string(R.string.loan_detail_settle));
+        ui.waitFor(UiDriver.string(R.string.loan_detail_settle_confirm));
+        ui.tap(UiDriver.string(R.string.loan_detail_settle_ok));
+        texts = ui.waitFor(UiDriver.string(R.string.loan_detail_reopen));
+        assertTrue(texts.toString(), texts.contains(UiDriver.string(R.string.loan_detail_amount_remaining, "₹0")));
     }
 }

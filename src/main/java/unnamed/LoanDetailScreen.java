@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+
+import com.lanberio.tracker.R;
+
+import kotlin.Unit;
+
+/**
+ * The route LoanDetail's screen (LoanId): LoanDetailViewModel made for this loan with the route's loanId as its saved
+ * argument; the person's name (or the fallback title), the menu's settle (active) or reopen (settled) action
+ * (SettingsToggleBlock kinds 1 and 3), the body (ComposeScreenContent kind 4: the loan's amount, what remains, the
+ * repaid progress) and, once asked, the settle dialog.
+ */
+public final class LoanDetailScreen {
+    private LoanDetailScreen() {
+    }
+
+    public static void render(LoanId route, Composer composer) {
+        ViewModelStoreOwner owner = ie5.a(composer);
+        MutableCreationExtras extras = new MutableCreationExtras(vy4.v(owner));
+        Bundle arguments = new Bundle();
+        arguments.putLong("loanId", route.loanId);
+        extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
+        LoanDetailViewModel viewModel = new ViewModelProvider(owner.getViewModelStore(), vy4.u(owner), extras)
+                .get(route.toString(), LoanDetailViewModel.class);
+        SnapshotStateImpl<Object> state = mc9.j(viewModel.uiState, composer);
+        LoanDetailUiState detail = (LoanDetailUiState) state.getValue();
+        Object menuValue = composer.rememberedValue();
+        if (menuValue == Composer.EMPTY) {
+            menuValue = new SnapshotStateImpl<Object>(Boolean.FALSE);
+            composer.updateRememberedValue(menuValue);
+        }
+        SnapshotStateImpl<Object> menu = (SnapshotStateImpl<Object>) menuValue;
+        Widgets.container(composer, UiNode.COLUMN, ModifierFns.fillMaxSize(null), ScopeImpl.INSTANCE, (p83) (inner, flags) -> {
+            Composer c = (Composer) inner;
+            Widgets.text(c, detail.loan != null ? detail.loan.personName : StringResources.getString(R.string.loan_detail_title_fallback, c),
+                    ModifierFns.padding(null, 16f, 8f, 2), ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, FontWeightImpl.SEMI_BOLD_WEIGHT, null, 1,
+                    ThemeKeys.theme(c).typography.headlineSmall);
+            c.startReplaceGroup(-1);
+            if (detail.loan != null) {
+                boolean active = detail.loan.status == LoanStatus.ACTIVE;
+                Widgets.button(c, new SettingsToggleBlock(viewModel, menu, (byte) (active ? 1 : 3)), null, true, ColorUtil.UNSPECIFIED,
+                        Contents.text(active ? R.string.loan_detail_settle : R.string.loan_detail_reopen));
+            }
+            c.end(false);
+            new ComposeScreenContent(detail.loan, new InsetsConnection(), null, state).invoke(new PaddingInsets(0f, 0f, 0f, 0f), c, 0);
+            c.startReplaceGroup(-2);
+            if (detail.showSettleDialog) {
+                Task dismiss = () -> {
+                    viewModel.showFailure();
+                    return Unit.INSTANCE;
+                };
+                Widgets.dialog(c, dismiss, null, ScopeImpl.INSTANCE, (p83) (d, f) -> {
+                    Widgets.text((Composer) d, StringResources.getString(R.string.loan_detail_settle_confirm, (Composer) d), null,
+                            ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 0, null);
+                    Widgets.button((Composer) d, (Task) () -> {
+                        viewModel.settle();
+                        return Unit.INSTANCE;
+                    }, null, true, ColorUtil.UNSPECIFIED, Contents.text(R.string.loan_detail_settle_ok));
+                    return Unit.INSTANCE;
+                });
+            }
+            c.end(false);
+            return Unit.INSTANCE;
+        });
+    }
+}
