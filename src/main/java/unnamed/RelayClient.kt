@@ -151,7 +151,7 @@ class RelayClient(context: Context) {
         block: suspend DefaultClientWebSocketSession.() -> Unit
     ) {
         val (baseUrl, authHeader) = buildAuthHeader()
-        val wsUrl = baseUrl.replaceFirst("https", "wss")
+        val wsUrl = baseUrl.replaceFirst("http", "ws")
         httpClient.webSocket(
             urlString = "$wsUrl/device/connect",
             request = {
