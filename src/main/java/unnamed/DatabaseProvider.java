@@ -650,7 +650,9 @@ public final class DatabaseProvider implements Provider2 {
                     return new SessionManager(licenseClient, settingsRepository8, uiStateHolder);
                 }
                 case 67 -> {
-                    return new LicenseClient();
+                    Context licenseContext = component.appModule.appContext;
+                    return new LicenseClient(licenseContext.getSharedPreferences("license", Context.MODE_PRIVATE)
+                            .getString("license_url", LicenseClient.DEFAULT_URL));
                 }
                 case 68 -> {
                     // Each call builds a new scope from a fresh element plus the default context;

@@ -19,7 +19,8 @@ import com.lanberio.tracker.billing.license.LicenseClient.PingRequest
 import com.lanberio.tracker.billing.license.LicenseClient.ValidateRequest
 import com.lanberio.tracker.billing.license.LicenseClient.ValidateResponse
 
-class LicenseClient {
+/** Talks to the licence server at [baseUrl] (the setting DatabaseProvider reads, `license_url`). */
+class LicenseClient @JvmOverloads constructor(private val baseUrl: String = DEFAULT_URL) {
 
     @JvmField
     val client = HttpClient(OkHttp) {
@@ -33,7 +34,7 @@ class LicenseClient {
         licenseKey: String,
         name: String,
     ): LicenseActivation = try {
-        val response = client.post("https://live.dodopayments.com/licenses/activate") {
+        val response = client.post("$baseUrl/licenses/activate") {
             contentType(ContentType.Application.Json)
             setBody(ActivateRequest(licenseKey, name))
         }
@@ -64,7 +65,7 @@ class LicenseClient {
         licenseKey: String,
         licenseKeyInstanceId: String,
     ): Boolean = try {
-        val response = client.post("https://live.dodopayments.com/licenses/deactivate") {
+        val response = client.post("$baseUrl/licenses/deactivate") {
             contentType(ContentType.Application.Json)
             setBody(DeactivateRequest(licenseKey, licenseKeyInstanceId))
         }
@@ -95,7 +96,7 @@ class LicenseClient {
         licenseKey: String,
         licenseKeyInstanceId: String?,
     ): LicenseValidation = try {
-        val response = client.post("https://live.dodopayments.com/licenses/validate") {
+        val response = client.post("$baseUrl/licenses/validate") {
             contentType(ContentType.Application.Json)
             setBody(ValidateRequest(licenseKey, licenseKeyInstanceId))
         }
@@ -110,5 +111,10 @@ class LicenseClient {
         }
     } catch (e: Exception) {
         LicenseError(e.message ?: "network")
+    }
+
+    companion object {
+        /** The licence server the code names; the setting `license_url` points elsewhere (this machine, in runs). */
+        const val DEFAULT_URL = "https://live.dodopayments.com"
     }
 }

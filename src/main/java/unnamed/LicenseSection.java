@@ -45,6 +45,47 @@ public final class LicenseSection {
         Widgets.button(composer, onShowLicenseDialog, null, !state.isActivating, ColorUtil.UNSPECIFIED,
                 Contents.text(R.string.upgrade_enter_license_key));
         Widgets.button(composer, onHelp, null, true, ColorUtil.UNSPECIFIED, Contents.text(R.string.upgrade_get_help));
+        if (state.showLicenseDialog) {
+            composer.startReplaceGroup(-7);
+            licenseDialog(state, composer);
+            composer.end(false);
+        }
+    }
+
+    /** The licence key dialog: the key typed, activated on the licence server (UpgradeViewModel.onActivateLicense). */
+    @SuppressWarnings("unchecked")
+    private static void licenseDialog(UpgradeUiState state, Composer composer) {
+        androidx.lifecycle.ViewModelStoreOwner owner = ie5.a(composer);
+        UpgradeViewModel viewModel = (UpgradeViewModel) my4.H(o57.a.b(UpgradeViewModel.class), owner, vy4.u(owner),
+                vy4.v(owner), composer);
+        Object slot = composer.rememberedValue();
+        if (!(slot instanceof SnapshotStateImpl)) {
+            slot = new SnapshotStateImpl<>("");
+            composer.updateRememberedValue(slot);
+        }
+        SnapshotStateImpl<String> key = (SnapshotStateImpl<String>) slot;
+        c83 onDismiss = () -> {
+            viewModel.onDismissLicenseDialog();
+            return Unit.INSTANCE;
+        };
+        c83 onActivate = () -> {
+            viewModel.onActivateLicense(key.getValue().trim());
+            return Unit.INSTANCE;
+        };
+        Function2<Object, Object, Object> content = (c, changed) -> {
+            Composer inner = (Composer) c;
+            Widgets.textField(inner, key.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+                key.setValue((String) value);
+                return Unit.INSTANCE;
+            }, null, !state.isActivating, Contents.text(R.string.upgrade_enter_license_key), null, true, 0, false);
+            if (state.licenseError != null) {
+                text(inner, state.licenseError.asString(inner));
+            }
+            Widgets.button(inner, onActivate, null, !state.isActivating && !key.getValue().trim().isEmpty(),
+                    ColorUtil.UNSPECIFIED, Contents.text(R.string.upgrade_activate));
+            return Unit.INSTANCE;
+        };
+        Widgets.dialog(composer, onDismiss, null, null, content);
     }
 
     private static void text(Composer composer, String text) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import com.lanberio.tracker.R
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -58,6 +59,33 @@ class UpgradeViewModel(
         uiState.update {
             UpgradeUiState(it.isLoading, it.isPurchasing, it.isAlreadyEntitled, it.showCelebration, it.licenseProductName,
                 it.isLicensed, true, it.isActivating, null, it.licenseCanMove)
+        }
+    }
+
+    fun onDismissLicenseDialog() {
+        uiState.update {
+            UpgradeUiState(it.isLoading, it.isPurchasing, it.isAlreadyEntitled, it.showCelebration, it.licenseProductName,
+                it.isLicensed, false, it.isActivating, null, it.licenseCanMove)
+        }
+    }
+
+    /** Activates the typed licence key on the licence server; its refusal shows in the dialog. */
+    fun onActivateLicense(key: String) {
+        uiState.update {
+            UpgradeUiState(it.isLoading, it.isPurchasing, it.isAlreadyEntitled, it.showCelebration, it.licenseProductName,
+                it.isLicensed, it.showLicenseDialog, true, null, it.licenseCanMove)
+        }
+        viewModelScope.launch {
+            val error = when (sessionManager.authenticate(key)) {
+                LoginResult.Success -> null
+                LoginResult.Rejected -> StringResource(R.string.upgrade_license_rejected)
+                LoginResult.Offline -> StringResource(R.string.upgrade_license_limit)
+                LoginResult.Failure -> StringResource(R.string.upgrade_license_failed)
+            }
+            uiState.update {
+                UpgradeUiState(it.isLoading, it.isPurchasing, it.isAlreadyEntitled, it.showCelebration, it.licenseProductName,
+                    it.isLicensed, error != null, false, error, it.licenseCanMove)
+            }
         }
     }
 

@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppComponent;
 import unnamed.DataExportRepository;
+import unnamed.LicenseServerStandIn;
 import unnamed.MerchantCache;
 import unnamed.SettingsRepository;
 import unnamed.TransactionEntity;
@@ -78,5 +79,26 @@ public class HomeTabsTest {
         shown = ui.waitFor(UiDriver.string(R.string.analytics_filter_all_profiles));
         System.out.println(shown);
         assertTrue(shown.toString(), shown.contains(UiDriver.string(R.string.analytics_filter_all_profiles)));
+    }
+
+    /**
+     * A licence key typed on the upgrade sheet goes to the licence server that the setting license_url names (the
+     * stand-in on this machine, which refuses every key): the refusal shows and Pro stays off.
+     */
+    @Test
+    public void licenceKeyIsActivatedOnTheLicenceServer() throws Exception {
+        try (LicenseServerStandIn server = new LicenseServerStandIn()) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("license", android.content.Context.MODE_PRIVATE).edit()
+                    .putString("license_url", server.url()).commit();
+            UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+            ui.waitFor(UiDriver.string(R.string.nav_home));
+            ui.tapIcon(UiDriver.string(R.string.home_upgrade_pro));
+            ui.tap(UiDriver.string(R.string.upgrade_enter_license_key));
+            ui.type(UiDriver.string(R.string.upgrade_enter_license_key), "KEY-1234");
+            ui.tap(UiDriver.string(R.string.upgrade_activate));
+            List<String> shown = ui.waitFor(UiDriver.string(R.string.upgrade_license_rejected));
+            assertTrue(shown.toString(), shown.contains(UiDriver.string(R.string.upgrade_license_rejected))
+                    && !shown.contains(UiDriver.string(R.string.upgrade_active_title)));
+        }
     }
 }
