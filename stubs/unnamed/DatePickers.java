@@ -5,7 +5,7 @@ import java.time.LocalDate;
 import java.time.ZoneOffset;
 
 // Stand-in for Compose Material 3's DatePicker and rememberDatePickerState: the remembered state, and the picker shown
-// as a date text field (yyyy-MM-dd; a valid date typed in becomes the selection).
+// as a date text field (yyyy-MM-dd, its hint; a valid date typed in becomes the selection).
 public class DatePickers extends UiKit {
     public static DatePickerStateImpl rememberDatePickerState(Long initialSelectedDateMillis, Object yearRange, Composer composer,
             int changed) {
@@ -29,7 +29,8 @@ public class DatePickers extends UiKit {
             }
             return kotlin.Unit.INSTANCE;
         };
-        Widgets.textField(composer, text, onChange, null, true, null, null, true, android.text.InputType.TYPE_CLASS_DATETIME,
+        Widgets.textField(composer, text, onChange, null, true, null, Contents.label("yyyy-MM-dd"), true,
+                android.text.InputType.TYPE_CLASS_DATETIME,
                 false);
     }
 }

@@ -149,8 +149,8 @@ public class MaterialFns extends UiFns {
 
     /**
      * TextField / OutlinedTextField(value, onValueChange, ...): value is a String or a text field value (its text is
-     * shown and a new one of the same kind goes to onValueChange), the first composable lambda the label, the second
-     * the placeholder, a KeyboardSettings the keyboard.
+     * shown and a new one of the same kind goes to onValueChange), the first composable lambda the label, one right
+     * after it the placeholder, a KeyboardSettings the keyboard.
      */
     public static void textField(Object... args) {
         Args a = new Args(args);
@@ -159,9 +159,15 @@ public class MaterialFns extends UiFns {
         List<Object> contents = a.contents();
         KeyboardSettings keyboard = a.of(KeyboardSettings.class);
         Object callback = TextValues.adapt(value, onValueChange);
+        // The placeholder stands right after the label; the other contents (icons, supporting text) show after the field.
+        int label = contents.isEmpty() ? -1 : java.util.Arrays.asList(args).indexOf(contents.get(0));
+        Object placeholder = label >= 0 && label + 1 < args.length && Args.isContent(args[label + 1]) ? args[label + 1] : null;
         Widgets.textField(a.composer, TextValues.text(value), callback, a.modifier(), a.flag(0, true),
-                contents.size() > 0 ? contents.get(0) : null, contents.size() > 1 ? contents.get(1) : null, false,
+                contents.size() > 0 ? contents.get(0) : null, placeholder, false,
                 keyboard != null ? keyboard.inputType() : 0, false);
+        for (Object extra : contents.subList(Math.min(contents.size(), placeholder == null ? 1 : 2), contents.size())) {
+            Lambdas.content(extra, null, a.composer);
+        }
     }
 
     public static void outlinedTextField(Object... args) {

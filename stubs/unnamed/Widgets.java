@@ -89,7 +89,7 @@ public final class Widgets {
         node.inputType = inputType;
         node.password = password;
         Lambdas.content(label, null, composer);
-        int labelCount = node.children.size();
+        int labelCount = composer.nodes.get(composer.nodes.size() - 1).children.size();
         composer.startReplaceGroup(1);
         Lambdas.content(placeholder, null, composer);
         composer.end(false);

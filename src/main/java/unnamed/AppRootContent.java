@@ -82,6 +82,10 @@ public final class AppRootContent implements Function2<Object, Object, Object> {
             composer.startReplaceGroup(-17002);
             LoanDetailScreen.render((LoanId) top, composer);
             composer.end(false);
+        } else if (top instanceof GoalEdit && canShowContent) {
+            composer.startReplaceGroup(-16003);
+            GoalEditScreen.render(backStack, (GoalEdit) top, composer);
+            composer.end(false);
         } else if (top instanceof BudgetGroupEdit && canShowContent) {
             composer.startReplaceGroup(-16002);
             BudgetGroupEditScreen.render(backStack, (BudgetGroupEdit) top, composer);

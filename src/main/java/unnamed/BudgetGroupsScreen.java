@@ -15,7 +15,9 @@ import kotlin.jvm.functions.Function2;
  * the month after up to the current one) and MonthlyBudgetViewModel's summary of the shown month, each
  * active group under its name with what it spent of its budget and its category lines (ComposeBlock mode 9); a
  * category line opens that category's transactions. A group's name opens it in the editor (BudgetGroupEdit), as does
- * the new-group button for a new one.
+ * the new-group button for a new one. Above them the goals (SmsFilterViewModel) with what each has saved of its
+ * target, a goal's name opening it in the goal editor (GoalEdit); the route's createGoal opens the editor for a new
+ * goal once.
  */
 public final class BudgetGroupsScreen {
     private BudgetGroupsScreen() {
@@ -26,6 +28,29 @@ public final class BudgetGroupsScreen {
         MonthlyBudgetViewModel budgets = (MonthlyBudgetViewModel) my4.H(o57.a.b(MonthlyBudgetViewModel.class), owner,
                 vy4.u(owner), vy4.v(owner), composer);
         BudgetFilterState state = (BudgetFilterState) mc9.j(budgets.getFilterFlow(), composer).getValue();
+        if (route.createGoal) {
+            Effects.side(composer, (c83) () -> {
+                int index = backStack.indexOf(route);
+                if (index >= 0) {
+                    backStack.set(index, new BudgetGroupsArgs(false, route.tapId));
+                    backStack.add(new GoalEdit(-1L));
+                }
+                return Unit.INSTANCE;
+            });
+        }
+        SmsFilterViewModel goals = (SmsFilterViewModel) my4.H(o57.a.b(SmsFilterViewModel.class), owner, vy4.u(owner),
+                vy4.v(owner), composer);
+        for (Object progress : (java.util.List) mc9.j(goals.goals, composer).getValue()) {
+            GoalInfo goal = GoalMapper.toItem((GoalProgress) progress, AndroidLocals.contextOf(composer));
+            composer.startReplaceGroup((int) goal.id);
+            Widgets.button(composer, (c83) () -> {
+                backStack.add(new GoalEdit(goal.id));
+                return Unit.INSTANCE;
+            }, null, true, ColorUtil.UNSPECIFIED, label(goal.title));
+            TextFns.text(goal.subtitle, null, null, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    131070);
+            composer.end(false);
+        }
         SharedUtilsKt.MonthSelector(state.year, state.month, !state.canGoForward, () -> {
             budgets.previousMonth();
             return Unit.INSTANCE;

@@ -72,7 +72,7 @@ public final class GoalEditSerializer implements ChildSerializersProvider {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // -1 is skipped unless the format asks for defaults to be encoded.
-        if (compositeEncoder.shouldEncodeDefault(serialDescriptor) || goalId != -1) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || goalId != -1) {
             compositeEncoder.encodeLongElement(serialDescriptor, 0, goalId);
         }
         compositeEncoder.endStructure(serialDescriptor);

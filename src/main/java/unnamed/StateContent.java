@@ -22,7 +22,8 @@ public final class StateContent implements kotlin.jvm.functions.Function2<Object
         boolean open = Boolean.TRUE.equals(state.getValue());
         switch (kind) {
             case 4:
-                Widgets.image(composer, new VectorImage("Filled.CalendarMonth"), null,
+                Widgets.image(composer, new VectorImage("Filled.CalendarMonth"),
+                        StringResources.stringResource(com.lanberio.tracker.R.string.goal_edit_due_pick, composer),
                         ModifierFns.clickable(null, (Task) () -> {
                             state.setValue(Boolean.TRUE);
                             return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import android.content.Intent;
 import androidx.work.WorkManager;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.Collections;
 import java.util.List;
@@ -76,6 +77,23 @@ public class BudgetsGoalsTest {
         List<String> texts = ui.waitFor(spent);
         assertTrue(texts.toString(), texts.contains("Travel") && texts.contains(spent));
         assertTrue(!WorkManager.getInstance(app).getWorkInfosForUniqueWork("budget_widget_update").get().isEmpty());
+    }
+
+    /** The goal widget's create intent opens the goal editor: a filled form is saved and listed on the budget groups. */
+    @Test
+    public void goalIsCreatedFromTheWidget() {
+        UiDriver ui = new UiDriver(start(new Intent().putExtra("com.lanberio.tracker.OPEN_BUDGETS", true)
+                .putExtra("com.lanberio.tracker.CREATE_GOAL", true)));
+        String create = UiDriver.string(R.string.goal_edit_create);
+        ui.tap(create);
+        ui.type("Name", "Laptop");
+        ui.type("Target amount", "50000");
+        ui.tap(UiDriver.string(R.string.goal_edit_due_pick));
+        ui.type("yyyy-MM-dd", LocalDate.now().plusMonths(6).toString());
+        ui.tap(UiDriver.string(R.string.goal_action_ok));
+        ui.tap(create);
+        List<String> texts = ui.waitFor("Laptop");
+        assertTrue(texts.toString(), texts.contains(UiDriver.string(R.string.budgets_amount_of, "₹0", "₹50,000")));
     }
 
     private void expense(String merchant, String category, String amount, LocalDateTime now) throws InterruptedException {
