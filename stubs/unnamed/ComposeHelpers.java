@@ -13,6 +13,11 @@ public class ComposeHelpers extends UiKit {
         Widgets.spacer(composer, modifier);
     }
 
+    /** The forecast under a summary card's totals: its text. */
+    public static void ForecastSection(ForecastData forecast, Composer composer, int changed) {
+        Widgets.text(composer, String.valueOf(forecast), null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 2, null);
+    }
+
     /** The home screen's section header (see SectionUi.sectionHeader). */
     public static void sectionHeader(String title, Object modifier, String subtitle, Object action, float spacing,
             Composer composer, int changed, int defaults) {

@@ -28,4 +28,17 @@ public final class a30 {
     public static void u(int hash, Composer composer, Object setter, Composer same) {
         composer.apply(hash, setter);
     }
+
+    /** A row's child's modifier set on its node, then Modifier.weight(weight, fill) for the child's content (g). */
+    public static ou4 g(Composer composer, Object modifier, Object setter, float weight, boolean fill) {
+        Updater.s(setter, composer, modifier);
+        return new ou4(weight, fill);
+    }
+
+    /** Three group ends in a row (x): true ends a node, false a replace group. */
+    public static void x(Composer composer, boolean first, boolean second, boolean third) {
+        composer.r(first);
+        composer.r(second);
+        composer.r(third);
+    }
 }

@@ -36,4 +36,10 @@ public class a96 extends UiKit {
         builder.append(end);
         return builder.toString();
     }
+
+    /** Spacer(Modifier.height(height)) (n), then the next child's Modifier.fillMaxWidth(fraction). */
+    public static ModifierChain n(Object spacer, float height, Composer composer, Object modifier, float fraction) {
+        Widgets.spacer(composer, ModifierFns.height(spacer, height));
+        return ModifierFns.fillMaxWidth(modifier, fraction);
+    }
 }

@@ -12,4 +12,9 @@ public class du7 {
     public static CancellationException h(String message, Throwable cause) {
         return ExceptionsKt.CancellationException(message, cause);
     }
+
+    /** Modifier.background(color, shape) (u). */
+    public static ModifierChain u(Object modifier, long color, Object shape) {
+        return ModifierFns.background(modifier, color, shape);
+    }
 }

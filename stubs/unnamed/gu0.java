@@ -13,6 +13,7 @@ public final class gu0 {
     public static final AlignmentSpec F = AlignmentSpec.CENTER_HORIZONTALLY;
     public static final AlignmentSpec B = AlignmentSpec.TOP;
     public static final AlignmentSpec G = AlignmentSpec.END;
+    public static final AlignmentSpec D = AlignmentSpec.BOTTOM;
     public static final Object k0 = "PredictivePopTransition";
 
     private gu0() {

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for Compose's Color (obfuscated name): a boxed packed colour, with the companion's colours (b black,
 // h transparent) and copy(alpha) as c.
-public final class ig1 {
+public final class ig1 extends ColorValue {
     public static final long b = ColorUtil.pack(0xFF000000);
     public static final long h = 0L;
     public static final long white = ColorUtil.pack(0xFFFFFFFF);
@@ -12,6 +12,7 @@ public final class ig1 {
     public final long a;
 
     public ig1(long value) {
+        super(value);
         this.value = value;
         this.a = value;
     }

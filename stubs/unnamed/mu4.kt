@@ -2,6 +2,10 @@
 package unnamed
 
 object mu4 {
+    /** The receipt icon (l) beside a transaction count. */
+    @JvmStatic
+    fun l(): VectorImage = VectorImage("Outlined.Receipt")
+
     /** Compose's rememberSaveable(inputs, saver) { init } (t): remembered across passes; see SaveableStates. */
     @JvmStatic
     fun t(inputs: Array<Any?>, saver: Any?, init: Any, composer: Composer, changed: Int): Any? =

@@ -86,4 +86,9 @@ public class n84 {
         shown.addAll(keys);
         return decorated;
     }
+
+    /** Modifier.alpha(alpha) (m). */
+    public static ModifierChain m(Object modifier, float alpha) {
+        return ModifierFns.alpha(modifier, alpha);
+    }
 }

@@ -34,4 +34,9 @@ public class xl5 extends UiKit {
     public static void f(Object key1, Object key2, Object effect, Composer composer) {
         Effects.disposable(composer, effect, key1, key2);
     }
+
+    /** A category's name as the screens show it (K; see UiFns.localizedCategoryName). */
+    public static String K(String category, Composer composer) {
+        return UiFns.localizedCategoryName(category, composer);
+    }
 }

@@ -79,7 +79,7 @@ public final class AnalyticsSummaryCard implements q83 {
 
             hs5 fillModifier = vy7.e(es5.b, 1.0f);
             gg0 shape1 = gu0.B;
-            y07 alignTop = r20.g;
+            ArrangementSpec alignTop = r20.g;
             hc7 boxMeasure1 = gc7.a(alignTop, shape1, composer, 54);
             int hash2 = Long.hashCode(composer.T);
             dk6 slotTable2 = composer.m();
@@ -282,10 +282,10 @@ public final class AnalyticsSummaryCard implements q83 {
             /* ===== CATEGORY ROW ===== */
             if (this.categoryName != null && this.percentage > 0.0f) {
                 composer.f0(-1851301141);
-                CategoryEntry accountBalanceLookup = (CategoryEntry) AccountBalanceRepository
-                        .getCategoryMap().get(this.categoryName);
+                CategoryStyle accountBalanceLookup = (CategoryStyle) CategoryColors
+                        .styles().get(this.categoryName);
                 if (accountBalanceLookup == null) {
-                    Object fallback = AccountBalanceRepository.getCategoryMap().get("Others");
+                    Object fallback = CategoryColors.styles().get("Others");
                     fallback.getClass();
                 }
 
@@ -321,7 +321,7 @@ public final class AnalyticsSummaryCard implements q83 {
                 // The chip background and the accent below both come from getCategoryColor for the
                 // same name, so they change together.
                 long catBgColor = ig1.c(0.15f,
-                        AccountBalanceRepository.getCategoryColor(this.categoryName, null));
+                        CategoryColors.colorFor(this.categoryName, null));
                 hs5 catChipModifier = nv7.C(
                         du7.u(es5.b, catBgColor, xb7.b(8.0f)),
                         8.0f, 4.0f);
@@ -342,7 +342,7 @@ public final class AnalyticsSummaryCard implements q83 {
                 wx4.s(gu0.N, composer, catChipMod);
 
                 ig1 catAccent = new ig1(
-                        AccountBalanceRepository.getCategoryColor(this.categoryName, null));
+                        CategoryColors.colorFor(this.categoryName, null));
                 AppUiUtils.CategoryChip(this.categoryName, null, 16.0f, catAccent, composer, 0x180,
                         2);
 

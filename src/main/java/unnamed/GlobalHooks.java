@@ -18,6 +18,10 @@ public final class GlobalHooks {
         return CurrencyFormatter.format(amount, currencyCode, trimZeroDecimals);
     }
 
+    public static String formatCurrency(BigDecimal amount, String currencyCode, boolean trimZeroDecimals) {
+        return CurrencyFormatter.format(amount, currencyCode, trimZeroDecimals);
+    }
+
     public static String formatAmount(BigDecimal amount, String currencyCode, boolean trimZeroDecimals) {
         return CurrencyFormatter.format(amount, currencyCode, trimZeroDecimals);
     }

@@ -39,7 +39,12 @@ public class HomeTabsTest {
     }
 
     private void insert(String merchant, String amount, TransactionType type, LocalDateTime when) throws InterruptedException {
-        TransactionEntity row = new TransactionEntity(new BigDecimal(amount), merchant, "Food & Dining", type, when, null, null, null, null,
+        insert("Food & Dining", merchant, amount, type, when);
+    }
+
+    private void insert(String category, String merchant, String amount, TransactionType type, LocalDateTime when)
+            throws InterruptedException {
+        TransactionEntity row = new TransactionEntity(new BigDecimal(amount), merchant, category, type, when, null, null, null, null,
                 null, null, merchant + amount, false, null, null, "INR", null, null, null, null, null, null, null, null, null,
                 0x880 | 0x10000 | 0x20000);
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> transactions.insertTransaction(row, continuation));
@@ -100,5 +105,22 @@ public class HomeTabsTest {
             assertTrue(shown.toString(), shown.contains(UiDriver.string(R.string.upgrade_license_rejected))
                     && !shown.contains(UiDriver.string(R.string.upgrade_active_title)));
         }
+    }
+
+    /** The analytics tab: the month's spending total and its spending by category; a category opens its transactions. */
+    @Test
+    public void analyticsShowsSpendingByCategory() throws InterruptedException {
+        LocalDateTime now = LocalDateTime.now();
+        insert("Groceries", "Fresh Mart", "600", TransactionType.EXPENSE, now);
+        insert("Corner Cafe", "400", TransactionType.EXPENSE, now);
+        insert("Salary Co", "5000", TransactionType.INCOME, now);
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.waitFor(UiDriver.string(R.string.nav_analytics));
+        ui.tap(UiDriver.string(R.string.nav_analytics));
+        List<String> shown = ui.waitFor("Groceries 60%");
+        assertTrue(shown.toString(), shown.contains("Food & Dining 40%") && shown.contains("₹1,000") && shown.contains("₹500"));
+        ui.tap("Groceries 60%");
+        shown = ui.waitFor("Fresh Mart");
+        assertTrue(shown.toString(), !shown.contains("Corner Cafe"));
     }
 }

@@ -1,0 +1,54 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.lanberio.tracker.navigation.TransactionsWithFilter;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The analytics tab (its view model ReportViewModel from the ViewModelStoreOwner): the summary card of the period's
+ * report (AnalyticsSummaryCard: total, transactions, average), then its spending by category (ComposeScreenContent
+ * kind 8), largest first; a category opens its transactions (TransactionsWithFilter) in the report's currency.
+ */
+public final class AnalyticsScreen {
+    private AnalyticsScreen() {
+    }
+
+    public static void render(my5 backStack, Composer composer) {
+        ViewModelStoreOwner owner = ie5.a(composer);
+        ReportViewModel viewModel = (ReportViewModel) my4.H(o57.a.b(ReportViewModel.class), owner, vy4.u(owner), vy4.v(owner), composer);
+        ReportUiState report = (ReportUiState) mc9.j(viewModel.getUiState(), composer).getValue();
+        b78 alpha = ws.b(1f, null, null, composer, 0, 0);
+        if (report.isLoading() || report.getTotals() == null) {
+            return;
+        }
+        BigDecimal total = report.getTotals().getTotal();
+        String currency = report.getCurrency();
+        int count = ReportTotals.INSTANCE.ofType(report.getTransactions(), viewModel.getTransactionType().getValue()).size();
+        BigDecimal average = count == 0 ? BigDecimal.ZERO : total.divide(BigDecimal.valueOf(count), 2, RoundingMode.HALF_UP);
+        List<Pair<String, BigDecimal>> categories = new ArrayList<>();
+        for (Map.Entry<String, BigDecimal> category : report.getCategoryTotals().entrySet()) {
+            categories.add(new Pair<>(category.getKey(), category.getValue()));
+        }
+        categories.sort((a, b) -> b.getSecond().compareTo(a.getSecond()));
+        Function1<Object, Object> onCategoryClick = category -> {
+            backStack.add(new TransactionsWithFilter((String) category, null, currency));
+            return Unit.INSTANCE;
+        };
+        Widgets.container(composer, UiNode.COLUMN, ModifierFns.fillMaxSize(null), ScopeImpl.INSTANCE, (p83) (inner, flags) -> {
+            Composer c = (Composer) inner;
+            new AnalyticsSummaryCard(alpha, null, total, currency, count, null, 0f, average).y(ScopeImpl.INSTANCE, c, 0);
+            new ComposeScreenContent(categories, total, currency, onCategoryClick, (byte) 8).invoke(ScopeImpl.INSTANCE, c, 0);
+            return Unit.INSTANCE;
+        });
+    }
+}
