@@ -2,7 +2,17 @@ package com.lanberio.tracker;
 
 import static org.junit.Assert.assertTrue;
 
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import com.lanberio.tracker.data.database.entity.RecurringFrequency;
+
 import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.List;
 
 import kotlinx.coroutines.BuildersKt;
@@ -16,10 +26,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppComponent;
+import unnamed.ExchangeRateRepository;
 import unnamed.LoanDirection;
 import unnamed.LoanEntity;
 import unnamed.LoanRepository;
+import unnamed.RecurringTransactionEntity;
 import unnamed.SettingsRepository;
+import unnamed.TransactionType;
 
 /** The loans, recurring transactions, subscriptions, rules and groups jobs, each from its start as a user runs it. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +68,33 @@ public class LoansAndPlansTest {
         ui.tap(UiDriver.string(R.string.loan_detail_settle_ok));
         texts = ui.waitFor(UiDriver.string(R.string.loan_detail_reopen));
         assertTrue(texts.toString(), texts.contains(UiDriver.string(R.string.loan_detail_amount_remaining, "₹0")));
+    }
+
+    @Test
+    public void recurringWorkerPostsWhatIsDueAndMovesItsDate() throws Exception {
+        PennyWiseApplication app = (PennyWiseApplication) RuntimeEnvironment.getApplication();
+        WorkManagerTestInitHelper.initializeTestWorkManager(app,
+                new Configuration.Builder(app.getWorkManagerConfiguration()).setExecutor(new SynchronousExecutor()).build());
+        ExchangeRateRepository recurring = (ExchangeRateRepository) component.exchangeRateRepository.get();
+        LocalDate today = LocalDate.now();
+        LocalDateTime now = LocalDateTime.now();
+        for (RecurringTransactionEntity entry : new RecurringTransactionEntity[] {
+                new RecurringTransactionEntity(0L, "rent", "Landlord", new BigDecimal("900"), "INR", "Housing", TransactionType.EXPENSE,
+                        RecurringFrequency.MONTHLY, today.getDayOfMonth(), null, today, true, null, null, null, 1L, now, now),
+                new RecurringTransactionEntity(0L, "gym", "Gym", new BigDecimal("50"), "INR", "Health", TransactionType.EXPENSE,
+                        RecurringFrequency.MONTHLY, today.plusDays(5).getDayOfMonth(), null, today.plusDays(5), true, null, null, null, 1L, now, now)}) {
+            BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> recurring.save(entry, continuation));
+        }
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.waitFor(UiDriver.string(R.string.nav_home));
+        List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("recurring_transactions_periodic").get();
+        WorkManagerTestInitHelper.getTestDriver(app).setPeriodDelayMet(work.get(0).getId());
+        ui.tap(UiDriver.string(R.string.nav_transactions));
+        List<String> texts = ui.waitFor("Landlord");
+        assertTrue(texts.toString(), texts.contains("Landlord") && !texts.contains("Gym"));
+        List<RecurringTransactionEntity> entries = (List<RecurringTransactionEntity>) BuildersKt.runBlocking(Dispatchers.getUnconfined(),
+                (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(recurring.observeAll(), continuation));
+        assertTrue(entries.toString(), entries.get(0).nextDueDate.equals(today.plusDays(5))
+                && entries.get(1).nextDueDate.equals(today.plusMonths(1)));
     }
 }
