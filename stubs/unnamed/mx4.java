@@ -3,6 +3,11 @@ package unnamed;
 // Stand-in for Compose's state functions (obfuscated name; see StateFns).
 public class mx4 extends UiKit {
 
+    /** androidx.sqlite's execSQL(connection, sql), as the merged migrations call it. */
+    public static void j(rf7 connection, String sql) {
+        connection.j(sql);
+    }
+
     // Kotlin callers reach static members only through the class that declares them.
     public static <T> SnapshotStateImpl<T> u(T value) {
         return StateFns.u(value);

@@ -64,13 +64,19 @@ abstract class PennyWiseDatabase : DatabaseHandle() {
 
     companion object {
         /**
-         * The hand-written schema steps (DatabaseMigrationStep kinds 0 to 25). The first commit
-         * holds the steps but not the versions they join, so they are chained one version apiece
-         * up to the current 67; a new database is created at 67 and runs none of them.
+         * The hand-written schema steps (DatabaseMigrationStep kinds 0 to 25), each from the version given here to
+         * the next. R8 merged Room's migration classes in the order of their names (the declared ones, then the
+         * generated PennyWiseDatabase_AutoMigration_X_Y_Impl), so each kind's place in that order and what its SQL
+         * needs (a table or column that an earlier step adds, the last version 67) place it; DatabaseMigration's own
+         * 35 to 36 (kind 17) and 4 to 5 (kind 25) anchor the generated ones (PennyWiseDatabase_Impl.getAutoMigrations).
+         * From version 20 on every step is here; below it some steps are not in the first commit.
          */
         @JvmField
+        val MIGRATION_STARTS = intArrayOf(11, 12, 13, 14, 16, 17, 39, 43, 44, 45, 46, 47, 48, 49, 51, 52, 53, 54, 55, 56, 57, 58, 59, 60, 61, 62)
+
+        @JvmField
         val MIGRATIONS: Array<Migration> = Array(26) { kind ->
-            DatabaseMigrationStep(41 + kind, 42 + kind, kind.toByte())
+            DatabaseMigrationStep(MIGRATION_STARTS[kind], MIGRATION_STARTS[kind] + 1, kind.toByte())
         }
 
         /**

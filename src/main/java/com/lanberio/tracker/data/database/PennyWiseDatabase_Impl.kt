@@ -17,6 +17,9 @@ import unnamed.ChatRepository
 import unnamed.Collector2
 import unnamed.ConverterHolder
 import unnamed.DataSourceHolder
+import unnamed.DatabaseMigration
+import unnamed.DatabaseMigration2
+import unnamed.DatabaseMigrationStep
 import unnamed.GroupSyncer
 import unnamed.InvalidationTracker
 import unnamed.LoanLedger
@@ -69,6 +72,17 @@ public class PennyWiseDatabase_Impl : PennyWiseDatabase() {
   }
 
   override fun createOpenDelegate(): AppDatabaseSchema = AppDatabaseSchema(this)
+
+  /**
+   * The generated auto-migrations, each from the version given to the next: DatabaseMigration's kinds 0 to 29,
+   * DatabaseMigrationStep's 26 to 29 (13 to 14 is also declared, and the declared one runs) and DatabaseMigration2's
+   * 0 and 1 (see PennyWiseDatabase.MIGRATIONS).
+   */
+  override fun getAutoMigrations(autoMigrationSpecs: Map<Any, Any>): List<Any> =
+      intArrayOf(19, 20, 21, 22, 23, 24, 25, 26, 27, 28, 29, 2, 30, 31, 32, 33, 34, 35, 36, 37, 38, 3, 40, 41, 42, 4, 5, 63, 64, 65)
+          .mapIndexed { kind, start -> DatabaseMigration(start, start + 1, kind.toByte()) } +
+          intArrayOf(10, 50, 13, 15).mapIndexed { i, start -> DatabaseMigrationStep(start, start + 1, (26 + i).toByte()) } +
+          listOf(DatabaseMigration2(66, 67, 0), DatabaseMigration2(6, 7, 1))
 
   override fun createRoomOpenDelegate(): RoomOpenDelegate = SchemaOpenDelegate(this, createOpenDelegate())
 
