@@ -51,6 +51,8 @@ data class AccountBalance(
     /** The card kind of a card account (CREDIT for a credit card), null for a bank account. */
     fun cardType(): CardType? = if (isCreditCard) CardType.CREDIT else null
 
+    fun isCreditAccount(): Boolean = isCreditCard
+
     fun isHidden(): Boolean = HiddenAccounts.contains("${bankName}_$accountLast4")
 
     /** The alias when set, else the bank name, with the last four digits: "HDFC Bank ••1234". */

@@ -149,8 +149,9 @@ class AddTransactionViewModel @Inject constructor(
 
     /**
      * Saves the transaction draft when its amount, merchant and category pass validateAmount, validateMerchant and
-     * validateCategory (else their errors show on the draft): the row on the chosen account, the unrecognized SMS it
-     * came from marked processed, the widgets asked to refresh; then [onSaved].
+     * validateCategory (else their errors show on the draft): the row on the chosen account, whose balance it moves
+     * (TransactionSyncCoroutine2), the unrecognized SMS it came from marked processed, the widgets asked to refresh;
+     * then [onSaved].
      */
     fun saveTransaction(onSaved: () -> Unit) {
         val draft = draftTransaction.value
@@ -165,7 +166,7 @@ class AddTransactionViewModel @Inject constructor(
         viewModelScope.launch {
             val now = LocalDateTime.now()
             val saved = runCatching {
-                goalRepository.insertTransaction(
+                val id = goalRepository.insertTransaction(
                     TransactionEntity(
                         draft.amount.toBigDecimal(), draft.merchant.trim(), draft.category, draft.type, draft.dateTime,
                         draft.description.ifBlank { null }, null, draft.smsSource?.bankName, null, draft.smsSource?.accountLast4,
@@ -173,6 +174,7 @@ class AddTransactionViewModel @Inject constructor(
                         null, null, null, null, null, null, null, 0,
                     )
                 )
+                TransactionSyncCoroutine2().syncTransferPair(transactionRepository, null, goalRepository.getTransactionById(id))
                 processUnrecognizedSms(draft.smsSource)
             }.isSuccess
             if (saved) runCatching { scheduleWidgetUpdates(context) }

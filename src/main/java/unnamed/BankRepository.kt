@@ -1,5 +1,7 @@
 package unnamed
 
+import java.math.BigDecimal
+import java.time.LocalDateTime
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -97,11 +99,75 @@ class BankRepository(
             }
         }
 
+    /** The repository itself, as the balance sync (TransactionSyncCoroutine2) looks accounts up. */
+    val accountDao: BankRepository get() = this
+
+    /** True when no account of [bankName] ending in [last4] holds a balance that an edit could move. */
+    suspend fun updatePairAccounts(bankName: String?, last4: String?): Boolean = findAccount(bankName, last4) == null
+
+    /**
+     * Moves the balance of the account of [bankName] ending in [last4] by [delta]: a new newest row at [time] for the
+     * transaction [transactionId], the rest copied from the account's newest row. Nothing when the account has none.
+     */
+    suspend fun adjustBalance(bankName: String?, last4: String?, delta: BigDecimal, time: LocalDateTime, transactionId: Long?) {
+        val latest = findAccount(bankName, last4) ?: return
+        database.perform(false, true) { connection ->
+            RepositorySql.update(connection, ADJUST_BALANCE, listOf(latest.balance.add(delta), time, transactionId, time, latest.id))
+        }
+    }
+
+    /** Applies (or, with [invert], takes back) a [type] transaction of [amount] on the account [pair] (bank, digits). */
+    suspend fun applyPairDelta(pair: Pair<String?, String?>, type: TransactionType, amount: BigDecimal, invert: Boolean, updatedId: Long?) {
+        val account = findAccount(pair.first, pair.second) ?: return
+        val delta = BalanceMath.signedAmount(account.isCreditAccount(), type, amount)
+        adjustBalance(account.bankName, account.accountLast4, if (invert) delta.negate() else delta, LocalDateTime.now(), updatedId)
+    }
+
+    /**
+     * One side of a transfer of [amount]: the account whose digits are [bankName] at the bank [account] (the names the
+     * sync passes them under). The destination ([allowInsert]) gains the amount and the source loses it, the other way
+     * round with [substractAmount]; a destination without a balance gets its first row.
+     */
+    suspend fun transferTotals(
+        bankName: String?, allowInsert: Boolean, substractAmount: Boolean, amount: BigDecimal, updatedId: Long?, account: String?,
+    ) {
+        if (bankName == null) return
+        val found = findAccount(account, bankName)
+        if (found == null) {
+            if (allowInsert && !substractAmount && account != null) {
+                insertBalance(AccountBalance(bankName = account, accountLast4 = bankName, balance = amount, timestamp = LocalDateTime.now(), transactionId = updatedId))
+            }
+            return
+        }
+        val type = if (allowInsert) TransactionType.INCOME else TransactionType.EXPENSE
+        val delta = BalanceMath.signedAmount(found.isCreditAccount(), type, amount)
+        adjustBalance(found.bankName, found.accountLast4, if (substractAmount) delta.negate() else delta, LocalDateTime.now(), updatedId)
+    }
+
     companion object {
         /** The newest row of every account (bank and last four digits), by bank and digits. */
         const val LATEST_BALANCES =
             "SELECT * FROM account_balances AS ab WHERE ab.id = (SELECT id FROM account_balances " +
                 "WHERE bank_name = ab.bank_name AND account_last4 = ab.account_last4 ORDER BY timestamp DESC, id DESC LIMIT 1) " +
                 "ORDER BY ab.bank_name, ab.account_last4"
+
+        /** A new balance row (balance, timestamp, transaction, creation time) copying the rest of the row of the last id. */
+        const val ADJUST_BALANCE =
+            "INSERT INTO account_balances (bank_name, account_last4, balance, timestamp, transaction_id, credit_limit, is_credit_card, " +
+                "sms_source, source_type, account_type, created_at, currency, statement_day, profile_id, alias, lowBalanceThreshold) " +
+                "SELECT bank_name, account_last4, ?, ?, ?, credit_limit, is_credit_card, sms_source, source_type, account_type, ?, " +
+                "currency, statement_day, profile_id, alias, lowBalanceThreshold FROM account_balances WHERE id = ?"
+    }
+}
+
+/** How a transaction moves an account's balance. */
+object BalanceMath {
+    /**
+     * [amount] as it moves the balance: income adds to an account and the other types take from it; on a credit
+     * account the balance is what is owed, so the signs turn.
+     */
+    fun signedAmount(isCreditAccount: Boolean, type: TransactionType, amount: BigDecimal): BigDecimal {
+        val signed = if (type == TransactionType.INCOME) amount else amount.negate()
+        return if (isCreditAccount) signed.negate() else signed
     }
 }

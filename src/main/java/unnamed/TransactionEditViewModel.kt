@@ -456,12 +456,14 @@ class TransactionEditViewModel(
         _editedTransaction.value = null
     }
 
-    /** Writes the edit copy over the stored row; it becomes the shown transaction. */
+    /** Writes the edit copy over the stored row, moving its account's balance by the change; it becomes the shown transaction. */
     fun saveChanges() {
         val edited = _editedTransaction.value ?: return
+        val previous = _transaction.value
         viewModelScope.launch {
             _isSaving.value = true
             splitRepository.updateTransaction(edited)
+            TransactionSyncCoroutine2().syncTransferPair(accountRepository, previous, edited)
             _transaction.value = edited
             _editedTransaction.value = null
             _isSaving.value = false
@@ -472,12 +474,13 @@ class TransactionEditViewModel(
         _showDeleteConfirmation.value = show
     }
 
-    /** Deletes the shown transaction; isDeleted then tells the screen to close. */
+    /** Deletes the shown transaction and takes it back from its account's balance; isDeleted then tells the screen to close. */
     fun deleteTransaction() {
         val transaction = _transaction.value ?: return
         _showDeleteConfirmation.value = false
         viewModelScope.launch {
             splitRepository.deleteTransaction(transaction.transactionId)
+            TransactionSyncCoroutine2().syncTransferPair(accountRepository, transaction, null)
             _isDeleted.value = true
         }
     }

@@ -21,12 +21,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
+import unnamed.AccountBalance;
 import unnamed.AppComponent;
+import unnamed.BankRepository;
 import unnamed.BudgetCategoryEntry;
 import unnamed.BudgetGroupType;
 import unnamed.BudgetPeriodType;
 import unnamed.BudgetRepository;
 import unnamed.MerchantCache;
+import unnamed.ScanStoresKt;
 import unnamed.SettingsRepository;
 import unnamed.TransactionEntity;
 import unnamed.TransactionType;
@@ -97,6 +100,26 @@ public class TransactionsTest {
         List<TransactionEntity> saved = all();
         assertEquals(1, saved.size());
         assertEquals("Book Store Shopping 120", saved.get(0).merchantName + " " + saved.get(0).category + " " + saved.get(0).amount.toPlainString());
+    }
+
+    /** An expense added on an account (the SMS suggestion's bank and digits) takes its amount from the account's balance. */
+    @Test
+    public void addOnAnAccountMovesItsBalance() throws InterruptedException {
+        BankRepository accounts = (BankRepository) ((AppComponent) ((PennyWiseApplication) RuntimeEnvironment.getApplication())
+                .getGeneratedComponent()).bankRepositoryProvider.get();
+        AccountBalance opening = new AccountBalance(0, "HDFC Bank", "1234", new BigDecimal("10000"), LocalDateTime.now().minusDays(1),
+                null, null, false, null, "SMS", null, LocalDateTime.now(), "INR", null, 1, null, null);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> ScanStoresKt.insertBalance(accounts, opening, continuation));
+        Intent add = new Intent().putExtra("com.lanberio.tracker.OPEN_ADD_TRANSACTION", true)
+                .putExtra("com.lanberio.tracker.ADD_AMOUNT", "120").putExtra("com.lanberio.tracker.ADD_MERCHANT", "Book Store")
+                .putExtra("com.lanberio.tracker.ADD_CATEGORY", "Shopping").putExtra("com.lanberio.tracker.ADD_BANK", "HDFC Bank")
+                .putExtra("com.lanberio.tracker.ADD_LAST4", "1234");
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class, add).setup().get());
+        ui.tap(UiDriver.string(R.string.add_save));
+        ui.waitFor(UiDriver.string(R.string.nav_home));
+        AccountBalance now = BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, continuation) -> accounts.getLatestBalance("HDFC Bank", "1234", continuation));
+        assertEquals(all().get(0).transactionId + " 9880", now.transactionId + " " + now.balance.toPlainString());
     }
 
     /** A budget group's category line opens the transactions of that category only; a row opens its detail. */
