@@ -151,11 +151,14 @@ class BankRepository(
                 "WHERE bank_name = ab.bank_name AND account_last4 = ab.account_last4 ORDER BY timestamp DESC, id DESC LIMIT 1) " +
                 "ORDER BY ab.bank_name, ab.account_last4"
 
-        /** A new balance row (balance, timestamp, transaction, creation time) copying the rest of the row of the last id. */
+        /**
+         * A new balance row (balance, timestamp, transaction, creation time) copying the rest of the row of the last id;
+         * no SMS is its source, as the rows that transactions leave are told apart (DeleteRowsWork).
+         */
         const val ADJUST_BALANCE =
             "INSERT INTO account_balances (bank_name, account_last4, balance, timestamp, transaction_id, credit_limit, is_credit_card, " +
                 "sms_source, source_type, account_type, created_at, currency, statement_day, profile_id, alias, lowBalanceThreshold) " +
-                "SELECT bank_name, account_last4, ?, ?, ?, credit_limit, is_credit_card, sms_source, source_type, account_type, ?, " +
+                "SELECT bank_name, account_last4, ?, ?, ?, credit_limit, is_credit_card, NULL, source_type, account_type, ?, " +
                 "currency, statement_day, profile_id, alias, lowBalanceThreshold FROM account_balances WHERE id = ?"
     }
 }
