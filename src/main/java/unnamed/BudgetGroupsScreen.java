@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.lanberio.tracker.R;
 import com.lanberio.tracker.navigation.BudgetGroupEdit;
+import com.lanberio.tracker.navigation.GoalDetail;
 import com.lanberio.tracker.navigation.TransactionsWithFilter;
 
 import kotlin.Unit;
@@ -16,8 +17,8 @@ import kotlin.jvm.functions.Function2;
  * active group under its name with what it spent of its budget and its category lines (ComposeBlock mode 9); a
  * category line opens that category's transactions. A group's name opens it in the editor (BudgetGroupEdit), as does
  * the new-group button for a new one. Above them the goals (SmsFilterViewModel) with what each has saved of its
- * target, a goal's name opening it in the goal editor (GoalEdit); the route's createGoal opens the editor for a new
- * goal once.
+ * target, a goal's name opening its detail (GoalDetail); the route's createGoal opens the editor for a new goal once,
+ * its tapId (a goal widget's tap) that goal's detail once.
  */
 public final class BudgetGroupsScreen {
     private BudgetGroupsScreen() {
@@ -37,6 +38,15 @@ public final class BudgetGroupsScreen {
                 }
                 return Unit.INSTANCE;
             });
+        } else if (route.tapId > 0) {
+            Effects.side(composer, (c83) () -> {
+                int index = backStack.indexOf(route);
+                if (index >= 0) {
+                    backStack.set(index, new BudgetGroupsArgs(false, 0L));
+                    backStack.add(new GoalDetail(route.tapId));
+                }
+                return Unit.INSTANCE;
+            });
         }
         SmsFilterViewModel goals = (SmsFilterViewModel) my4.H(o57.a.b(SmsFilterViewModel.class), owner, vy4.u(owner),
                 vy4.v(owner), composer);
@@ -44,7 +54,7 @@ public final class BudgetGroupsScreen {
             GoalInfo goal = GoalMapper.toItem((GoalProgress) progress, AndroidLocals.contextOf(composer));
             composer.startReplaceGroup((int) goal.id);
             Widgets.button(composer, (c83) () -> {
-                backStack.add(new GoalEdit(goal.id));
+                backStack.add(new GoalDetail(goal.id));
                 return Unit.INSTANCE;
             }, null, true, ColorUtil.UNSPECIFIED, label(goal.title));
             TextFns.text(goal.subtitle, null, null, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,

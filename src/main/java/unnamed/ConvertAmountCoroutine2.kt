@@ -3,6 +3,8 @@ package unnamed
 import com.lanberio.tracker.data.database.PennyWiseDatabase
 import java.math.BigDecimal
 import java.time.LocalDate
+import unnamed.GoalEntity as SavingsGoal
+import unnamed.SmsViewModel as GoalDetailViewModel
 
 suspend fun GoalDetailViewModel.submitContribution(
     currency: String,

@@ -42,6 +42,19 @@ open class GoalStore(@JvmField val database: DatabaseHandle) {
     suspend fun getGoalById(id: Long): GoalEntity? =
         database.perform(true, false, GoalQuery(id, this as ConverterHolder, null, 2) as suspend (SqlConnection) -> GoalEntity?)
 
+    suspend fun findById(id: Long): GoalEntity? = getGoalById(id)
+
+    /** Inserts a contribution and returns its id. */
+    suspend fun insertContribution(contribution: GoalContribution): Long = database.perform(false, true) { connection ->
+        RepositorySql.update(
+            connection,
+            "INSERT INTO goal_contributions (uid, goal_id, amount, date, note, original_amount, original_currency, transaction_id, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+            listOf(contribution.uid, contribution.goalId, contribution.amount, contribution.date, contribution.note, contribution.originalAmount,
+                contribution.originalCurrency, contribution.transactionId, contribution.createdAt, contribution.updatedAt),
+        )
+        RepositorySql.lastInsertId(connection)
+    }
+
     @Suppress("UNCHECKED_CAST")
     suspend fun getContributionsByTransaction(transactionId: Long): List<GoalContribution> =
         database.perform(true, false, GoalQuery(transactionId, this as ConverterHolder, null, 1) as suspend (SqlConnection) -> List<GoalContribution>)

@@ -11,9 +11,10 @@ internal class GoalContributionTask(
     private val goalId: Long,
     private val sign: Int,
     private val date: LocalDate,
-    private val note: String,
+    private val note: String?,
     private val description: String?,
-    private val categoryId: Long?
+    private val categoryId: Long?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) {
     suspend operator fun invoke(): Any? {
         val dao = goal.goalDao
@@ -35,22 +36,22 @@ internal class GoalContributionTask(
         // with sign -1 is stored as -50.
         val signedAmount = if (sign < 0) amount.negate() else amount
         // A note that is blank after trimming is stored as null.
-        val normalizedNote = StringUtils.trim(note).toString().ifEmpty { null }
+        val normalizedNote = StringUtils.trim(note ?: "").toString().ifEmpty { null }
         val normalizedOriginal = originalAmount?.let { if (sign < 0) it.negate() else it }
         // createdAt and updatedAt take the same timestamp on insert.
         val contribution = GoalContribution(
             goalId = goalId,
             amount = signedAmount,
-            contributionDate = date,
+            date = date,
             note = normalizedNote,
             originalAmount = normalizedOriginal,
             originalCurrency = description,
-            smsTransactionId = categoryId,
+            transactionId = categoryId,
             createdAt = now,
             updatedAt = now
         )
         // The goal is applied before the write, so the insert stores the prepared record.
-        val prepared = goal.applyContribution(contribution, goalEntity)
+        val prepared = goal.allocateTransaction(contribution, goalEntity)
         // Writes the prepared contribution inside a write transaction
         return DatabaseRunner.perform(dao.database, false, true) {
             dao.insertContribution(prepared)

@@ -14,7 +14,7 @@ import unnamed.InstallmentCalculator as GoalShareCalculator
 
 /** A repository for goals and their contributions. */
 class GoalRepository(
-    private val goalDao: GoalDaoHolder,
+    val goalDao: GoalDaoHolder,
     private val transactionDao: TransactionRepository,
     val database: PennyWiseDatabase,
 ) {

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.time.LocalDate
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 /** The goal editor: a new goal, or the goal of route argument goalId. */
 class SmsImportViewModel(
@@ -18,6 +20,17 @@ class SmsImportViewModel(
     /** The editor's state: its form, the goal as stored, and whether it is saving. */
     @JvmField
     val f = MutableStateFlow(GoalEditUiState(goalId > 0, null, null, null, 14))
+
+    init {
+        // A stored goal's form starts from the goal as stored; its contributions lock its currency.
+        if (goalId > 0) viewModelScope.launch {
+            val goal = repository.goalDao.getGoalById(goalId) ?: return@launch
+            val contributions = repository.goalDao.contributionsFlow(goalId).first()
+            val form = GoalForm(goal.name, goal.targetAmount.toPlainString(), goal.currency, goal.dueDate,
+                goal.color ?: GoalForm().color, goal.alreadySaved.toPlainString())
+            f.value = GoalEditUiState(false, form, goal, contributions, 0)
+        }
+    }
 
     /**
      * The fields of [form] that fail their checks: a blank name, a target that is not above zero, a due date that

@@ -3,8 +3,10 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import java.math.BigDecimal
 import java.time.LocalDate
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
@@ -29,4 +31,27 @@ class SmsViewModel(
     @JvmField
     val uiState: StateFlow<GoalProgress?> =
         repository.goalProgressFlow(itemId, LocalDate.now()).stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The goal's contributions, the history the detail lists. */
+    @JvmField
+    val contributions: StateFlow<List<GoalContribution>> =
+        repository.goalDao.contributionsFlow(itemId).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The money sheet's outcome (submitContribution): an error to show, or done. */
+    @JvmField
+    val contributionState = StateStore<ContributionUiState?>(MutableStateFlow(null))
+
+    val goalId: Long get() = itemId
+
+    val goalRepository: GoalRepository get() = repository
+
+    /** What the goal holds now (a withdrawal may take out up to it). */
+    fun savedAmount(): BigDecimal = uiState.value?.currentAmount ?: BigDecimal.ZERO
+
+    /** The money sheet's save: [amount] as typed (in the goal's currency, dated today) put in, or taken out with [withdrawal]. */
+    fun saveContribution(amount: String, note: String, withdrawal: Boolean) {
+        val goal = uiState.value?.goal ?: return
+        val value = amount.trim().toBigDecimalOrNull() ?: BigDecimal.ZERO
+        viewModelScope.launch { submitContribution(goal.currency, goal, value, null, withdrawal, LocalDate.now(), note) }
+    }
 }

@@ -28,6 +28,7 @@ import unnamed.BudgetCategoryEntry;
 import unnamed.BudgetGroupType;
 import unnamed.BudgetPeriodType;
 import unnamed.BudgetRepository;
+import unnamed.GoalRepository;
 import unnamed.SettingsRepository;
 import unnamed.TransactionEntity;
 import unnamed.TransactionType;
@@ -94,6 +95,35 @@ public class BudgetsGoalsTest {
         ui.tap(create);
         List<String> texts = ui.waitFor("Laptop");
         assertTrue(texts.toString(), texts.contains(UiDriver.string(R.string.budgets_amount_of, "₹0", "₹50,000")));
+    }
+
+    /** A goal widget's tap opens that goal: money added there shows in what it saved and in its history. */
+    @Test
+    public void goalWidgetTapOpensTheGoalAndMoneyIsAdded() throws InterruptedException {
+        UiDriver ui = new UiDriver(start(new Intent().putExtra("com.lanberio.tracker.OPEN_GOAL_ID", goal("Laptop", "50000"))));
+        ui.tap(UiDriver.string(R.string.goal_add_money));
+        ui.type(UiDriver.string(R.string.goal_money_amount), "5000");
+        ui.tap(UiDriver.string(R.string.goal_money_save));
+        List<String> texts = ui.waitFor("+₹5,000");
+        assertTrue(texts.toString(), texts.contains(UiDriver.string(R.string.budgets_amount_of, "₹5,000", "₹50,000")));
+    }
+
+    /** A stored goal's editor opens from its detail with the goal's values; a changed target is saved over it. */
+    @Test
+    public void storedGoalIsEditedFromItsDetail() throws InterruptedException {
+        UiDriver ui = new UiDriver(start(new Intent().putExtra("com.lanberio.tracker.OPEN_GOAL_ID", goal("Laptop", "50000"))));
+        ui.tap(UiDriver.string(R.string.manage_accounts_action_edit));
+        ui.waitFor("50000");
+        ui.type("Target amount", "60000");
+        ui.tap(UiDriver.string(R.string.goal_edit_save));
+        String saved = UiDriver.string(R.string.budgets_amount_of, "₹0", "₹60,000");
+        assertTrue(ui.texts().toString(), ui.waitFor(saved).contains(saved));
+    }
+
+    private long goal(String name, String target) throws InterruptedException {
+        GoalRepository goals = (GoalRepository) component.goalRepository.get();
+        return (Long) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> goals.createGoal(name,
+                new BigDecimal(target), "INR", LocalDate.now().plusMonths(6), null, BigDecimal.ZERO, continuation));
     }
 
     private void expense(String merchant, String category, String amount, LocalDateTime now) throws InterruptedException {
