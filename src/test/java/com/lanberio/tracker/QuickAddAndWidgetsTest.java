@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -17,6 +18,7 @@ import android.content.pm.PackageManager;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
 import android.database.Cursor;
+import android.hardware.biometrics.BiometricManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.service.quicksettings.TileService;
@@ -35,6 +37,8 @@ import com.lanberio.tracker.tile.QuickAddTileService;
 import com.lanberio.tracker.widget.AddTransactionWidgetReceiver;
 import com.lanberio.tracker.widget.BudgetWidgetReceiver;
 import com.lanberio.tracker.widget.CategoryPieWidgetReceiver;
+import com.lanberio.tracker.widget.GoalWidgetConfigActivity;
+import com.lanberio.tracker.widget.GoalWidgetReceiver;
 import com.lanberio.tracker.widget.GoalsListWidgetReceiver;
 import com.lanberio.tracker.widget.RecentTransactionsWidgetReceiver;
 
@@ -53,6 +57,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowBroadcastPendingResult;
 import org.robolectric.shadows.ShadowToast;
 
@@ -202,6 +209,26 @@ public class QuickAddAndWidgetsTest {
     }
 
     @Test
+    public void goalWidgetConfigurationPicksAStoredGoalBehindTheLock() throws Exception {
+        goal("Bike", "20000", "5000");
+        goal("Trip", "80000", "60000");
+        bind(GoalWidgetReceiver.class, 13);
+        ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        GoalWidgetConfigActivity config = Robolectric.buildActivity(GoalWidgetConfigActivity.class,
+                new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 13)).setup().get();
+        UiDriver ui = new UiDriver(config);
+        ui.frame();
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        List<String> goals = ui.waitFor("Trip");
+        assertTrue(goals.toString(), goals.containsAll(List.of("Bike", "Trip")));
+        ui.tap("Trip");
+        assertTrue(config.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(config).getResultCode());
+        List<String> texts = widgetTexts(13, "Trip");
+        assertTrue(texts.toString(), texts.contains("₹60,000 of ₹80,000"));
+    }
+
+    @Test
     public void categoryPieWidgetShowsThisCyclesSpendingByCategory() throws Exception {
         expense("250", "Groceries", "Corner shop");
         expense("40", "Travel", "Kiosk");
@@ -227,6 +254,15 @@ public class QuickAddAndWidgetsTest {
 
     /** Places widget id of receiver's provider, as the system does (enabled, then updated), and gives its texts once expected shows. */
     private List<String> widget(Class<? extends AppWidgetProvider> receiver, int id, String expected) throws Exception {
+        bind(receiver, id);
+        receive(receiver, new Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED));
+        receive(receiver, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
+        return widgetTexts(id, expected);
+    }
+
+    /** Binds widget id to receiver's provider, as the system does when the user places it. */
+    private void bind(Class<? extends AppWidgetProvider> receiver, int id) throws Exception {
         AppWidgetManager manager = AppWidgetManager.getInstance(app);
         AppWidgetProviderInfo info = new AppWidgetProviderInfo();
         info.provider = new ComponentName(app, receiver);
@@ -243,9 +279,11 @@ public class QuickAddAndWidgetsTest {
         }
         shadowOf(manager).addInstalledProvider(info);
         shadowOf(manager).addBoundWidget(id, info);
-        receive(receiver, new Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED));
-        receive(receiver, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
+    }
+
+    /** The texts of widget id once expected shows. */
+    private List<String> widgetTexts(int id, String expected) {
+        AppWidgetManager manager = AppWidgetManager.getInstance(app);
         UiDriver frames = new UiDriver(null);
         List<String> texts = new ArrayList<>();
         for (int frame = 0; frame < 200 && !texts.contains(expected); frame++) {

@@ -13,6 +13,16 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import kotlin.jvm.functions.Function0;
+
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -82,6 +92,9 @@ public final class UiDriver {
         while (view != null && !view.hasOnClickListeners()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
+        if (view == null && clickCompose(root, text)) {
+            return;
+        }
         if (view == null) {
             throw new AssertionError("nothing to tap holds \"" + text + "\" in " + texts(root));
         }
@@ -110,12 +123,55 @@ public final class UiDriver {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             texts.add(((TextView) view).getText().toString());
         }
+        if (view instanceof ViewRootForTest) {
+            // Robolectric draws no frames, in which the real Compose would measure what it recomposed.
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /** The texts of a screen on the real Compose (GoalWidgetConfigActivity), from its semantics. */
+    private static void collect(SemanticsNode node, List<String> texts) {
+        for (AnnotatedString text : node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> List.of())) {
+            texts.add(text.getText());
+        }
+        node.getChildren().forEach(child -> collect(child, texts));
+    }
+
+    /** Whether node or a node under it shows text; the nearest clickable node that holds it is clicked, once. */
+    private static boolean click(SemanticsNode node, String text, boolean[] clicked) {
+        SemanticsConfiguration config = node.getConfig();
+        boolean holds = config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> List.<AnnotatedString>of())
+                .stream().anyMatch(shown -> shown.getText().equals(text))
+                || node.getChildren().stream().anyMatch(child -> click(child, text, clicked));
+        AccessibilityAction<Function0<Boolean>> onClick = config.getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+        if (holds && onClick != null && !clicked[0]) {
+            clicked[0] = true;
+            onClick.getAction().invoke();
+        }
+        return holds;
+    }
+
+    private static boolean clickCompose(View view, String text) {
+        if (view instanceof ViewRootForTest) {
+            boolean[] clicked = new boolean[1];
+            click(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, clicked);
+            return clicked[0];
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickCompose(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static View find(View view, String text) {
