@@ -41,6 +41,7 @@ import com.lanberio.tracker.widget.GoalWidgetConfigActivity;
 import com.lanberio.tracker.widget.GoalWidgetReceiver;
 import com.lanberio.tracker.widget.GoalsListWidgetReceiver;
 import com.lanberio.tracker.widget.RecentTransactionsWidgetReceiver;
+import com.lanberio.tracker.widget.SpendingSummaryWidgetReceiver;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -236,6 +237,18 @@ public class QuickAddAndWidgetsTest {
         List<String> texts = widget(CategoryPieWidgetReceiver.class, 12, "Travel");
         assertTrue(texts.toString(), texts.containsAll(List.of("₹300.00", "Groceries", "₹250.00", "₹50.00")));
         assertTrue(texts.indexOf("Groceries") < texts.indexOf("Travel"));
+    }
+
+    @Test
+    public void spendingSummaryWidgetShowsTheMonthsSpendingAndWhatIsLeft() throws Exception {
+        LocalDate today = LocalDate.now();
+        db().execSQL("INSERT INTO budgets (name, limit_amount, period_type, start_date, end_date, include_all_categories,"
+                + " created_at, updated_at) VALUES ('Month', '1000', 'MONTHLY', ?, ?, 1, ?, ?)", new Object[] {
+                today.withDayOfMonth(1).toString(), today.withDayOfMonth(today.lengthOfMonth()).toString(), today.toString(),
+                today.toString()});
+        expense("250", "Groceries", "Shop");
+        List<String> texts = widget(SpendingSummaryWidgetReceiver.class, 14, "\u200eLeft");
+        assertTrue(texts.toString(), texts.containsAll(List.of("This month", "₹250", "₹750.00", "\u200e25% used")));
     }
 
     private void goal(String name, String target, String saved) {
