@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The budget group editor (route BudgetGroupEdit): GroupViewModel2 for the route's group (its groupId argument, -1
  * for a new group) with its name and amount, and save (DispatchTask3 kind 13, which refuses a blank name or an
- * amount that is not above zero); the editor closes once a save has started.
+ * amount that is not above zero); the editor closes once a save has started (the save changes the state, marking it
+ * saving, and may finish before the click returns when the database answers at once).
  */
 public final class BudgetGroupEditScreen {
     private BudgetGroupEditScreen() {
@@ -42,8 +43,9 @@ public final class BudgetGroupEditScreen {
         }, null, true, label(R.string.budget_edit_amount), null, true,
                 InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL, false);
         Widgets.button(composer, (c83) () -> {
+            Object before = editor.uiState.getValue();
             new DispatchTask3(editor, (byte) 13).invoke();
-            if (((GroupState) editor.uiState.getValue()).isSaving) {
+            if (editor.uiState.getValue() != before) {
                 backStack.remove(route);
             }
             return Unit.INSTANCE;
