@@ -78,6 +78,7 @@ public final class AmountCalc {
     public static final AlignmentSpec shape = AlignmentSpec.CENTER_VERTICALLY;
 
     public static final AlignmentSpec verticalCenter = AlignmentSpec.CENTER_VERTICALLY;
+    public static final AlignmentSpec alignCenterVertically = AlignmentSpec.CENTER_VERTICALLY;
     public static final NodeProperty setCompoundHash = NodeProperty.SET_KEY_HASH;
 
     private AmountCalc() {

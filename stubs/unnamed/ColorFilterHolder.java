@@ -15,4 +15,5 @@ public interface ColorFilterHolder {
     FontWeightImpl medium = FontWeightImpl.MEDIUM_WEIGHT;
     FontWeightImpl LABEL = FontWeightImpl.MEDIUM_WEIGHT;
     FontWeightImpl bold = FontWeightImpl.BOLD_WEIGHT;
+    FontWeightImpl headingWeight = FontWeightImpl.SEMI_BOLD_WEIGHT;
 }

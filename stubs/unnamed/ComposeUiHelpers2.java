@@ -19,6 +19,11 @@ public class ComposeUiHelpers2 extends UiKit {
         return new StrokeSpec(selected ? 0f : 1f, ThemeKeys.theme(composer).colors.outline);
     }
 
+    /** ComposedModifier.materialize (see ModifierFns.materializeModifier). */
+    public static ModifierChain resolveModifier(Composer composer, Object modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
     public static VectorImage accountIcon() {
         return new VectorImage("Filled.AccountBalance");
     }

@@ -33,4 +33,9 @@ public class CompositionLocals extends UiKit {
     public static ButtonColorsImpl buttonColors(Composer composer) {
         return ButtonColorsImpl.filled(composer);
     }
+
+    /** ButtonDefaults.buttonColors(containerColor, contentColor): an unset content colour is the theme's onPrimary. */
+    public static ButtonColorsImpl colors(long containerColor, long contentColor, Composer composer, int defaults) {
+        return new ButtonColorsImpl(containerColor, (defaults & 2) != 0 ? ButtonColorsImpl.filled(composer).contentColor : contentColor);
+    }
 }

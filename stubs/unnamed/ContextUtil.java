@@ -48,6 +48,10 @@ public class ContextUtil extends UiKit {
         return new java.util.ArrayList(chain);
     }
 
+    /** Modifier.imePadding() and navigationBarsPadding() as elements: the stand-in's window has no such insets. */
+    public static final ModifierChain imePadding = ModifierFns.applyInsets(null, ModifierFns.insets);
+    public static final ModifierChain navigationBarsPadding = ModifierFns.applyInsets(null, ModifierFns.insets);
+
     /** WindowInsets.systemBars: the stand-in's window has none (see ModifierFns.insets). */
     public static final Object systemInsets = ModifierFns.insets;
 

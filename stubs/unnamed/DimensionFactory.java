@@ -19,4 +19,8 @@ public class DimensionFactory extends UiKit {
     public static RoundedCorners rounded(float radius) {
         return new RoundedCorners(radius);
     }
+
+    public static RoundedCorners corners(float radius) {
+        return new RoundedCorners(radius);
+    }
 }

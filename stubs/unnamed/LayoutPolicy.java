@@ -4,7 +4,7 @@ package unnamed;
 // kind of container a layout node renders to, with its arrangement and alignment. Its other names are interfaces
 // it implements.
 public class LayoutPolicy implements PaintConfig, MeasurePolicy, BoxMeasurePolicy, ColumnPolicy, RowMeasurePolicy, ColumnMeasurePolicy, RowPolicy, ColumnLayoutPolicy, RowLayoutPolicy, ch1, hc7, om5, ColorState, StackPolicy, AlignmentPolicy, BoxPolicy,
-        ColumnAlignment, StackMeasurePolicy {
+        ColumnAlignment, StackMeasurePolicy, HorizontalMeasurePolicy {
     public static final LayoutPolicy COLUMN = new LayoutPolicy(UiNode.COLUMN, null, null);
     public static final LayoutPolicy ROW = new LayoutPolicy(UiNode.ROW, null, null);
     public static final LayoutPolicy BOX = new LayoutPolicy(UiNode.BOX, null, null);

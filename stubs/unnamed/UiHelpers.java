@@ -3,6 +3,11 @@ package unnamed;
 // Stand-in for Compose helpers under a decompiled name (see UiKit).
 public class UiHelpers extends UiKit {
 
+    /** OutlinedTextField(value, onValueChange, modifier, ...) (see MaterialFns.outlinedTextField). */
+    public static void TextFieldWithLabel(Object... args) {
+        MaterialFns.outlinedTextField(args);
+    }
+
     public static VectorImage getPersonAddIcon(Object... args) {
         return new VectorImage("Filled.PersonAdd");
     }

@@ -1366,6 +1366,11 @@ public abstract class ComposeUiHelpers {
         return consumed;
     }
 
+    /** Material 3's HorizontalDivider(modifier, thickness, color) (the UI stand-in's Dividers). */
+    public static void divider(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        Dividers.divider(modifier, thickness, color, composer, changed, defaults);
+    }
+
     public static final void launchAsyncReceiver(BroadcastReceiver receiver, ContextHolder context, Function2 block) {
         // This path must not be used when the worker flag is set.
         if (!AsyncRequestFlags.useWorker.get()) {

@@ -16,6 +16,7 @@ public final class DefaultTypes {
     public static final ComposableLambda2 secondaryButtonLabel = Contents.label("Not now");
     public static final ComposableLambda2 amountLabel = Contents.label("Amount");
     public static final ComposableLambda2 confirmLabel = Contents.label("Confirm");
+    public static final ComposableLambda2 confirmContent = confirmLabel;
     public static VectorImage emptyIcon() {
         return new VectorImage("Outlined.Inbox");
     }

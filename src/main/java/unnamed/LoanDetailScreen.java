@@ -15,7 +15,8 @@ import kotlin.Unit;
  * The route LoanDetail's screen (LoanId): LoanDetailViewModel made for this loan with the route's loanId as its saved
  * argument; the person's name (or the fallback title), the menu's settle (active) or reopen (settled) action
  * (SettingsToggleBlock kinds 1 and 3), the body (ComposeScreenContent kind 4: the loan's amount, what remains, the
- * repaid progress) and, once asked, the settle dialog.
+ * repaid progress), the settle dialog once asked, and for an active loan the record-payment sheet (LoanPaymentContent:
+ * a recent transaction to link, ValueSetter kind 0, or an amount typed, kind 1).
  */
 public final class LoanDetailScreen {
     private LoanDetailScreen() {
@@ -37,6 +38,12 @@ public final class LoanDetailScreen {
             composer.updateRememberedValue(menuValue);
         }
         SnapshotStateImpl<Object> menu = (SnapshotStateImpl<Object>) menuValue;
+        Object amountValue = composer.rememberedValue();
+        if (amountValue == Composer.EMPTY) {
+            amountValue = new SnapshotStateImpl<Object>("");
+            composer.updateRememberedValue(amountValue);
+        }
+        SnapshotStateImpl<Object> amount = (SnapshotStateImpl<Object>) amountValue;
         Widgets.container(composer, UiNode.COLUMN, ModifierFns.fillMaxSize(null), ScopeImpl.INSTANCE, (p83) (inner, flags) -> {
             Composer c = (Composer) inner;
             Widgets.text(c, detail.loan != null ? detail.loan.personName : StringResources.getString(R.string.loan_detail_title_fallback, c),
@@ -47,6 +54,14 @@ public final class LoanDetailScreen {
                 boolean active = detail.loan.status == LoanStatus.ACTIVE;
                 Widgets.button(c, new SettingsToggleBlock(viewModel, menu, (byte) (active ? 1 : 3)), null, true, ColorUtil.UNSPECIFIED,
                         Contents.text(active ? R.string.loan_detail_settle : R.string.loan_detail_reopen));
+                c.startReplaceGroup(-3);
+                if (active) {
+                    Widgets.button(c, (Task) () -> {
+                        viewModel.openRecordPayment();
+                        return Unit.INSTANCE;
+                    }, null, true, ColorUtil.UNSPECIFIED, Contents.text(R.string.loan_detail_record_payment));
+                }
+                c.end(false);
             }
             c.end(false);
             new ComposeScreenContent(detail.loan, new InsetsConnection(), null, state).invoke(new PaddingInsets(0f, 0f, 0f, 0f), c, 0);
@@ -65,6 +80,21 @@ public final class LoanDetailScreen {
                     }, null, true, ColorUtil.UNSPECIFIED, Contents.text(R.string.loan_detail_settle_ok));
                     return Unit.INSTANCE;
                 });
+            }
+            c.end(false);
+            c.startReplaceGroup(-4);
+            if (detail.showRecordPaymentSheet && detail.loan != null) {
+                LoanEntity loan = detail.loan;
+                Task dismiss = () -> {
+                    viewModel.closeRecordPayment();
+                    return Unit.INSTANCE;
+                };
+                ValueSetter link = new ValueSetter(viewModel, (byte) 0);
+                ValueSetter record = new ValueSetter(viewModel, (byte) 1);
+                Widgets.dialog(c, dismiss, null, ScopeImpl.INSTANCE, (p83) (d, f) ->
+                        new LoanPaymentContent(loan.personName, loan.remainingAmount, loan.currency, detail.recentUnlinkedTransactions,
+                                link::invoke, record::invoke, loan.direction == LoanDirection.LENT ? Colors.LENT_LIGHT : Colors.ACCENT_LIGHT,
+                                amount).invoke(ScopeImpl.INSTANCE, d, 0));
             }
             c.end(false);
             return Unit.INSTANCE;

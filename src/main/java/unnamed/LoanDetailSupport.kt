@@ -45,6 +45,17 @@ fun LoanRepository.observeLoanTransactions(loanId: Long): Flow<List<TransactionE
         )
     }
 
+/** The latest transactions on no loan that could repay [loan]: income for money lent, expenses for money borrowed. */
+suspend fun LoanRepository.recentUnlinkedTransactions(loan: LoanEntity): List<TransactionEntity> =
+    loanDao.database.perform(true, false) { connection ->
+        RepositorySql.query(
+            connection,
+            "SELECT * FROM transactions WHERE loan_id IS NULL AND is_deleted = 0 AND transaction_type = ? ORDER BY date_time DESC LIMIT 5",
+            listOf(if (loan.direction == LoanDirection.LENT) TransactionType.INCOME else TransactionType.EXPENSE),
+            TransactionRepository::transaction,
+        )
+    }
+
 /** Has every home-screen widget redrawn: one run of each widget's update worker, replacing one still pending. */
 fun scheduleWidgetUpdates(context: Context) {
     val workManager = WorkManager.getInstance(context)

@@ -75,6 +75,26 @@ class LoanDetailViewModel(
         }
     }
 
+    /** The record-payment sheet opens with the recent transactions that could repay the loan. */
+    fun openRecordPayment() {
+        val loan = mutableState.value.loan ?: return
+        viewModelScope.launch {
+            val recent = loanRepository.recentUnlinkedTransactions(loan)
+            mutableState.value = mutableState.value.copy(recentUnlinkedTransactions = recent, showRecordPaymentSheet = true)
+        }
+    }
+
+    fun closeRecordPayment() {
+        mutableState.value = mutableState.value.copy(showRecordPaymentSheet = false)
+    }
+
+    /** The sheet's chosen transaction repays the loan (AmountUpdateCoroutine); the sheet closes and the loan is read again. */
+    suspend fun linkPayment(transactionId: Long) {
+        loanRepository.applyRepayment(loanId, transactionId, mutableState.value.loan?.personName, null)
+        closeRecordPayment()
+        loadLoan()
+    }
+
     suspend fun loadLoan() {
         // Widget updates are scheduled on every load, before the loan is read.
         context.scheduleWidgetUpdates()

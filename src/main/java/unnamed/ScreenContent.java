@@ -856,7 +856,7 @@ public final class ScreenContent implements SuspendFunction3 {
     }
 
     private final Object transactionDetailContent(Object obj, Object obj2, Object obj3) {
-        TransactionItem transaction = (TransactionItem) this.target;
+        TransactionEntity transaction = (TransactionEntity) this.target;
         BoxScopeReceiver boxScopeReceiver = (BoxScopeReceiver) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
@@ -898,7 +898,7 @@ public final class ScreenContent implements SuspendFunction3 {
             NodeUpdater.set(AmountCalc.SLOT_TABLE_KEY, composer, columnSlotTable);
             GuideLabelsKt.updateHash(columnHash, composer, AmountCalc.HASH_KEY, composer);
             NodeUpdater.set(AmountCalc.MODIFIER_KEY, composer, columnModifier);
-            String merchant = transaction.merchant;
+            String merchant = transaction.merchantName;
             LocalKey theme = LocalKeys.THEME;
             TextComposable.renderText(merchant, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(theme)).typography.labelLarge, composer, 0, 0, 131070);
             LocalDateTime dateTime = transaction.dateTime;

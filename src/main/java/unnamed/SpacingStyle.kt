@@ -78,6 +78,10 @@ public class SpacingStyle(@JvmField val kind: Byte) {
                 composer.current(SelectionLocals.COLORS) as SelectionColors,
             )
 
+        /** OutlinedTextFieldDefaults.colors(...) as the loan payment sheet's field types them (see OutlinedFieldDefaults). */
+        @JvmStatic
+        fun fieldColors(vararg args: Any?): TextStyle2 = OutlinedFieldDefaults.textFieldColors(*args)
+
         @JvmStatic
         fun colors(
             textColor: Long,

@@ -32,10 +32,10 @@ fun SettingsRepository.setMainAccount(accountKey: String, continuation: Continua
 fun SettingsRepository.setOnboardingComplete(done: Boolean, continuation: Continuation<*>): Any? =
     callWith(continuation) { setHasCompletedOnboarding(done) }
 
-/* The loan screen's amount edit. */
+/* The loan payment sheet's typed amount (ContinuationTask kind 8, which then closes the sheet): a repayment of the loan from its person. */
 
 fun LoanRepository.updateBalance(loanId: Long, amount: java.math.BigDecimal, currency: String?, note: String?, continuation: Continuation<*>): Any? =
-    callWith(continuation) { loanDao.getLoanById(loanId)?.let { updateLoanBalance(it, amount) } }
+    callWith(continuation) { loanDao.getLoanById(loanId)?.let { recordRepayment(loanId, amount, it.personName, currency) } }
 
 fun LoanDetailViewModel.refresh(continuation: Continuation<*>): Any? =
     callWith(continuation) { loadLoan() }

@@ -30,8 +30,10 @@ import unnamed.ExchangeRateRepository;
 import unnamed.LoanDirection;
 import unnamed.LoanEntity;
 import unnamed.LoanRepository;
+import unnamed.MerchantCache;
 import unnamed.RecurringTransactionEntity;
 import unnamed.SettingsRepository;
+import unnamed.TransactionEntity;
 import unnamed.TransactionType;
 
 /** The loans, recurring transactions, subscriptions, rules and groups jobs, each from its start as a user runs it. */
@@ -68,6 +70,32 @@ public class LoansAndPlansTest {
         ui.tap(UiDriver.string(R.string.loan_detail_settle_ok));
         texts = ui.waitFor(UiDriver.string(R.string.loan_detail_reopen));
         assertTrue(texts.toString(), texts.contains(UiDriver.string(R.string.loan_detail_amount_remaining, "₹0")));
+    }
+
+    @Test
+    public void aLoanPaymentLinkedOrTypedLowersWhatRemains() throws InterruptedException {
+        LoanRepository loans = (LoanRepository) component.loanRepository.get();
+        LoanEntity loan = new LoanEntity("Ravi", LoanDirection.LENT, new BigDecimal("500"), new BigDecimal("500"), "INR", null, 0x80);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> loans.getLoanDao().saveLoan(loan, continuation));
+        MerchantCache transactions = (MerchantCache) component.merchantCache.get();
+        TransactionEntity repaid = new TransactionEntity(new BigDecimal("100"), "Ravi UPI", "Income", TransactionType.INCOME,
+                LocalDateTime.now().minusHours(1), null, null, null, null, null, null, "Ravi UPI 100", false, null, null,
+                "INR", null, null, null, null, null, null, null, null, null, 0x880 | 0x10000 | 0x20000);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> transactions.insertTransaction(repaid, continuation));
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.waitFor(UiDriver.string(R.string.home_section_loans));
+        ui.tap(UiDriver.string(R.string.home_view_all));
+        ui.tap("Ravi · ₹500");
+        ui.tap(UiDriver.string(R.string.loan_detail_record_payment));
+        ui.waitFor(UiDriver.string(R.string.loan_detail_record_payment_from, "Ravi"));
+        ui.tap("Ravi UPI");
+        ui.waitFor(UiDriver.string(R.string.loan_detail_amount_remaining, "₹400"));
+        ui.tap(UiDriver.string(R.string.loan_detail_record_payment));
+        ui.type("Amount", "150");
+        ui.tap("Confirm");
+        List<String> texts = ui.waitFor(UiDriver.string(R.string.loan_detail_amount_remaining, "₹250"));
+        assertTrue(texts.toString(), texts.contains(UiDriver.string(R.string.loan_detail_amount_remaining, "₹250"))
+                && !texts.contains(UiDriver.string(R.string.loan_detail_record_payment_from, "Ravi")));
     }
 
     @Test

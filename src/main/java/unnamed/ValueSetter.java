@@ -1,7 +1,5 @@
 package unnamed;
 
-// ValueSetter moved here whole, lines unchanged: only the moved-aside StateMachineTaskCopy refers to it; it stays out of the build (pending.txt).
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
