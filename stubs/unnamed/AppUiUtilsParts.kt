@@ -93,6 +93,9 @@ object KeyBackgrounds {
 object ShapeConstants {
     @JvmField
     val DEFAULT: UiShape = BasicShapes.rectangle
+
+    @JvmField
+    val DEFAULT_SHAPE: UiShape = BasicShapes.rectangle
 }
 
 /** Modifier.offset(x, y): kept on the node (the stand-in lays nothing out by it). */

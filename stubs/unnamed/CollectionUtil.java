@@ -20,4 +20,22 @@ public final class CollectionUtil {
     public static File resolveFile(Context context, String name) {
         return dataStoreFile(context, name);
     }
+
+    /** A settings card (Card with its content) under this name (see MaterialFns.card). */
+    public static void renderCard(Object... args) {
+        MaterialFns.card(args);
+    }
+
+    /** A settings row with a switch (see SettingsRows.switchRow). */
+    public static void switchRow(Object icon, long iconTint, long iconBackground, String title, String subtitle, boolean checked,
+            Object onCheckedChange, Object position, boolean enabled, Composer composer, int changed, int defaults) {
+        SettingsRows.switchRow(icon, iconTint, iconBackground, title, subtitle, checked, onCheckedChange, position, enabled, composer,
+                changed, defaults);
+    }
+
+    /** A settings row that opens something (see SettingsRows.navRow). */
+    public static void navigationRow(Object icon, long iconTint, long iconBackground, String title, String subtitle, Object onClick,
+            Object position, String badge, Object trailing, Composer composer, int changed, int defaults) {
+        SettingsRows.navRow(icon, iconTint, iconBackground, title, subtitle, onClick, position, badge, trailing, composer, changed, defaults);
+    }
 }

@@ -9,9 +9,9 @@ import java.util.List;
 // Stand-in for three things under one decompiled name: Compose's Composer.Empty marker (EMPTY, value: see y07), an
 // R8-merged lambda class made with a kind, and the split helpers of the split-transaction screen (sum of amounts,
 // an equal split in the currency's minor units, the warning when the shares exceed the total).
-public class EmptyComposerValue {
-    public static final y07 EMPTY = y07.r;
-    public static final y07 value = y07.r;
+// EMPTY and value stand in an interface (EmptyComposerValues): as fields of this class they were read while y07, its
+// subclass, was being initialised first, and held null.
+public class EmptyComposerValue implements EmptyComposerValues {
 
     public final byte kind;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 // Stand-in for Compose's modifier factories (size, padding, background, ...) under another decompiled name (see UiKit).
 public class SizeModifiers extends UiKit {
+    public static final ModifierChain FILL_MAX_WIDTH = ModifierFns.fillMaxWidth(null);
 
     // Kotlin callers reach static members only through the class that declares them.
     public static ModifierChain fillMaxWidth(Object modifier, float fraction) {

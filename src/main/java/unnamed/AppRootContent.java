@@ -50,6 +50,24 @@ public final class AppRootContent implements Function2<Object, Object, Object> {
             Context context = AndroidLocals.contextOf(composer);
             new ComposeBlock(lockState, lock, context, (byte) 0).invoke(new PaddingInsets(0f, 0f, 0f, 0f), composer, 0);
             composer.end(false);
+        } else if (top instanceof SettingsRoute && canShowContent) {
+            composer.startReplaceGroup(-19001);
+            ViewModelStoreOwner owner = ie5.a(composer);
+            c83 back = () -> {
+                backStack.remove(top);
+                return Unit.INSTANCE;
+            };
+            ScreenContent.render(null, ModifierFns.fillMaxSize(null), back::invoke, open(AppearanceRoute.INSTANCE), open(null),
+                    open(ManageAccounts.INSTANCE), open(null), open(null), open(new BudgetGroupsArgs()),
+                    open(com.lanberio.tracker.navigation.Loans.INSTANCE), open(com.lanberio.tracker.navigation.RecurringTransactions.INSTANCE),
+                    open(com.lanberio.tracker.navigation.TransactionGroups.INSTANCE), open(ImportStatementSerializer.INSTANCE),
+                    open(null), open(null), open(null), open(null),
+                    (MainViewModel) my4.H(o57.a.b(MainViewModel.class), owner, vy4.u(owner), vy4.v(owner), composer),
+                    (ApiService) my4.H(o57.a.b(ApiService.class), owner, vy4.u(owner), vy4.v(owner), composer),
+                    (RateViewModel) my4.H(o57.a.b(RateViewModel.class), owner, vy4.u(owner), vy4.v(owner), composer),
+                    (AboutViewModel) my4.H(o57.a.b(AboutViewModel.class), owner, vy4.u(owner), vy4.v(owner), composer),
+                    composer, 0, 0);
+            composer.end(false);
         } else if (top instanceof HomeRoute && !settings.h || top instanceof OnboardingRoute && settings.h) {
             composer.startReplaceGroup(-2);
             Object next = settings.h ? HomeRoute.INSTANCE : OnboardingRoute.INSTANCE;
@@ -136,5 +154,15 @@ public final class AppRootContent implements Function2<Object, Object, Object> {
         if (last >= 0 && current.equals(backStack.get(last))) {
             backStack.set(last, next);
         }
+    }
+
+    /** A settings row's task: puts route on the back stack (nothing while its destination has no route here). */
+    private c83 open(Object route) {
+        return () -> {
+            if (route != null) {
+                SplitRequestKt.addIfNotLast(backStack, (cz5) route);
+            }
+            return Unit.INSTANCE;
+        };
     }
 }

@@ -23,8 +23,8 @@ import kotlin.jvm.functions.Function1;
  * they open nothing) and groups sections (kind 1: a group opens its detail, "View all" the groups) while there are any,
  * and the loans card (ComposeBlock mode 22) while loans are open. The greeting's "more options" opens the home menu
  * (ScreenContent3 variant 6: recap, settings, edit home, resync, links, version) as a sheet; its resync opens the resync
- * dialog (ComposeLambdaDispatcher2 kind 3: scan SMS again, rebuild balances). Settings opens the one settings route the
- * corpus has (Appearance); the recap and edit-home states have no screen composable here.
+ * dialog (ComposeLambdaDispatcher2 kind 3: scan SMS again, rebuild balances). Settings opens the settings route
+ * (SettingsRoute); the recap and edit-home states have no screen composable here.
  */
 public final class HomeDashboard {
     private HomeDashboard() {
@@ -56,7 +56,7 @@ public final class HomeDashboard {
             SnapshotStateImpl<Object> profileFilter = mc9.j(viewModel.profileFilter, composer);
             android.content.Context context = AndroidLocals.contextOf(composer);
             Task openSettings = () -> {
-                backStack.add(AppearanceRoute.INSTANCE);
+                backStack.add(SettingsRoute.INSTANCE);
                 return Unit.INSTANCE;
             };
             HomeController controller = () -> backStack.add(new AddTransactionRoute(null, null, null, null, null, null, null, null, null, null, null));

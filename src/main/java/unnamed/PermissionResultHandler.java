@@ -10,7 +10,7 @@ import android.os.Build;
  * Handles a permission toggle: mode 0 for notifications, mode 1 for contacts.
  * A missing permission is requested through the launcher.
  */
-public final class PermissionResultHandler implements Function1 {
+public final class PermissionResultHandler implements Controller {
     /**
      * The mode is fixed by which constructor is used: launcher before view model gives 0, view
      * model before launcher gives 1.

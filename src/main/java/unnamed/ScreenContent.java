@@ -1270,4 +1270,83 @@ public final class ScreenContent implements SuspendFunction3 {
         }
         return Unit.INSTANCE;
     }
+
+    /**
+     * The settings screen (what RenderStep recomposes): a back button over the settings column (SettingsScreenContent),
+     * its cards fed from the settings view model (MainViewModel) and its settings store, the shake-to-hide view model
+     * (RateViewModel) and the app lock's (ApiService). The tasks open, in order: back, appearance, exchange rates,
+     * accounts, categories, rules, budgets, loans, recurring, groups, statement import, unrecognized SMS, AI access,
+     * webhooks and support.
+     */
+    public static void render(LockViewModel lockViewModel, Context2 modifier, Task onBack, Task onAppearance, Task onExchangeRates,
+            Task onAccounts, Task onCategories, Task onRules, Task onBudgets, Task onLoans, Task onRecurring, Task onGroups,
+            Task onImportStatement, Task onUnrecognizedSms, Task onAiAccess, Task onWebhooks, Task onSupport,
+            MainViewModel viewModel, ApiService lock, RateViewModel shake, AboutViewModel about, Composer composer, int changed,
+            int defaults) {
+        composer.startRestartGroup(-1873300412);
+        SettingsRepository settings = viewModel.settings;
+        android.content.Context context = AndroidLocals.contextOf(composer);
+        ResultLauncher contacts = nv7.H(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
+                (Function1) granted -> {
+                    viewModel.setContactsPermission((Boolean) granted);
+                    return Unit.INSTANCE;
+                }, composer);
+        ResultLauncher importData = nv7.H(new androidx.activity.result.contract.ActivityResultContracts.OpenDocument(),
+                (Function1) uri -> Unit.INSTANCE, composer);
+        ResultLauncher importCsv = nv7.H(new androidx.activity.result.contract.ActivityResultContracts.OpenDocument(),
+                (Function1) uri -> Unit.INSTANCE, composer);
+        ResultLauncher notifications = nv7.H(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
+                (Function1) granted -> Unit.INSTANCE, composer);
+        Widgets.container(composer, UiNode.COLUMN, modifier, ScopeImpl.INSTANCE, (p83) (c, flags) -> {
+            Composer inner = (Composer) c;
+            Widgets.button(inner, onBack, null, true, ColorUtil.UNSPECIFIED, ComposeUiHelpers.callbackX);
+            qw5 upgradeDialog = flag(inner);
+            new SettingsScreenContent(new PaddingInsets(0f, 0f, 0f, 0f), flag(inner), mc9.j(viewModel.preferences.getProActive(), inner),
+                    upgradeDialog, onAppearance, context, viewModel, onExchangeRates,
+                    setting(settings.getUnifiedCurrencyMode(), false, inner), flag(inner), flag(inner),
+                    setting(settings.getAggregateCreditCardSpending(), false, inner), flag(inner),
+                    setting(settings.getBaseCurrency(), "INR", inner), flag(inner), mc9.j(viewModel.accounts, inner),
+                    setting(settings.getSelectedAccountId(), null, inner), flag(inner), flag(inner),
+                    setting(settings.getNumberFormat(), null, inner), flag(inner),
+                    setting(settings.getDateFormat(), null, inner),
+                    flag(inner), setting(settings.getMonthStartDay(), 1, inner),
+                    contacts, setting(settings.getUseContactsForVpa(), false, inner), setting(settings.getUpiId(), null, inner),
+                    flag(inner), shake, lock, setting(settings.getShakeToHideAmounts(), false, inner), mc9.j(lock.state, inner),
+                    flag(inner), onAccounts::invoke, onCategories::invoke, onRules::invoke, onBudgets::invoke, onLoans::invoke,
+                    onRecurring::invoke, onGroups::invoke, importData, importCsv, onImportStatement::invoke, onUnrecognizedSms::invoke, flag(inner), setting(settings.getAutoBackupEnabledFlow(), false, inner),
+                    setting(settings.getLastBackupTime(), 0L, inner), setting(settings.getBackupAttachmentsFlow(), false, inner),
+                    setting(settings.getSmsScanAllTime(), true, inner), setting(settings.getSmsScanUseCustomDate(), false, inner),
+                    setting(settings.getSmsScanCustomDate(), 0L, inner), setting(settings.getSmsScanMonths(), 3, inner), flag(inner),
+                    true, notifications, null, notifications, setting(settings.getNotificationsEnabled(), true, inner),
+                    setting(settings.getDailySummaryEnabled(), false, inner), flag(inner), flag(inner), flag(inner), flag(inner),
+                    flag(inner), onAiAccess, onWebhooks::invoke, setting(settings.getDeveloperMode(), false, inner), onSupport)
+                    .invoke(ScopeImpl.INSTANCE, inner, 0);
+            return Unit.INSTANCE;
+        });
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RenderStep(lockViewModel, modifier, onBack, onAppearance, onExchangeRates, onAccounts, onCategories,
+                    onRules, onBudgets, onLoans, onRecurring, onGroups, onImportStatement, onUnrecognizedSms, onAiAccess, onWebhooks,
+                    onSupport, viewModel, lock, shake, about, changed, defaults));
+        }
+    }
+
+    /** A flag the screen keeps (a dialog or a menu open), false at first. */
+    private static qw5 flag(Composer composer) {
+        Object value = composer.rememberedValue();
+        if (!(value instanceof SnapshotStateImpl)) {
+            value = new SnapshotStateImpl<Object>(Boolean.FALSE);
+            composer.updateRememberedValue(value);
+        }
+        return (qw5) value;
+    }
+
+    /** A stored setting's latest value, initial until the store answers. */
+    private static qw5 setting(kotlinx.coroutines.flow.Flow flow, Object initial, Composer composer) {
+        SnapshotStateImpl<Object> state = mc9.j(flow, composer);
+        if (state.getValue() == null && initial != null) {
+            state.setValue(initial);
+        }
+        return state;
+    }
 }

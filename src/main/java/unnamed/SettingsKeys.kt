@@ -73,6 +73,7 @@ object SettingsKeys {
     @JvmField val appLockTimeoutMinutesKey: Preferences.Key<Int> = intPreferencesKey("app_lock_timeout_minutes")
     @JvmField val lastAuthTimestampKey: Preferences.Key<Long> = longPreferencesKey("last_auth_timestamp")
     @JvmField val notificationsEnabledKey: Preferences.Key<Boolean> = booleanPreferencesKey("notifications_enabled")
+    @JvmField val dailySummaryEnabledKey: Preferences.Key<Boolean> = booleanPreferencesKey("daily_summary_enabled")
     @JvmField val reminderTimeKey: Preferences.Key<String> = stringPreferencesKey("reminder_time")
 
     // Contacts and UPI

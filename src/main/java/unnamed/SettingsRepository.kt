@@ -198,6 +198,20 @@ class SettingsRepository(val context: Context) {
     val backupFolderUriFlow: Flow<String?> = optional(SettingsKeys.backupFolderUriKey)
     val backupAttachmentsFlow: Flow<Boolean> = valueOf(SettingsKeys.backupAttachmentsKey, false)
 
+    val lastBackupTime: Flow<Long> = valueOf(SettingsKeys.scheduledFolderBackupLastTimestampKey, 0L)
+
+    // The settings screen's other rows
+    val numberFormat: Flow<NumberFormatOption> = read { NumberFormatOption(it[SettingsKeys.numberFormatKey]) }
+    val dateFormat: Flow<DateFormatOption> = read { DateFormatOption(it[SettingsKeys.dateFormatPatternKey]) }
+    val useContactsForVpa: Flow<Boolean> = valueOf(SettingsKeys.useContactsForVpaKey, false)
+    val upiId: Flow<String?> = optional(SettingsKeys.upiIdKey)
+    val shakeToHideAmounts: Flow<Boolean> = valueOf(SettingsKeys.shakeToHideAmountsKey, false)
+    val smsScanUseCustomDate: Flow<Boolean> = valueOf(SettingsKeys.smsScanUseCustomDateKey, false)
+    val smsScanCustomDate: Flow<Long> = valueOf(SettingsKeys.smsScanCustomDateKey, 0L)
+    val notificationsEnabled: Flow<Boolean> = valueOf(SettingsKeys.notificationsEnabledKey, true)
+    val dailySummaryEnabled: Flow<Boolean> = valueOf(SettingsKeys.dailySummaryEnabledKey, false)
+    val developerMode: Flow<Boolean> = valueOf(SettingsKeys.developerModeEnabledKey, false)
+
     suspend fun setAutoBackupEnabled(enabled: Boolean) = put(SettingsKeys.autoBackupEnabledKey, enabled)
     suspend fun setBackupFolderUri(uri: String?) = put(SettingsKeys.backupFolderUriKey, uri)
     suspend fun setBackupAttachments(include: Boolean) = put(SettingsKeys.backupAttachmentsKey, include)

@@ -11,98 +11,98 @@ import android.content.Context;
  */
 public final class SettingsScreenContent implements SuspendFunction3 {
     public final ContentPadding contentPadding;
-    public final MutableState supportState;
-    public final MutableState sharedState1;
-    public final MutableState sharedState2;
+    public final qw5 supportState;
+    public final qw5 sharedState1;
+    public final qw5 sharedState2;
     public final Task personalizationAction;
     public final Context context;
     public final MainViewModel viewModel;
     public final Task currencyAction;
-    public final MutableState currencyState1;
-    public final MutableState currencyState2;
-    public final MutableState currencyState3;
-    public final MutableState currencyState4;
-    public final MutableState currencyState5;
-    public final MutableState currencyState6;
-    public final MutableState currencyState7;
-    public final MutableState currencyState8;
-    public final MutableState currencyState9;
-    public final MutableState currencyState10;
-    public final MutableState currencyState11;
-    public final MutableState currencyState12;
-    public final MutableState currencyState13;
-    public final MutableState currencyState14;
-    public final MutableState budgetState1;
-    public final MutableState budgetState2;
-    public final ValueHolder contactsHolder;
-    public final MutableState contactsState1;
-    public final MutableState contactsState2;
-    public final MutableState contactsState3;
+    public final qw5 currencyState1;
+    public final qw5 currencyState2;
+    public final qw5 currencyState3;
+    public final qw5 currencyState4;
+    public final qw5 currencyState5;
+    public final qw5 currencyState6;
+    public final qw5 currencyState7;
+    public final qw5 currencyState8;
+    public final qw5 currencyState9;
+    public final qw5 currencyState10;
+    public final qw5 currencyState11;
+    public final qw5 currencyState12;
+    public final qw5 currencyState13;
+    public final qw5 currencyState14;
+    public final qw5 budgetState1;
+    public final qw5 budgetState2;
+    public final ResultLauncher contactsHolder;
+    public final qw5 contactsState1;
+    public final qw5 contactsState2;
+    public final qw5 contactsState3;
     public final RateViewModel securityViewModel;
     public final ApiService apiService;
-    public final MutableState securityState1;
-    public final MutableState securityState2;
-    public final MutableState securityState3;
-    public final Task dataAction1;
-    public final Task dataAction2;
-    public final Task dataAction3;
-    public final Task dataAction4;
-    public final Task dataAction5;
-    public final Task dataAction6;
-    public final Task dataAction7;
-    public final ValueHolder dataHolder1;
-    public final ValueHolder dataHolder2;
-    public final Task dataAction8;
-    public final Task dataAction9;
-    public final MutableState dataState1;
-    public final MutableState dataState2;
-    public final MutableState dataState3;
-    public final MutableState dataState4;
-    public final MutableState dataState5;
-    public final MutableState dataState6;
-    public final MutableState dataState7;
-    public final MutableState dataState8;
-    public final MutableState dataState9;
+    public final qw5 securityState1;
+    public final qw5 securityState2;
+    public final qw5 securityState3;
+    public final Action dataAction1;
+    public final Action dataAction2;
+    public final Action dataAction3;
+    public final Action dataAction4;
+    public final Action dataAction5;
+    public final Action dataAction6;
+    public final Action dataAction7;
+    public final ResultLauncher dataHolder1;
+    public final ResultLauncher dataHolder2;
+    public final Action dataAction8;
+    public final Action dataAction9;
+    public final qw5 dataState1;
+    public final qw5 dataState2;
+    public final qw5 dataState3;
+    public final qw5 dataState4;
+    public final qw5 dataState5;
+    public final qw5 dataState6;
+    public final qw5 dataState7;
+    public final qw5 dataState8;
+    public final qw5 dataState9;
     public final boolean notificationFlag;
-    public final ValueHolder notificationHolder1;
+    public final ResultLauncher notificationHolder1;
     public final VaultEditViewModel vaultEditViewModel;
-    public final ValueHolder notificationHolder2;
-    public final MutableState notificationState1;
-    public final MutableState notificationState2;
-    public final MutableState notificationState3;
-    public final MutableState aiState1;
-    public final MutableState aiState2;
-    public final MutableState aiState3;
-    public final MutableState aiState4;
+    public final ResultLauncher notificationHolder2;
+    public final qw5 notificationState1;
+    public final qw5 notificationState2;
+    public final qw5 notificationState3;
+    public final qw5 aiState1;
+    public final qw5 aiState2;
+    public final qw5 aiState3;
+    public final qw5 aiState4;
     public final Task extraSectionAction;
-    public final Task developerAction;
-    public final MutableState developerState;
+    public final c83 developerAction;
+    public final qw5 developerState;
     public final Task supportAction;
 
     /**
      * Only stores references; nothing is read here, so each card later reads whatever the passed
      * states hold at composition time.
      */
-    public SettingsScreenContent(ContentPadding contentPadding, MutableState supportState, MutableState sharedState1,
-            MutableState sharedState2, Task personalizationAction, Context context, MainViewModel viewModel,
-            Task currencyAction, MutableState currencyState1, MutableState currencyState2,
-            MutableState currencyState3, MutableState currencyState4, MutableState currencyState5,
-            MutableState currencyState6, MutableState currencyState7, MutableState currencyState8,
-            MutableState currencyState9, MutableState currencyState10, MutableState currencyState11,
-            MutableState currencyState12, MutableState currencyState13, MutableState currencyState14,
-            MutableState budgetState1, MutableState budgetState2, ValueHolder contactsHolder,
-            MutableState contactsState1, MutableState contactsState2, MutableState contactsState3,
-            RateViewModel securityViewModel, ApiService apiService, MutableState securityState1,
-            MutableState securityState2, MutableState securityState3, Task dataAction1, Task dataAction2,
-            Task dataAction3, Task dataAction4, Task dataAction5, Task dataAction6, Task dataAction7,
-            ValueHolder dataHolder1, ValueHolder dataHolder2, Task dataAction8, Task dataAction9,
-            MutableState dataState1, MutableState dataState2, MutableState dataState3, MutableState dataState4,
-            MutableState dataState5, MutableState dataState6, MutableState dataState7, MutableState dataState8,
-            MutableState dataState9, boolean notificationFlag, ValueHolder notificationHolder1,
-            VaultEditViewModel vaultEditViewModel, ValueHolder notificationHolder2, MutableState notificationState1,
-            MutableState notificationState2, MutableState notificationState3, MutableState aiState1,
-            MutableState aiState2, MutableState aiState3, MutableState aiState4, Task extraSectionAction,
-            Task developerAction, MutableState developerState, Task supportAction) {
+    public SettingsScreenContent(ContentPadding contentPadding, qw5 supportState, qw5 sharedState1,
+            qw5 sharedState2, Task personalizationAction, Context context, MainViewModel viewModel,
+            Task currencyAction, qw5 currencyState1, qw5 currencyState2,
+            qw5 currencyState3, qw5 currencyState4, qw5 currencyState5,
+            qw5 currencyState6, qw5 currencyState7, qw5 currencyState8,
+            qw5 currencyState9, qw5 currencyState10, qw5 currencyState11,
+            qw5 currencyState12, qw5 currencyState13, qw5 currencyState14,
+            qw5 budgetState1, qw5 budgetState2, ResultLauncher contactsHolder,
+            qw5 contactsState1, qw5 contactsState2, qw5 contactsState3,
+            RateViewModel securityViewModel, ApiService apiService, qw5 securityState1,
+            qw5 securityState2, qw5 securityState3, Action dataAction1, Action dataAction2,
+            Action dataAction3, Action dataAction4, Action dataAction5, Action dataAction6, Action dataAction7,
+            ResultLauncher dataHolder1, ResultLauncher dataHolder2, Action dataAction8, Action dataAction9,
+            qw5 dataState1, qw5 dataState2, qw5 dataState3, qw5 dataState4,
+            qw5 dataState5, qw5 dataState6, qw5 dataState7, qw5 dataState8,
+            qw5 dataState9, boolean notificationFlag, ResultLauncher notificationHolder1,
+            VaultEditViewModel vaultEditViewModel, ResultLauncher notificationHolder2, qw5 notificationState1,
+            qw5 notificationState2, qw5 notificationState3, qw5 aiState1,
+            qw5 aiState2, qw5 aiState3, qw5 aiState4, Task extraSectionAction,
+            c83 developerAction, qw5 developerState, Task supportAction) {
         this.contentPadding = contentPadding;
         this.supportState = supportState;
         this.sharedState1 = sharedState1;
@@ -215,47 +215,39 @@ public final class SettingsScreenContent implements SuspendFunction3 {
             // Only the top support card gets its own replace group, closed right after it; the
             // other sections go straight into the column.
             composer.startReplaceGroup(-1560013916);
-            SettingsSection.header(StringResources.getString(com.lanberio.tracker.R.string.support_title, composer), null, null, null, 0.0F, composer, 0, 62);
+            SectionHeader.header(StringResources.getString(com.lanberio.tracker.R.string.support_title, composer), null, null, null, 0.0F, composer, 0, 62);
             // This top card reads only supportState; the support section near the bottom is a
             // separate card built from supportAction and context.
             CollectionUtil.renderCard(ComposableLambdaFactory.remember(870134145, new SectionLambda(this.supportState, (byte) 20), composer), composer, 6);
             composer.endGroup(false);
-            SettingsSection.header(StringResources.getString(com.lanberio.tracker.R.string.settings_personalization_section, composer), null, null, null, 0.0F, composer, 0, 62);
+            SectionHeader.header(StringResources.getString(com.lanberio.tracker.R.string.settings_personalization_section, composer), null, null, null, 0.0F, composer, 0, 62);
             Context context = this.context;
             // The same context is shared by the personalization, contacts, notification and
             // support cards.
-            CollectionUtil.renderCard(ComposableLambdaFactory.remember(1196370342, new ContextSectionLambda(this.personalizationAction, context, (byte) 1), composer), composer, 6);
-            SettingsSection.header(StringResources.getString(com.lanberio.tracker.R.string.settings_currency_section, composer), null, null, null, 0.0F, composer, 0, 62);
+            SectionHeader.header(StringResources.getString(com.lanberio.tracker.R.string.settings_currency_section, composer), null, null, null, 0.0F, composer, 0, 62);
             // One MainViewModel instance feeds the currency, contacts, data, notification, AI and
             // developer cards.
             MainViewModel viewModel = this.viewModel;
             // The currency card takes fourteen states by position, so reordering them here
             // silently swaps their roles.
-            CollectionUtil.renderCard(ComposableLambdaFactory.remember(1922652509, new CurrencySettingsContent(viewModel, this.currencyAction, this.currencyState1, this.currencyState2, this.currencyState3, this.currencyState4, this.currencyState5, this.currencyState6, this.currencyState7, this.currencyState8, this.currencyState9, this.currencyState10, this.currencyState11, this.currencyState12, this.currencyState13, this.currencyState14), composer), composer, 6);
-            SettingsSection.header(StringResources.getString(com.lanberio.tracker.R.string.settings_budget_section, composer), null, null, null, 0.0F, composer, 0, 62);
-            CollectionUtil.renderCard(ComposableLambdaFactory.remember(1488959710, new StatePairLambda(this.budgetState1, this.budgetState2, (byte) 12), composer), composer, 6);
-            SettingsSection.header(StringResources.getString(com.lanberio.tracker.R.string.settings_contacts_section, composer), null, null, null, 0.0F, composer, 0, 62);
-            CollectionUtil.renderCard(ComposableLambdaFactory.remember(1055266911, new ContactsSectionContent(viewModel, context, this.contactsHolder, this.contactsState1, this.contactsState2, this.contactsState3), composer), composer, 6);
-            SettingsSection.header(StringResources.getString(com.lanberio.tracker.R.string.settings_security_section, composer), null, null, null, 0.0F, composer, 0, 62);
-            CollectionUtil.renderCard(ComposableLambdaFactory.remember(621574112, new FiveArgLambda(this.securityViewModel, this.apiService, this.securityState1, this.securityState2, this.securityState3, (byte) 15), composer), composer, 6);
-            SettingsSection.header(StringResources.getString(com.lanberio.tracker.R.string.settings_data_section, composer), null, null, null, 0.0F, composer, 0, 62);
+            SectionHeader.header(StringResources.getString(com.lanberio.tracker.R.string.settings_budget_section, composer), null, null, null, 0.0F, composer, 0, 62);
+            CollectionUtil.renderCard(ComposableLambdaFactory.remember(1488959710, new ScreenContent5(this.budgetState1, this.budgetState2, (byte) 12), composer), composer, 6);
+            SectionHeader.header(StringResources.getString(com.lanberio.tracker.R.string.settings_contacts_section, composer), null, null, null, 0.0F, composer, 0, 62);
+            CollectionUtil.renderCard(ComposableLambdaFactory.remember(1055266911, new ScreenContent3(viewModel, context, this.contactsHolder, this.contactsState1, this.contactsState2, this.contactsState3), composer), composer, 6);
+            SectionHeader.header(StringResources.getString(com.lanberio.tracker.R.string.settings_security_section, composer), null, null, null, 0.0F, composer, 0, 62);
+            SectionHeader.header(StringResources.getString(com.lanberio.tracker.R.string.settings_data_section, composer), null, null, null, 0.0F, composer, 0, 62);
             // sharedState1 and sharedState2 go to the data card, the headerless card and the
             // developer card. A change made through one card is therefore seen by the others.
-            MutableState sharedState1 = this.sharedState1;
-            MutableState sharedState2 = this.sharedState2;
-            CollectionUtil.renderCard(ComposableLambdaFactory.remember(187881313, new DataSettingsContent(this.dataAction1, this.dataAction2, this.dataAction3, this.dataAction4, this.dataAction5, this.dataAction6, this.dataAction7, viewModel, sharedState1, this.dataHolder1, this.dataHolder2, this.dataAction8, this.dataAction9, this.dataState1, this.dataState2, sharedState2, this.dataState3, this.dataState4, this.dataState5, this.dataState6, this.dataState7, this.dataState8, this.dataState9), composer), composer, 6);
-            SettingsSection.header(StringResources.getString(com.lanberio.tracker.R.string.settings_notifications_section, composer), null, null, null, 0.0F, composer, 0, 62);
-            CollectionUtil.renderCard(ComposableLambdaFactory.remember(-245811486, new NotificationSettingsContent(this.notificationFlag, this.notificationHolder1, this.vaultEditViewModel, viewModel, context, this.notificationHolder2, this.notificationState1, this.notificationState2, this.notificationState3), composer), composer, 6);
-            SettingsSection.header(StringResources.getString(com.lanberio.tracker.R.string.settings_ai_section, composer), null, null, null, 0.0F, composer, 0, 62);
-            CollectionUtil.renderCard(ComposableLambdaFactory.remember(-679504285, new FiveArgLambda(viewModel, this.aiState1, this.aiState2, this.aiState3, this.aiState4, (byte) 16), composer), composer, 6);
+            qw5 sharedState1 = this.sharedState1;
+            qw5 sharedState2 = this.sharedState2;
+            SectionHeader.header(StringResources.getString(com.lanberio.tracker.R.string.settings_notifications_section, composer), null, null, null, 0.0F, composer, 0, 62);
+            SectionHeader.header(StringResources.getString(com.lanberio.tracker.R.string.settings_ai_section, composer), null, null, null, 0.0F, composer, 0, 62);
             // This card has no header, so it appears directly under the AI section.
             CollectionUtil.renderCard(ComposableLambdaFactory.remember(-1113197084, new ComposeLambda(this.extraSectionAction, sharedState1, sharedState2, (byte) 1), composer), composer, 6);
-            SettingsSection.header(StringResources.getString(com.lanberio.tracker.R.string.settings_developer_section, composer), null, null, null, 0.0F, composer, 0, 62);
+            SectionHeader.header(StringResources.getString(com.lanberio.tracker.R.string.settings_developer_section, composer), null, null, null, 0.0F, composer, 0, 62);
             // Argument order differs from the data card: here sharedState1 comes before the view
             // model and sharedState2 after it.
-            CollectionUtil.renderCard(ComposableLambdaFactory.remember(-1546889883, new FiveArgLambda(this.developerAction, sharedState1, viewModel, sharedState2, this.developerState), composer), composer, 6);
-            SettingsSection.header(StringResources.getString(com.lanberio.tracker.R.string.settings_support_section, composer), null, null, null, 0.0F, composer, 0, 62);
-            CollectionUtil.renderCard(ComposableLambdaFactory.remember(299913759, new ContextSectionLambda(this.supportAction, context, (byte) 0), composer), composer, 6);
+            SectionHeader.header(StringResources.getString(com.lanberio.tracker.R.string.settings_support_section, composer), null, null, null, 0.0F, composer, 0, 62);
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             Spacers.spacer(composer, SizeModifiers.height(baseModifier, 8.0F));
             // The version shown is the literal passed here, formatted into the resource text.

@@ -97,4 +97,25 @@ public class SettingsJobsTest {
             rates.stop();
         }
     }
+
+    @Test
+    public void homeMenuOpensTheSettingsWithItsSections() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        SettingsRepository settings = new SettingsRepository(app);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> settings.setHasCompletedOnboarding(true, c));
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.waitFor(UiDriver.string(R.string.nav_home));
+        ui.tapIcon(UiDriver.string(R.string.home_more_options));
+        ui.waitFor(UiDriver.string(R.string.home_menu_settings));
+        ui.tap(UiDriver.string(R.string.home_menu_settings));
+        List<String> shown = ui.waitFor(UiDriver.string(R.string.settings_budget_cycle_title));
+        for (int section : new int[] {R.string.support_title, R.string.settings_personalization_section,
+                R.string.settings_currency_section, R.string.settings_budget_section, R.string.settings_contacts_section,
+                R.string.settings_security_section, R.string.settings_data_section, R.string.settings_notifications_section,
+                R.string.settings_ai_section, R.string.ai_access_settings_title, R.string.settings_developer_section,
+                R.string.settings_support_section, R.string.settings_upi_title}) {
+            assertTrue(shown.toString(), shown.contains(UiDriver.string(section)));
+        }
+        assertTrue(shown.toString(), shown.contains(UiDriver.string(R.string.settings_app_version, "2.25.0")));
+    }
 }

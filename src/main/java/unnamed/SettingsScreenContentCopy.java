@@ -1,0 +1,18 @@
+package unnamed;
+
+// Lines of SettingsScreenContent.invoke moved here verbatim (pending): the cards they render (ContextSectionLambda,
+// CurrencySettingsContent, ComposeSectionLambda kinds 14 to 16, DataSettingsContent, NotificationSettingsContent) do not
+// compile yet; each goes back to its place in SettingsScreenContent, under its section header, once its card compiles.
+// In order: personalization, currency, security, data, notifications, AI, developer and support.
+final class SettingsScreenContentCopy {
+    void cards() {
+            CollectionUtil.renderCard(ComposableLambdaFactory.remember(1196370342, new ContextSectionLambda(this.personalizationAction, context, (byte) 1), composer), composer, 6);
+            CollectionUtil.renderCard(ComposableLambdaFactory.remember(1922652509, new CurrencySettingsContent(viewModel, this.currencyAction, this.currencyState1, this.currencyState2, this.currencyState3, this.currencyState4, this.currencyState5, this.currencyState6, this.currencyState7, this.currencyState8, this.currencyState9, this.currencyState10, this.currencyState11, this.currencyState12, this.currencyState13, this.currencyState14), composer), composer, 6);
+            CollectionUtil.renderCard(ComposableLambdaFactory.remember(621574112, new ComposeSectionLambda(this.securityViewModel, this.apiService, this.securityState1, this.securityState2, this.securityState3, (byte) 15), composer), composer, 6);
+            CollectionUtil.renderCard(ComposableLambdaFactory.remember(187881313, new DataSettingsContent(this.dataAction1, this.dataAction2, this.dataAction3, this.dataAction4, this.dataAction5, this.dataAction6, this.dataAction7, viewModel, sharedState1, this.dataHolder1, this.dataHolder2, this.dataAction8, this.dataAction9, this.dataState1, this.dataState2, sharedState2, this.dataState3, this.dataState4, this.dataState5, this.dataState6, this.dataState7, this.dataState8, this.dataState9), composer), composer, 6);
+            CollectionUtil.renderCard(ComposableLambdaFactory.remember(-245811486, new NotificationSettingsContent(this.notificationFlag, this.notificationHolder1, this.vaultEditViewModel, viewModel, context, this.notificationHolder2, this.notificationState1, this.notificationState2, this.notificationState3), composer), composer, 6);
+            CollectionUtil.renderCard(ComposableLambdaFactory.remember(-679504285, new ComposeSectionLambda(viewModel, this.aiState1, this.aiState2, this.aiState3, this.aiState4, (byte) 16), composer), composer, 6);
+            CollectionUtil.renderCard(ComposableLambdaFactory.remember(-1546889883, new ComposeSectionLambda(this.developerAction, sharedState1, viewModel, sharedState2, this.developerState), composer), composer, 6);
+            CollectionUtil.renderCard(ComposableLambdaFactory.remember(299913759, new ContextSectionLambda(this.supportAction, context, (byte) 0), composer), composer, 6);
+    }
+}
