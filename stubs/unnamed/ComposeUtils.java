@@ -6,6 +6,11 @@ public class ComposeUtils extends UiKit {
     public static final Object imeInsets = ModifierFns.insets;
     public static final Object navigationInsets = ModifierFns.insets;
 
+    /** modifier.then(other); insets (the split sheet's ime and navigation bars) pad as windowInsetsPadding. */
+    public static ModifierChain then(Object modifier, Object other) {
+        return other == null || other instanceof Context2 ? ModifierFns.then(modifier, other) : applyInsets(modifier, other);
+    }
+
     /** A modifier element built from a block (semantics and the like): not rendered here. */
     public static ModifierChain withBlock(Object modifier, Object block) {
         return ModifierFns.ignored(modifier, block);

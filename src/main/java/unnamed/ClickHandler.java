@@ -7,9 +7,10 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Item contents of lazy lists (scope, composer, changed), told apart by kind. Kind 3: the exchange rates' "Reset all"
- * button, enabled while some rate is custom; it drops every custom rate (SessionViewModel.resetAllCustomRates).
+ * button, enabled while some rate is custom; it drops every custom rate (SessionViewModel.resetAllCustomRates). Kind 8
+ * is the split sheet column's modifier block (ComposeUtils.withBlock), which the UI stand-in does not run.
  */
-public final class ClickHandler implements Function3<Object, Object, Object, Object> {
+public final class ClickHandler implements Function3<Object, Object, Object, Object>, Callback1 {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -22,6 +23,11 @@ public final class ClickHandler implements Function3<Object, Object, Object, Obj
         this.first = first;
         this.second = second;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        throw new IllegalStateException("No body for kind " + this.kind);
     }
 
     @Override

@@ -484,31 +484,6 @@ public final class ComposeLambdaBlockCopy implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 24: {
-                final MutableState transactionState = (MutableState)this.first;
-                final CategoryViewModel categoryViewModel = (CategoryViewModel)this.second;
-                final Function1 function4 = (Function1)this.third;
-                final Composer composer12 = (Composer)o;
-                final int changed = (Integer)o2;
-                if (composer12.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    final TransactionEntity transactionEntity = (TransactionEntity)transactionState.getValue();
-                    // A null transaction still opens a group with its own key, and end(false)
-                    // closes it. The sheet appearing or disappearing therefore swaps groups
-                    // instead of shifting slots.
-                    if (transactionEntity == null) {
-                        composer12.startReplaceGroup(-709956639);
-                    }
-                    else {
-                        composer12.startReplaceGroup(-709956638);
-                        TransactionSheets.editSheet(categoryViewModel, transactionEntity, function4, null, composer12, 72);
-                    }
-                    composer12.end(false);
-                }
-                else {
-                    composer12.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 25: {
                 final TransactionEditViewModel transactionEditViewModel = (TransactionEditViewModel)this.first;
                 final MutableState mutableState13 = (MutableState)this.second;

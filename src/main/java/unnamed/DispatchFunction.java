@@ -28,7 +28,7 @@ import java.util.concurrent.CancellationException;
  * the types it expects, so a kind must always be built with matching captured values or the call
  * fails with a ClassCastException.
  */
-public final class DispatchFunction implements m83 {
+public final class DispatchFunction implements m83, Callback1 {
     public final byte kind;
     public final Object first;
     public final Object second;

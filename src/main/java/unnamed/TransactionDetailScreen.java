@@ -15,8 +15,9 @@ import kotlin.jvm.functions.Function0;
  * The transaction detail route's screen (TransactionDetail): the transaction that TransactionEditViewModel loads by
  * id, with back (cancel while editing, ComposableLambda kind 14's labels), its merchant, amount in its currency and
  * converted to the display currency, type, date and category. Tapping the category starts an edit and opens the
- * editor's category menu (ComposeLambda kind 10); save writes the edit. Delete asks first (DeleteConfirmButton, in
- * the button's place) and the screen closes once the row is deleted.
+ * editor's category menu (ComposeLambda kind 10); save writes the edit. "Split" opens the split sheet, and the people
+ * the transaction is split with show under it. Delete asks first (DeleteConfirmButton, in the button's place) and the
+ * screen closes once the row is deleted.
  */
 public final class TransactionDetailScreen {
     private TransactionDetailScreen() {
@@ -32,6 +33,9 @@ public final class TransactionDetailScreen {
             return Boolean.TRUE;
         });
         Object categoriesFlow = remember(composer, () -> RecordWriterCategoriesKt.getAllCategories(vm.categoryRepository));
+        CategoryViewModel split = (CategoryViewModel) my4.H(o57.a.b(CategoryViewModel.class), owner, vy4.u(owner), vy4.v(owner),
+                composer);
+        SnapshotStateImpl<Object> splitOf = (SnapshotStateImpl<Object>) remember(composer, () -> new SnapshotStateImpl<Object>(null));
         TransactionEntity shown = (TransactionEntity) mc9.j(vm.getTransaction(), composer).getValue();
         TransactionEntity edited = (TransactionEntity) mc9.j(vm.getEditedTransaction(), composer).getValue();
         BigDecimal converted = (BigDecimal) mc9.j(vm.getConvertedAmount(), composer).getValue();
@@ -90,6 +94,20 @@ public final class TransactionDetailScreen {
             };
             Widgets.dialog(composer, dismiss, null, eh1.a, new ComposeLambda(names, vm, menu, (byte) 10));
         }
+        // The split: "Split" (or "Edit split" once shares are lent, ComposableLambda kind 15) opens the split sheet
+        // (SplitRequestKt.AmountSheet); the section lists the people it is split with (ComposeLambdaBlock kind 24).
+        splitOf.setValue(shown);
+        c83 openSplit = () -> {
+            split.openSheet();
+            return Unit.INSTANCE;
+        };
+        Widgets.button(composer, openSplit, null, true, ColorUtil.UNSPECIFIED, new ComposableLambda(splitOf, (byte) 15));
+        m83 reload = value -> {
+            vm.loadTransaction(transactionId);
+            return Unit.INSTANCE;
+        };
+        new ComposeLambdaBlock(splitOf, split, reload, (byte) 24).invoke(composer, 0);
+        SplitRequestKt.AmountSheet(split, shown, (pa3) composer, 0);
         if (edited != null && !edited.equals(shown)) {
             c83 save = () -> {
                 vm.saveChanges();

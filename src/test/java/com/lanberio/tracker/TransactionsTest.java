@@ -122,6 +122,22 @@ public class TransactionsTest {
         assertEquals(all().get(0).transactionId + " 9880", now.transactionId + " " + now.balance.toPlainString());
     }
 
+    /** The detail's "Split" opens the split sheet: a person added and saved is lent their share, listed under the split. */
+    @Test
+    public void splitLendsAShareToAPerson() throws InterruptedException {
+        long id = insert("Pizza Place", "900", "Food & Dining");
+        Intent edit = new Intent("com.lanberio.tracker.ACTION_EDIT_TRANSACTION").putExtra("transaction_id", id);
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class, edit).setup().get());
+        ui.tap(UiDriver.string(R.string.split_menu_split));
+        ui.type(UiDriver.string(R.string.split_person_name), "Asha");
+        ui.tap(UiDriver.string(R.string.split_add_person));
+        assertTrue(ui.texts().toString(), ui.texts().contains("Asha: ₹450"));
+        ui.tap(UiDriver.string(R.string.split_save));
+        List<String> shown = ui.waitFor(UiDriver.string(R.string.split_request, "₹450.00"));
+        assertTrue(shown.toString(), shown.contains("Asha") && shown.contains(UiDriver.string(R.string.split_request, "₹450.00"))
+                && !shown.contains(UiDriver.string(R.string.split_add_person)));
+    }
+
     /** A budget group's category line opens the transactions of that category only; a row opens its detail. */
     @Test
     public void budgetCategoryOpensItsTransactions() throws InterruptedException {
