@@ -83,4 +83,8 @@ public final class AmountCalc {
 
     private AmountCalc() {
     }
+    public static final AlignmentSpec HORIZONTAL_START = AlignmentSpec.START;
+    public static final AlignmentSpec HORIZONTAL_CENTER = AlignmentSpec.CENTER_HORIZONTALLY;
+    public static final AlignmentSpec CENTER = AlignmentSpec.CENTER;
+    public static final NodeProperty SET_LOCAL_MAP = NodeProperty.SET_LOCALS;
 }

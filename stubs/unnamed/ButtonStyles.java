@@ -21,4 +21,7 @@ public class ButtonStyles extends UiKit {
     public static ButtonColorsImpl textButtonColors(Composer composer) {
         return new ButtonColorsImpl(ColorUtil.UNSPECIFIED, ThemeKeys.theme(composer).colors.primary);
     }
+
+    /** ButtonDefaults.ContentPadding. */
+    public static final PaddingValuesImpl CONTENT_PADDING = new PaddingValuesImpl(24f, 8f, 24f, 8f);
 }

@@ -50,4 +50,14 @@ public class CardComposables extends UiKit {
     public static VectorImage creditIcon(Object... args) {
         return new VectorImage("Filled.Credit");
     }
+
+    /** ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content): the content while visible. */
+    public static void animatedVisibility(Object scope, boolean visible, Object modifier, Object enter, Object exit, Object label,
+            Object content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-2);
+        if (visible) {
+            Lambdas.content(content, scope, composer);
+        }
+        composer.end(false);
+    }
 }

@@ -6,4 +6,5 @@ public final class ColorConstants {
 
     private ColorConstants() {
     }
+    public static final long BLACK = ColorValue.BLACK;
 }

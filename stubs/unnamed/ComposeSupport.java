@@ -42,4 +42,6 @@ public class ComposeSupport extends UiKit {
         composer.endGroup(isNode);
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static final UiShape RECTANGLE = BasicShapes.RECTANGLE;
 }

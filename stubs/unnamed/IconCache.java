@@ -6,4 +6,7 @@ public final class IconCache extends ButtonColorsImpl {
         super(ColorUtil.UNSPECIFIED, contentColor);
         this.disabledContentColor = disabledContentColor;
     }
+
+    /** Icons.Filled.CloudDownload, built once by the chat screen. */
+    public static ImageVector cloudDownload;
 }

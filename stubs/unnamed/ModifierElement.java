@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 // Stand-in for one Compose modifier element (padding, size, click, background, ...): a ModElement that is also a
 // Modifier, so it chains with the decompiled code's modifiers.
-public class ModifierElement extends ModElement implements ModifierChain, FillModifier {
+public class ModifierElement extends ModElement implements ModifierChain, FillModifier, FloatModifierElement {
     public ModifierElement(int type, float a, float b, float c, float d, Object value, Object value2, boolean flag) {
         super(type, a, b, c, d, value, value2, flag);
     }

@@ -27,4 +27,14 @@ public class ModifierPadding extends UiKit {
     public static void renderChip(Object... args) {
         showAll(args);
     }
+
+    public static ModifierChain paddingDefault(ModifierCompanion modifier, float horizontal, float vertical, int mask) {
+        return ModifierFns.symmetricPadding(modifier, horizontal, vertical, mask);
+    }
+
+    /** The chat's download prompt: the cancel button's label. */
+    public static final ComposableLambda2 cancelButtonContent = Contents.text(com.lanberio.tracker.R.string.chat_cancel);
+
+    /** The chat's download prompt: the label of the text button that leaves it. */
+    public static final ComposableLambda2 secondaryButtonContent = Contents.text(com.lanberio.tracker.R.string.chat_dismiss);
 }

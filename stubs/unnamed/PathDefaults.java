@@ -6,4 +6,5 @@ public final class PathDefaults {
 
     private PathDefaults() {
     }
+    public static final int FILL_TYPE = 0;
 }

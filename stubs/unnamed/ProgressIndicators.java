@@ -10,4 +10,9 @@ public final class ProgressIndicators {
             Composer composer, int changed, int defaults) {
         Widgets.progress(composer, -1f, modifier);
     }
+
+    /** CircularProgressIndicator(modifier, color, strokeWidth) with the defaults of mask. */
+    public static void circular(Object modifier, long color, Object strokeWidth, Composer composer, int changed, int mask) {
+        Widgets.progress(composer, -1f, modifier);
+    }
 }

@@ -322,4 +322,9 @@ public class StringResources extends ThemeAccess {
         ColorSchemeImpl colors = colors(composer);
         return new TextDimensions(colors.onSurface, colors.onSurfaceVariant);
     }
+
+    /** stringResource(id, formatArgs) under the name the chat screen uses. */
+    public static String stringResourceWithArgs(int id, Object[] args, Composer composer) {
+        return stringResource(id, args, composer);
+    }
 }

@@ -33,4 +33,12 @@ public class UiHelpers extends UiKit {
     public static long packInt(int value) {
         return Units.sp(value);
     }
+
+    public static PathBuilder startPath(float x, float y) {
+        return Builders.startPath(x, y);
+    }
+
+    public static String groupedString(Composer composer, int key, int id, Composer same, boolean isNode) {
+        return GroupedStrings.groupedString(composer, key, id, same, isNode);
+    }
 }

@@ -7,7 +7,7 @@ import com.lanberio.tracker.R;
 
 import java.util.List;
 
-public final class ChatScreenContent implements SuspendLambda {
+public final class ChatScreenContent implements SuspendFunction3 {
     public final ChatScope scope;
     public final MutableState uiState;
     public final Condition onAction;
@@ -183,7 +183,7 @@ public final class ChatScreenContent implements SuspendLambda {
                         CardComposables.animatedVisibility(columnInstance, showTyping, null, enter, exit, null, typingContent, androidComposer, 1600518, 18);
                         // This block shows once percent reaches 80: 79 keeps it hidden, 80 shows
                         // it.
-                        CardComposables.animatedVisibility(columnInstance, ((ChatState) scrollState.getValue()).percent >= 80, null, ButtonPadding.fadeIn(null, 15).plus(ButtonPadding.expandIn(null, 3)), ButtonPadding.fadeOut(null, 15).plus(ButtonPadding.shrinkOut(null, 3)), null, ComposableLambdaFactory.rememberLambda(1194575700, new ListLambda(listState, scrollState, (byte) 0), androidComposer), androidComposer, 1600518, 18);
+                        CardComposables.animatedVisibility(columnInstance, ((ChatContextStats) scrollState.getValue()).percentUsed >= 80, null, ButtonPadding.fadeIn(null, 15).plus(ButtonPadding.expandIn(null, 3)), ButtonPadding.fadeOut(null, 15).plus(ButtonPadding.shrinkOut(null, 3)), null, ComposableLambdaFactory.rememberLambda(1194575700, new ListLambda(listState, scrollState, (byte) 0), androidComposer), androidComposer, 1600518, 18);
                         // The block built from listState appears only when the message list is
                         // non-empty.
                         CardComposables.animatedVisibility(columnInstance, !((List) messages.getValue()).isEmpty(), null, ButtonPadding.fadeIn(null, 15).plus(ButtonPadding.expandIn(null, 3)), ButtonPadding.fadeOut(null, 15).plus(ButtonPadding.shrinkOut(null, 3)), null, ComposableLambdaFactory.rememberLambda(-1423368269, new ViewModelLambda(listState, (byte) 0), androidComposer), androidComposer, 1600518, 18);
@@ -222,7 +222,7 @@ public final class ChatScreenContent implements SuspendLambda {
                         }
                         ChangeUtilsKt.lazyList(listModifier, onAction, paddingValuesImpl, listArrangement, null, scroll, false, null, (Function1) rememberedContent, androidComposer, 3072, 416);
                         // The summary block is visible exactly while the summary text is non-null.
-                        CardComposables.animatedVisibility(columnInstance, ((SummaryState) summary.getValue()).text != null, null, ButtonPadding.fadeIn(null, 15).plus(ButtonPadding.expandIn(null, 3)), ButtonPadding.fadeOut(null, 15).plus(ButtonPadding.shrinkOut(null, 3)), null, ComposableLambdaFactory.rememberLambda(253655058, new ListLambda(listState, summary, (byte) 2), androidComposer), androidComposer, 1600518, 18);
+                        CardComposables.animatedVisibility(columnInstance, ((ChatUiState) summary.getValue()).error != null, null, ButtonPadding.fadeIn(null, 15).plus(ButtonPadding.expandIn(null, 3)), ButtonPadding.fadeOut(null, 15).plus(ButtonPadding.shrinkOut(null, 3)), null, ComposableLambdaFactory.rememberLambda(253655058, new ListLambda(listState, summary, (byte) 2), androidComposer), androidComposer, 1600518, 18);
                         ActionButtonWrapper.surface(ModifierFactory.fillWidth(modifierCompanion, 1.0F), null, StringResources.colors(androidComposer).surface, 0L, 3.0F, 0.0F, null, ComposableLambdaFactory.rememberLambda(-20597944, new ContentListLambda(this.onCancel, listState, this.sheetState, summary, (byte) 8), androidComposer), androidComposer, 12607494, 106);
                         // The 80 dp spacer after the bottom surface is also emitted in the
                         // download branch, keeping both layouts equally tall at the bottom.
@@ -324,7 +324,7 @@ public final class ChatScreenContent implements SuspendLambda {
                             path.relativeVerticalLineTo(4.0F);
                             path.relativeHorizontalLineTo(3.0F);
                             path.close();
-                            VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                            VectorBuilder.addPath(builder, path.items, 0, fill);
                             icon = builder.build();
                             IconCache.cloudDownload = icon;
                         }
@@ -360,7 +360,7 @@ public final class ChatScreenContent implements SuspendLambda {
                             // The cancel action is rebuilt only when a different listState
                             // instance is passed in.
                             if (modelChanged || rememberedCancel == empty) {
-                                rememberedCancel = new ViewModelAction(listState, (byte) 7);
+                                rememberedCancel = new ActionDispatcher3(listState, (byte) 7);
                                 androidComposer.updateRememberedValue(rememberedCancel);
                             }
                             Action cancelAction = (Action) rememberedCancel;
@@ -375,7 +375,7 @@ public final class ChatScreenContent implements SuspendLambda {
                             // The download action uses variant 8 of ViewModelAction, while cancel
                             // uses variant 7.
                             if (modelChanged || rememberedDownload == empty) {
-                                rememberedDownload = new ViewModelAction(listState, (byte) 8);
+                                rememberedDownload = new ActionDispatcher3(listState, (byte) 8);
                                 androidComposer.updateRememberedValue(rememberedDownload);
                             }
                             Action downloadAction = (Action) rememberedDownload;
@@ -385,7 +385,7 @@ public final class ChatScreenContent implements SuspendLambda {
                             Buttons.button(downloadAction, ButtonStyles.colors(androidComposer), null, false, null, null, null, null, ComposableLambdaFactory.rememberLambda(-628216731, new SectionLambda(progressTotal = totalBytes, (byte) 13), androidComposer), androidComposer, 805306368, 508);
                             androidComposer.endGroup(false);
                         }
-                        ButtonColorSet buttonColors = ButtonStyles.colors(androidComposer);
+                        Object buttonColors = ButtonStyles.colors(androidComposer);
                         ComposableContent secondaryContent = ModifierPadding.secondaryButtonContent;
                         // The text button is shown in both the downloading and idle cases.
                         Buttons.textButton(this.onSend, buttonColors, null, false, null, null, secondaryContent, androidComposer, 805306368, 508);
@@ -416,7 +416,7 @@ public final class ChatScreenContent implements SuspendLambda {
                     }
                     // The bottom bar receives the downloading flag and both byte counters, so it
                     // follows the same progress as the prompt.
-                    ActionButtonWrapper.surface(ModifierFactory.fillWidth(modifierCompanion, 1.0F), null, StringResources.colors(androidComposer).surfaceVariant, 0L, 3.0F, 0.0F, null, ComposableLambdaFactory.rememberLambda(-1299296843, new BottomBarContent((byte) 1, onRetry, listState, downloadedBytes, progressTotal, downloading), androidComposer), androidComposer, 12607494, 106);
+                    ActionButtonWrapper.surface(ModifierFactory.fillWidth(modifierCompanion, 1.0F), null, StringResources.colors(androidComposer).surfaceVariant, 0L, 3.0F, 0.0F, null, ComposableLambdaFactory.rememberLambda(-1299296843, new ComposeRulesBatchLambda((byte) 1, onRetry, listState, downloadedBytes, progressTotal, downloading), androidComposer), androidComposer, 12607494, 106);
                     SpacerLayout.spacer(androidComposer, ModifierFactory.height(modifierCompanion, 80.0F));
                     // This closes the column node, and the next call closes replace group
                     // 1992287468.

@@ -19,7 +19,7 @@ class ChatViewModel(
     private val eventSink: TransactionRepository,
     private val dataSource: BillRepository,
     private val navigator: MerchantCache,
-    private val sessionHolder: ModelDownloader3
+    @JvmField val sessionHolder: ModelDownloader3
 ) : ViewModel() {
     val downloadProgress = sessionHolder.progressFlow
         .map { state -> state.percent }
@@ -38,7 +38,7 @@ class ChatViewModel(
     val searchQuery = MutableStateFlow<ChatMessageRecord?>(null)
 
     // Stored messages, followed by the pending record while one is set
-    private val messages = QueryHelper.observeTables(database = chatRepository.dbHolder.db,
+    val messages = QueryHelper.observeTables(database = chatRepository.dbHolder.db,
         false,
             tables = arrayOf("chat_messages")
         ) { dao ->

@@ -561,7 +561,7 @@ public final class ComposeRulesBatchLambda implements Lambda2 {
                     NodeSetter setLocals = LayoutConstants.SET_LOCALS;
                     NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
                     MutableState progressState = (MutableState) primary;
-                    ModelDownloader3 actions = (ModelDownloader3) secondary;
+                    ModelDownloader3 actions = ((ChatViewModel) secondary).sessionHolder;
                     MutableState downloadedState = (MutableState) tertiary;
                     MutableState totalState = (MutableState) quaternary;
                     ComposeContext composer = (ComposeContext) first;

@@ -15,6 +15,28 @@ public final class ListLambda implements Action {
     public ListLambda(List typeArguments, byte kind) {
         this.typeArguments = typeArguments;
         this.kind = kind;
+        this.viewModel = null;
+        this.state = null;
+    }
+
+    // The chat column's notices under the same name (AnimatedVisibility content): kind 0 how full the conversation is
+    // (shown from 80 percent of the model's context), kind 2 the chat's error.
+    public final ChatViewModel viewModel;
+    public final MutableState state;
+
+    public ListLambda(ChatViewModel viewModel, MutableState state, byte kind) {
+        this.typeArguments = null;
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    public Object invoke(Object scope, Object composer, Object changed) {
+        String notice = kind == 0 ? ((ChatContextStats) state.getValue()).percentUsed + "%"
+                : ((ChatUiState) state.getValue()).error.asString((Composer) composer);
+        Widgets.text((Composer) composer, notice, ModifierFns.padding(ModifierFns.fillMaxWidth(null), 16f, 8f),
+                kind == 0 ? ColorUtil.UNSPECIFIED : StringResources.colors((Composer) composer).error, Units.UNSPECIFIED, null, null, 0, null);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

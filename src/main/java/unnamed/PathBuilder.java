@@ -211,6 +211,22 @@ public final class PathBuilder implements PathContent {
           this.items.add(new PathRelativeMoveTo(dx, dy));
      }
 
+     public final void relativeCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+          curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+     }
+
+     public final void relativeHorizontalLineTo(float dx) {
+          horizontalLineToRelative(dx);
+     }
+
+     public final void relativeVerticalLineTo(float dy) {
+          verticalLineToRelative(dy);
+     }
+
+     public final void relativeLineTo(float dx, float dy) {
+          lineToRelative(dx, dy);
+     }
+
      public PathBuilder(ArrayList items, byte kind) {
           this.kind = kind;
           this.items = items;

@@ -61,6 +61,11 @@ public final class SectionLambda implements SuspendFunction3 {
         this.state = p0;
     }
 
+    /** The same for a state the caller holds under its wider type (the chat screen's). */
+    public SectionLambda(MutableState p0, byte index) {
+        this((ValueState) p0, index);
+    }
+
     /**
      * Reads the state as StatsState and passes its totals, currency, transaction count, period
      * label and loading flag to the summary card.

@@ -18,6 +18,11 @@ public final class StateSetter implements ComposeFunction1 {
         this.state = mutableStateHolder;
     }
 
+    /** The same for a state the caller holds under its wider type (the chat screen's). */
+    public StateSetter(MutableState state, byte kind) {
+        this((MutableStateHolder) state, kind);
+    }
+
     @Override
     public final Object invoke(Object object) {
         Unit unit = Unit.INSTANCE;
@@ -202,6 +207,17 @@ public final class StateSetter implements ComposeFunction1 {
             case 28: {
                 object.getClass();
                 state.setValue((String) object);
+                return unit;
+            }
+            case 14: {
+                ((LazyItemsBuilder) object).getClass();
+                // Emits one item per element of the current list. The size is read once, before
+                // items is called.
+                List value = (List) state.getValue();
+                int size = value.size();
+                ItemContent itemContent = new ItemContent(value, (byte) 8);
+                ItemContentRenderer renderer = new ItemContentRenderer(value, (byte) 0);
+                ((LazyItemsBuilder) object).items(size, null, itemContent, new ComposableLambda2(802480018, true, renderer));
                 return unit;
             }
             default: {

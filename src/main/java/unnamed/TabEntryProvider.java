@@ -8,7 +8,7 @@ import kotlin.Unit;
  * The home tabs' entry provider (a tab of the tab back stack -> its nav entry). The transactions tab shows the
  * transactions screen without a back button: back returns to the home tab, a transaction opens its detail and "add"
  * the add-transaction route on the app's back stack. The home tab shows the home dashboard (HomeDashboard), the
- * analytics tab AnalyticsScreen. Chat has no screen composable in this corpus, so its entry shows nothing (mc9.a).
+ * analytics tab AnalyticsScreen, the chat tab ChatScreen (its back to home is the download prompt's text button).
  */
 public final class TabEntryProvider implements m83 {
     /** transactionsScreen's defaults: modifier, merchant, dates, type, account, focus, tag and shared FAB omitted. */
@@ -34,6 +34,12 @@ public final class TabEntryProvider implements m83 {
         if (key == AnalyticsNavItem.INSTANCE) {
             return new bz5.Entry(key, (p83) (composer, changed) -> {
                 AnalyticsScreen.render(backStack, (Composer) composer);
+                return Unit.INSTANCE;
+            });
+        }
+        if (key == ChatNavItem.INSTANCE) {
+            return new bz5.Entry(key, (p83) (composer, changed) -> {
+                ChatScreen.render(navState, (Composer) composer);
                 return Unit.INSTANCE;
             });
         }

@@ -2,7 +2,10 @@ package com.lanberio.tracker;
 
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.io.RandomAccessFile;
 import java.math.BigDecimal;
+import java.nio.file.Files;
 import java.time.LocalDateTime;
 import java.util.List;
 
@@ -122,5 +125,36 @@ public class HomeTabsTest {
         ui.tap("Groceries 60%");
         shown = ui.waitFor("Fresh Mart");
         assertTrue(shown.toString(), !shown.contains("Corner Cafe"));
+    }
+
+    /**
+     * The chat tab asks for the model's download while none is kept; with a model file and its verified marker where the
+     * app keeps a downloaded one, a typed message is sent, answered by the engine stand-in (a reply made from the
+     * message, no model runs) and both show in the chat.
+     */
+    @Test
+    public void chatAnswersATypedMessage() throws Exception {
+        UiDriver prompt = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        prompt.tap(UiDriver.string(R.string.nav_chat));
+        assertTrue(prompt.waitFor(UiDriver.string(R.string.chat_model_required_title)).toString(),
+                prompt.texts().contains(UiDriver.string(R.string.chat_model_size_hint)));
+        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS);
+        File model = new File(dir, "Qwen2.5-1.5B-Instruct-q8-ekv4096.litertlm");
+        File marker = new File(dir, model.getName() + ".verified");
+        try (RandomAccessFile file = new RandomAccessFile(model, "rw")) {
+            file.setLength(1518034944L);
+        }
+        Files.writeString(marker.toPath(), "faa60663b333290c1496c499828b21d3e3254a788cacd8cce917ce0f761a2dc9");
+        try {
+            UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+            ui.tap(UiDriver.string(R.string.nav_chat));
+            ui.type(UiDriver.string(R.string.chat_input_placeholder), "How much on food");
+            ui.tapIcon(UiDriver.string(R.string.chat_send));
+            List<String> shown = ui.waitFor("You wrote: How much on food");
+            assertTrue(shown.toString(), shown.contains("How much on food"));
+        } finally {
+            model.delete();
+            marker.delete();
+        }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the on-device model engine com.google.ai.edge.litertlm (not served here): the classes and members
-// the app calls, so that its code runs. No model is executed: Engine.initialize() fails with
-// UnsupportedOperationException, which the app handles as a model that could not be loaded.
+// the app calls, so that its code runs. No model is executed: the engine opens on a model file that exists, and a
+// conversation answers each message with a plain reply made from the message's words, streamed a word at a time.
 package com.google.ai.edge.litertlm
 
 import kotlinx.coroutines.flow.Flow
@@ -35,26 +35,37 @@ class Message(
     val toolCalls: List<ToolCall> = emptyList(),
 )
 
-/** A conversation with the engine; none can be opened here, since no model runs. */
-class Conversation private constructor() : AutoCloseable {
+/** A conversation with the engine: each message is answered with its own words, as no model runs here. */
+class Conversation internal constructor() : AutoCloseable {
+    private var closed = false
+
     fun sendMessageAsync(text: String): Flow<Message> = flow {
-        throw IllegalStateException("Engine is not initialized")
+        check(!closed) { "Conversation is closed" }
+        val words = text.trim().split(Regex("\\s+")).filter { it.isNotEmpty() }
+        emit(Message(Contents(listOf(Content.Text("You wrote:")))))
+        for (word in words) emit(Message(Contents(listOf(Content.Text(" " + word)))))
     }
 
-    override fun close() {}
+    override fun close() {
+        closed = true
+    }
 }
 
 class Engine(val engineConfig: EngineConfig) : AutoCloseable {
-    /** Checks the model file; running it needs the native engine, which this build does not have. */
+    private var initialized = false
+
+    /** Checks the model file (no model is run from it). */
     fun initialize() {
         check(File(engineConfig.modelPath).isFile) { "Model file not found: ${engineConfig.modelPath}" }
-        throw UnsupportedOperationException("The LiteRT-LM engine is not available in this build")
+        initialized = true
     }
 
-    fun createConversation(): Conversation = throw IllegalStateException("Engine is not initialized")
+    fun createConversation(): Conversation {
+        check(initialized) { "Engine is not initialized" }
+        return Conversation()
+    }
 
-    fun createConversation(config: ConversationConfig): Conversation =
-        throw IllegalStateException("Engine is not initialized")
+    fun createConversation(config: ConversationConfig): Conversation = createConversation()
 
     override fun close() {}
 }

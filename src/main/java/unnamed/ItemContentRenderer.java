@@ -1,7 +1,5 @@
 package unnamed;
 
-// ItemContentRenderer moved here whole, lines unchanged: only StateSetter's kind 14 (moved to StateSetterCopy), which only ChatScreenContent outside the core closure builds, refers to it; it stays out of the build (pending.txt).
-
 import kotlin.Unit;
 
 import java.util.List;
@@ -48,7 +46,7 @@ public final class ItemContentRenderer implements BackupFlow {
                     // Each branch uses its own group key, so the composer keeps their content
                     // apart.
                     composer.startReplaceableGroup(1548627251);
-                    ToggleCard.render(chatMessageRecord, false, composer, 0, 2);
+                    ChatComposables.messageBubble(chatMessageRecord, false, composer, 0, 2);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -67,7 +65,7 @@ public final class ItemContentRenderer implements BackupFlow {
                 if (composer2.shouldExecute(iIntValue4 & 1, (iIntValue4 & 147) != 146)) {
                     ChatMessageRecord chatMessageRecord2 = (ChatMessageRecord) list.get(iIntValue3);
                     composer2.startReplaceableGroup(343146332);
-                    ToggleCard.render(chatMessageRecord2, false, composer2, 0, 2);
+                    ChatComposables.messageBubble(chatMessageRecord2, false, composer2, 0, 2);
                     composer2.endGroup(false);
                 } else {
                     composer2.skipToGroupEnd();

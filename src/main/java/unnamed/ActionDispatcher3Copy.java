@@ -1,0 +1,43 @@
+package unnamed;
+
+// ActionDispatcher3's variants that nothing constructs (2 to 6: clear the chat, summary dialog, reset, clear the
+// error), invoke's branches moved here verbatim; they stay out of the build (pending.txt).
+public final class ActionDispatcher3Copy {
+    public final Object invoke() {
+        byte b = this.variant;
+        VoidResult unit = VoidResult.INSTANCE;
+        ChatViewModel chatViewModel = this.owner;
+        switch (b) {
+            case 2:
+                chatViewModel.chatRepository.reset();
+                // Launches only after reset() returns, so the job sees a repository that has
+                // already been reset.
+                CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(chatViewModel), null, null, new ChatViewModelJob(chatViewModel, null, (byte) 1), 3);
+                break;
+            case 3:
+                chatViewModel.chatRepository.reset();
+                CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(chatViewModel), null, null, new ChatViewModelJob(chatViewModel, null, (byte) 1), 3);
+                break;
+            case 4:
+                // Reads the current preference value once. When it is null, nothing is launched
+                // and showDialog is left unchanged.
+                PreferenceValue state = (PreferenceValue) ((StateCell) chatViewModel.preferences.flow).getValue();
+                // compareAndSet lets only the first caller that finds showDialog false launch the
+                // job. Later calls do nothing while the flag stays true.
+                if (state != null && chatViewModel.showDialog.compareAndSet(Boolean.FALSE, Boolean.TRUE)) {
+                    CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(chatViewModel), null, null, new ChatViewModelStateJob(chatViewModel, state, null), 3);
+                    break;
+                }
+                break;
+            case 5:
+                chatViewModel.chatRepository.reset();
+                break;
+            case 6:
+                StateCell uiEvent = chatViewModel._uiEvent;
+                // Replaces the UI state with a copy of its current value.
+                uiEvent.updateState(null, ChatUiState.copy((ChatUiState) uiEvent.getValue(), null, 1));
+                break;
+        }
+        return unit;
+    }
+}
