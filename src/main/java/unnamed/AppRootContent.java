@@ -100,6 +100,14 @@ public final class AppRootContent implements Function2<Object, Object, Object> {
             composer.startReplaceGroup(-17002);
             LoanDetailScreen.render((LoanId) top, composer);
             composer.end(false);
+        } else if (top instanceof com.lanberio.tracker.navigation.TransactionGroups && canShowContent) {
+            composer.startReplaceGroup(-17003);
+            GroupsScreen.render(backStack, composer);
+            composer.end(false);
+        } else if (top instanceof com.lanberio.tracker.navigation.TransactionGroupDetail && canShowContent) {
+            composer.startReplaceGroup(-17004);
+            GroupDetailScreen.render((com.lanberio.tracker.navigation.TransactionGroupDetail) top, composer);
+            composer.end(false);
         } else if (top instanceof GoalEdit && canShowContent) {
             composer.startReplaceGroup(-16003);
             GoalEditScreen.render(backStack, (GoalEdit) top, composer);

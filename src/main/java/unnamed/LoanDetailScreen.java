@@ -15,7 +15,8 @@ import kotlin.Unit;
  * The route LoanDetail's screen (LoanId): LoanDetailViewModel made for this loan with the route's loanId as its saved
  * argument; the person's name (or the fallback title), the menu's settle (active) or reopen (settled) action
  * (SettingsToggleBlock kinds 1 and 3), the body (ComposeScreenContent kind 4: the loan's amount, what remains, the
- * repaid progress), the settle dialog once asked, and for an active loan the record-payment sheet (LoanPaymentContent:
+ * repaid progress), the settle dialog once asked, for an active loan the amount dialog (SettingsToggleBlock kind 2; its
+ * field and confirm are ComposeLambdaDispatcher2 kinds 10 and 11) and the record-payment sheet (LoanPaymentContent:
  * a recent transaction to link, ValueSetter kind 0, or an amount typed, kind 1).
  */
 public final class LoanDetailScreen {
@@ -44,6 +45,12 @@ public final class LoanDetailScreen {
             composer.updateRememberedValue(amountValue);
         }
         SnapshotStateImpl<Object> amount = (SnapshotStateImpl<Object>) amountValue;
+        Object editValue = composer.rememberedValue();
+        if (editValue == Composer.EMPTY) {
+            editValue = new SnapshotStateImpl<Object>("");
+            composer.updateRememberedValue(editValue);
+        }
+        SnapshotStateImpl<Object> editAmount = (SnapshotStateImpl<Object>) editValue;
         Widgets.container(composer, UiNode.COLUMN, ModifierFns.fillMaxSize(null), ScopeImpl.INSTANCE, (p83) (inner, flags) -> {
             Composer c = (Composer) inner;
             Widgets.text(c, detail.loan != null ? detail.loan.personName : StringResources.getString(R.string.loan_detail_title_fallback, c),
@@ -56,6 +63,8 @@ public final class LoanDetailScreen {
                         Contents.text(active ? R.string.loan_detail_settle : R.string.loan_detail_reopen));
                 c.startReplaceGroup(-3);
                 if (active) {
+                    Widgets.button(c, new SettingsToggleBlock(viewModel, menu, (byte) 2), null, true, ColorUtil.UNSPECIFIED,
+                            Contents.text(R.string.loan_detail_edit_amount));
                     Widgets.button(c, (Task) () -> {
                         viewModel.openRecordPayment();
                         return Unit.INSTANCE;
@@ -79,6 +88,18 @@ public final class LoanDetailScreen {
                         return Unit.INSTANCE;
                     }, null, true, ColorUtil.UNSPECIFIED, Contents.text(R.string.loan_detail_settle_ok));
                     return Unit.INSTANCE;
+                });
+            }
+            c.end(false);
+            c.startReplaceGroup(-5);
+            if (detail.showEditAmountDialog && detail.loan != null) {
+                Task dismiss = () -> {
+                    viewModel.showSuccess();
+                    return Unit.INSTANCE;
+                };
+                Widgets.dialog(c, dismiss, null, ScopeImpl.INSTANCE, (p83) (d, f) -> {
+                    new ComposeLambdaDispatcher2(editAmount, detail.loan, (byte) 10).invoke(d, 0);
+                    return new ComposeLambdaDispatcher2(viewModel, editAmount, (byte) 11).invoke(d, 0);
                 });
             }
             c.end(false);

@@ -33,6 +33,7 @@ import unnamed.LoanRepository;
 import unnamed.MerchantCache;
 import unnamed.RecurringTransactionEntity;
 import unnamed.SettingsRepository;
+import unnamed.TransactionDao;
 import unnamed.TransactionEntity;
 import unnamed.TransactionType;
 
@@ -51,7 +52,7 @@ public class LoansAndPlansTest {
     }
 
     @Test
-    public void homeLoansOpenTheLoansListPerPersonAndALoanSettles() throws InterruptedException {
+    public void homeLoansOpenTheLoansListPerPersonAndALoansAmountIsEditedAndItSettles() throws InterruptedException {
         LoanRepository loans = (LoanRepository) component.loanRepository.get();
         for (LoanEntity loan : new LoanEntity[] {
                 new LoanEntity("Asha", LoanDirection.LENT, new BigDecimal("500"), new BigDecimal("500"), "INR", null, 0x80),
@@ -65,6 +66,10 @@ public class LoansAndPlansTest {
         assertTrue(texts.toString(), texts.contains(UiDriver.string(R.string.loans_person_owes_you, "₹300")));
 
         ui.tap("Asha · ₹500");
+        ui.tap(UiDriver.string(R.string.loan_detail_edit_amount));
+        ui.type("Amount", "800");
+        ui.tap("Confirm");
+        ui.waitFor(UiDriver.string(R.string.loan_detail_amount_remaining, "₹800"));
         ui.tap(UiDriver.string(R.string.loan_detail_settle));
         ui.waitFor(UiDriver.string(R.string.loan_detail_settle_confirm));
         ui.tap(UiDriver.string(R.string.loan_detail_settle_ok));
@@ -96,6 +101,29 @@ public class LoansAndPlansTest {
         List<String> texts = ui.waitFor(UiDriver.string(R.string.loan_detail_amount_remaining, "₹250"));
         assertTrue(texts.toString(), texts.contains(UiDriver.string(R.string.loan_detail_amount_remaining, "₹250"))
                 && !texts.contains(UiDriver.string(R.string.loan_detail_record_payment_from, "Ravi")));
+    }
+
+    @Test
+    public void homeGroupsOpenTheGroupsListWhereOneIsCreatedAndAGroupShowsItsTransactions() throws InterruptedException {
+        TransactionDao groups = (TransactionDao) component.transactionDao.get();
+        long groupId = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> groups.addTransaction("Goa trip", null, continuation));
+        MerchantCache transactions = (MerchantCache) component.merchantCache.get();
+        TransactionEntity spent = new TransactionEntity(new BigDecimal("1200"), "Beach Shack", "Food & Dining", TransactionType.EXPENSE,
+                LocalDateTime.now().minusHours(1), null, null, null, null, null, null, "Beach Shack 1200", false, null, null,
+                "INR", null, null, null, null, null, null, null, null, null, 0x880 | 0x10000 | 0x20000);
+        long spentId = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> transactions.insertTransaction(spent, continuation));
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> groups.recordTransaction(spentId, groupId, continuation));
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.waitFor(UiDriver.string(R.string.home_section_groups));
+        ui.tap(UiDriver.string(R.string.home_view_all));
+        ui.waitFor("Goa trip (1)");
+        ui.type(UiDriver.string(R.string.txn_list_group_create_new), "Weekend");
+        ui.tap(UiDriver.string(R.string.groups_create_confirm));
+        List<String> texts = ui.waitFor("Weekend (0)");
+        assertTrue(texts.toString(), texts.contains("Goa trip (1)"));
+        ui.tap("Goa trip (1)");
+        texts = ui.waitFor("Beach Shack · ₹1,200");
+        assertTrue(texts.toString(), texts.contains("Goa trip") && texts.contains(UiDriver.string(R.string.group_detail_transactions)));
     }
 
     @Test
