@@ -10,4 +10,9 @@ public final class ButtonTokens {
     public static ButtonColorsImpl colors(Composer composer) {
         return MaterialFns.buttonColors(composer);
     }
+
+    /** ColorScheme.fromToken(token) (see PaletteColors). */
+    public static long tokenColor(Object palette, int token) {
+        return PaletteColors.fromToken(palette, token);
+    }
 }

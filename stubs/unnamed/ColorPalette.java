@@ -10,4 +10,13 @@ public class ColorPalette extends ThemePalette {
     public IconColors iconColors;
     /** The default text-button colours, made once per colour scheme. */
     public IconColors textButtonColors;
+
+    /** iconColors under the name the home greeting reads and writes it by. */
+    public IconColors getCachedIconColors() {
+        return iconColors;
+    }
+
+    public void setCachedIconColors(IconColors colors) {
+        iconColors = colors;
+    }
 }

@@ -6,4 +6,5 @@ public final class ContentScales {
 
     private ContentScales() {
     }
+    public static final ScaleMode CROP = ScaleMode.FILL;
 }

@@ -11,4 +11,10 @@ public class TextStyleSpec extends TextStyle {
             long letterSpacing, int textAlign, long lineHeight, Object textDecoration, int mask) {
         return new TextStyleSpec(TextStyle.copy(style, color, fontSize, fontWeight, fontStyle, letterSpacing, textAlign, lineHeight, textDecoration, mask));
     }
+
+    /** copyWith under the name the home greeting uses. */
+    public static TextStyleSpec copyOf(TextStyleImpl style, long color, long fontSize, Object fontWeight, Object fontStyle,
+            long letterSpacing, int textAlign, long lineHeight, Object textDecoration, int mask) {
+        return copyWith(style, color, fontSize, fontWeight, fontStyle, letterSpacing, textAlign, lineHeight, textDecoration, mask);
+    }
 }

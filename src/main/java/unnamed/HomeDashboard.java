@@ -8,15 +8,14 @@ import com.lanberio.tracker.navigation.TransactionDetail;
 import com.lanberio.tracker.navigation.TransactionGroupDetail;
 import com.lanberio.tracker.navigation.TransactionGroups;
 
-import java.time.LocalTime;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * The home tab's screen (the home view model, OnboardingViewModel, from the ViewModelStoreOwner): in a scrolling column
- * the greeting (the time of day's greeting and the user's name), the balance card (the accounts' balance in the
+ * the greeting (SharedUtilsKt.GreetingHeader: the avatar, the user's name, the time of day's greeting or the days left
+ * in the month), the balance card (the accounts' balance in the
  * display currency, the period's income and expenses), the accounts section (HomeContentRenderer variant 5), the
  * recent transactions (ComposeBlock mode 21), or the home empty state while there are none (ScreenContent kind 17:
  * its action adds a transaction), the goals (HomeSectionsComposable kind 0; no goal screen has a route in this corpus, so
@@ -54,8 +53,10 @@ public final class HomeDashboard {
             SnapshotStateImpl<Object> filterExpanded = rememberFlag(composer);
             SnapshotStateImpl<Object> pro = mc9.j(viewModel.preferences.getProActive(), composer);
             SnapshotStateImpl<Object> profileFilter = mc9.j(viewModel.profileFilter, composer);
+            SnapshotStateImpl<Object> avatar = mc9.j(viewModel.settings.getProfileImageUri(), composer);
+            SnapshotStateImpl<Object> avatarColor = mc9.j(viewModel.settings.getProfileBackgroundColor(), composer);
             android.content.Context context = AndroidLocals.contextOf(composer);
-            Task openSettings = () -> {
+            Action0 openSettings = () -> {
                 backStack.add(SettingsRoute.INSTANCE);
                 return Unit.INSTANCE;
             };
@@ -94,7 +95,11 @@ public final class HomeDashboard {
                     (p83) (inner, flags) -> {
                         Composer c = (Composer) inner;
                         HomeSummary values = (HomeSummary) summary.getValue();
-                        greeting(values, c);
+                        // The greeting (SharedUtilsKt.GreetingHeader): the avatar, the name and the time of day's greeting (or
+                        // the days left in the month); the avatar and the settings icon open the settings.
+                        SharedUtilsKt.GreetingHeader(ModifierCompanion.INSTANCE, values.userName == null ? "" : values.userName,
+                                (String) avatar.getValue(), avatarColor.getValue() == null ? 0 : ((Number) avatarColor.getValue()).intValue(), openSettings, openSettings, null,
+                                java.util.Collections.emptyList(), null, account -> Unit.INSTANCE, false, openSettings, null, (UiComposer) c, 0);
                         // The top bar: upgrade (while not Pro), the profile filter, more options (the home menu).
                         new ComposeLambdaHolder(upgradeState, null, false, null, pro, viewModel, filterExpanded, profileFilter, menuState).invoke(c, 0);
                         balanceCard(values, cardExpanded, onAccountClick, c);
@@ -184,20 +189,6 @@ public final class HomeDashboard {
             state.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         };
-    }
-
-    /** The time of day's greeting over the user's name (the default name while none is set). */
-    private static void greeting(HomeSummary values, Composer composer) {
-        int hour = LocalTime.now().getHour();
-        int greeting = 5 <= hour && hour < 12 ? R.string.greeting_good_morning : 12 <= hour && hour < 17 ? R.string.greeting_good_afternoon
-                : 17 <= hour && hour < 22 ? R.string.greeting_good_evening : R.string.greeting_good_night;
-        String name = values.userName == null || values.userName.trim().isEmpty()
-                ? StringResources.getString(R.string.greeting_default_user_name, composer) : values.userName;
-        Object padded = ModifierFns.padding(null, 16f, 8f, 2);
-        Widgets.text(composer, StringResources.getString(greeting, composer), padded, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 1,
-                ThemeKeys.theme(composer).typography.bodyMedium);
-        Widgets.text(composer, name, padded, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, FontWeightImpl.SEMI_BOLD_WEIGHT, null, 1,
-                ThemeKeys.theme(composer).typography.headlineSmall);
     }
 
     /**

@@ -18,4 +18,6 @@ public interface Palette extends Colors {
     long CREDIT_DARK = Colors.creditDark;
     long TRANSFER_LIGHT = Colors.transferLight;
     long TRANSFER_DARK = Colors.transferDark;
+    /** The ring around the home greeting's avatar while the profile is spotlighted. */
+    long ringColor = Colors.ACCENT_LIGHT;
 }

@@ -127,6 +127,8 @@ class SettingsRepository(val context: Context) {
 
     // Profile
     val displayName: Flow<String?> = optional(SettingsKeys.userNameKey)
+    val profileImageUri: Flow<String?> = optional(SettingsKeys.profileImageUriKey)
+    val profileBackgroundColor: Flow<Int> = valueOf(SettingsKeys.profileBackgroundColorKey, 0)
     val sessionId: Flow<String?> = optional(SettingsKeys.sessionIdKey)
     val hasCompletedOnboarding: Flow<Boolean> = valueOf(SettingsKeys.hasCompletedOnboardingKey, false)
 

@@ -533,3 +533,361 @@ class MonthLabel(private val month: YearMonth, private val formatter: DateTimeFo
       return Unit
    }
 }
+
+fun GreetingHeader(
+   modifier: UiModifier,
+   userName: String,
+   avatar: String?,
+   avatarColor: Int,
+   onAvatarClick: Action0,
+   onSettingsClick: Action0,
+   onNotificationsClick: Action0?,
+   accounts: List<*>,
+   selectedAccountId: Long?,
+   onAccountSelected: Action1,
+   showRing: Boolean,
+   onProfileClick: Action0,
+   monthEnd: LocalDate?,
+   composer: UiComposer,
+   changed: Int
+) {
+   val monthEndDate = monthEnd
+   composer.startRestartGroup(1515816911)
+   val dirty = changed or 6 or (if (composer.changed(userName)) 32 else 16) or (if (composer.changed(avatar)) 256 else 128) or
+      (if (composer.changed(avatarColor)) 2048 else 1024) or (if (composer.changedInstance(onAvatarClick)) 16384 else 8192) or
+      (if (composer.changedInstance(onNotificationsClick)) 1048576 else 524288) or (if (composer.changed(accounts)) 8388608 else 4194304) or
+      (if (composer.changed(selectedAccountId)) 67108864 else 33554432) or (if (composer.changedInstance(onAccountSelected)) 536870912 else 268435456)
+   val dirty2 = (if (composer.changed(showRing)) 4 else 2) or (if (composer.changedInstance(onProfileClick)) 32 else 16) or
+      (if (composer.changedInstance(monthEnd)) 256 else 128)
+   val restartModifier: UiModifier
+   if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty2 and 0x93) != 146)) {
+      val today = LocalDate.now()
+      // today is compared on each composition, so the counts refresh when the day changes or
+      // monthEnd changes.
+      val datesChanged = composer.changed(today) or composer.changed(monthEnd)
+      var counts = composer.rememberedValue()
+      val empty = EmptySlot.VALUE
+      if (datesChanged || counts === empty) {
+         // Without monthEnd, the target is the last day of the current month. Day 25 of a 30-day
+         // month gives 5 days left.
+         val lastDay = if (monthEnd == null) today.withDayOfMonth(today.lengthOfMonth()) else monthEndDate
+         // This is negative when monthEnd has already passed, and such values still take the <= 7
+         // branch.
+         val daysUntil: Int = ChronoUnit.DAYS.between(today, lastDay).toInt()
+         // The hour is cached together with the day count, so the greeting's hour is only
+         // refreshed when one of those keys changes.
+         val currentHour: Int = LocalTime.now().hour
+         counts = PairValue(daysUntil, currentHour)
+         composer.updateRememberedValue(counts)
+      }
+      val pair = counts as PairValue
+      val daysLeft = (pair.first as Number).toInt()
+      val hour = (pair.second as Number).toInt()
+      val month: Month = today.month
+      val style = TextStyle.FULL
+      val locale = Locale.getDefault()
+      val monthName = month.getDisplayName(style, DateFormats.resolveLocale(locale))
+      val greeting: String
+      // 0 days shows the last-day message and 1..7 the plural countdown. Otherwise the greeting
+      // follows the hour: 5-11 morning, 12-16 afternoon, 17-21 evening, and night for the rest.
+      if (daysLeft == 0) {
+         composer.startReplaceGroup(706184653)
+         greeting = ComposeSupport.formattedString(R.string.greeting_last_day_of_month, arrayOf<Any?>(monthName), composer)
+         composer.end(false)
+      } else if (daysLeft <= 7) {
+         composer.startReplaceGroup(706187497)
+         val args = arrayOf<Any?>(daysLeft, monthName)
+         greeting = ComposeSupport.pluralString(R.plurals.greeting_days_left_in_month, daysLeft, args, composer)
+         composer.end(false)
+      } else {
+         composer.startReplaceGroup(706191130)
+         greeting = ComposeSupport.string(
+            if (5 <= hour && hour < 12) R.string.greeting_good_morning
+            else if (12 <= hour && hour < 17) R.string.greeting_good_afternoon
+            else if (17 <= hour && hour < 22) R.string.greeting_good_evening
+            else R.string.greeting_good_night, composer)
+         composer.end(false)
+      }
+      val avatarBackground: Long
+      // avatarColor 0 means "not set" and uses the theme container color, so a fully transparent
+      // ARGB value cannot be chosen.
+      if (avatarColor != 0) {
+         composer.startReplaceGroup(417444742)
+         composer.end(false)
+         avatarBackground = Colors.fromArgb(avatarColor)
+      } else {
+         composer.startReplaceGroup(417495737)
+         avatarBackground = (composer.consume(ThemeLocals.localTheme) as ThemeValues).colors.primaryContainer
+         composer.end(false)
+      }
+      val root = ModifierRoot.INSTANCE
+      val rowModifier = Paddings.symmetric(SizeModifiers.fillMaxWidth(root, 1.0f), 16.0f, 4.0f)
+      val centerVertically = LayoutKeys.centerVertically
+      val rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48)
+      val rowHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+      val rowLocals = composer.currentCompositionLocalMap()
+      val rowContent = ComposeRuntime.materializeModifier(composer, rowModifier)
+      composer.startReusableNode()
+      val inserting = composer.inserting
+      val nodeFactory = LayoutElement.CONSTRUCTOR
+      if (inserting) {
+         composer.createNode(nodeFactory)
+      } else {
+         composer.useNode()
+      }
+      val setMeasurePolicy = LayoutKeys.setMeasurePolicy
+      NodeUpdater.set(setMeasurePolicy, composer, rowPolicy)
+      val setLocalMap = LayoutKeys.setLocalMap
+      NodeUpdater.set(setLocalMap, composer, rowLocals)
+      val setKeyHash = LayoutKeys.setKeyHash
+      NodeUpdater.set(setKeyHash, composer, rowHash)
+      NodeUpdater.applyKeyHash(composer)
+      val setModifier = LayoutKeys.setModifier
+      NodeUpdater.set(setModifier, composer, rowContent)
+      val ringColor = Palette.ringColor
+      val avatarSize = SizeModifiers.size(root, 48.0f)
+      val circle = Shapes.CIRCLE
+      val clipped = Clips.clip(avatarSize, circle)
+      val ringChanged = ((dirty2 and 0xe) == 4) or composer.changed(ringColor)
+      var ring = composer.rememberedValue()
+      if (ringChanged || ring === empty) {
+         ring = RingDrawer(ringColor, showRing)
+         composer.updateRememberedValue(ring)
+      }
+      // The avatar opens onAvatarClick while the ring is shown and onProfileClick otherwise.
+      val avatarModifier = Clickables.clickable(Draws.drawBehind(clipped, ring as Action1), false, null, null, if (showRing) onAvatarClick else onProfileClick, 15)
+      val topStart = LayoutKeys.topStart
+      val outerPolicy = Boxes.measurePolicy(topStart, false)
+      val outerHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+      val outerLocals = composer.currentCompositionLocalMap()
+      val outerContent = ComposeRuntime.materializeModifier(composer, avatarModifier)
+      composer.startReusableNode()
+      if (composer.inserting) {
+         composer.createNode(nodeFactory)
+      } else {
+         composer.useNode()
+      }
+      NodeUpdater.set(setMeasurePolicy, composer, outerPolicy)
+      NodeUpdater.set(setLocalMap, composer, outerLocals)
+      InlineSteps.setKeyHash(outerHash, composer, setKeyHash, composer)
+      NodeUpdater.set(setModifier, composer, outerContent)
+      val innerModifier = UiBuilders.background(Clips.clip(SizeModifiers.size(root, 44.0f), circle), avatarBackground, ShapeDefaults.RECTANGLE)
+      val innerPolicy = Boxes.measurePolicy(topStart, false)
+      val innerHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+      val innerLocals = composer.currentCompositionLocalMap()
+      val innerContent = ComposeRuntime.materializeModifier(composer, innerModifier)
+      composer.startReusableNode()
+      if (composer.inserting) {
+         composer.createNode(nodeFactory)
+      } else {
+         composer.useNode()
+      }
+      NodeUpdater.set(setMeasurePolicy, composer, innerPolicy)
+      NodeUpdater.set(setLocalMap, composer, innerLocals)
+      InlineSteps.setKeyHash(innerHash, composer, setKeyHash, composer)
+      NodeUpdater.set(setModifier, composer, innerContent)
+      val iconRes: Int?
+      if (avatar != null) {
+         // An avatar string is first tried as a bundled icon. Only if that yields nothing is it
+         // loaded as a remote image.
+         iconRes = AvatarIcons.resourceFor(avatar)
+      } else {
+         iconRes = null
+      }
+      val crop = ContentScales.CROP
+      if (iconRes != null) {
+         composer.startReplaceGroup(-1111583189)
+         Images.image(CoreFactories.painterResource(iconRes, composer), userName, SizeModifiers.FILL_MAX_SIZE, null, crop, 0.0f, null, composer, 0x6188 or (dirty and 0x70), 104)
+         composer.end(false)
+      } else if (avatar != null) {
+         composer.startReplaceGroup(-1111271174)
+         RemoteImages.asyncImage(avatar, userName, SizeModifiers.FILL_MAX_SIZE, crop, composer, ((dirty shr 6) and 0xe) or 0x180180 or (dirty and 0x70))
+         composer.end(false)
+      } else {
+         composer.startReplaceGroup(-1110989074)
+         // Initials are recomputed only when the userName slot reports a change.
+         val nameChanged = if ((dirty and 0x70) == 32) 1 else 0
+         var initials = composer.rememberedValue()
+         if (nameChanged != 0 || initials === empty) {
+            val trimmed = CharSequences.trim(userName).toString()
+            // Splits on runs of whitespace, like a split with limit 0. "  anna maria lee " trims
+            // to "anna maria lee" and gives [anna, maria, lee].
+            val pattern = Pattern.compile("\\s+")
+            CharSequences.requireNonNegativeLimit(0)
+            val matcher: Matcher = pattern.matcher(trimmed)
+            val parts: List<*>
+            if (!matcher.find()) {
+               parts = singletonListOf(trimmed.toString())
+            } else {
+               val pieces = ArrayList<String>(10)
+               var last = 0
+               do {
+                  pieces.add(trimmed.subSequence(last, matcher.start()).toString())
+                  last = matcher.end()
+               } while (matcher.find())
+               pieces.add(trimmed.subSequence(last, trimmed.length).toString())
+               parts = pieces
+            }
+            val letters: String
+            // Two or more words give the first letters of the first and last words, so "anna maria
+            // lee" becomes "AL". One word gives its first two characters, so "bo" becomes "BO". An
+            // empty name gives "". Locale.ROOT keeps upper-casing independent of the device
+            // language.
+            if (parts.size >= 2) {
+               letters = ("" + CharSequences.firstChar(ListOps.first(parts) as CharSequence) + CharSequences.firstChar(ListOps.last(parts) as CharSequence))
+                  .uppercase(Locale.ROOT)
+            } else {
+               letters = CharSequences.takeString(2, CharSequences.trim(userName).toString()).uppercase(Locale.ROOT)
+            }
+            initials = letters
+            composer.updateRememberedValue(initials)
+         }
+         val initialsText = initials as String
+         val themeLocal = ThemeLocals.localTheme
+         val initialsStyle = TextStyleSpec.copyOf((composer.consume(themeLocal) as ThemeValues).typography.titleMedium, 0L, 0L, FontWeights.BOLD, null, 0L, 0, 0L, null, 16777211)
+         Texts.text(initialsText, null, (composer.consume(themeLocal) as ThemeValues).colors.onPrimaryContainer, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, initialsStyle, composer, 0, 0,
+            131066)
+         composer.end(false)
+      }
+      composer.end(true)
+      composer.end(true)
+      Spacers.spacer(composer, SizeModifiers.width(root, 8.0f))
+      val weight = WeightModifier(1.0f, true)
+      val columnPolicy = Columns.measurePolicy(Arrangements.center, LayoutKeys.start, composer, 6)
+      val columnHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+      val columnLocals = composer.currentCompositionLocalMap()
+      val columnContent = ComposeRuntime.materializeModifier(composer, weight)
+      composer.startReusableNode()
+      if (composer.inserting) {
+         composer.createNode(nodeFactory)
+      } else {
+         composer.useNode()
+      }
+      NodeUpdater.set(setMeasurePolicy, composer, columnPolicy)
+      NodeUpdater.set(setLocalMap, composer, columnLocals)
+      InlineSteps.setKeyHash(columnHash, composer, setKeyHash, composer)
+      NodeUpdater.set(setModifier, composer, columnContent)
+      composer.startReplaceGroup(-1969150296)
+      // A blank name is replaced by the default user name string.
+      val displayName = if (CharSequences.isBlank(userName)) ComposeSupport.string(R.string.greeting_default_user_name, composer) else userName
+      composer.end(false)
+      val theme = ThemeLocals.localTheme
+      val nameStyle = TextStyleSpec.copyOf((composer.consume(theme) as ThemeValues).typography.titleLarge, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0, 0L, null, 16777211)
+      Texts.text(displayName, null, (composer.consume(theme) as ThemeValues).colors.onSurface, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960,
+         110586)
+      val bodyStyle = (composer.consume(theme) as ThemeValues).typography.bodyMedium
+      Texts.text(greeting, null, (composer.consume(theme) as ThemeValues).colors.onSurfaceVariant, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+         131066)
+      composer.end(true)
+      if (!accounts.isEmpty()) {
+         composer.startReplaceGroup(-1600799613)
+         var menuHolder = composer.rememberedValue()
+         if (menuHolder === empty) {
+            menuHolder = CoreFactories.mutableStateOf(false)
+            composer.updateRememberedValue(menuHolder)
+         }
+         val menuExpanded = menuHolder as MutableValue<Any?>
+         val menuPolicy = Boxes.measurePolicy(LayoutKeys.topEnd, false)
+         val menuHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+         val menuLocals = composer.currentCompositionLocalMap()
+         val menuContent = ComposeRuntime.materializeModifier(composer, root)
+         composer.startReusableNode()
+         if (composer.inserting) {
+            composer.createNode(nodeFactory)
+         } else {
+            composer.useNode()
+         }
+         NodeUpdater.set(setMeasurePolicy, composer, menuPolicy)
+         NodeUpdater.set(setLocalMap, composer, menuLocals)
+         InlineSteps.setKeyHash(menuHash, composer, setKeyHash, composer)
+         NodeUpdater.set(setModifier, composer, menuContent)
+         val buttonModifier = SizeModifiers.size(root, 48.0f)
+         val buttonPalette = (composer.consume(theme) as ThemeValues).buttonPalette
+         // Icon button colors are built once per palette and stored on it for later calls.
+         var iconColors = buttonPalette.cachedIconColors
+         if (iconColors == null) {
+            iconColors = IconButtonColors(ButtonTokens.tokenColor(buttonPalette, 6), ButtonTokens.tokenColor(buttonPalette, 14))
+            buttonPalette.cachedIconColors = iconColors
+         }
+         var openMenu = composer.rememberedValue()
+         if (openMenu === empty) {
+            openMenu = MenuToggles(menuExpanded, 17.toByte())
+            composer.updateRememberedValue(openMenu)
+         }
+         Buttons.iconButton(openMenu as Action0, iconColors, buttonModifier, false, null, LambdaMemo.remember(-402034958, AccountBadge(accounts, selectedAccountId, 1.toByte()), composer), composer, 1572870,
+            56)
+         val isMenuExpanded = menuExpanded.getValue() as Boolean
+         var closeMenu = composer.rememberedValue()
+         if (closeMenu === empty) {
+            closeMenu = MenuToggles(menuExpanded, 18.toByte())
+            composer.updateRememberedValue(closeMenu)
+         }
+         val dismiss = closeMenu as Action0
+         // Shifting right by 18 moves the slots of accounts, selectedAccountId and
+         // onAccountSelected (slots 7 to 9) into slots 1 to 3 of accountMenu. This forwards their
+         // change state without comparing them again.
+         val shifted = dirty shr 18
+         ScreenParts.accountMenu(isMenuExpanded, accounts, selectedAccountId, onAccountSelected, dismiss, composer, (shifted and 0x70) or 0x6000 or (shifted and 0x380) or (shifted and 0x1c00))
+         composer.end(true)
+         composer.end(false)
+      } else {
+         composer.startReplaceGroup(-1599834769)
+         composer.end(false)
+      }
+      if (onNotificationsClick != null) {
+         composer.startReplaceGroup(-1599773079)
+         val buttonModifier = SizeModifiers.size(root, 48.0f)
+         val buttonPalette = (composer.consume(theme) as ThemeValues).buttonPalette
+         var iconColors = buttonPalette.cachedIconColors
+         if (iconColors == null) {
+            iconColors = IconButtonColors(ButtonTokens.tokenColor(buttonPalette, 6), ButtonTokens.tokenColor(buttonPalette, 14))
+            buttonPalette.cachedIconColors = iconColors
+         }
+         // (dirty shr 18) and 0xe carries the slot of onNotificationsClick (slot 6) into slot 0 of
+         // iconButton, which is its onClick.
+         Buttons.iconButton(onNotificationsClick, iconColors, buttonModifier, false, null, Draws.filterIcon, composer, ((dirty shr 18) and 0xe) or 0x180000, 56)
+         composer.end(false)
+      } else {
+         composer.startReplaceGroup(-1599326865)
+         composer.end(false)
+      }
+      val buttonModifier = SizeModifiers.size(root, 48.0f)
+      val buttonPalette = (composer.consume(theme) as ThemeValues).buttonPalette
+      var iconColors = buttonPalette.cachedIconColors
+      if (iconColors == null) {
+         iconColors = IconButtonColors(ButtonTokens.tokenColor(buttonPalette, 6), ButtonTokens.tokenColor(buttonPalette, 14))
+         buttonPalette.cachedIconColors = iconColors
+      }
+      Buttons.iconButton(onSettingsClick, iconColors, buttonModifier, false, null, Draws.searchIcon, composer, 1572870, 56)
+      composer.end(true)
+      restartModifier = root
+   } else {
+      composer.skipToGroupEnd()
+      restartModifier = modifier
+   }
+   val scope = composer.endRestartGroup()
+   if (scope != null) {
+      scope.updateBlock = GreetingRestart(restartModifier, userName, avatar, avatarColor, onAvatarClick, onSettingsClick, onNotificationsClick, accounts, selectedAccountId, onAccountSelected, showRing, onProfileClick, monthEnd, changed)
+   }
+}
+
+class GreetingRestart(
+    private val modifier: UiModifier, private val userName: String, private val avatar: String?, private val avatarColor: Int,
+    private val onAvatarClick: Action0, private val onSettingsClick: Action0, private val onNotificationsClick: Action0?,
+    private val accounts: List<*>, private val selectedAccountId: Long?, private val onAccountSelected: Action1,
+    private val showRing: Boolean, private val onProfileClick: Action0, private val monthEnd: java.time.LocalDate?, private val changed: Int
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        GreetingHeader(modifier, userName, avatar, avatarColor, onAvatarClick, onSettingsClick, onNotificationsClick, accounts, selectedAccountId,
+            onAccountSelected, showRing, onProfileClick, monthEnd, composer as UiComposer, ChangedFlags.update(changed or 1))
+        return Unit
+    }
+}
+
+/** The header's account menu: kind 17 opens it, kind 18 closes it. */
+class MenuToggles(private val expanded: MutableValue<Any?>, @JvmField val kind: Byte) : Action0 {
+    override fun invoke(): Any? {
+        expanded.value = kind.toInt() == 17
+        return Unit
+    }
+}

@@ -53,19 +53,6 @@ class BoxRestart(private val modifier: UiModifier, private val onPrimary: Action
     }
 }
 
-class GreetingRestart(
-    private val modifier: UiModifier, private val userName: String, private val avatar: String?, private val avatarColor: Int,
-    private val onAvatarClick: Action0, private val onSettingsClick: Action0, private val onNotificationsClick: Action0?,
-    private val accounts: List<*>, private val selectedAccountId: Long?, private val onAccountSelected: Action1,
-    private val showRing: Boolean, private val onProfileClick: Action0, private val monthEnd: java.time.LocalDate?, private val changed: Int
-) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, force: Any?): Any? {
-        GreetingHeader(modifier, userName, avatar, avatarColor, onAvatarClick, onSettingsClick, onNotificationsClick, accounts, selectedAccountId,
-            onAccountSelected, showRing, onProfileClick, monthEnd, composer as UiComposer, restartFlags(changed))
-        return Unit
-    }
-}
-
 class GroupCardRestart(
     private val group: TransactionGroup, private val transactions: List<*>, private val amounts: Map<Any?, *>, private val currency: String?,
     private val onClick: Action0, private val modifier: UiModifier, private val changed: Int, @JvmField val kind: Byte
@@ -97,10 +84,3 @@ class StateToggles(private val state: MutableValue<Any?>, @JvmField val kind: By
     }
 }
 
-/** The header's account menu: kind 17 opens it, kind 18 closes it. */
-class MenuToggles(private val expanded: MutableValue<Any?>, @JvmField val kind: Byte) : Action0 {
-    override fun invoke(): Any? {
-        expanded.value = kind.toInt() == 17
-        return Unit
-    }
-}

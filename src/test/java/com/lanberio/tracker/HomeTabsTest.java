@@ -53,7 +53,10 @@ public class HomeTabsTest {
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> transactions.insertTransaction(row, continuation));
     }
 
-    /** Home's balance card shows the month's spending, expands to last month's, and the cash flow shows the credit spent. */
+    /**
+     * Home's greeting shows the user's name (the default one while none is set), its balance card the month's spending,
+     * expanded last month's, and the cash flow the credit spent.
+     */
     @Test
     public void homeShowsBalanceCardAndCashFlow() throws InterruptedException {
         LocalDateTime now = LocalDateTime.now();
@@ -62,7 +65,8 @@ public class HomeTabsTest {
         insert("Old Market", "400", TransactionType.EXPENSE, now.withDayOfMonth(1).minusDays(3));
         UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
         List<String> shown = ui.waitFor("₹1,250");
-        assertTrue(shown.toString(), shown.contains(UiDriver.string(R.string.cash_flow_title)) && shown.contains("₹300"));
+        assertTrue(shown.toString(), shown.contains(UiDriver.string(R.string.cash_flow_title)) && shown.contains("₹300")
+                && shown.contains(UiDriver.string(R.string.greeting_default_user_name)));
         ui.tap("₹1,250");
         shown = ui.waitFor(UiDriver.string(R.string.balance_card_last_month_amount, "₹400"));
         assertTrue(shown.toString(), shown.contains(UiDriver.string(R.string.balance_card_this_month)));
