@@ -25,7 +25,7 @@ public class MiscUi extends UiKit {
         String title = transaction.description != null ? transaction.description : transaction.merchantName;
         Object own = labels != null ? labels.get(transaction.transactionId) : null;
         java.util.Collection shownLabels = own instanceof java.util.Collection ? (java.util.Collection) own : null;
-        Widgets.container(composer, UiNode.ROW, ModifierFns.clickable(ModifierFns.fillMaxWidth(modifier), onClick),
+        Widgets.container(composer, UiNode.ROW, ScreenFns.combinedClickable(ModifierFns.fillMaxWidth(modifier), onLongClick, onClick),
                 RowContentScope.INSTANCE, (p83) (inner, flags) -> {
                     Composer c = (Composer) inner;
                     Widgets.container(c, UiNode.COLUMN, ModifierFns.weight(null, 1f), ScopeImpl.INSTANCE,

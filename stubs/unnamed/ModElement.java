@@ -17,6 +17,7 @@ public class ModElement {
     public static final int ALPHA = 10;
     public static final int SCROLL = 11;
     public static final int MIN_SIZE = 12;
+    public static final int LONG_CLICKABLE = 13;
 
     public final int type;
     /** Numbers of the element: padding start, top, end, bottom; size width, height (NaN: unset); fill fractions. */

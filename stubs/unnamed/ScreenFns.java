@@ -38,9 +38,10 @@ public class ScreenFns extends ThemeAccess {
         return new CardBorder(width, color);
     }
 
-    /** Modifier.combinedClickable(onLongClick, onClick): the renderer takes the click. */
+    /** Modifier.combinedClickable(onLongClick, onClick): the renderer takes the click and, when given, the long click. */
     public static ModifierChain combinedClickable(Object modifier, Object onLongClick, Object onClick) {
-        return ModifierFns.clickable(modifier, onClick);
+        ModifierChain clickable = ModifierFns.clickable(modifier, onClick);
+        return onLongClick == null ? clickable : then(clickable, element(ModElement.LONG_CLICKABLE, 0f, 0f, 0f, 0f, onLongClick, null, false));
     }
 
     /** Card(onClick, modifier, ...) { content }. */

@@ -283,6 +283,7 @@ public final class ViewRenderer {
         int bottom = 0;
         Object click = node.kind == UiNode.BUTTON ? node.onClick : null;
         boolean clickEnabled = node.enabled;
+        Object longClick = null;
         Object toggle = null;
         boolean toggleValue = false;
         int background = node.background != ColorUtil.UNSPECIFIED ? ColorUtil.toArgb(node.background) : 0;
@@ -305,6 +306,9 @@ public final class ViewRenderer {
                 case ModElement.CLICKABLE:
                     click = e.value;
                     clickEnabled = !e.flag;
+                    break;
+                case ModElement.LONG_CLICKABLE:
+                    longClick = e.value;
                     break;
                 case ModElement.TOGGLEABLE:
                     toggle = e.value;
@@ -359,6 +363,12 @@ public final class ViewRenderer {
             view.setOnClickListener(null);
             view.setClickable(false);
         }
+        final Object onLongClick = longClick;
+        view.setOnLongClickListener(onLongClick == null ? null : v -> {
+            Lambdas.invoke(onLongClick);
+            return true;
+        });
+        view.setLongClickable(onLongClick != null);
     }
 
     private static void bindText(TextView view, UiNode node) {

@@ -48,29 +48,29 @@ public final class e39 implements p83 {
                 RowContentScope.INSTANCE, (p83) (inner, f) -> {
                     Composer c = (Composer) inner;
                     if (isSelectionMode) {
-                        iconButton(c, "Filled.Close", (Task) () -> {
+                        iconButton(c, "Filled.Close", null, (Task) () -> {
                             viewModel.clearSelection();
                             return kotlin.Unit.INSTANCE;
                         });
                         Widgets.text(c, String.valueOf(((Set) selectedIds.getValue()).size()), ModifierFns.weight(null, 1f, true),
                                 ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, FontWeightImpl.SEMI_BOLD_WEIGHT, null, 1, null);
-                        iconButton(c, "Filled.Category", (Task) () -> {
+                        iconButton(c, "Filled.Category", ResStrings.get(c, R.string.txn_list_filter_category), (Task) () -> {
                             showCategoryDialog.setValue(Boolean.TRUE);
                             return kotlin.Unit.INSTANCE;
                         });
-                        iconButton(c, "Filled.Label", (Task) () -> {
+                        iconButton(c, "Filled.Label", ResStrings.get(c, R.string.txn_list_filter_tag), (Task) () -> {
                             showTagDialog.setValue(Boolean.TRUE);
                             return kotlin.Unit.INSTANCE;
                         });
                     } else {
                         if (showBackButton) {
-                            iconButton(c, "AutoMirrored.Filled.ArrowBack", onNavigateBack);
+                            iconButton(c, "AutoMirrored.Filled.ArrowBack", null, onNavigateBack);
                         }
                         Widgets.text(c, title(c),
                                 ModifierFns.weight(null, 1f, true), ColorUtil.UNSPECIFIED, Units.UNSPECIFIED,
                                 FontWeightImpl.SEMI_BOLD_WEIGHT, null, 1, null);
                         if (!((TransactionsUiState) uiState.getValue()).transactions.isEmpty()) {
-                            iconButton(c, "Filled.FileDownload", (Task) () -> {
+                            iconButton(c, "Filled.FileDownload", null, (Task) () -> {
                                 showExportDialog.setValue(Boolean.TRUE);
                                 return kotlin.Unit.INSTANCE;
                             });
@@ -85,9 +85,9 @@ public final class e39 implements p83 {
         return StringResources.getString(R.string.nav_transactions, composer);
     }
 
-    private static void iconButton(Composer composer, String icon, Object onClick) {
+    private static void iconButton(Composer composer, String icon, String description, Object onClick) {
         Widgets.button(composer, onClick, null, true, ColorUtil.UNSPECIFIED, (p83) (inner, f) -> {
-            Widgets.image((Composer) inner, new VectorImage(icon), null, null, ColorUtil.UNSPECIFIED);
+            Widgets.image((Composer) inner, new VectorImage(icon), description, null, ColorUtil.UNSPECIFIED);
             return kotlin.Unit.INSTANCE;
         });
     }

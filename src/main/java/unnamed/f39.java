@@ -156,9 +156,13 @@ public final class f39 implements SuspendFunction3 {
                     }
                     return kotlin.Unit.INSTANCE;
                 };
+                Task onLongClick = () -> {
+                    viewModel.toggleFavorite(id);
+                    return kotlin.Unit.INSTANCE;
+                };
                 MiscUi.transactionRow(transaction, convertedAmount != null ? convertedAmount : transaction.amount,
                         convertedAmount != null ? currency : transaction.currency, false, selected.contains(id), null, null,
-                        onClick, null, null, null, c, 0, 0);
+                        onClick, onLongClick, null, null, c, 0, 0);
             }
             Widgets.spacer(c, ModifierFns.height(null, fabPadding));
             return kotlin.Unit.INSTANCE;

@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
 
 import unnamed.AccountBalance;
+import unnamed.AccountService;
 import unnamed.AppComponent;
 import unnamed.BankRepository;
 import unnamed.BudgetCategoryEntry;
@@ -136,6 +137,26 @@ public class TransactionsTest {
         List<String> shown = ui.waitFor(UiDriver.string(R.string.split_request, "₹450.00"));
         assertTrue(shown.toString(), shown.contains("Asha") && shown.contains(UiDriver.string(R.string.split_request, "₹450.00"))
                 && !shown.contains(UiDriver.string(R.string.split_add_person)));
+    }
+
+    /** A long press selects a transaction in the list; the selection's tag button puts a new tag on it. */
+    @Test
+    public void selectedTransactionGetsANewTag() throws InterruptedException {
+        long id = insert("Corner Cafe", "250", "Food & Dining");
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.tap(UiDriver.string(R.string.nav_transactions));
+        ui.longPress("Corner Cafe");
+        ui.tapIcon(UiDriver.string(R.string.txn_list_filter_tag));
+        ui.type(UiDriver.string(R.string.rules_tag_name_label), "Trip");
+        ui.tap(UiDriver.string(R.string.tag_input_create, "Trip"));
+        AccountService tags = (AccountService) ((AppComponent) ((PennyWiseApplication) RuntimeEnvironment.getApplication())
+                .getGeneratedComponent()).accountServiceProvider.get();
+        List<String> tagged = Collections.emptyList();
+        for (int frame = 0; frame < 100 && tagged.isEmpty(); frame++) {
+            ui.frame();
+            tagged = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> tags.getTagsForTransaction(id, continuation));
+        }
+        assertEquals(Collections.singletonList("Trip"), tagged);
     }
 
     /** A budget group's category line opens the transactions of that category only; a row opens its detail. */

@@ -79,6 +79,20 @@ public final class UiDriver {
         waitFor(text);
     }
 
+    /** Long-presses the element that holds text (its nearest long-clickable view), once text shows. */
+    public void longPress(String text) {
+        waitFor(text);
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (view != null && !view.isLongClickable()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("nothing to long-press holds \"" + text + "\" in " + texts());
+        }
+        view.performLongClick();
+        waitFor(text);
+    }
+
     /** Taps the icon whose content description is description (its nearest clickable view). */
     public void tapIcon(String description) {
         frame();
