@@ -9,6 +9,13 @@ import java.util.ArrayList;
 // and (as an instance) an icon path builder that records its commands.
 public class ComposerGroups extends UiKit {
     /** The node's composite key hash set (see setCompositeKeyHash). */
+    /** Lines to (x1, y1) and (x2, y2), then closes the subpath (an icon's last steps). */
+    public static void finishSubpath(PathBuilder path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+        path.close();
+    }
+
     public static void setCompositeHash(int hash, Composer composer, Object setter, Composer same) {
         setCompositeKeyHash(hash, composer, setter, same);
     }

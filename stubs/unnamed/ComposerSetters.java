@@ -11,6 +11,9 @@ public class ComposerSetters extends UiKit {
         return spec == 3 ? new AnimationSpecValue(150, 100) : new AnimationSpecValue(100, 0);
     }
 
+    /** The unrecognized SMS empty state's icon, built once. */
+    public static IconPainter markEmailReadIcon;
+
     public static VectorImage tagIcon(Object... args) {
         return new VectorImage("Filled.Tag");
     }

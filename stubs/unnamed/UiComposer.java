@@ -6,6 +6,18 @@ public class UiComposer extends Composer {
         super(host);
     }
 
+    public boolean shouldRender(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    public void skipRemaining() {
+        skipToGroupEnd();
+    }
+
+    public Object readLocal(Object key) {
+        return consume(key);
+    }
+
     public void endBlock(boolean node) {
         end(node);
     }

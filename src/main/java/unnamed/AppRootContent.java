@@ -126,6 +126,10 @@ public final class AppRootContent implements Function2<Object, Object, Object> {
                     : ((com.lanberio.tracker.navigation.TransactionDetail) top).getTransactionId();
             TransactionDetailScreen.render(backStack, top, id, composer);
             composer.end(false);
+        } else if (top instanceof UnrecognizedSms && canShowContent) {
+            composer.startReplaceGroup(-14001);
+            UnrecognizedSmsScreen.render(backStack, composer);
+            composer.end(false);
         } else if (top instanceof AddTransactionRoute && canShowContent) {
             composer.startReplaceGroup(-15002);
             AddTransactionScreen.render(backStack, (AddTransactionRoute) top, composer);

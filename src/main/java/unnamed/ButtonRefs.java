@@ -14,6 +14,10 @@ public final class ButtonRefs {
     /** The categories list's section headers: the expense categories, then the income ones. */
     public static final ComposableLambda2 firstSectionHeader = Contents.text(com.lanberio.tracker.R.string.category_edit_type_expense);
     public static final ComposableLambda2 secondSectionHeader = Contents.text(com.lanberio.tracker.R.string.category_edit_type_income);
+    public static VectorImage reportIcon() {
+        return new VectorImage("Outlined.Report");
+    }
+
     public static VectorImage defaultIcon() {
         return new VectorImage("Filled.Info");
     }

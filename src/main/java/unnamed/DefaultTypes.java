@@ -17,6 +17,10 @@ public final class DefaultTypes {
     public static final ComposableLambda2 amountLabel = Contents.label("Amount");
     public static final ComposableLambda2 confirmLabel = Contents.label("Confirm");
     public static final ComposableLambda2 confirmContent = confirmLabel;
+    public static VectorImage deleteIcon() {
+        return new VectorImage("Filled.Delete");
+    }
+
     public static VectorImage emptyIcon() {
         return new VectorImage("Outlined.Inbox");
     }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 class SmsViewModel2(
     private val context: Context,
@@ -48,6 +49,16 @@ class SmsViewModel2(
     ) { list, decisions, patterns ->
         groupSmsItems(list, decisions, patterns)
     }.flowOn(DispatcherHolder.DEFAULT).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyMap())
+
+    /** The review's Report: [sms] is kept, marked reported. */
+    fun report(sms: SmsRecord) {
+        viewModelScope.launch { repository.markReported(listOf(sms.id)) }
+    }
+
+    /** The review's Delete: [sms] leaves the list. */
+    fun delete(sms: SmsRecord) {
+        viewModelScope.launch { repository.deleteSuggestions(arrayListOf<Long>(sms.id)) }
+    }
 }
 
 /** An unrecognized SMS in the review with the account its sender was put to (null while undecided). */

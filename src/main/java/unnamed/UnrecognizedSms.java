@@ -1,11 +1,9 @@
 package unnamed;
 
-// UnrecognizedSms moved here whole, lines unchanged: only LazyValueFactory, outside the core closure, and ListClearActionCopy refer to it; it stays out of the build (pending.txt).
-
 import kotlin.LazyThreadSafetyMode;
 
 @SerializableClass
-public final class UnrecognizedSms implements ComposeState {
+public final class UnrecognizedSms implements ComposeState, cz5 {
    /**
     * Singleton: every instance compares equal and shares one constant hash.
     */
