@@ -61,7 +61,7 @@ public final class AppRootContent implements Function2<Object, Object, Object> {
                     open(ManageAccounts.INSTANCE), open(null), open(null), open(new BudgetGroupsArgs()),
                     open(com.lanberio.tracker.navigation.Loans.INSTANCE), open(com.lanberio.tracker.navigation.RecurringTransactions.INSTANCE),
                     open(com.lanberio.tracker.navigation.TransactionGroups.INSTANCE), open(ImportStatementSerializer.INSTANCE),
-                    open(null), open(null), open(null), open(null),
+                    open(UnrecognizedSms.INSTANCE), open(null), open(null), open(null),
                     (MainViewModel) my4.H(o57.a.b(MainViewModel.class), owner, vy4.u(owner), vy4.v(owner), composer),
                     (ApiService) my4.H(o57.a.b(ApiService.class), owner, vy4.u(owner), vy4.v(owner), composer),
                     (RateViewModel) my4.H(o57.a.b(RateViewModel.class), owner, vy4.u(owner), vy4.v(owner), composer),
