@@ -50,4 +50,7 @@ public class AddIconSpec extends UiKit {
     public static void SectionCard(Object... args) {
         card(args);
     }
+
+    /** The backup icon, built on first use. */
+    public static IconSpec backup;
 }

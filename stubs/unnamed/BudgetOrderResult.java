@@ -166,4 +166,11 @@ public final class BudgetOrderResult {
     public static String r(Composer composer, int key, int id, Composer same, boolean isNode) {
         return composeString(composer, key, id, same, isNode);
     }
+
+    /** A new icon path that starts at (x, y). */
+    public static IconPath startPath(float x, float y) {
+        IconPath path = new IconPath((byte) 5);
+        path.moveTo(x, y);
+        return path;
+    }
 }

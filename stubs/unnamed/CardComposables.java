@@ -60,4 +60,9 @@ public class CardComposables extends UiKit {
         }
         composer.end(false);
     }
+
+    /** The Material icon Filled.Category. */
+    public static VectorImage categoryIcon() {
+        return new VectorImage("Filled.Category");
+    }
 }

@@ -38,4 +38,22 @@ public final class CollectionUtil {
             Object position, String badge, Object trailing, Composer composer, int changed, int defaults) {
         SettingsRows.navRow(icon, iconTint, iconBackground, title, subtitle, onClick, position, badge, trailing, composer, changed, defaults);
     }
+
+    /** A settings row that opens something (see SettingsRows.navRow). */
+    public static void settingsItem(Object icon, long iconBackground, long iconTint, String title, String subtitle, Object onClick,
+            Object position, String badge, Object trailing, Composer composer, int changed, int defaults) {
+        SettingsRows.navRow(icon, iconTint, iconBackground, title, subtitle, onClick, position, badge, trailing, composer, changed, defaults);
+    }
+
+    /** A settings row with a switch (see SettingsRows.switchRow). */
+    public static void settingsToggleItem(Object icon, long iconBackground, long iconTint, String title, String subtitle,
+            boolean checked, Object onCheckedChange, Object position, boolean enabled, Composer composer, int changed, int defaults) {
+        SettingsRows.switchRow(icon, iconTint, iconBackground, title, subtitle, checked, onCheckedChange, position, enabled, composer,
+                changed, defaults);
+    }
+
+    /** Whether the Pro state holds true. */
+    public static boolean isPro(MutableState proState) {
+        return Boolean.TRUE.equals(proState.getValue());
+    }
 }

@@ -44,4 +44,9 @@ public class ComposeSupport extends UiKit {
     }
 
     public static final UiShape RECTANGLE = BasicShapes.RECTANGLE;
+
+    /** The Material icon Filled.FileDownload. */
+    public static VectorImage importIcon() {
+        return new VectorImage("Filled.FileDownload");
+    }
 }

@@ -56,4 +56,9 @@ public class ContentFactory extends UiKit {
     public static int roundToIntSafe(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** The Material icon Filled.PieChart. */
+    public static VectorImage budgetIcon() {
+        return new VectorImage("Filled.PieChart");
+    }
 }

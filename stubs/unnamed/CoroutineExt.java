@@ -14,4 +14,9 @@ public final class CoroutineExt {
     public static boolean safeEquals(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** The Material icon Filled.AccountBalance. */
+    public static VectorImage accountBalanceImage() {
+        return new VectorImage("Filled.AccountBalance");
+    }
 }

@@ -44,4 +44,9 @@ public final class FocusHelper {
     public static String formatReferenceColumnNames(java.util.List columns) {
         return String.join(",", columns) + "}";
     }
+
+    /** The Material icon Filled.FileUpload. */
+    public static VectorImage exportIcon() {
+        return new VectorImage("Filled.FileUpload");
+    }
 }

@@ -8,4 +8,9 @@ public final class LoanIcons {
     public static VectorImage loans() {
         return new VectorImage("Outlined.Handshake");
     }
+
+    /** The Material icon Filled.Handshake. */
+    public static VectorImage loanIcon() {
+        return new VectorImage("Filled.Handshake");
+    }
 }

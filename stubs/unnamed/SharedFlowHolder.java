@@ -10,4 +10,19 @@ public final class SharedFlowHolder {
         return java.time.format.DateTimeFormatter.ofPattern((mask & 1) != 0 ? "d MMM yyyy" : pattern,
                 java.util.Locale.getDefault());
     }
+
+    /** The locale's date and time (medium date, short time). */
+    public static java.time.format.DateTimeFormatter dateTimeFormatter(int mask) {
+        return java.time.format.DateTimeFormatter.ofLocalizedDateTime(java.time.format.FormatStyle.MEDIUM, java.time.format.FormatStyle.SHORT);
+    }
+
+    /** The locale's medium date (style null). */
+    public static java.time.format.DateTimeFormatter dateFormatter(Object style, int mask) {
+        return java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM);
+    }
+
+    /** The locale's short date (style null). */
+    public static java.time.format.DateTimeFormatter compactDateFormatter(Object style, int mask) {
+        return java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.SHORT);
+    }
 }

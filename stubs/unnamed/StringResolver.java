@@ -15,4 +15,14 @@ public class StringResolver extends UiKit {
     public static void drawParagraph(DrawCanvas canvas, TransferSegment layout) {
         canvas.drawPath(layout.getPathForRange(0, layout.layoutInput.text.length()), null);
     }
+
+    /** stringResource(id, args). */
+    public static String getStringWithArgs(int id, Object[] args, Composer composer) {
+        return getString(id, args, composer);
+    }
+
+    /** pluralStringResource(id, count, args). */
+    public static String getQuantityString(int id, int count, Object[] args, Composer composer) {
+        return pluralString(id, count, args, composer);
+    }
 }

@@ -23,8 +23,8 @@ public final class DataSettingsContent implements TriFunction {
    public final Action recurringAction;
    public final Action transactionGroupsAction;
    public final ScreenBinding screenBinding;
-   public final DataImporter importDataAction;
-   public final DataImporter importCsvAction;
+   public final ResultLauncher importDataAction;
+   public final ResultLauncher importCsvAction;
    public final Action statementImportAction;
    public final Action unrecognizedSmsAction;
    public final MutableStateHolder includeReceiptsState;
@@ -43,7 +43,7 @@ public final class DataSettingsContent implements TriFunction {
     * proState comes ninth, right after screenBinding, which is not where its field is declared.
     * Callers must pass arguments in this parameter order, not field order.
     */
-   public DataSettingsContent(Action accountsAction, Action categoriesAction, Action smartRulesAction, Action budgetsAction, Action loansAction, Action recurringAction, Action transactionGroupsAction, ScreenBinding screenBinding, MutableStateHolder proState, DataImporter importDataAction, DataImporter importCsvAction, Action statementImportAction, Action unrecognizedSmsAction, MutableStateHolder includeReceiptsState, MutableStateHolder backupEnabledState, MutableStateHolder backupFolderNameState, MutableStateHolder lastBackupState, MutableStateHolder folderIncludeReceiptsState, MutableStateHolder smsScanAllTimeState, MutableStateHolder smsScanCustomState, MutableStateHolder smsScanFromDateState, MutableStateHolder smsScanMonthsState, MutableStateHolder smsScanRangeState) {
+   public DataSettingsContent(Action accountsAction, Action categoriesAction, Action smartRulesAction, Action budgetsAction, Action loansAction, Action recurringAction, Action transactionGroupsAction, ScreenBinding screenBinding, MutableStateHolder proState, ResultLauncher importDataAction, ResultLauncher importCsvAction, Action statementImportAction, Action unrecognizedSmsAction, MutableStateHolder includeReceiptsState, MutableStateHolder backupEnabledState, MutableStateHolder backupFolderNameState, MutableStateHolder lastBackupState, MutableStateHolder folderIncludeReceiptsState, MutableStateHolder smsScanAllTimeState, MutableStateHolder smsScanCustomState, MutableStateHolder smsScanFromDateState, MutableStateHolder smsScanMonthsState, MutableStateHolder smsScanRangeState) {
       this.accountsAction = accountsAction;
       this.categoriesAction = categoriesAction;
       this.smartRulesAction = smartRulesAction;
@@ -117,11 +117,11 @@ public final class DataSettingsContent implements TriFunction {
          boolean includeReceiptsChanged = $composer.changedInstance(screenBinding);
          Object includeReceiptsToggle = $composer.rememberedValue();
          if (includeReceiptsChanged || includeReceiptsToggle == emptyMarker) {
-            includeReceiptsToggle = new ToggleAction(screenBinding, (byte)8);
+            includeReceiptsToggle = new NavigationAction(screenBinding, (byte)8);
             $composer.updateRememberedValue(includeReceiptsToggle);
          }
 
-         CollectionUtil.settingsToggleItem(includeReceiptsIcon, exportIconBg, exportIconTint, includeReceiptsTitle, includeReceiptsSubtitle, includeReceipts, (ToggleHandler)includeReceiptsToggle, ItemPosition.Middle, false, $composer, 12582912, 256);
+         CollectionUtil.settingsToggleItem(includeReceiptsIcon, exportIconBg, exportIconTint, includeReceiptsTitle, includeReceiptsSubtitle, includeReceipts, (UnaryFunction)includeReceiptsToggle, ItemPosition.Middle, false, $composer, 12582912, 256);
          // Built from path data on first use and stored in AddIconSpec.backup, so later passes
          // reuse the same IconSpec. The coordinates are on a 24x24 viewport.
          IconSpec backupFolderIcon = AddIconSpec.backup;
@@ -184,7 +184,7 @@ public final class DataSettingsContent implements TriFunction {
             $composer.updateRememberedValue(backupToggle);
          }
 
-         CollectionUtil.settingsToggleItem(backupFolderIcon, TextResources.categoriesIconBg, TextResources.categoriesIconTint, backupFolderTitle, backupFolderSubtitle, backupFolderChecked, (ToggleHandler)backupToggle, ItemPosition.Middle, false, $composer, 12582912, 256);
+         CollectionUtil.settingsToggleItem(backupFolderIcon, TextResources.categoriesIconBg, TextResources.categoriesIconTint, backupFolderTitle, backupFolderSubtitle, backupFolderChecked, (UnaryFunction)backupToggle, ItemPosition.Middle, false, $composer, 12582912, 256);
          // Backup now, folder receipts and change folder appear only while backup is enabled. When
          // it is off, all three rows are absent.
          if ((Boolean)backupEnabled.getValue()) {
@@ -232,11 +232,11 @@ public final class DataSettingsContent implements TriFunction {
             boolean folderReceiptsChanged = $composer.changedInstance(screenBinding);
             Object folderReceiptsToggle = $composer.rememberedValue();
             if (folderReceiptsChanged || folderReceiptsToggle == emptyMarker) {
-               folderReceiptsToggle = new ToggleAction(screenBinding, (byte)9);
+               folderReceiptsToggle = new NavigationAction(screenBinding, (byte)9);
                $composer.updateRememberedValue(folderReceiptsToggle);
             }
 
-            CollectionUtil.settingsToggleItem(includeFolderReceiptsIcon, TextResources.categoriesIconBg, TextResources.categoriesIconTint, folderIncludeReceiptsTitle, folderIncludeReceiptsSubtitle, folderIncludeReceipts, (ToggleHandler)folderReceiptsToggle, ItemPosition.Middle, false, $composer, 12582912, 256);
+            CollectionUtil.settingsToggleItem(includeFolderReceiptsIcon, TextResources.categoriesIconBg, TextResources.categoriesIconTint, folderIncludeReceiptsTitle, folderIncludeReceiptsSubtitle, folderIncludeReceipts, (UnaryFunction)folderReceiptsToggle, ItemPosition.Middle, false, $composer, 12582912, 256);
             // Same lazy build-and-cache pattern as the backup icon, stored in
             // FolderIconHolder.folderOpen.
             IconSpec changeFolderIcon = FolderIconHolder.folderOpen;
@@ -284,8 +284,8 @@ public final class DataSettingsContent implements TriFunction {
          long importIconTint = TextResources.importIconTint;
          String importDataTitle = StringResolver.getString(R.string.settings_import_data_title, $composer);
          String importDataSubtitle = StringResolver.getString(R.string.settings_import_data_subtitle, $composer);
-         DataImporter importDataAction = this.importDataAction;
-         // The import callbacks are keyed on their own DataImporter, not on screenBinding. A new
+         ResultLauncher importDataAction = this.importDataAction;
+         // The import callbacks are keyed on their own ResultLauncher, not on screenBinding. A new
          // importer instance rebuilds only its own row's callback.
          boolean importDataChanged = $composer.changedInstance(importDataAction);
          Object importDataClick = $composer.rememberedValue();
@@ -300,7 +300,7 @@ public final class DataSettingsContent implements TriFunction {
          IconSpec importCsvIcon = ComposeSupport.importIcon();
          String importCsvTitle = StringResolver.getString(R.string.settings_import_csv_title, $composer);
          String importCsvSubtitle = StringResolver.getString(R.string.settings_import_csv_subtitle, $composer);
-         DataImporter importCsvAction = this.importCsvAction;
+         ResultLauncher importCsvAction = this.importCsvAction;
          boolean importCsvChanged = $composer.changedInstance(importCsvAction);
          Object importCsvClick = $composer.rememberedValue();
          if (importCsvChanged || importCsvClick == emptyMarker) {
@@ -390,7 +390,7 @@ public final class DataSettingsContent implements TriFunction {
          // There is no input check here. The callback captures the smsScanRangeState holder seen
          // on the first pass and keeps it even if a different holder is passed later.
          if (smsScanRangeClick == emptyMarker) {
-            smsScanRangeClick = new SmsScanRangeAction(this.smsScanRangeState, (byte)24);
+            smsScanRangeClick = new ValueLambda(this.smsScanRangeState, (byte)24);
             $composer.updateRememberedValue(smsScanRangeClick);
          }
 

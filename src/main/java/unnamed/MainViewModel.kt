@@ -35,6 +35,57 @@ class MainViewModel(
         viewModelScope.launch { settings.setAutoBackupEnabled(enabled) }
     }
 
+    /** Whether an export takes the receipts along (the data card's switch). */
+    @JvmField
+    val includeReceipts = MutableStateFlow(false)
+
+    /** The file the last export wrote, which the backup dialog saves or shares. */
+    @JvmField
+    val backupFile = MutableStateFlow<java.io.File?>(null)
+
+    /** Set when the data card asks for a backup folder; the screen opens the system's folder picker. */
+    @JvmField
+    val folderPickerRequested = MutableStateFlow(false)
+
+    override fun setIncludeReceipts(include: Boolean) {
+        includeReceipts.value = include
+    }
+
+    override fun setFolderIncludeReceipts(include: Boolean) {
+        viewModelScope.launch { settings.setBackupAttachments(include) }
+    }
+
+    /** Writes the full backup to a file of the app's (backupFile), with the receipts when asked. */
+    override fun exportData() {
+        viewModelScope.launch {
+            inProgress.value = true
+            when (val result = backupExporter.export(BackupScope.FULL, includeReceipts.value)) {
+                is ExportSuccess -> backupFile.value = result.file
+                is ExportError -> backupFile.value = null
+            }
+            inProgress.value = false
+        }
+    }
+
+    /** Writes the full backup into the chosen folder now, as the scheduled backup does, and keeps its time. */
+    override fun backupNow() {
+        viewModelScope.launch {
+            val folder = settings.backupFolderUriFlow.first() ?: run { folderPickerRequested.value = true; return@launch }
+            val result = backupExporter.export(BackupScope.FULL, settings.backupAttachmentsFlow.first())
+            if (result is ExportSuccess && folderBackupWriter.writeBackup(result.file, folder) is WriteSuccess) {
+                settings.saveLastBackupTime(System.currentTimeMillis())
+            }
+        }
+    }
+
+    override fun chooseBackupFolder() {
+        folderPickerRequested.value = true
+    }
+
+    override fun showDeleteDialog() {
+        dialogVisible.value = true
+    }
+
     /** The accounts listed for renaming and hiding. */
     @JvmField
     val accounts = MutableStateFlow(emptyList<AccountBalance>())

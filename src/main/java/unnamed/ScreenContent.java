@@ -1313,7 +1313,7 @@ public final class ScreenContent implements SuspendFunction3 {
                     contacts, setting(settings.getUseContactsForVpa(), false, inner), setting(settings.getUpiId(), null, inner),
                     flag(inner), shake, lock, setting(settings.getShakeToHideAmounts(), false, inner), mc9.j(lock.state, inner),
                     flag(inner), onAccounts::invoke, onCategories::invoke, onRules::invoke, onBudgets::invoke, onLoans::invoke,
-                    onRecurring::invoke, onGroups::invoke, importData, importCsv, onImportStatement::invoke, onUnrecognizedSms::invoke, flag(inner), setting(settings.getAutoBackupEnabledFlow(), false, inner),
+                    onRecurring::invoke, onGroups::invoke, importData, importCsv, onImportStatement::invoke, onUnrecognizedSms::invoke, mc9.j(viewModel.includeReceipts, inner), setting(settings.getAutoBackupEnabledFlow(), false, inner),
                     setting(settings.getLastBackupTime(), 0L, inner), setting(settings.getBackupAttachmentsFlow(), false, inner),
                     setting(settings.getSmsScanAllTime(), true, inner), setting(settings.getSmsScanUseCustomDate(), false, inner),
                     setting(settings.getSmsScanCustomDate(), 0L, inner), setting(settings.getSmsScanMonths(), 3, inner), flag(inner),

@@ -240,6 +240,7 @@ public final class SettingsScreenContent implements SuspendFunction3 {
             // developer card. A change made through one card is therefore seen by the others.
             qw5 sharedState1 = this.sharedState1;
             qw5 sharedState2 = this.sharedState2;
+            CollectionUtil.renderCard(ComposableLambdaFactory.remember(187881313, new DataSettingsContent(this.dataAction1, this.dataAction2, this.dataAction3, this.dataAction4, this.dataAction5, this.dataAction6, this.dataAction7, viewModel, sharedState1, this.dataHolder1, this.dataHolder2, this.dataAction8, this.dataAction9, this.dataState1, this.dataState2, sharedState2, this.dataState3, this.dataState4, this.dataState5, this.dataState6, this.dataState7, this.dataState8, this.dataState9), composer), composer, 6);
             SectionHeader.header(StringResources.getString(com.lanberio.tracker.R.string.settings_notifications_section, composer), null, null, null, 0.0F, composer, 0, 62);
             SectionHeader.header(StringResources.getString(com.lanberio.tracker.R.string.settings_ai_section, composer), null, null, null, 0.0F, composer, 0, 62);
             // This card has no header, so it appears directly under the AI section.

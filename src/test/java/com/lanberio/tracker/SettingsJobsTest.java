@@ -113,9 +113,14 @@ public class SettingsJobsTest {
                 R.string.settings_currency_section, R.string.settings_budget_section, R.string.settings_contacts_section,
                 R.string.settings_security_section, R.string.settings_data_section, R.string.settings_notifications_section,
                 R.string.settings_ai_section, R.string.ai_access_settings_title, R.string.settings_developer_section,
-                R.string.settings_support_section, R.string.settings_upi_title}) {
+                R.string.settings_support_section, R.string.settings_upi_title, R.string.settings_manage_accounts_title,
+                R.string.settings_categories_title, R.string.settings_smart_rules_title, R.string.settings_export_data_title,
+                R.string.settings_import_csv_title, R.string.settings_unrecognized_sms_title, R.string.settings_delete_all_title}) {
             assertTrue(shown.toString(), shown.contains(UiDriver.string(section)));
         }
         assertTrue(shown.toString(), shown.contains(UiDriver.string(R.string.settings_app_version, "2.25.0")));
+        ui.tap(UiDriver.string(R.string.settings_loans_title));
+        List<String> loans = ui.waitFor(UiDriver.string(R.string.loans_show_settled));
+        assertTrue(loans.toString(), loans.contains(UiDriver.string(R.string.loans_show_settled)));
     }
 }
