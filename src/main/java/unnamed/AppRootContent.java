@@ -108,6 +108,13 @@ public final class AppRootContent implements Function2<Object, Object, Object> {
             composer.startReplaceGroup(-17004);
             GroupDetailScreen.render((com.lanberio.tracker.navigation.TransactionGroupDetail) top, composer);
             composer.end(false);
+        } else if (top instanceof com.lanberio.tracker.navigation.RecurringTransactions && canShowContent) {
+            composer.startReplaceGroup(-17005);
+            UiHelpersKt.RecurringScreen(() -> {
+                backStack.remove(top);
+                return Unit.INSTANCE;
+            }, null, composer, 0);
+            composer.end(false);
         } else if (top instanceof GoalEdit && canShowContent) {
             composer.startReplaceGroup(-16003);
             GoalEditScreen.render(backStack, (GoalEdit) top, composer);

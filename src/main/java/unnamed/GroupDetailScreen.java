@@ -14,8 +14,9 @@ import kotlin.Unit;
 
 /**
  * The route TransactionGroupDetail's screen: GroupViewModel (id 36) made for this group with the route's groupId as
- * its saved argument; the group's name, then its transactions (each merchant and amount) under "Transactions", or the
- * empty state while it has none.
+ * its saved argument; the group's name, "Add transactions" (the picker sheet, ComposeScreenContent kind 6: search, the
+ * transactions in no group, a tap adds one), then its transactions (each merchant and amount) under "Transactions", or
+ * the empty state while it has none.
  */
 public final class GroupDetailScreen {
     private GroupDetailScreen() {
@@ -30,10 +31,40 @@ public final class GroupDetailScreen {
         GroupViewModel viewModel = new ViewModelProvider(owner.getViewModelStore(), vy4.u(owner), extras)
                 .get(route.toString(), GroupViewModel.class);
         GroupUiState state = (GroupUiState) mc9.j(viewModel.uiState, composer).getValue();
+        String query = (String) mc9.j(viewModel.pickerQuery, composer).getValue();
+        Object candidates = mc9.j(viewModel.candidates, composer).getValue();
+        Object pickerValue = composer.rememberedValue();
+        if (pickerValue == Composer.EMPTY) {
+            pickerValue = new SnapshotStateImpl<Object>(Boolean.FALSE);
+            composer.updateRememberedValue(pickerValue);
+        }
+        SnapshotStateImpl<Object> picker = (SnapshotStateImpl<Object>) pickerValue;
         Widgets.container(composer, UiNode.COLUMN, ModifierFns.fillMaxSize(null), ScopeImpl.INSTANCE, (p83) (inner, flags) -> {
             Composer c = (Composer) inner;
             Widgets.text(c, state.group == null ? "" : state.group.name, ModifierFns.padding(null, 16f, 8f, 2), ColorUtil.UNSPECIFIED,
                     Units.UNSPECIFIED, FontWeightImpl.SEMI_BOLD_WEIGHT, null, 1, ThemeKeys.theme(c).typography.headlineSmall);
+            Widgets.button(c, (Task) () -> {
+                picker.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, null, true, ColorUtil.UNSPECIFIED, Contents.text(R.string.group_detail_picker_title));
+            c.startReplaceGroup(-1);
+            if (Boolean.TRUE.equals(picker.getValue())) {
+                Task dismiss = () -> {
+                    picker.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
+                kotlin.jvm.functions.Function1<Object, Object> onQueryChange = text -> {
+                    viewModel.pickerQuery.setValue((String) text);
+                    return Unit.INSTANCE;
+                };
+                kotlin.jvm.functions.Function1<Object, Object> onPick = id -> {
+                    viewModel.addToGroup((Long) id);
+                    return Unit.INSTANCE;
+                };
+                Widgets.dialog(c, dismiss, null, ScopeImpl.INSTANCE, (p83) (d, f) ->
+                        new ComposeScreenContent(query, onQueryChange, candidates, onPick, (byte) 6).invoke(ScopeImpl.INSTANCE, d, 0));
+            }
+            c.end(false);
             boolean empty = state.transactions.isEmpty();
             Widgets.text(c, StringResources.getString(empty ? R.string.group_detail_empty_title : R.string.group_detail_transactions, c),
                     null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 1, null);

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-/** A merged lazy-list content class; kind 11 lists the transaction groups of a search (see GroupListContent). */
+/** A merged lazy-list content class; kind 11 lists the group picker's transactions (merchant and amount), a tap handing on the id. */
 public final class GroupListLambda implements Function1<Object, Object> {
     public final List groups;
     public final Function1 onGroupClick;
@@ -24,9 +24,9 @@ public final class GroupListLambda implements Function1<Object, Object> {
         ((LazyScope) scope).items(groups.size(), null, null,
                 (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (itemScope, index, composer, changed) -> {
                     Object item = groups.get((Integer) index);
-                    String label = item instanceof GroupedTransactions ? ((GroupedTransactions) item).group.name
-                            : String.valueOf(item);
-                    Object key = item instanceof GroupedTransactions ? ((GroupedTransactions) item).group.id : item;
+                    TransactionEntity transaction = (TransactionEntity) item;
+                    String label = transaction.merchantName + " (" + CurrencyFormatter.format(transaction.amount, transaction.currency, true) + ")";
+                    Object key = transaction.transactionId;
                     Task open = () -> onGroupClick.invoke(key);
                     Widgets.button((Composer) composer, open, ModifierFns.fillMaxWidth(null), true, ColorUtil.UNSPECIFIED,
                             Contents.label(label));

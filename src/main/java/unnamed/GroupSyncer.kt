@@ -91,6 +91,13 @@ class GroupSyncer(
         QueryHelper.createFlow(scope, false, arrayOf("transactions"), TransactionQuery2(this, null, 0) as suspend (SqlConnection) -> List<TransactionEntity>)
             .map { rows -> rows.filter { it.groupId != null }.groupBy { it.groupId!! } }
 
+    /** The not deleted transactions in no group, newest first; re-emitted when transactions change. */
+    fun observeUngroupedTransactions(): Flow<List<TransactionEntity>> =
+        QueryHelper.createFlow(scope, false, arrayOf("transactions")) { connection: SqlConnection ->
+            RepositorySql.query(connection, "SELECT * FROM transactions WHERE group_id IS NULL AND is_deleted = 0 ORDER BY date_time DESC",
+                emptyList(), TransactionRepository::transaction)
+        }
+
     companion object {
         suspend fun flushGroups(
             schedule: GroupSyncer,

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -38,6 +39,20 @@ class GroupViewModel(
                 )
             }
         }
+    }
+
+    /** The add-transactions sheet's search text, and the transactions in no group that match it (merchant or category). */
+    @JvmField
+    val pickerQuery = MutableStateFlow("")
+
+    @JvmField
+    val candidates: StateFlow<List<TransactionEntity>> = combine(repository.database.observeUngroupedTransactions(), pickerQuery) { rows, query ->
+        rows.filter { query.isBlank() || it.merchantName.contains(query.trim(), true) || it.category.contains(query.trim(), true) }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The sheet's choice joins the group (TransactionDao.recordTransaction, which also touches the group's time). */
+    fun addToGroup(transactionId: Long) {
+        viewModelScope.launch { repository.recordTransaction(transactionId, groupId) }
     }
 
     /** Gives the group [name] (trimmed) and [description] (trimmed; blank clears it). */

@@ -1,7 +1,10 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.time.LocalDateTime
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /** The recurring transactions screen: the items, the choices of the editor, and its header. */
 class RecurringViewModel(
@@ -23,16 +26,32 @@ class RecurringViewModel(
     @JvmField
     val headerState = MutableStateFlow<Any?>(null)
 
-    /** Turns a schedule on or off (a list row's switch). */
-    fun setActive(item: RecurringItem, active: Boolean) {
-        items.value = items.value.map {
-            if (it.id == item.id) RecurringItem(it.id, it.name, it.amount, it.currency, it.type, it.frequency, it.nextDueDate, active) else it
+    /** The stored schedules behind [items]. */
+    private var stored = emptyList<RecurringTransactionEntity>()
+
+    init {
+        viewModelScope.launch {
+            repository.observeAll().collect { all ->
+                stored = all
+                items.value = all.map { RecurringItem(it.id, it.merchantName, it.amount, it.currency, it.transactionType, it.frequency, it.nextDueDate, it.isActive) }
+            }
         }
     }
 
-    /** Removes a schedule (a list row's delete). */
+    /** Turns a schedule on or off (a list row's switch); a paused one is not posted. */
+    fun setActive(item: RecurringItem, active: Boolean) {
+        val entity = stored.firstOrNull { it.id == item.id } ?: return
+        viewModelScope.launch {
+            repository.save(RecurringTransactionEntity(entity.id, entity.uid, entity.merchantName, entity.amount, entity.currency, entity.category,
+                entity.transactionType, entity.frequency, entity.dayOfMonth, entity.dayOfWeek, entity.nextDueDate, active, entity.accountLast4,
+                entity.bankName, entity.note, entity.profileId, entity.createdAt, LocalDateTime.now()))
+        }
+    }
+
+    /** Removes a schedule (a list row's delete, once confirmed). */
     fun delete(item: RecurringItem) {
-        items.value = items.value.filter { it.id != item.id }
+        val entity = stored.firstOrNull { it.id == item.id } ?: return
+        viewModelScope.launch { repository.delete(entity) }
     }
 
     companion object {

@@ -104,7 +104,7 @@ public class LoansAndPlansTest {
     }
 
     @Test
-    public void homeGroupsOpenTheGroupsListWhereOneIsCreatedAndAGroupShowsItsTransactions() throws InterruptedException {
+    public void homeGroupsOpenTheGroupsListWhereOneIsCreatedAndAGroupShowsAndAddsTransactions() throws InterruptedException {
         TransactionDao groups = (TransactionDao) component.transactionDao.get();
         long groupId = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> groups.addTransaction("Goa trip", null, continuation));
         MerchantCache transactions = (MerchantCache) component.merchantCache.get();
@@ -112,6 +112,10 @@ public class LoansAndPlansTest {
                 LocalDateTime.now().minusHours(1), null, null, null, null, null, null, "Beach Shack 1200", false, null, null,
                 "INR", null, null, null, null, null, null, null, null, null, 0x880 | 0x10000 | 0x20000);
         long spentId = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> transactions.insertTransaction(spent, continuation));
+        TransactionEntity ferry = new TransactionEntity(new BigDecimal("300"), "Ferry", "Travel", TransactionType.EXPENSE,
+                LocalDateTime.now().minusHours(2), null, null, null, null, null, null, "Ferry 300", false, null, null,
+                "INR", null, null, null, null, null, null, null, null, null, 0x880 | 0x10000 | 0x20000);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> transactions.insertTransaction(ferry, continuation));
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> groups.recordTransaction(spentId, groupId, continuation));
         UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
         ui.waitFor(UiDriver.string(R.string.home_section_groups));
@@ -124,6 +128,10 @@ public class LoansAndPlansTest {
         ui.tap("Goa trip (1)");
         texts = ui.waitFor("Beach Shack · ₹1,200");
         assertTrue(texts.toString(), texts.contains("Goa trip") && texts.contains(UiDriver.string(R.string.group_detail_transactions)));
+        ui.tap(UiDriver.string(R.string.group_detail_picker_title));
+        ui.tap("Ferry (₹300)");
+        texts = ui.waitFor("Ferry · ₹300");
+        assertTrue(texts.toString(), texts.contains("Beach Shack · ₹1,200") && !texts.contains("Ferry (₹300)"));
     }
 
     @Test
