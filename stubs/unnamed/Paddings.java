@@ -7,9 +7,10 @@ public class Paddings extends UiKit {
         return ModifierFns.padding(modifier, horizontal, vertical, mask);
     }
 
-    public static final ComposableLambda2 PROGRESS_BUTTON_CONTENT = Contents.label("P r o g r e s s_ b u t t o n_ c o n t e n t");
+    /** The chat model card's buttons: Cancel while the model downloads, Download before. */
+    public static final ComposableLambda2 PROGRESS_BUTTON_CONTENT = Contents.text(com.lanberio.tracker.R.string.chat_cancel);
 
-    public static final ComposableLambda2 IDLE_BUTTON_CONTENT = Contents.label("I d l e_ b u t t o n_ c o n t e n t");
+    public static final ComposableLambda2 IDLE_BUTTON_CONTENT = Contents.text(com.lanberio.tracker.R.string.chat_download);
 
     /** Modifier.padding(horizontal, vertical). */
     public static ModifierChain symmetric(Object modifier, float horizontal, float vertical) {

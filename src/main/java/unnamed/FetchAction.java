@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.security.NoSuchAlgorithmException;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,6 +47,24 @@ public final class FetchAction extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         switch (kind) {
+            case 8: {
+                // ModelDownloader2's check of the kept model on the background dispatcher: the file's SHA-256 against
+                // the model's; a match is written to the .verified marker beside it, which isVerificationValid reads.
+                File model = ((ModelDownloader2) target).getModelFile();
+                if (!model.isFile()) {
+                    return Boolean.FALSE;
+                }
+                try {
+                    String sha = ModelDownloader2.computeSha256(model);
+                    if (!sha.equalsIgnoreCase(ModelDownloader2.MODEL_SHA256)) {
+                        return Boolean.FALSE;
+                    }
+                    Files.writeString(new File(model.getParentFile(), model.getName() + ".verified").toPath(), sha);
+                    return Boolean.TRUE;
+                } catch (IOException | NoSuchAlgorithmException e) {
+                    return Boolean.FALSE;
+                }
+            }
             default:
                 throw new IllegalStateException("No body for kind " + kind);
         }

@@ -30,7 +30,7 @@ public final class ModelDownloader {
      * Cancelling the scope stops the transfer between chunks. The connection is always
      * disconnected, even on failure.
      */
-    public final Unit download(File file, Continuation downloadScope) throws IOException {
+    public final Object download(File file, Continuation downloadScope) throws IOException {
         HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(this.url).openConnection();
         long jLength = file.length();
         try {

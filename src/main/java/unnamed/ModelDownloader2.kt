@@ -126,6 +126,9 @@ class ModelDownloader2(val context: Context) {
     }
 
     companion object {
+        /** The SHA-256 of the model file (the one isVerificationValid compares the marker with). */
+        const val MODEL_SHA256 = "faa60663b333290c1496c499828b21d3e3254a788cacd8cce917ce0f761a2dc9"
+
         /** Calcula la firma SHA-256 del archivo leyéndolo en bloques de 64 Kilobytes. */
         @JvmStatic
         @Throws(IOException::class, NoSuchAlgorithmException::class)

@@ -2,12 +2,18 @@ package com.lanberio.tracker;
 
 import static org.junit.Assert.assertTrue;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.io.OutputStream;
 import java.io.RandomAccessFile;
 import java.math.BigDecimal;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.time.LocalDateTime;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -23,6 +29,7 @@ import unnamed.AppComponent;
 import unnamed.DataExportRepository;
 import unnamed.LicenseServerStandIn;
 import unnamed.MerchantCache;
+import unnamed.ModelDownloader3;
 import unnamed.SettingsRepository;
 import unnamed.TransactionEntity;
 import unnamed.TransactionType;
@@ -159,6 +166,48 @@ public class HomeTabsTest {
         } finally {
             model.delete();
             marker.delete();
+        }
+    }
+
+    /**
+     * The chat model's download from the address of the model_download_url setting (a server of the run): the chat tab
+     * shows it going; a file that is not the model (its SHA-256 differs) is refused and deleted, and the prompt shows again.
+     */
+    @Test
+    public void chatModelDownloadShowsItsProgressAndRefusesAFileThatIsNotTheModel() throws Exception {
+        CountDownLatch release = new CountDownLatch(1);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/model", exchange -> {
+            byte[] half = new byte[1 << 20];
+            exchange.sendResponseHeaders(200, 2L * half.length);
+            try (OutputStream body = exchange.getResponseBody()) {
+                body.write(half);
+                body.flush();
+                release.await(10, TimeUnit.SECONDS);
+                body.write(half);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        server.start();
+        SettingsRepository settings = new SettingsRepository(RuntimeEnvironment.getApplication());
+        try {
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/model";
+            BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> settings.setModelUrl(url, continuation));
+            UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+            ui.tap(UiDriver.string(R.string.nav_chat));
+            ui.tap(UiDriver.string(R.string.chat_download_with_size, ModelDownloader3.MODEL_BYTES / 1048576L));
+            List<String> shown = ui.waitFor(UiDriver.string(R.string.chat_downloading_model));
+            assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.endsWith(" of 2 MB")));
+            release.countDown();
+            shown = ui.waitFor(UiDriver.string(R.string.chat_model_required_title));
+            File model = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS),
+                    "Qwen2.5-1.5B-Instruct-q8-ekv4096.litertlm");
+            assertTrue(shown.toString(), shown.contains(UiDriver.string(R.string.chat_model_required_title)) && !model.exists());
+        } finally {
+            release.countDown();
+            server.stop(0);
+            BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> settings.setModelUrl(null, continuation));
         }
     }
 }
