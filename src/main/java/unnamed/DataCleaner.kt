@@ -31,14 +31,17 @@ class DataCleaner(
      * confirmed); otherwise deletes nothing and reports how many there are now.
      */
     suspend fun deleteAll(expected: Int): DeleteResult {
-        val count = database.perform(true, false) { connection ->
-            RepositorySql.query(connection, "SELECT COUNT(*) AS n FROM transactions", emptyList()) { it.int("n") }.single()
-        }
+        val count = transactionCount()
         if (count != expected) return CountChanged(count)
         database.room.clearAllTables()
         settings.context.dataStore.edit { it.clear() }
         return Deleted(count)
     }
+}
+
+/** How many transactions the database holds (what delete-all asks the user to confirm). */
+suspend fun DataCleaner.transactionCount(): Int = database.perform(true, false) { connection ->
+    RepositorySql.query(connection, "SELECT COUNT(*) AS n FROM transactions", emptyList()) { it.int("n") }.single()
 }
 
 /** The delete-all job as the decompiled runner hands it to [runWithContext]: [cleaner]'s deleteAll for [expected]. */

@@ -293,7 +293,7 @@ public final class DispatchTask implements Task {
                 }
             case 17:
                 {
-                    OnboardingViewModel viewModel1 = (OnboardingViewModel) this.target;
+                    MainViewModel viewModel1 = (MainViewModel) this.target;
                     int i = (Integer) this.payload;
                     CoroutineLauncher.launch(CoroutineScopeProvider.getScope(viewModel1), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> new DeleteAllDataRunner(viewModel1, i, (byte) 0).run((kotlin.coroutines.Continuation) cont), 3);
                     return UnitValue.INSTANCE;

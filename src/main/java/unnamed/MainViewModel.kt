@@ -82,8 +82,15 @@ class MainViewModel(
         folderPickerRequested.value = true
     }
 
+    /** The number of transactions the open delete-all dialog asks to delete (what DeleteAllDataRunner checks again). */
+    @JvmField
+    val deleteCount = MutableStateFlow(0)
+
     override fun showDeleteDialog() {
-        dialogVisible.value = true
+        viewModelScope.launch {
+            deleteCount.value = dataCleaner.transactionCount()
+            dialogVisible.value = true
+        }
     }
 
     /** The accounts listed for renaming and hiding. */

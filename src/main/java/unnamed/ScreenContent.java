@@ -1321,6 +1321,25 @@ public final class ScreenContent implements SuspendFunction3 {
                     setting(settings.getDailySummaryEnabled(), false, inner), flag(inner), flag(inner), flag(inner), flag(inner),
                     flag(inner), onAiAccess, onWebhooks::invoke, setting(settings.getDeveloperMode(), false, inner), onSupport)
                     .invoke(ScopeImpl.INSTANCE, inner, 0);
+            inner.startReplaceGroup(-19002);
+            if (Boolean.TRUE.equals(mc9.j(viewModel.dialogVisible, inner).getValue())) {
+                qw5 deleting = mc9.j(viewModel.inProgress, inner);
+                int count = (Integer) mc9.j(viewModel.deleteCount, inner).getValue();
+                Task dismiss = () -> {
+                    viewModel.dialogVisible.setValue(false);
+                    return Unit.INSTANCE;
+                };
+                Widgets.dialog(inner, dismiss, null, ScopeImpl.INSTANCE, (p83) (d, f) -> {
+                    Widgets.text((Composer) d, StringResources.getString(R.string.settings_delete_all_title, (Composer) d), null,
+                            ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 0, null);
+                    Widgets.text((Composer) d, StringResources.getString(R.string.settings_delete_all_subtitle, (Composer) d), null,
+                            ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 0, null);
+                    Widgets.button((Composer) d, new DispatchTask(viewModel, count, (byte) 17), null, !Boolean.TRUE.equals(deleting.getValue()),
+                            ColorUtil.UNSPECIFIED, new SectionLambda(deleting, (byte) 21));
+                    return Unit.INSTANCE;
+                });
+            }
+            inner.end(false);
             return Unit.INSTANCE;
         });
         RecomposeScope scope = composer.endRestartGroup();

@@ -4,6 +4,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import unnamed.TransactionType;
+import unnamed.TransactionEntity;
+import unnamed.MerchantCache;
+import org.robolectric.Shadows;
+import kotlinx.coroutines.flow.FlowKt;
+import java.time.LocalDateTime;
+import android.content.Intent;
 import android.content.Context;
 import android.hardware.biometrics.BiometricManager;
 
@@ -98,17 +105,23 @@ public class SettingsJobsTest {
         }
     }
 
-    @Test
-    public void homeMenuOpensTheSettingsWithItsSections() throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        SettingsRepository settings = new SettingsRepository(app);
+    /** Launches the app past onboarding and opens the settings from home's more-options menu. */
+    private static UiDriver openSettings() throws InterruptedException {
+        SettingsRepository settings = new SettingsRepository(RuntimeEnvironment.getApplication());
         BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> settings.setHasCompletedOnboarding(true, c));
         UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
         ui.waitFor(UiDriver.string(R.string.nav_home));
         ui.tapIcon(UiDriver.string(R.string.home_more_options));
         ui.waitFor(UiDriver.string(R.string.home_menu_settings));
         ui.tap(UiDriver.string(R.string.home_menu_settings));
-        List<String> shown = ui.waitFor(UiDriver.string(R.string.settings_budget_cycle_title));
+        ui.waitFor(UiDriver.string(R.string.settings_budget_cycle_title));
+        return ui;
+    }
+
+    @Test
+    public void homeMenuOpensTheSettingsWithItsSections() throws InterruptedException {
+        UiDriver ui = openSettings();
+        List<String> shown = ui.texts();
         for (int section : new int[] {R.string.support_title, R.string.settings_personalization_section,
                 R.string.settings_currency_section, R.string.settings_budget_section, R.string.settings_contacts_section,
                 R.string.settings_security_section, R.string.settings_data_section, R.string.settings_notifications_section,
@@ -122,5 +135,29 @@ public class SettingsJobsTest {
         ui.tap(UiDriver.string(R.string.settings_loans_title));
         List<String> loans = ui.waitFor(UiDriver.string(R.string.loans_show_settled));
         assertTrue(loans.toString(), loans.contains(UiDriver.string(R.string.loans_show_settled)));
+    }
+
+    @Test
+    public void deleteAllDataAfterItsConfirmationEmptiesTheAppAndStartsItOver() throws InterruptedException {
+        PennyWiseApplication app = (PennyWiseApplication) RuntimeEnvironment.getApplication();
+        MerchantCache transactions = (MerchantCache) ((AppComponent) app.getGeneratedComponent()).merchantCache.get();
+        TransactionEntity row = new TransactionEntity(new BigDecimal("1250"), "Corner Cafe", "Food & Dining", TransactionType.EXPENSE,
+                LocalDateTime.now(), null, null, null, null, null, null, "corner-1250", false, null, null, "INR", null, null, null,
+                null, null, null, null, null, null, 0x880 | 0x10000 | 0x20000);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> transactions.insertTransaction(row, c));
+        UiDriver ui = openSettings();
+        ui.tap(UiDriver.string(R.string.settings_delete_all_title));
+        ui.waitFor(UiDriver.string(R.string.settings_delete_all_dialog_confirm));
+        ui.tap(UiDriver.string(R.string.settings_delete_all_dialog_confirm));
+        Intent restart = null;
+        for (int frame = 0; frame < 200 && restart == null; frame++) {
+            ui.frame();
+            restart = Shadows.shadowOf(app).getNextStartedActivity();
+        }
+        assertTrue(String.valueOf(restart), restart != null && restart.getComponent().getClassName().equals(MainActivity.class.getName()));
+        SettingsRepository settings = new SettingsRepository(app);
+        assertFalse(BuildersKt.runBlocking(Dispatchers.getUnconfined(),
+                (scope, c) -> FlowKt.first(settings.getHasCompletedOnboarding(), c)));
+        assertTrue(((List<?>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> transactions.getAllTransactions(c))).isEmpty());
     }
 }
