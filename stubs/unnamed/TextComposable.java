@@ -7,4 +7,14 @@ public class TextComposable extends UiKit {
     public static void Text(Object... args) {
         showAll(args);
     }
+
+    /** Text(text, ...) under this name: the text, with the composer found among the other arguments. */
+    public static void show(String text, Object... rest) {
+        for (Object arg : rest) {
+            if (arg instanceof Composer) {
+                Widgets.text((Composer) arg, text, null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 0, null);
+                return;
+            }
+        }
+    }
 }

@@ -55,6 +55,10 @@ class MainViewModel(
         viewModelScope.launch { settings.setBackupAttachments(include) }
     }
 
+    /** Whether a backup file was made and waits to be saved or shared (the backup dialog shows meanwhile). */
+    @JvmField
+    val shareStatus = MutableStateFlow(false)
+
     /** Writes the full backup to a file of the app's (backupFile), with the receipts when asked. */
     override fun exportData() {
         viewModelScope.launch {
@@ -63,8 +67,24 @@ class MainViewModel(
                 is ExportSuccess -> backupFile.value = result.file
                 is ExportError -> backupFile.value = null
             }
+            shareStatus.value = backupFile.value != null
             inProgress.value = false
         }
+    }
+
+    /** Copies the backup file to the document the user chose, then closes the backup dialog. */
+    fun saveBackupTo(uri: android.net.Uri) {
+        val file = backupFile.value ?: return
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            context.contentResolver.openOutputStream(uri)?.use { out -> file.inputStream().use { it.copyTo(out) } }
+            resetShareState()
+        }
+    }
+
+    /** The backup dialog is done: no file waits any more. */
+    fun resetShareState() {
+        shareStatus.value = false
+        backupFile.value = null
     }
 
     /** Writes the full backup into the chosen folder now, as the scheduled backup does, and keeps its time. */

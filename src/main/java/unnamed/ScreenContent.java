@@ -1295,6 +1295,13 @@ public final class ScreenContent implements SuspendFunction3 {
                 (Function1) uri -> Unit.INSTANCE, composer);
         ResultLauncher importCsv = nv7.H(new androidx.activity.result.contract.ActivityResultContracts.OpenDocument(),
                 (Function1) uri -> Unit.INSTANCE, composer);
+        ResultLauncher saveBackup = nv7.H(new androidx.activity.result.contract.ActivityResultContracts.CreateDocument("application/json"),
+                (Function1) uri -> {
+                    if (uri != null) {
+                        viewModel.saveBackupTo((android.net.Uri) uri);
+                    }
+                    return Unit.INSTANCE;
+                }, composer);
         ResultLauncher notifications = nv7.H(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
                 (Function1) granted -> Unit.INSTANCE, composer);
         Widgets.container(composer, UiNode.COLUMN, modifier, ScopeImpl.INSTANCE, (p83) (c, flags) -> {
@@ -1321,6 +1328,24 @@ public final class ScreenContent implements SuspendFunction3 {
                     setting(settings.getDailySummaryEnabled(), false, inner), flag(inner), flag(inner), flag(inner), flag(inner),
                     flag(inner), onAiAccess, onWebhooks::invoke, setting(settings.getDeveloperMode(), false, inner), onSupport)
                     .invoke(ScopeImpl.INSTANCE, inner, 0);
+            inner.startReplaceGroup(-19003);
+            if (Boolean.TRUE.equals(mc9.j(viewModel.shareStatus, inner).getValue())) {
+                qw5 open = flag(inner);
+                open.setValue(Boolean.TRUE);
+                Widgets.dialog(inner, new ShareBackupAction(viewModel, open, (byte) 0), null, ScopeImpl.INSTANCE, (p83) (d, f) -> {
+                    new ScreenLambda((byte) 3).invoke(d, 0);
+                    new ScreenLambda((byte) 5).invoke(d, 0);
+                    Widgets.button((Composer) d, (Task) () -> {
+                        java.io.File file = (java.io.File) viewModel.backupFile.getValue();
+                        saveBackup.launch(file == null ? "backup.json" : file.getName());
+                        return Unit.INSTANCE;
+                    }, null, true, ColorUtil.UNSPECIFIED, Contents.text(R.string.settings_save_backup_title));
+                    Widgets.button((Composer) d, new ShareBackupAction(viewModel, open, (byte) 3), null, true, ColorUtil.UNSPECIFIED,
+                            Contents.text(R.string.settings_share_backup_chooser));
+                    return Unit.INSTANCE;
+                });
+            }
+            inner.end(false);
             inner.startReplaceGroup(-19002);
             if (Boolean.TRUE.equals(mc9.j(viewModel.dialogVisible, inner).getValue())) {
                 qw5 deleting = mc9.j(viewModel.inProgress, inner);

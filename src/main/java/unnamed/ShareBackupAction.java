@@ -42,7 +42,7 @@ public final class ShareBackupAction implements Task {
                 // The share status is cleared only while the dialog flag is false. When it is
                 // true, this does nothing.
                 if (!bool.booleanValue()) {
-                    mainViewModel.shareStatus.updateState(null, Boolean.FALSE);
+                    mainViewModel.shareStatus.setValue(Boolean.FALSE);
                 }
                 break;
             case 2:

@@ -137,14 +137,40 @@ public class SettingsJobsTest {
         assertTrue(loans.toString(), loans.contains(UiDriver.string(R.string.loans_show_settled)));
     }
 
-    @Test
-    public void deleteAllDataAfterItsConfirmationEmptiesTheAppAndStartsItOver() throws InterruptedException {
+    /** Stores one expense (Corner Cafe, 1250) as the app stores a transaction; gives the app's transactions. */
+    private static MerchantCache storeOneExpense() throws InterruptedException {
         PennyWiseApplication app = (PennyWiseApplication) RuntimeEnvironment.getApplication();
         MerchantCache transactions = (MerchantCache) ((AppComponent) app.getGeneratedComponent()).merchantCache.get();
         TransactionEntity row = new TransactionEntity(new BigDecimal("1250"), "Corner Cafe", "Food & Dining", TransactionType.EXPENSE,
                 LocalDateTime.now(), null, null, null, null, null, null, "corner-1250", false, null, null, "INR", null, null, null,
                 null, null, null, null, null, null, 0x880 | 0x10000 | 0x20000);
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> transactions.insertTransaction(row, c));
+        return transactions;
+    }
+
+    @Test
+    public void exportDataMakesABackupFileThatIsShared() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        storeOneExpense();
+        UiDriver ui = openSettings();
+        ui.tap(UiDriver.string(R.string.settings_export_data_title));
+        List<String> dialog = ui.waitFor(UiDriver.string(R.string.settings_save_backup_created));
+        assertTrue(dialog.toString(), dialog.contains(UiDriver.string(R.string.settings_save_backup_created)));
+        ui.tap(UiDriver.string(R.string.settings_share_backup_chooser));
+        Intent chooser = Shadows.shadowOf(app).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        android.net.Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri.class);
+        // The FileProvider's "cache" path is the app's cache folder.
+        String backup = new String(Files.readAllBytes(new File(app.getCacheDir(), shared.getLastPathSegment()).toPath()),
+                java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(shared.toString(), shared.toString().startsWith("content://com.lanberio.tracker.fileprovider/cache/"));
+        assertTrue(backup, backup.contains("Corner Cafe"));
+    }
+
+    @Test
+    public void deleteAllDataAfterItsConfirmationEmptiesTheAppAndStartsItOver() throws InterruptedException {
+        PennyWiseApplication app = (PennyWiseApplication) RuntimeEnvironment.getApplication();
+        MerchantCache transactions = storeOneExpense();
         UiDriver ui = openSettings();
         ui.tap(UiDriver.string(R.string.settings_delete_all_title));
         ui.waitFor(UiDriver.string(R.string.settings_delete_all_dialog_confirm));
