@@ -13,4 +13,8 @@ public final class a21 {
     public static <T> T H(T modifier, Object measure) {
         return modifier;
     }
+
+    /** A log call's result, left unused (i). */
+    public static void i(int logged) {
+    }
 }

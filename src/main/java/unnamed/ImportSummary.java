@@ -39,4 +39,17 @@ public final class ImportSummary extends ImportOutcome {
     public final String toString() {
         return CollectionUtils.appendValue(CollectionUtils.joinFields(this.imported, "Success(imported=", ", skippedDuplicate=", this.skippedDuplicate, ", failed="), this.failed, ")");
     }
+
+    /** The counts under the names the settings import job reads (importedCount, skippedCount, failedCount). */
+    public int getImportedCount() {
+        return imported;
+    }
+
+    public int getSkippedCount() {
+        return skippedDuplicate;
+    }
+
+    public int getFailedCount() {
+        return failed;
+    }
 }

@@ -81,6 +81,18 @@ class MainViewModel(
         }
     }
 
+    /** The import's progress or outcome (SettingsImportJob), shown on the settings screen. */
+    @JvmField
+    val settingsState = MutableStateFlow<ErrorMessage?>(null)
+
+    /** The CSV import under the name the settings import job reads. */
+    val transactionImporter: InsightRepository get() = importer
+
+    /** Restores the backup file at [uri] (kind 0) or imports the CSV file at [uri] (kind 1): SettingsImportJob. */
+    fun importFile(uri: android.net.Uri, kind: Byte) {
+        CoroutineLauncher.launch(viewModelScope, null, null, SettingsImportJob(this, uri, null, kind), 3)
+    }
+
     /** The backup dialog is done: no file waits any more. */
     fun resetShareState() {
         shareStatus.value = false

@@ -1292,9 +1292,9 @@ public final class ScreenContent implements SuspendFunction3 {
                     return Unit.INSTANCE;
                 }, composer);
         ResultLauncher importData = nv7.H(new androidx.activity.result.contract.ActivityResultContracts.OpenDocument(),
-                (Function1) uri -> Unit.INSTANCE, composer);
+                (Function1) uri -> importFile(viewModel, uri, (byte) 0), composer);
         ResultLauncher importCsv = nv7.H(new androidx.activity.result.contract.ActivityResultContracts.OpenDocument(),
-                (Function1) uri -> Unit.INSTANCE, composer);
+                (Function1) uri -> importFile(viewModel, uri, (byte) 1), composer);
         ResultLauncher saveBackup = nv7.H(new androidx.activity.result.contract.ActivityResultContracts.CreateDocument("application/json"),
                 (Function1) uri -> {
                     if (uri != null) {
@@ -1328,6 +1328,10 @@ public final class ScreenContent implements SuspendFunction3 {
                     setting(settings.getDailySummaryEnabled(), false, inner), flag(inner), flag(inner), flag(inner), flag(inner),
                     flag(inner), onAiAccess, onWebhooks::invoke, setting(settings.getDeveloperMode(), false, inner), onSupport)
                     .invoke(ScopeImpl.INSTANCE, inner, 0);
+            ErrorMessage message = (ErrorMessage) mc9.j(viewModel.settingsState, inner).getValue();
+            if (message != null) {
+                Widgets.text(inner, message.asString(inner), null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 0, null);
+            }
             inner.startReplaceGroup(-19003);
             if (Boolean.TRUE.equals(mc9.j(viewModel.shareStatus, inner).getValue())) {
                 qw5 open = flag(inner);
@@ -1373,6 +1377,14 @@ public final class ScreenContent implements SuspendFunction3 {
                     onRules, onBudgets, onLoans, onRecurring, onGroups, onImportStatement, onUnrecognizedSms, onAiAccess, onWebhooks,
                     onSupport, viewModel, lock, shake, about, changed, defaults));
         }
+    }
+
+    /** A picked file (none when the picker was left) restored as a backup (kind 0) or imported as CSV (kind 1). */
+    private static Object importFile(MainViewModel viewModel, Object uri, byte kind) {
+        if (uri != null) {
+            viewModel.importFile((android.net.Uri) uri, kind);
+        }
+        return Unit.INSTANCE;
     }
 
     /** A flag the screen keeps (a dialog or a menu open), false at first. */

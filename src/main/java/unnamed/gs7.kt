@@ -3,6 +3,12 @@ package unnamed
 import android.net.Uri
 import android.util.Log
 import com.lanberio.tracker.R
+import unnamed.BackupImportCoroutine as BackupImportTask
+import unnamed.ErrorState as CsvImportFailure
+import unnamed.ImportOutcome as CsvImportResult
+import unnamed.ImportSummary as CsvImportSuccess
+import unnamed.MainViewModel as SettingsViewModel
+import unnamed.PlainText as DynamicString
 
 /**
  * Runs one import. Kind 0 restores a backup; any other kind imports CSV transactions.

@@ -3,6 +3,8 @@ package com.lanberio.tracker;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import org.robolectric.shadows.ShadowActivity;
 import android.app.Application;
 import unnamed.TransactionType;
 import unnamed.TransactionEntity;
@@ -107,9 +109,17 @@ public class SettingsJobsTest {
 
     /** Launches the app past onboarding and opens the settings from home's more-options menu. */
     private static UiDriver openSettings() throws InterruptedException {
+        return openSettings(launchPastOnboarding());
+    }
+
+    private static MainActivity launchPastOnboarding() throws InterruptedException {
         SettingsRepository settings = new SettingsRepository(RuntimeEnvironment.getApplication());
         BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> settings.setHasCompletedOnboarding(true, c));
-        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private static UiDriver openSettings(MainActivity activity) {
+        UiDriver ui = new UiDriver(activity);
         ui.waitFor(UiDriver.string(R.string.nav_home));
         ui.tapIcon(UiDriver.string(R.string.home_more_options));
         ui.waitFor(UiDriver.string(R.string.home_menu_settings));
@@ -185,5 +195,25 @@ public class SettingsJobsTest {
         assertFalse(BuildersKt.runBlocking(Dispatchers.getUnconfined(),
                 (scope, c) -> FlowKt.first(settings.getHasCompletedOnboarding(), c)));
         assertTrue(((List<?>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> transactions.getAllTransactions(c))).isEmpty());
+    }
+
+    @Test
+    public void importCsvStoresThePickedFilesTransactions() throws Exception {
+        PennyWiseApplication app = (PennyWiseApplication) RuntimeEnvironment.getApplication();
+        File csv = new File(app.getFilesDir(), "statement.csv");
+        Files.write(csv.toPath(), "date,amount,merchant,category\n2026-12-01,-450.50,Book Nook,Shopping\n".getBytes());
+        MainActivity activity = launchPastOnboarding();
+        UiDriver ui = openSettings(activity);
+        ui.tap(UiDriver.string(R.string.settings_import_csv_title));
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
+        assertTrue(String.valueOf(picker), picker != null && Intent.ACTION_OPEN_DOCUMENT.equals(picker.intent.getAction()));
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(csv)));
+        String done = UiDriver.string(R.string.settings_import_csv_success, 1, 0);
+        List<String> shown = ui.waitFor(done);
+        assertTrue(shown.toString(), shown.contains(done));
+        MerchantCache transactions = (MerchantCache) ((AppComponent) app.getGeneratedComponent()).merchantCache.get();
+        List<?> stored = (List<?>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> transactions.getAllTransactions(c));
+        assertTrue(stored.toString(), stored.size() == 1 && ((TransactionEntity) stored.get(0)).merchantName.equals("Book Nook"));
     }
 }
