@@ -41,4 +41,12 @@ public final class a30 {
         composer.r(second);
         composer.r(third);
     }
+
+    /** An icon path's shared steps: lineTo(x, y), a horizontal line dx, a vertical line dy, close. */
+    public static void C(ue path, float x, float y, float dx, float dy) {
+        path.k(x, y);
+        path.j(dx);
+        path.r(dy);
+        path.f();
+    }
 }

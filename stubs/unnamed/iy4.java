@@ -8,4 +8,6 @@ public final class iy4 {
     public static void A(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+    /** The vibration icon, built on first use. */
+    public static pz3 d;
 }

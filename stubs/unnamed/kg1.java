@@ -13,4 +13,11 @@ public final class kg1 {
 
     private kg1() {
     }
+    // The security and developer cards' icon colours (tint, then its light background).
+    public static final long c2 = ColorUtil.pack(0xFF00897B);
+    public static final long d2 = ColorUtil.pack(0xFFE0F2F1);
+    public static final long i2 = ColorUtil.pack(0xFFC62828);
+    public static final long j2 = ColorUtil.pack(0xFFFFEBEE);
+    public static final long w2 = ColorUtil.pack(0xFF5D4037);
+    public static final long x2 = ColorUtil.pack(0xFFEFEBE9);
 }

@@ -20,6 +20,10 @@ public final class mz5 implements m83 {
             ((jf6) target).setIntValue((int) (((Long) size) >> 32));
             return Unit.INSTANCE;
         }
+        if (kind == 28) {
+            ((RateViewModel) target).setShakeToHide((Boolean) size);
+            return Unit.INSTANCE;
+        }
         if (kind == 19) {
             ((java.util.Map) target).remove(size);
             return Unit.INSTANCE;

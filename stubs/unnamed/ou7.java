@@ -31,4 +31,6 @@ public final class ou7 {
     public static hs5 F(Object modifier, Object connection) {
         return (hs5) Lists.nestedScroll(modifier, connection);
     }
+    /** The upload icon, built on first use. */
+    public static pz3 B0;
 }

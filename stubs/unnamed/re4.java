@@ -24,4 +24,18 @@ public final class re4 {
         path.j(dx);
         path.r(dy);
     }
+
+    /** An icon path's shared steps: lineTo(x, y), a vertical line dy, close. */
+    public static void w(ue path, float x, float y, float dy) {
+        path.k(x, y);
+        path.r(dy);
+        path.f();
+    }
+
+    /** close, then moveTo(x1, y1) and lineTo(x2, y2). */
+    public static void A(ue path, float x1, float y1, float x2, float y2) {
+        path.f();
+        path.m(x1, y1);
+        path.k(x2, y2);
+    }
 }

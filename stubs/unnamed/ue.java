@@ -40,4 +40,14 @@ public class ue {
     public void f() {
         b.add(PathClose.INSTANCE);
     }
+
+    /** curveTo (absolute cubic). */
+    public void g(float x1, float y1, float x2, float y2, float x3, float y3) {
+        b.add(new PathCubicTo(x1, y1, x2, y2, x3, y3));
+    }
+
+    /** curveToRelative. */
+    public void h(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        b.add(new RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3));
+    }
 }

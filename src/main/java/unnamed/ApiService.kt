@@ -27,6 +27,7 @@ class ApiService(
                     it.copy(
                         timeoutMinutes = minutes, isEnabled = enabled, isUnlocked = !locked, locked = enabled && locked,
                         isBiometricAvailable = biometricAuthManager.isAvailable(),
+                        biometricStatus = biometricAuthManager.canAuthenticate(),
                         failedAttempts = if (locked) it.failedAttempts else 0,
                     )
                 }
@@ -44,6 +45,11 @@ class ApiService(
     fun onAppBackgrounded() {
         val leftAt = System.currentTimeMillis()
         viewModelScope.launch { appLockRepository.process(leftAt) }
+    }
+
+    /** Turns the app lock on or off (the security card's switch). */
+    fun setLockEnabled(enabled: Boolean) {
+        viewModelScope.launch { appLockRepository.setEnabled(enabled) }
     }
 
     /** An unlock attempt failed: counted until the next unlock. */

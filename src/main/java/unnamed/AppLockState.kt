@@ -16,6 +16,8 @@ data class AppLockState(
     @JvmField val state: Any? = null,
     @JvmField val errorMessage: ErrorMessage? = null,
     @JvmField val locked: Boolean = false,
+    /** What the biometric check answers (BiometricManager.canAuthenticate; qg0 names its values). */
+    @JvmField val biometricStatus: Int = 0,
 ) {
     companion object {
         /** A copy of [state] with the nine field values of [args] (then the mask); a field whose bit is set keeps [state]'s value. */
@@ -28,7 +30,7 @@ data class AppLockState(
             ).mapIndexed { i, value -> if (mask and (1 shl i) != 0) value else args[i] }
             return AppLockState(
                 f[0] as Int, f[1] as Boolean, f[2] as Boolean, f[3] as Boolean, f[4] as Int, f[5] as Boolean, f[6],
-                f[7] as ErrorMessage?, f[8] as Boolean,
+                f[7] as ErrorMessage?, f[8] as Boolean, state.biometricStatus,
             )
         }
     }

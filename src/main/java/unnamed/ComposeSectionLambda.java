@@ -48,8 +48,8 @@ public final class ComposeSectionLambda implements LambdaFunction3 {
         Object options = this.options;
         Object items = this.items;
         Object primary = this.primary;
-        // Only kind 2 is made (the recurring screen's list); the other kinds' branches moved to
-        // ComposeSectionLambdaCopy.
+        // Kinds 2 (the recurring screen's list), 14 and 15 (settings cards) are made; the other kinds'
+        // branches moved to ComposeSectionLambdaCopy.
         switch (kind) {
             case 2:
                 {
@@ -119,6 +119,10 @@ public final class ComposeSectionLambda implements LambdaFunction3 {
                     }
                     return unit;
                 }
+            case 14:
+                return renderWebhookSection(scopeArg, composerArg, flagsArg);
+            case 15:
+                return renderVibrationAndLockSettings(scopeArg, composerArg, flagsArg);
         }
         throw new IllegalStateException("No body for kind " + kind);
     }
@@ -136,5 +140,257 @@ public final class ComposeSectionLambda implements LambdaFunction3 {
         this.state = state;
         this.callback = callback;
     }
+
+    /**
+     * Kind 14. The arguments land in the fields renderWebhookSection reads.
+     */
+    public ComposeSectionLambda(c83 primary, qw5 state, MainViewModel items, qw5 callback, qw5 options) {
+        this.kind = (byte) 14;
+        this.primary = primary;
+        this.state = state;
+        this.items = items;
+        this.callback = callback;
+        this.options = options;
+    }
+
+    /**
+     * The caller chooses kind, and the arguments must match the casts in that kind's branch.
+     */
+    public ComposeSectionLambda(Object primary, Object items, Object state, Object callback, Object options, byte kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.items = items;
+        this.state = state;
+        this.callback = callback;
+        this.options = options;
+    }
+
+    private final Object renderWebhookSection(Object scopeArg, Object composerArg, Object flagsArg) {
+        c83 onOpenWebhooks = (c83) this.primary;
+        qw5 proState = (qw5) this.state;
+        MainViewModel settings = (MainViewModel) this.items;
+        qw5 upgradeDialog = (qw5) this.callback;
+        b78 developerMode = (qw5) this.options;
+        eh1 scope = (eh1) scopeArg;
+        pa3 composer = (pa3) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+            pz3 uploadIcon = ou7.B0;
+            // Built on first use and kept in the static field; later passes reuse it. Path
+            // coordinates are in the 24 by 24 space given to the builder.
+            if (uploadIcon == null) {
+                oz3 builder = new oz3("Filled.CloudUpload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = rq9.a;
+                s28 fill = new s28(ig1.b);
+                ue path = a96.g(19.35F, 10.04F);
+                path.g(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
+                path.g(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
+                path.g(2.34F, 8.36F, 0.0F, 10.91F, 0.0F, 14.0F);
+                path.h(0.0F, 3.31F, 2.69F, 6.0F, 6.0F, 6.0F);
+                path.j(13.0F);
+                path.h(2.76F, 0.0F, 5.0F, -2.24F, 5.0F, -5.0F);
+                path.h(0.0F, -2.64F, -2.05F, -4.78F, -4.65F, -4.96F);
+                path.f();
+                path.m(14.0F, 13.0F);
+                path.r(4.0F);
+                path.j(-4.0F);
+                path.r(-4.0F);
+                path.i(7.0F);
+                path.l(5.0F, -5.0F);
+                path.l(5.0F, 5.0F);
+                path.j(-3.0F);
+                path.f();
+                oz3.a(builder, path.b, 0, fill);
+                uploadIcon = builder.b();
+                ou7.B0 = uploadIcon;
+            }
+            long webhookIconColor = kg1.c2;
+            long webhookIconBackground = kg1.d2;
+            String webhookTitle = my4.D(R.string.settings_webhooks_title, composer);
+            // tr4.v(proState) chooses which subtitle resource is used. The click handler below
+            // reads proState as well.
+            String webhookSubtitle = my4.D(
+                    tr4.v(proState) ? R.string.settings_webhooks_subtitle : R.string.settings_webhooks_subtitle_pro,
+                    composer);
+            // Rebuilt when proState or onOpenWebhooks changes. upgradeDialog is not checked, so
+            // the handler keeps the instance it was built with.
+            boolean webhookChanged = composer.g(proState) | composer.g(onOpenWebhooks);
+            Object onWebhookClick = composer.Q();
+            y07 empty = nl1.a;
+            if (webhookChanged || onWebhookClick == empty) {
+                onWebhookClick = new ty4(onOpenWebhooks, proState, upgradeDialog, (byte) 2);
+                composer.p0(onWebhookClick);
+            }
+            tr4.s(uploadIcon, webhookIconColor, webhookIconBackground, webhookTitle, webhookSubtitle,
+                    (c83) onWebhookClick, ItemPosition.Top, null, null, composer, 1572864, 384);
+            pz3 developerIcon = vu7.B();
+            long developerIconColor = kg1.w2;
+            long developerIconBackground = kg1.x2;
+            String developerTitle = my4.D(R.string.settings_developer_mode_title, composer);
+            String developerSubtitle = my4.D(R.string.settings_developer_mode_subtitle, composer);
+            boolean developerEnabled = (Boolean) developerMode.getValue();
+            boolean settingsChanged = composer.i(settings);
+            Object onDeveloperToggle = composer.Q();
+            // Rebuilt only when settings changes. The shown on/off value is read fresh from
+            // developerMode on every pass.
+            if (settingsChanged || onDeveloperToggle == empty) {
+                onDeveloperToggle = new zq7(settings, (byte) 5);
+                composer.p0(onDeveloperToggle);
+            }
+            tr4.w(developerIcon, developerIconColor, developerIconBackground, developerTitle, developerSubtitle,
+                    developerEnabled, (m83) onDeveloperToggle, ItemPosition.Bottom, false, composer, 12582912, 256);
+        } else {
+            composer.Y();
+        }
+        return me9.a;
+    }
+
+    // renderVibrationAndLockSettings
+    private final Object renderVibrationAndLockSettings(Object scopeArg, Object composerArg, Object flagsArg) {
+        RateViewModel shakeSettings = (RateViewModel) this.primary;
+        ApiService lockController = (ApiService) this.items;
+        b78 shakeEnabled = (qw5) this.state;
+        qw5 lockState = (qw5) this.callback;
+        qw5 timeoutState = (qw5) this.options;
+        eh1 scope = (eh1) scopeArg;
+        pa3 composer = (pa3) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        // Unlike the toggle methods, only the g check on scope is used here, with no bit-3 choice.
+        // dirty & 0xe then passes those bits on to fi4.b.
+        int dirty = (flags & 6) == 0 ? flags | (composer.g(scope) ? 4 : 2) : flags;
+        if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
+            pz3 vibrationIcon = iy4.d;
+            // Built on first use and kept in the static field; later passes reuse it. Path
+            // coordinates are in the 24 by 24 space given to the builder.
+            if (vibrationIcon == null) {
+                oz3 builder = new oz3("Filled.Vibration", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = rq9.a;
+                s28 fill = new s28(ig1.b);
+                ue path = new ue((byte) 5);
+                path.m(0.0F, 15.0F);
+                path.j(2.0F);
+                path.k(2.0F, 9.0F);
+                re4.w(path, 0.0F, 9.0F, 6.0F);
+                path.m(3.0F, 17.0F);
+                path.j(2.0F);
+                path.k(5.0F, 7.0F);
+                re4.w(path, 3.0F, 7.0F, 10.0F);
+                path.m(22.0F, 9.0F);
+                path.r(6.0F);
+                path.j(2.0F);
+                path.k(24.0F, 9.0F);
+                path.j(-2.0F);
+                path.f();
+                path.m(19.0F, 17.0F);
+                path.j(2.0F);
+                path.k(21.0F, 7.0F);
+                path.j(-2.0F);
+                path.r(10.0F);
+                path.f();
+                path.m(16.5F, 3.0F);
+                path.j(-9.0F);
+                path.g(6.67F, 3.0F, 6.0F, 3.67F, 6.0F, 4.5F);
+                path.r(15.0F);
+                path.h(0.0F, 0.83F, 0.67F, 1.5F, 1.5F, 1.5F);
+                path.j(9.0F);
+                path.h(0.83F, 0.0F, 1.5F, -0.67F, 1.5F, -1.5F);
+                path.r(-15.0F);
+                path.h(0.0F, -0.83F, -0.67F, -1.5F, -1.5F, -1.5F);
+                re4.A(path, 16.0F, 19.0F, 8.0F, 19.0F);
+                a30.C(path, 8.0F, 5.0F, 8.0F, 14.0F);
+                oz3.a(builder, path.b, 0, fill);
+                vibrationIcon = builder.b();
+                iy4.d = vibrationIcon;
+            }
+            long shakeIconColor = kg1.c2;
+            long shakeIconBackground = kg1.d2;
+            String shakeTitle = my4.D(R.string.settings_shake_to_hide_title, composer);
+            String shakeSubtitle = my4.D(R.string.settings_shake_to_hide_subtitle, composer);
+            boolean isShakeEnabled = (Boolean) shakeEnabled.getValue();
+            boolean shakeChanged = composer.i(shakeSettings);
+            Object onShakeToggle = composer.Q();
+            y07 empty = nl1.a;
+            // Rebuilt only when shakeSettings changes. The shown on/off value is read fresh from
+            // shakeEnabled on every pass.
+            if (shakeChanged || onShakeToggle == empty) {
+                onShakeToggle = new mz5(shakeSettings, (byte) 28);
+                composer.p0(onShakeToggle);
+            }
+            tr4.w(vibrationIcon, shakeIconColor, shakeIconBackground, shakeTitle, shakeSubtitle, isShakeEnabled,
+                    (m83) onShakeToggle, ItemPosition.Top, false, composer, 12582912, 256);
+            pz3 lockIcon = mr4.p();
+            long lockIconColor = kg1.i2;
+            long lockIconBackground = kg1.j2;
+            String lockTitle = my4.D(R.string.settings_app_lock_title, composer);
+            String lockSubtitle;
+            // When f is true the plain subtitle is shown and the status value is never read.
+            if (((AppLockState) lockState.getValue()).isBiometricAvailable) {
+                lockSubtitle = a96.r(composer, 1711214719, R.string.settings_app_lock_subtitle, composer, false);
+            } else {
+                composer.f0(1711320026);
+                Integer status = ((AppLockState) lockState.getValue()).biometricStatus;
+                // Status qg0.t maps to no resource. In that case errorText stays null and the
+                // subtitle becomes the empty string.
+                boolean available = status.equals(qg0.t);
+                String errorText = null;
+                Number errorRes;
+                if (available) {
+                    errorRes = null;
+                } else if (status.equals(qg0.v)) {
+                    errorRes = R.string.biometric_error_no_hardware;
+                } else if (status.equals(qg0.u)) {
+                    errorRes = R.string.biometric_error_hw_unavailable;
+                } else if (status.equals(qg0.w)) {
+                    errorRes = R.string.biometric_error_none_enrolled;
+                } else if (status.equals(qg0.x)) {
+                    errorRes = R.string.biometric_error_security_update;
+                } else if (status.equals(qg0.z)) {
+                    errorRes = R.string.biometric_error_unsupported;
+                } else {
+                    if (!status.equals(qg0.y)) {
+                        ar1.b();
+                        // Any status outside the seven handled values ends here through ar1.b().
+                        // If that call returns, the method returns null rather than me9.a.
+                        return null;
+                    }
+                    errorRes = R.string.biometric_error_unknown;
+                }
+                if (errorRes == null) {
+                    composer.f0(1711393991);
+                } else {
+                    composer.f0(1711393992);
+                    errorText = my4.D(errorRes.intValue(), composer);
+                }
+                composer.r(false);
+                lockSubtitle = errorText == null ? "" : errorText;
+                composer.r(false);
+            }
+            boolean lockEnabled = ((AppLockState) lockState.getValue()).isEnabled;
+            // The toggle is enabled while either f or b is true. It is therefore never disabled
+            // while b is true, even when f is false.
+            boolean lockToggleEnabled = ((AppLockState) lockState.getValue()).isBiometricAvailable || ((AppLockState) lockState.getValue()).isEnabled;
+            // Middle exactly when fi4.b below receives true, since both read the same b. Bottom
+            // otherwise.
+            ItemPosition lockPosition = ((AppLockState) lockState.getValue()).isEnabled ? ItemPosition.Middle : ItemPosition.Bottom;
+            boolean lockChanged = composer.i(lockController);
+            Object onLockToggle = composer.Q();
+            if (lockChanged || onLockToggle == empty) {
+                // Rebuilt only when lockController changes. lockState is not part of the check.
+                onLockToggle = new h00(lockController, (byte) 1);
+                composer.p0(onLockToggle);
+            }
+            tr4.w(lockIcon, lockIconColor, lockIconBackground, lockTitle, lockSubtitle, lockEnabled, (m83) onLockToggle,
+                    lockPosition, lockToggleEnabled, composer, 0, 0);
+            fi4.b(scope, ((AppLockState) lockState.getValue()).isEnabled, null, null, null, null,
+                    g42.A(334223368, new ScreenContent5(lockState, timeoutState, (byte) 13), composer), composer,
+                    dirty & 0xe | 0x180000, 30);
+        } else {
+            composer.Y();
+        }
+        return me9.a;
+    }
+
 
 }

@@ -93,6 +93,11 @@ class MainViewModel(
         CoroutineLauncher.launch(viewModelScope, null, null, SettingsImportJob(this, uri, null, kind), 3)
     }
 
+    /** Turns developer mode on or off (the developer card's switch). */
+    fun setDeveloperMode(enabled: Boolean) {
+        viewModelScope.launch { settings.setDeveloperMode(enabled) }
+    }
+
     /** The backup dialog is done: no file waits any more. */
     fun resetShareState() {
         shareStatus.value = false

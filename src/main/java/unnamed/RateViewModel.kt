@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** The privacy setting that hides amounts when the phone is shaken. */
@@ -17,6 +19,11 @@ class RateViewModel(
     /** The shake detector's sample window and last shake time (ShakeDetector). */
     @JvmField
     val debouncer = Debouncer()
+
+    /** Turns shake-to-hide on or off (the security card's switch). */
+    fun setShakeToHide(enabled: Boolean) {
+        viewModelScope.launch { settings.setShakeToHideAmounts(enabled) }
+    }
 
     @JvmField
     val stateFlow: FlowProducer = MutableSharedFlow(extraBufferCapacity = 1)

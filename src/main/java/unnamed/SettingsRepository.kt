@@ -214,6 +214,9 @@ class SettingsRepository(val context: Context) {
     val dailySummaryEnabled: Flow<Boolean> = valueOf(SettingsKeys.dailySummaryEnabledKey, false)
     val developerMode: Flow<Boolean> = valueOf(SettingsKeys.developerModeEnabledKey, false)
 
+    suspend fun setShakeToHideAmounts(enabled: Boolean) = put(SettingsKeys.shakeToHideAmountsKey, enabled)
+    suspend fun setDeveloperMode(enabled: Boolean) = put(SettingsKeys.developerModeEnabledKey, enabled)
+
     suspend fun setAutoBackupEnabled(enabled: Boolean) = put(SettingsKeys.autoBackupEnabledKey, enabled)
     suspend fun setBackupFolderUri(uri: String?) = put(SettingsKeys.backupFolderUriKey, uri)
     suspend fun setBackupAttachments(include: Boolean) = put(SettingsKeys.backupAttachmentsKey, include)

@@ -235,6 +235,7 @@ public final class SettingsScreenContent implements SuspendFunction3 {
             SectionHeader.header(StringResources.getString(com.lanberio.tracker.R.string.settings_contacts_section, composer), null, null, null, 0.0F, composer, 0, 62);
             CollectionUtil.renderCard(ComposableLambdaFactory.remember(1055266911, new ScreenContent3(viewModel, context, this.contactsHolder, this.contactsState1, this.contactsState2, this.contactsState3), composer), composer, 6);
             SectionHeader.header(StringResources.getString(com.lanberio.tracker.R.string.settings_security_section, composer), null, null, null, 0.0F, composer, 0, 62);
+            CollectionUtil.renderCard(ComposableLambdaFactory.remember(621574112, new ComposeSectionLambda(this.securityViewModel, this.apiService, this.securityState1, this.securityState2, this.securityState3, (byte) 15), composer), composer, 6);
             SectionHeader.header(StringResources.getString(com.lanberio.tracker.R.string.settings_data_section, composer), null, null, null, 0.0F, composer, 0, 62);
             // sharedState1 and sharedState2 go to the data card, the headerless card and the
             // developer card. A change made through one card is therefore seen by the others.
@@ -248,6 +249,7 @@ public final class SettingsScreenContent implements SuspendFunction3 {
             SectionHeader.header(StringResources.getString(com.lanberio.tracker.R.string.settings_developer_section, composer), null, null, null, 0.0F, composer, 0, 62);
             // Argument order differs from the data card: here sharedState1 comes before the view
             // model and sharedState2 after it.
+            CollectionUtil.renderCard(ComposableLambdaFactory.remember(-1546889883, new ComposeSectionLambda(this.developerAction, sharedState1, viewModel, sharedState2, this.developerState), composer), composer, 6);
             SectionHeader.header(StringResources.getString(com.lanberio.tracker.R.string.settings_support_section, composer), null, null, null, 0.0F, composer, 0, 62);
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             Spacers.spacer(composer, SizeModifiers.height(baseModifier, 8.0F));

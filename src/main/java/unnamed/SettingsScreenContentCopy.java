@@ -6,12 +6,10 @@ package unnamed;
 // In order: personalization, currency, security, data, notifications, AI, developer and support.
 final class SettingsScreenContentCopy {
     void cards() {
+            CollectionUtil.renderCard(ComposableLambdaFactory.remember(-679504285, new ComposeSectionLambda(viewModel, this.aiState1, this.aiState2, this.aiState3, this.aiState4, (byte) 16), composer), composer, 6);
             CollectionUtil.renderCard(ComposableLambdaFactory.remember(1196370342, new ContextSectionLambda(this.personalizationAction, context, (byte) 1), composer), composer, 6);
             CollectionUtil.renderCard(ComposableLambdaFactory.remember(1922652509, new CurrencySettingsContent(viewModel, this.currencyAction, this.currencyState1, this.currencyState2, this.currencyState3, this.currencyState4, this.currencyState5, this.currencyState6, this.currencyState7, this.currencyState8, this.currencyState9, this.currencyState10, this.currencyState11, this.currencyState12, this.currencyState13, this.currencyState14), composer), composer, 6);
-            CollectionUtil.renderCard(ComposableLambdaFactory.remember(621574112, new ComposeSectionLambda(this.securityViewModel, this.apiService, this.securityState1, this.securityState2, this.securityState3, (byte) 15), composer), composer, 6);
             CollectionUtil.renderCard(ComposableLambdaFactory.remember(-245811486, new NotificationSettingsContent(this.notificationFlag, this.notificationHolder1, this.vaultEditViewModel, viewModel, context, this.notificationHolder2, this.notificationState1, this.notificationState2, this.notificationState3), composer), composer, 6);
-            CollectionUtil.renderCard(ComposableLambdaFactory.remember(-679504285, new ComposeSectionLambda(viewModel, this.aiState1, this.aiState2, this.aiState3, this.aiState4, (byte) 16), composer), composer, 6);
-            CollectionUtil.renderCard(ComposableLambdaFactory.remember(-1546889883, new ComposeSectionLambda(this.developerAction, sharedState1, viewModel, sharedState2, this.developerState), composer), composer, 6);
             CollectionUtil.renderCard(ComposableLambdaFactory.remember(299913759, new ContextSectionLambda(this.supportAction, context, (byte) 0), composer), composer, 6);
     }
 }

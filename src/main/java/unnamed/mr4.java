@@ -44,4 +44,8 @@ public final class mr4 {
     public static ModifierChain q(Object modifier, float height) {
         return ModifierFns.height(modifier, height);
     }
+    /** The Material icon Filled.Lock. */
+    public static pz3 p() {
+        return new VectorImage("Filled.Lock");
+    }
 }

@@ -138,7 +138,9 @@ public class SettingsJobsTest {
                 R.string.settings_ai_section, R.string.ai_access_settings_title, R.string.settings_developer_section,
                 R.string.settings_support_section, R.string.settings_upi_title, R.string.settings_manage_accounts_title,
                 R.string.settings_categories_title, R.string.settings_smart_rules_title, R.string.settings_export_data_title,
-                R.string.settings_import_csv_title, R.string.settings_unrecognized_sms_title, R.string.settings_delete_all_title}) {
+                R.string.settings_import_csv_title, R.string.settings_unrecognized_sms_title, R.string.settings_delete_all_title,
+                R.string.settings_shake_to_hide_title, R.string.settings_app_lock_title, R.string.settings_webhooks_title,
+                R.string.settings_developer_mode_title}) {
             assertTrue(shown.toString(), shown.contains(UiDriver.string(section)));
         }
         assertTrue(shown.toString(), shown.contains(UiDriver.string(R.string.settings_app_version, "2.25.0")));
@@ -215,5 +217,19 @@ public class SettingsJobsTest {
         MerchantCache transactions = (MerchantCache) ((AppComponent) app.getGeneratedComponent()).merchantCache.get();
         List<?> stored = (List<?>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> transactions.getAllTransactions(c));
         assertTrue(stored.toString(), stored.size() == 1 && ((TransactionEntity) stored.get(0)).merchantName.equals("Book Nook"));
+    }
+
+    @Test
+    public void securityCardsShakeSwitchTurnsShakeToHideOn() throws InterruptedException {
+        SettingsRepository settings = new SettingsRepository(RuntimeEnvironment.getApplication());
+        UiDriver ui = openSettings();
+        ui.tap(UiDriver.string(R.string.settings_shake_to_hide_title));
+        boolean on = false;
+        for (int frame = 0; frame < 100 && !on; frame++) {
+            ui.frame();
+            on = (Boolean) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> FlowKt.first(settings.getShakeToHideAmounts(), c));
+        }
+        assertTrue(on);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> settings.setShakeToHideAmounts(false, c));
     }
 }
