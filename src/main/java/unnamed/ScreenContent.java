@@ -1310,9 +1310,9 @@ public final class ScreenContent implements SuspendFunction3 {
             qw5 upgradeDialog = flag(inner);
             new SettingsScreenContent(new PaddingInsets(0f, 0f, 0f, 0f), flag(inner), mc9.j(viewModel.preferences.getProActive(), inner),
                     upgradeDialog, onAppearance, context, viewModel, onExchangeRates,
-                    setting(settings.getUnifiedCurrencyMode(), false, inner), flag(inner), flag(inner),
-                    setting(settings.getAggregateCreditCardSpending(), false, inner), flag(inner),
-                    setting(settings.getBaseCurrency(), "INR", inner), flag(inner), mc9.j(viewModel.accounts, inner),
+                    setting(settings.getUnifiedCurrencyMode(), false, inner), flag(inner), setting(settings.getDisplayCurrency(), "INR", inner),
+                    setting(settings.getAggregateCreditCardSpending(), false, inner), setting(settings.getBaseCurrency(), "INR", inner),
+                    flag(inner), flag(inner), mc9.j(viewModel.accounts, inner),
                     setting(settings.getSelectedAccountId(), null, inner), flag(inner), flag(inner),
                     setting(settings.getNumberFormat(), null, inner), flag(inner),
                     setting(settings.getDateFormat(), null, inner),

@@ -1,9 +1,10 @@
 package unnamed;
 
-// Lines of SettingsScreenContent.invoke moved here verbatim (pending): the cards they render (ContextSectionLambda,
-// CurrencySettingsContent, ComposeSectionLambda kinds 14 to 16, DataSettingsContent, NotificationSettingsContent) do not
-// compile yet; each goes back to its place in SettingsScreenContent, under its section header, once its card compiles.
-// In order: personalization, currency, security, data, notifications, AI, developer and support.
+// Lines of SettingsScreenContent.invoke moved here verbatim (pending): the cards they render do not compile yet; each
+// goes back to its place in SettingsScreenContent, under its section header, once its card compiles: the AI model card
+// (ComposeSectionLambda kind 16, in ComposeSectionLambdaCopy), personalisation and support (ContextSectionLambda, not
+// in the first commit), currency (CurrencySettingsContent, pending) and notifications (NotificationSettingsContent, not
+// in the first commit).
 final class SettingsScreenContentCopy {
     void cards() {
             CollectionUtil.renderCard(ComposableLambdaFactory.remember(-679504285, new ComposeSectionLambda(viewModel, this.aiState1, this.aiState2, this.aiState3, this.aiState4, (byte) 16), composer), composer, 6);
