@@ -65,4 +65,9 @@ public class CardComposables extends UiKit {
     public static VectorImage categoryIcon() {
         return new VectorImage("Filled.Category");
     }
+
+    /** The Material icon Filled.CreditCard. */
+    public static VectorImage creditCardIcon() {
+        return new VectorImage("Filled.CreditCard");
+    }
 }

@@ -56,4 +56,27 @@ public final class CollectionUtil {
     public static boolean isPro(MutableState proState) {
         return Boolean.TRUE.equals(proState.getValue());
     }
+
+    /** A settings row that shows its value (label) and opens a menu: a tap toggles open; the menu shows while open. */
+    public static void dropdownRow(Object icon, long iconTint, long iconBackground, String title, String subtitle, String label,
+            boolean open, Object onOpenChange, Object menu, Composer composer, int changed) {
+        SettingsRows.navRow(icon, iconTint, iconBackground, title, subtitle, (Task) () -> Lambdas.invoke(onOpenChange, !open), null,
+                label, null, composer, changed, 0);
+        composer.startReplaceGroup(-2);
+        if (open) {
+            Widgets.container(composer, UiNode.COLUMN, null, ScopeImpl.INSTANCE, menu);
+        }
+        composer.end(false);
+    }
+
+    /** The number format's label: the stored one, else the locale's own shown on an example. */
+    public static String numberFormatLabel(NumberFormatOption option, Composer composer) {
+        return option != null && option.value != null ? option.value : java.text.NumberFormat.getNumberInstance().format(1234567.89);
+    }
+
+    /** The date format's label: the stored pattern, else the locale's own shown on today. */
+    public static String dateFormatLabel(DateFormatOption option, Composer composer) {
+        return option != null && option.pattern != null ? option.pattern
+                : java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM));
+    }
 }

@@ -71,4 +71,13 @@ public interface Colors extends ModifierChain {
     // lowest C2, high D2, highest E2, low F2, surfaceBright G2, surfaceContainer H2.
     long y2 = ColorUtil.pack(0xFF000000), z2 = ColorUtil.pack(0xFF000000), A2 = ColorUtil.pack(0xFF121212), B2 = ColorUtil.pack(0xFF000000), C2 = ColorUtil.pack(0xFF000000);
     long D2 = ColorUtil.pack(0xFF1A1A1A), E2 = ColorUtil.pack(0xFF222222), F2 = ColorUtil.pack(0xFF0A0A0A), G2 = ColorUtil.pack(0xFF2A2A2A), H2 = ColorUtil.pack(0xFF121212);
+    // The currency card's icon colours (tint, then its light background).
+    long currencyIconColor = ColorUtil.pack(0xFF2E7D32);
+    long currencyIconBackground = ColorUtil.pack(0xFFE8F5E9);
+    long exchangeIconColor = ColorUtil.pack(0xFF1565C0);
+    long exchangeIconBackground = ColorUtil.pack(0xFFE3F2FD);
+    long cardIconColor = ColorUtil.pack(0xFF6A1B9A);
+    long cardIconBackground = ColorUtil.pack(0xFFF3E5F5);
+    long accountIconColor = ColorUtil.pack(0xFFEF6C00);
+    long accountIconBackground = ColorUtil.pack(0xFFFFF3E0);
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 // Stand-in for Compose's PathBuilder under a decompiled name: the path commands (nodes) an icon is drawn with.
-public final class IconPath {
+public class IconPath {
     public final ArrayList<Object> nodes = new ArrayList<>(32);
     public final byte kind;
 
@@ -29,6 +29,10 @@ public final class IconPath {
 
     public void horizontalLineToRelative(float dx) {
         nodes.add(new PathRLineTo(dx, 0f));
+    }
+
+    public void verticalLineTo(float y) {
+        nodes.add(new PathVerticalTo(y));
     }
 
     public void verticalLineToRelative(float dy) {

@@ -37,4 +37,7 @@ public class ModifierPadding extends UiKit {
 
     /** The chat's download prompt: the label of the text button that leaves it. */
     public static final ComposableLambda2 secondaryButtonContent = Contents.text(com.lanberio.tracker.R.string.chat_dismiss);
+
+    /** The flag icon, built on first use. */
+    public static VectorIcon flagIcon;
 }

@@ -5,6 +5,10 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 
 object QueryHelper {
+    /** The Material icon Filled.CalendarMonth. */
+    @JvmStatic
+    fun calendarIcon(): VectorImage = VectorImage("Filled.CalendarMonth")
+
     /** A flow of block's result, re-run whenever one of the tables changes. */
     @JvmStatic
     fun <R> createFlow(database: DatabaseHandle, inTransaction: Boolean, tableNames: Array<String>, block: suspend (SqlConnection) -> R): Flow<R> =

@@ -14,21 +14,21 @@ import java.util.List;
 public final class CurrencySettingsContent implements SuspendFunction3 {
     public final MainViewModel viewModel;
     public final Task onItemClick;
-    public final MutableState unifiedCurrencyState;
-    public final MutableState exchangeRatesState;
-    public final MutableState cardSpendState;
-    public final MutableState cardSpendEnabledState;
-    public final MutableState defaultCurrencyState;
-    public final MutableState defaultCurrencyEnabledState;
-    public final MutableState currencyTitleState;
-    public final MutableState accountsState;
-    public final MutableState selectedAccountIdState;
-    public final MutableState accountEnabledState;
-    public final MutableState numberFormatState;
-    public final MutableState numberFormatStyleState;
-    public final MutableState dateFormatState;
-    public final MutableState dateFormatStyleState;
-    public CurrencySettingsContent(MainViewModel mainViewModel, Task task, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14) {
+    public final qw5 unifiedCurrencyState;
+    public final qw5 exchangeRatesState;
+    public final qw5 cardSpendState;
+    public final qw5 cardSpendEnabledState;
+    public final qw5 defaultCurrencyState;
+    public final qw5 defaultCurrencyEnabledState;
+    public final qw5 currencyTitleState;
+    public final qw5 accountsState;
+    public final qw5 selectedAccountIdState;
+    public final qw5 accountEnabledState;
+    public final qw5 numberFormatState;
+    public final qw5 numberFormatStyleState;
+    public final qw5 dateFormatState;
+    public final qw5 dateFormatStyleState;
+    public CurrencySettingsContent(MainViewModel mainViewModel, Task task, qw5 mutableState, qw5 mutableState2, qw5 mutableState3, qw5 mutableState4, qw5 mutableState5, qw5 mutableState6, qw5 mutableState7, qw5 mutableState8, qw5 mutableState9, qw5 mutableState10, qw5 mutableState11, qw5 mutableState12, qw5 mutableState13, qw5 mutableState14) {
         this.viewModel = mainViewModel;
         this.onItemClick = task;
         this.unifiedCurrencyState = mutableState;
@@ -138,10 +138,10 @@ public final class CurrencySettingsContent implements SuspendFunction3 {
             String defaultCurrencyTitle = StringResources.stringResource(R.string.settings_default_currency_title, composer);
             String defaultCurrencySubtitle = StringResources.stringResource(R.string.settings_default_currency_subtitle, composer);
             GlobalHooks hooks = GlobalHooks.INSTANCE;
-            MutableState currency = this.defaultCurrencyState;
+            qw5 currency = this.defaultCurrencyState;
             // The label is the currency symbol, a space, then the currency code held in the state.
             String currencyLabel = ComposerGroups.concat(GlobalHooks.currencySymbol((String) currency.getValue()), " ", (String) currency.getValue());
-            MutableState currencyExpanded = this.defaultCurrencyEnabledState;
+            qw5 currencyExpanded = this.defaultCurrencyEnabledState;
             boolean currencyMenuOpen = (Boolean) currencyExpanded.getValue();
             Object currencyToggle = composer.rememberedValue();
             // The toggle is created only while the slot is empty. Later compositions keep the
@@ -155,13 +155,13 @@ public final class CurrencySettingsContent implements SuspendFunction3 {
                     ComposableLambdaFactory.rememberComposableLambda(-518579056, new DropdownMenuContent(currencyTitleState, model, currency, currencyExpanded, (byte) 0), composer),
                     composer, 918552576);
             // Card 5: Main Account dropdown (conditional)
-            MutableState accounts = this.accountsState;
+            qw5 accounts = this.accountsState;
             // The account row appears only for a non-empty list. Each branch opens a replace group
             // with its own key, so the slot table keeps the same shape whichever branch runs.
             if (!((List) accounts.getValue()).isEmpty()) {
                 composer.startReplaceGroup(61186383);
                 Iterator iterator = ((List) accounts.getValue()).iterator();
-                MutableState selectedKey = this.selectedAccountIdState;
+                qw5 selectedKey = this.selectedAccountIdState;
                 Object match = null;
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
@@ -184,7 +184,7 @@ public final class CurrencySettingsContent implements SuspendFunction3 {
                 // The label is a non-blank custom name, otherwise the bank name, and is then
                 // formatted together with the account number.
                 if (selectedAccount != null) {
-                    String customName = selectedAccount.customName;
+                    String customName = selectedAccount.alias;
                     if (customName != null) {
                         if (!TextChecks.isBlank(customName)) {
                             accountLabel = customName;
@@ -208,7 +208,7 @@ public final class CurrencySettingsContent implements SuspendFunction3 {
                     composer.startReplaceGroup(833274621);
                     composer.endGroup(false);
                 }
-                MutableState accountExpanded = accountEnabledState;
+                qw5 accountExpanded = accountEnabledState;
                 boolean accountMenuOpen = (Boolean) accountExpanded.getValue();
                 Object accountToggle = composer.rememberedValue();
                 if (accountToggle == empty) {
@@ -280,7 +280,7 @@ public final class CurrencySettingsContent implements SuspendFunction3 {
             Object numberFormatClick = composer.rememberedValue();
             if (numberFormatClick == empty) {
                 // Remembered once, so later compositions keep this opener.
-                numberFormatClick = new DialogStateOpener(numberFormatState, (byte) 21);
+                numberFormatClick = new ValueLambda(numberFormatState, (byte) 21);
                 composer.updateRememberedValue(numberFormatClick);
             }
             CollectionUtil.navigationRow(numbersIcon, formatIconColor, formatIconBackground, numberFormatTitle, numberFormatSubtitle, (Task) numberFormatClick, middle,
@@ -291,7 +291,7 @@ public final class CurrencySettingsContent implements SuspendFunction3 {
             String dateFormatSubtitle = StringResources.stringResource(R.string.settings_date_format_subtitle, composer);
             Object dateFormatClick = composer.rememberedValue();
             if (dateFormatClick == empty) {
-                dateFormatClick = new DialogStateOpener(dateFormatState, (byte) 22);
+                dateFormatClick = new ValueLambda(dateFormatState, (byte) 22);
                 composer.updateRememberedValue(dateFormatClick);
             }
             Task openDateFormat = (Task) dateFormatClick;

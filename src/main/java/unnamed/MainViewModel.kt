@@ -93,6 +93,27 @@ class MainViewModel(
         CoroutineLauncher.launch(viewModelScope, null, null, SettingsImportJob(this, uri, null, kind), 3)
     }
 
+    /** The currencies the currency card's menu offers for the base currency. */
+    @JvmField
+    val currencies = MutableStateFlow(CurrencyLists.toList(CurrencyLists.available()))
+
+    fun setUnifiedCurrency(enabled: Boolean) {
+        viewModelScope.launch { settings.setUnifiedCurrencyMode(enabled) }
+    }
+
+    fun setAggregateCreditCardSpending(enabled: Boolean) {
+        viewModelScope.launch { settings.setAggregateCreditCardSpending(enabled) }
+    }
+
+    fun setBaseCurrency(currency: String) {
+        viewModelScope.launch { settings.setBaseCurrency(currency) }
+    }
+
+    /** The main account, keyed bank name "_" account number. */
+    fun setMainAccount(key: String) {
+        viewModelScope.launch { settings.setMainAccountKey(key) }
+    }
+
     /** Turns developer mode on or off (the developer card's switch). */
     fun setDeveloperMode(enabled: Boolean) {
         viewModelScope.launch { settings.setDeveloperMode(enabled) }

@@ -1312,7 +1312,7 @@ public final class ScreenContent implements SuspendFunction3 {
                     upgradeDialog, onAppearance, context, viewModel, onExchangeRates,
                     setting(settings.getUnifiedCurrencyMode(), false, inner), flag(inner), setting(settings.getDisplayCurrency(), "INR", inner),
                     setting(settings.getAggregateCreditCardSpending(), false, inner), setting(settings.getBaseCurrency(), "INR", inner),
-                    flag(inner), flag(inner), mc9.j(viewModel.accounts, inner),
+                    flag(inner), mc9.j(viewModel.currencies, inner), mc9.j(viewModel.accounts, inner),
                     setting(settings.getSelectedAccountId(), null, inner), flag(inner), flag(inner),
                     setting(settings.getNumberFormat(), null, inner), flag(inner),
                     setting(settings.getDateFormat(), null, inner),

@@ -72,6 +72,7 @@ class SettingsRepository(val context: Context) {
     val aggregateCreditCardSpending: Flow<Boolean> = valueOf(SettingsKeys.aggregateCreditCardSpendingKey, false)
     val includeTransfers: Flow<Boolean> = valueOf(SettingsKeys.includeTransfersKey, false)
 
+    suspend fun setAggregateCreditCardSpending(enabled: Boolean) = put(SettingsKeys.aggregateCreditCardSpendingKey, enabled)
     suspend fun setMainAccountKey(key: String?) = put(SettingsKeys.mainAccountKeyKey, key)
     suspend fun setMainAccountLabel(label: String) = put(SettingsKeys.mainAccountLabelKey, label)
     suspend fun setMainAccountCustomLabel(label: String) = put(SettingsKeys.mainAccountCustomLabelKey, label)

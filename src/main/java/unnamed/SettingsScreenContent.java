@@ -230,6 +230,7 @@ public final class SettingsScreenContent implements SuspendFunction3 {
             MainViewModel viewModel = this.viewModel;
             // The currency card takes fourteen states by position, so reordering them here
             // silently swaps their roles.
+            CollectionUtil.renderCard(ComposableLambdaFactory.remember(1922652509, new CurrencySettingsContent(viewModel, this.currencyAction, this.currencyState1, this.currencyState2, this.currencyState3, this.currencyState4, this.currencyState5, this.currencyState6, this.currencyState7, this.currencyState8, this.currencyState9, this.currencyState10, this.currencyState11, this.currencyState12, this.currencyState13, this.currencyState14), composer), composer, 6);
             SectionHeader.header(StringResources.getString(com.lanberio.tracker.R.string.settings_budget_section, composer), null, null, null, 0.0F, composer, 0, 62);
             CollectionUtil.renderCard(ComposableLambdaFactory.remember(1488959710, new ScreenContent5(this.budgetState1, this.budgetState2, (byte) 12), composer), composer, 6);
             SectionHeader.header(StringResources.getString(com.lanberio.tracker.R.string.settings_contacts_section, composer), null, null, null, 0.0F, composer, 0, 62);

@@ -3,13 +3,11 @@ package unnamed;
 // Lines of SettingsScreenContent.invoke moved here verbatim (pending): the cards they render do not compile yet; each
 // goes back to its place in SettingsScreenContent, under its section header, once its card compiles: the AI model card
 // (ComposeSectionLambda kind 16, in ComposeSectionLambdaCopy), personalisation and support (ContextSectionLambda, not
-// in the first commit), currency (CurrencySettingsContent, pending) and notifications (NotificationSettingsContent, not
-// in the first commit).
+// in the first commit) and notifications (NotificationSettingsContent, not in the first commit).
 final class SettingsScreenContentCopy {
     void cards() {
             CollectionUtil.renderCard(ComposableLambdaFactory.remember(-679504285, new ComposeSectionLambda(viewModel, this.aiState1, this.aiState2, this.aiState3, this.aiState4, (byte) 16), composer), composer, 6);
             CollectionUtil.renderCard(ComposableLambdaFactory.remember(1196370342, new ContextSectionLambda(this.personalizationAction, context, (byte) 1), composer), composer, 6);
-            CollectionUtil.renderCard(ComposableLambdaFactory.remember(1922652509, new CurrencySettingsContent(viewModel, this.currencyAction, this.currencyState1, this.currencyState2, this.currencyState3, this.currencyState4, this.currencyState5, this.currencyState6, this.currencyState7, this.currencyState8, this.currencyState9, this.currencyState10, this.currencyState11, this.currencyState12, this.currencyState13, this.currencyState14), composer), composer, 6);
             CollectionUtil.renderCard(ComposableLambdaFactory.remember(-245811486, new NotificationSettingsContent(this.notificationFlag, this.notificationHolder1, this.vaultEditViewModel, viewModel, context, this.notificationHolder2, this.notificationState1, this.notificationState2, this.notificationState3), composer), composer, 6);
             CollectionUtil.renderCard(ComposableLambdaFactory.remember(299913759, new ContextSectionLambda(this.supportAction, context, (byte) 0), composer), composer, 6);
     }

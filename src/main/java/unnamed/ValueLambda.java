@@ -19,6 +19,8 @@ public final class ValueLambda implements Action {
     public Object invoke() {
         switch (kind) {
             case 19:
+            case 21:
+            case 22:
             case 24:
             case 25:
             case 26:

@@ -140,7 +140,8 @@ public class SettingsJobsTest {
                 R.string.settings_categories_title, R.string.settings_smart_rules_title, R.string.settings_export_data_title,
                 R.string.settings_import_csv_title, R.string.settings_unrecognized_sms_title, R.string.settings_delete_all_title,
                 R.string.settings_shake_to_hide_title, R.string.settings_app_lock_title, R.string.settings_webhooks_title,
-                R.string.settings_developer_mode_title}) {
+                R.string.settings_developer_mode_title, R.string.settings_unified_currency_title,
+                R.string.settings_default_currency_title, R.string.settings_number_format_title}) {
             assertTrue(shown.toString(), shown.contains(UiDriver.string(section)));
         }
         assertTrue(shown.toString(), shown.contains(UiDriver.string(R.string.settings_app_version, "2.25.0")));
@@ -231,5 +232,22 @@ public class SettingsJobsTest {
         }
         assertTrue(on);
         BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> settings.setShakeToHideAmounts(false, c));
+    }
+
+    @Test
+    public void currencyCardsMenuSetsTheDefaultCurrency() throws InterruptedException {
+        SettingsRepository settings = new SettingsRepository(RuntimeEnvironment.getApplication());
+        UiDriver ui = openSettings();
+        ui.tap(UiDriver.string(R.string.settings_default_currency_title));
+        String euro = unnamed.GlobalHooks.currencySymbol("EUR") + " EUR";
+        ui.waitFor(euro);
+        ui.tap(euro);
+        String base = "";
+        for (int frame = 0; frame < 100 && !base.equals("EUR"); frame++) {
+            ui.frame();
+            base = (String) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> FlowKt.first(settings.getBaseCurrency(), c));
+        }
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> settings.setBaseCurrency("INR", c));
+        assertTrue(base, base.equals("EUR"));
     }
 }
