@@ -4,7 +4,10 @@ import com.lanberio.tracker.R;
 
 import kotlin.jvm.functions.Function1;
 
-/** The loan detail's list content (a function of the list scope): the loan's amount, what remains, and its repaid progress. */
+/**
+ * The loan detail's list content (a function of the list scope): the loan's amount, what remains, and its repaid progress,
+ * then the transactions linked to the loan (each as the first commit's transaction card, ScreenContent kind 20).
+ */
 public final class LoanDetailLambda implements Function1<Object, Object> {
     public final Object loan;
     public final long accentColor;
@@ -36,6 +39,10 @@ public final class LoanDetailLambda implements Function1<Object, Object> {
                     Widgets.progress((Composer) composer, progress, ModifierFns.fillMaxWidth(null));
                     return kotlin.Unit.INSTANCE;
                 });
+        java.util.List linked = ((LoanDetailUiState) detailState.getValue()).linkedTransactions;
+        ((LazyScope) scope).items(linked.size(), null, null,
+                (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (itemScope, index, composer, changed) ->
+                        new ScreenContent(linked.get((Integer) index), (byte) 20).invoke(ScopeImpl.INSTANCE, composer, 0));
         return kotlin.Unit.INSTANCE;
     }
 }

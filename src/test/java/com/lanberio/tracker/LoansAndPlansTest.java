@@ -100,7 +100,8 @@ public class LoansAndPlansTest {
         ui.tap("Confirm");
         List<String> texts = ui.waitFor(UiDriver.string(R.string.loan_detail_amount_remaining, "₹250"));
         assertTrue(texts.toString(), texts.contains(UiDriver.string(R.string.loan_detail_amount_remaining, "₹250"))
-                && !texts.contains(UiDriver.string(R.string.loan_detail_record_payment_from, "Ravi")));
+                && !texts.contains(UiDriver.string(R.string.loan_detail_record_payment_from, "Ravi"))
+                && texts.contains("Ravi UPI") && texts.contains("₹100") && texts.contains("Ravi") && texts.contains("₹150"));
     }
 
     @Test
