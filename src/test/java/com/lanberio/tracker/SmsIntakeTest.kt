@@ -126,6 +126,28 @@ class SmsIntakeTest {
     }
 
     @Test
+    fun unrecognizedSmsAreReviewedFromTheSettings() {
+        receive("BRAC BANK", "Dear customer, BDT 500.00 has been charged as annual fee for Card#**1234.", now - 60_000)
+        receive("BRAC BANK", "Dear customer, BDT 75.00 has been charged as SMS fee for Card#**1234.", now)
+        waitUntil { count("unrecognized_sms") == 2 }
+        runBlocking { SettingsRepository(app).setHasCompletedOnboarding(true) }
+        val ui = UiDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        ui.waitFor(UiDriver.string(R.string.nav_home))
+        ui.tapIcon(UiDriver.string(R.string.home_more_options))
+        ui.tap(UiDriver.string(R.string.home_menu_settings))
+        ui.tap(UiDriver.string(R.string.settings_unrecognized_sms_title))
+        val fee = "Dear customer, BDT 75.00 has been charged as SMS fee for Card#**1234."
+        assertTrue(ui.waitFor(fee).containsAll(listOf(fee, UiDriver.string(R.string.unrecognized_suggestion_add))))
+        ui.tap(UiDriver.string(R.string.unrecognized_report))
+        ui.waitFor(UiDriver.string(R.string.unrecognized_reported_badge))
+        ui.tap(UiDriver.string(R.string.unrecognized_delete))
+        waitUntil { rows("SELECT id FROM unrecognized_sms WHERE is_deleted = 0").size == 1 }
+        assertEquals(listOf("1|1"), rows("SELECT reported, is_deleted FROM unrecognized_sms WHERE sms_body LIKE '%75.00%'"))
+        ui.tap(UiDriver.string(R.string.unrecognized_suggestion_add))
+        assertTrue(ui.waitFor("500.00").contains("500.00"))
+    }
+
+    @Test
     fun reportedBalanceThatTheTransactionsDoNotExplainIsNoticed() {
         receive("BRAC BANK", "BDT 100.00 transacted at AGORA on 15-12-2026 from Card#**1234. Balance: BDT 1,000.00", now - 60_000)
         waitUntil { count("transactions") == 1 }
