@@ -58,7 +58,8 @@ public final class AppRootContent implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             };
             ScreenContent.render(null, ModifierFns.fillMaxSize(null), back::invoke, open(AppearanceRoute.INSTANCE), open(null),
-                    open(ManageAccounts.INSTANCE), open(null), open(null), open(new BudgetGroupsArgs()),
+                    open(ManageAccounts.INSTANCE), open(CategoriesRoute.INSTANCE), open(null),
+                    open(new BudgetGroupsArgs()),
                     open(com.lanberio.tracker.navigation.Loans.INSTANCE), open(com.lanberio.tracker.navigation.RecurringTransactions.INSTANCE),
                     open(com.lanberio.tracker.navigation.TransactionGroups.INSTANCE), open(ImportStatementSerializer.INSTANCE),
                     open(UnrecognizedSms.INSTANCE), open(null), open(null), open(null),
@@ -159,6 +160,13 @@ public final class AppRootContent implements Function2<Object, Object, Object> {
             ComposeHelpers3.transactionsScreen(null, filter.getCategory(), null, filter.getPeriod(), filter.getCurrency(), null, null,
                     null, null, false, null, null, back, true, false, openTransaction, addTransaction, null, (pa3) composer, 0, 0,
                     0x1 | 0x4 | 0x20 | 0x40 | 0x80 | 0x100 | 0x200 | 0x2000 | 0x20000);
+            composer.end(false);
+        } else if (top instanceof CategoriesRoute && canShowContent) {
+            composer.startReplaceGroup(-15004);
+            ComposeUiHelpers.ExpenseListScreen(() -> {
+                backStack.remove(top);
+                return Unit.INSTANCE;
+            }, null, composer, 0);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-4);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A merged lazy-list content class (a function of the list scope): kind 1 the home groups section's groups (a tap hands
- * the group to the click callback), kind 8 lists a form's two item groups, kind 17 the exchange rates (a tap selects a
+ * the group to the click callback), kind 8 the categories screen's active then hidden categories, kind 17 the exchange rates (a tap selects a
  * rate).
  */
 public final class ListContentLambda implements Function1<Object, Object> {
@@ -34,8 +34,8 @@ public final class ListContentLambda implements Function1<Object, Object> {
                 groups(scope, (List) ((State2) first).getValue(), (Function1) second);
                 return kotlin.Unit.INSTANCE;
             case 8:
-                rows(scope, (List) first, null);
-                rows(scope, (List) second, null);
+                categories(scope, (List) first, (CategoryEditState) third);
+                categories(scope, (List) second, (CategoryEditState) third);
                 return kotlin.Unit.INSTANCE;
             case 17:
                 rows(scope, ((RatesState) ((ReadableState) first).getValue()).rates, (MutableState) second);
@@ -52,6 +52,22 @@ public final class ListContentLambda implements Function1<Object, Object> {
                     GroupWithTransactions group = (GroupWithTransactions) groups.get((Integer) index);
                     Widgets.button((Composer) composer, (Task) () -> onClick.invoke(group), null, true, ColorUtil.UNSPECIFIED,
                             Contents.label(group.group.name + " · " + group.transactions.size()));
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /** The categories screen's cards (ComposeUiHelpers.ActionCard): edit opens the editor on the category, delete removes it. */
+    private static void categories(LazyScope scope, List categories, CategoryEditState viewModel) {
+        scope.items(categories.size(), null, null,
+                (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (itemScope, index, composer, changed) -> {
+                    CategoryEntity category = (CategoryEntity) categories.get((Integer) index);
+                    Action onEdit = () -> {
+                        viewModel.selectedCategory.setValue(category);
+                        viewModel.showEditor.setValue(true);
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    ComposeUiHelpers.ActionCard(category, onEdit, null, new LabelPickerLambda(viewModel, category, (byte) 28),
+                            (Composer) composer, 0);
                     return kotlin.Unit.INSTANCE;
                 });
     }

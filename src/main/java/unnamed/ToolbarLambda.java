@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The categories screen's floating add button (kind 10): it opens the editor on a new category.
+ * The categories screen's floating add button (kind 10, its icon described as SwitchedContentLambda kind 4 describes it): it opens the editor on a new category.
  */
 public final class ToolbarLambda implements Function2<Object, Object, Object> {
     public final CategoryEditState viewModel;
@@ -24,7 +24,9 @@ public final class ToolbarLambda implements Function2<Object, Object, Object> {
                 viewModel.showEditor.setValue(true);
                 return UnitValue.INSTANCE;
             };
-            Widgets.button(composer, add, null, true, ThemeKeys.theme(composer).colors.primary, Contents.icon("Add"));
+            Function2<Object, Object, Object> icon = (c, ch) -> Widgets.image((Composer) c, new VectorImage("Add"),
+                    ResStrings.get((Composer) c, com.lanberio.tracker.R.string.categories_add), null, ColorUtil.UNSPECIFIED);
+            Widgets.button(composer, add, null, true, ThemeKeys.theme(composer).colors.primary, icon);
         } else {
             composer.skipToGroupEnd();
         }

@@ -159,6 +159,22 @@ public class TransactionsTest {
         assertEquals(Collections.singletonList("Trip"), tagged);
     }
 
+    /** The settings' Categories row opens the categories; a category added in the editor is listed. */
+    @Test
+    public void settingsCategoriesAddsACategory() throws InterruptedException {
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.waitFor(UiDriver.string(R.string.nav_home));
+        ui.tapIcon(UiDriver.string(R.string.home_more_options));
+        ui.tap(UiDriver.string(R.string.home_menu_settings));
+        ui.tap(UiDriver.string(R.string.settings_categories_title));
+        ui.waitFor("Shopping");
+        ui.tapIcon(UiDriver.string(R.string.categories_add));
+        ui.type(UiDriver.string(R.string.category_edit_name_label), "Pets");
+        ui.tap("Save");
+        List<String> shown = ui.waitFor("Pets");
+        assertTrue(shown.toString(), shown.contains("Shopping") && !shown.contains("Save"));
+    }
+
     /** A budget group's category line opens the transactions of that category only; a row opens its detail. */
     @Test
     public void budgetCategoryOpensItsTransactions() throws InterruptedException {
