@@ -49,9 +49,11 @@ public class TextStyleImpl implements LambdaThunk4layoutContainer, TextStyling {
     /** This style with other's set values over it (TextStyle.merge). */
     public bq8 merge(Object other) {
         bq8 merged = new bq8();
-        merged.merge(this);
+        // Through TextStyleImpl, so that the private merge(TextStyleImpl) is called (on bq8 only this one is seen).
+        TextStyleImpl target = merged;
+        target.merge(this);
         if (other instanceof TextStyleImpl) {
-            merged.merge((TextStyleImpl) other);
+            target.merge((TextStyleImpl) other);
         }
         return merged;
     }
@@ -59,8 +61,9 @@ public class TextStyleImpl implements LambdaThunk4layoutContainer, TextStyling {
     /** copy(color, fontSize, fontWeight, ...): this style with the given set values (Kotlin defaults by value). */
     public bq8 copy(Object... args) {
         bq8 copy = new bq8();
-        copy.merge(this);
-        copy.merge(new TextStyleImpl(args));
+        TextStyleImpl target = copy;
+        target.merge(this);
+        target.merge(new TextStyleImpl(args));
         return copy;
     }
 

@@ -62,12 +62,19 @@ public final class AppRootContent implements Function2<Object, Object, Object> {
                     open(new BudgetGroupsArgs()),
                     open(com.lanberio.tracker.navigation.Loans.INSTANCE), open(com.lanberio.tracker.navigation.RecurringTransactions.INSTANCE),
                     open(com.lanberio.tracker.navigation.TransactionGroups.INSTANCE), open(ImportStatementSerializer.INSTANCE),
-                    open(UnrecognizedSms.INSTANCE), open(null), open(null), open(null),
+                    open(UnrecognizedSms.INSTANCE), open(com.lanberio.tracker.navigation.AiAccess.INSTANCE), open(null), open(null),
                     (MainViewModel) my4.H(o57.a.b(MainViewModel.class), owner, vy4.u(owner), vy4.v(owner), composer),
                     (ApiService) my4.H(o57.a.b(ApiService.class), owner, vy4.u(owner), vy4.v(owner), composer),
                     (RateViewModel) my4.H(o57.a.b(RateViewModel.class), owner, vy4.u(owner), vy4.v(owner), composer),
                     (AboutViewModel) my4.H(o57.a.b(AboutViewModel.class), owner, vy4.u(owner), vy4.v(owner), composer),
                     composer, 0, 0);
+            composer.end(false);
+        } else if (top instanceof com.lanberio.tracker.navigation.AiAccess && canShowContent) {
+            composer.startReplaceGroup(-20001);
+            ComposeUiHelpers.AiAccessScreen(() -> {
+                backStack.remove(top);
+                return Unit.INSTANCE;
+            }, null, composer, 0);
             composer.end(false);
         } else if (top instanceof HomeRoute && !settings.h || top instanceof OnboardingRoute && settings.h) {
             composer.startReplaceGroup(-2);

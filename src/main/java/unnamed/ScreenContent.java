@@ -1308,6 +1308,17 @@ public final class ScreenContent implements SuspendFunction3 {
             Composer inner = (Composer) c;
             Widgets.button(inner, onBack, null, true, ColorUtil.UNSPECIFIED, ComposeUiHelpers.callbackX);
             qw5 upgradeDialog = flag(inner);
+            inner.startReplaceGroup(-19005);
+            if (Boolean.TRUE.equals(upgradeDialog.getValue())) {
+                // The upgrade sheet that a Pro row raises without Pro, as home's upgrade icon shows it.
+                androidx.lifecycle.ViewModelStoreOwner owner = ie5.a(inner);
+                UpgradeViewModel upgrade = (UpgradeViewModel) my4.H(o57.a.b(UpgradeViewModel.class), owner, vy4.u(owner), vy4.v(owner), inner);
+                Widgets.dialog(inner, (Task) () -> {
+                    upgradeDialog.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, null, ScopeImpl.INSTANCE, new ComposeLambda(upgrade, context, mc9.j(upgrade.uiState, inner), (byte) 12));
+            }
+            inner.end(false);
             new SettingsScreenContent(new PaddingInsets(0f, 0f, 0f, 0f), flag(inner), mc9.j(viewModel.preferences.getProActive(), inner),
                     upgradeDialog, onAppearance, context, viewModel, onExchangeRates,
                     setting(settings.getUnifiedCurrencyMode(), false, inner), flag(inner), setting(settings.getDisplayCurrency(), "INR", inner),

@@ -15,6 +15,7 @@ import com.lanberio.tracker.aiaccess.AiSessionService;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.util.List;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -77,5 +78,48 @@ public class AiAccessTest {
                     "{\"from\":\"" + today + "\",\"to\":\"" + today + "\",\"group_by\":\"merchant\"}", 20000);
             assertTrue(answer, answer.contains("Corner Cafe") && answer.contains("1250") && answer.contains("\"isError\":false"));
         }
+    }
+    /** The settings' "AI access" row from home's menu: without Pro it raises the upgrade sheet (the licence key offer). */
+    @Test
+    public void settingsAiAccessRowWithoutProOffersTheUpgrade() throws InterruptedException {
+        UiDriver ui = settingsFromHome();
+        ui.tap(UiDriver.string(R.string.ai_access_settings_title));
+        List<String> shown = ui.waitFor(UiDriver.string(R.string.upgrade_enter_license_key));
+        assertTrue(shown.toString(), shown.contains(UiDriver.string(R.string.upgrade_get_help)));
+    }
+
+    /** With Pro, the row opens the AI access screen, whose button asks the relay that relay_url names for a pairing code. */
+    @Test
+    public void settingsAiAccessRowOpensTheScreenThatShowsAPairingCode() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        PennyWiseApplication app = (PennyWiseApplication) RuntimeEnvironment.getApplication();
+        ((DataExportRepository) ((AppComponent) app.getGeneratedComponent()).dataExportRepository.get()).setPurchasedForTest(true);
+        try (RelayStandIn relay = new RelayStandIn()) {
+            app.getSharedPreferences("ai_access", Context.MODE_PRIVATE).edit().putString("relay_url", relay.url()).commit();
+            UiDriver ui = settingsFromHome();
+            ui.tap(UiDriver.string(R.string.ai_access_settings_title));
+            ui.waitFor("Pair");
+            ui.tap("Pair");
+            List<String> shown = ui.texts();
+            for (int i = 0; i < 200 && shown.stream().noneMatch(t -> t.matches("\\d{6}")); i++) {
+                ui.frame();
+                shown = ui.texts();
+            }
+            assertTrue(shown.toString(), shown.contains(UiDriver.string(R.string.ai_access_title))
+                    && shown.stream().anyMatch(t -> t.matches("\\d{6}")));
+        }
+    }
+
+    private static UiDriver settingsFromHome() throws InterruptedException {
+        SettingsRepository settings = new SettingsRepository(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(),
+                (scope, continuation) -> settings.setHasCompletedOnboarding(true, continuation));
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.waitFor(UiDriver.string(R.string.nav_home));
+        ui.tapIcon(UiDriver.string(R.string.home_more_options));
+        ui.waitFor(UiDriver.string(R.string.home_menu_settings));
+        ui.tap(UiDriver.string(R.string.home_menu_settings));
+        ui.waitFor(UiDriver.string(R.string.ai_access_settings_title));
+        return ui;
     }
 }
