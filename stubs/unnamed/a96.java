@@ -42,4 +42,10 @@ public class a96 extends UiKit {
         Widgets.spacer(composer, ModifierFns.height(spacer, height));
         return ModifierFns.fillMaxWidth(modifier, fraction);
     }
+
+    /** startReplaceGroup(key), then Spacer(Modifier.height(height)) (a conditional block that starts with a spacer). */
+    public static void x(float height, int key, Composer composer, Composer same, Object modifier) {
+        composer.startReplaceGroup(key);
+        Widgets.spacer(composer, ModifierFns.height(modifier, height));
+    }
 }

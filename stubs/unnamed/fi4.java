@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands for library top-level functions under one obfuscated name: Q Compose's updateTransition, o
+// Stands for library top-level functions under one obfuscated name: A the CreditCard icon, Q Compose's updateTransition, o
 // Transition.createDeferredAnimation, b AnimatedVisibility (in a column or row scope), t a type made not nullable
 // (kotlin-reflect). Nothing animates: a transition reaches its target at once.
 public class fi4 extends UiKit {
@@ -40,5 +40,10 @@ public class fi4 extends UiKit {
     /** The type without its nullability mark. */
     public static sj4 t(Object context, sj4 type) {
         return type.withNullability(false);
+    }
+
+    /** Material's Icons.Filled.CreditCard. */
+    public static VectorImage A() {
+        return new VectorImage("Filled.CreditCard");
     }
 }

@@ -1,5 +1,5 @@
 // Stands for kotlin.jvm.internal.Intrinsics under an obfuscated name (o: areEqual, S: a lateinit property read
-// before it was set); a is Compose animation's Transition.AnimatedContent.
+// before it was set); a is Compose animation's Transition.AnimatedContent; C the AccountBalance icon.
 package unnamed;
 
 import kotlin.UninitializedPropertyAccessException;
@@ -33,5 +33,10 @@ public final class o84 {
 
     public static void S(String propertyName) {
         throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    /** Material's Icons.Filled.AccountBalance (a bank account's icon). */
+    public static VectorImage C() {
+        return new VectorImage("Filled.AccountBalance");
     }
 }

@@ -127,6 +127,10 @@ public final class AppRootContent implements Function2<Object, Object, Object> {
             composer.startReplaceGroup(-16003);
             GoalEditScreen.render(backStack, (GoalEdit) top, composer);
             composer.end(false);
+        } else if (top instanceof com.lanberio.tracker.navigation.AccountDetail && canShowContent) {
+            composer.startReplaceGroup(-16005);
+            AccountDetailScreen.render(backStack, (com.lanberio.tracker.navigation.AccountDetail) top, composer);
+            composer.end(false);
         } else if (top instanceof com.lanberio.tracker.navigation.GoalDetail && canShowContent) {
             composer.startReplaceGroup(-16004);
             GoalDetailScreen.render(backStack, (com.lanberio.tracker.navigation.GoalDetail) top, composer);

@@ -61,9 +61,8 @@ public final class HomeDashboard {
                 return Unit.INSTANCE;
             };
             HomeController controller = () -> backStack.add(new AddTransactionRoute(null, null, null, null, null, null, null, null, null, null, null));
-            // No account screen has a route in this corpus: an account opens the transactions tab.
             PairCallback onAccountClick = (bankName, last4) -> {
-                navState.setValue(TransactionsNavItem.TRANSACTIONS);
+                backStack.add(new com.lanberio.tracker.navigation.AccountDetail((String) bankName, (String) last4));
                 return Unit.INSTANCE;
             };
             Task toTransactions = () -> {

@@ -23,12 +23,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.AccountBalance;
 import unnamed.AppComponent;
+import unnamed.BankRepository;
 import unnamed.BudgetCategoryEntry;
 import unnamed.BudgetGroupType;
 import unnamed.BudgetPeriodType;
 import unnamed.BudgetRepository;
 import unnamed.GoalRepository;
+import unnamed.ScanStoresKt;
 import unnamed.SettingsRepository;
 import unnamed.TransactionEntity;
 import unnamed.TransactionType;
@@ -120,6 +123,24 @@ public class BudgetsGoalsTest {
         assertTrue(ui.texts().toString(), ui.waitFor(saved).contains(saved));
     }
 
+    /** An account on home opens its detail: its current balance and the period's transactions of that account. */
+    @Test
+    public void homeAccountOpensItsDetail() throws InterruptedException {
+        BankRepository banks = (BankRepository) component.bankRepository.get();
+        LocalDateTime now = LocalDateTime.now();
+        AccountBalance account = new AccountBalance(0L, "HDFC Bank", "1234", new BigDecimal("25000"), now, null, null, false, null,
+                "MANUAL", "SAVINGS", now, "INR", null, 1L, null, null);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> ScanStoresKt.insertBalance(banks, account, continuation));
+        expense("Cafe", "Food", "1200", now.minusDays(1), "HDFC Bank");
+        expense("Grocer", "Food", "700", now.minusDays(1), null);
+        UiDriver ui = new UiDriver(start(new Intent()));
+        ui.tap("HDFC Bank ••1234");
+        String header = UiDriver.string(R.string.account_detail_transactions_header, 1);
+        List<String> texts = ui.waitFor(header);
+        assertTrue(texts.toString(), texts.contains(header) && texts.contains("Cafe") && !texts.contains("Grocer")
+                && texts.contains(UiDriver.string(R.string.account_detail_current_balance)) && texts.contains("₹25,000"));
+    }
+
     private long goal(String name, String target) throws InterruptedException {
         GoalRepository goals = (GoalRepository) component.goalRepository.get();
         return (Long) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> goals.createGoal(name,
@@ -127,8 +148,13 @@ public class BudgetsGoalsTest {
     }
 
     private void expense(String merchant, String category, String amount, LocalDateTime now) throws InterruptedException {
+        expense(merchant, category, amount, now, null);
+    }
+
+    /** An expense, from the account bank ••1234 when bank is given. */
+    private void expense(String merchant, String category, String amount, LocalDateTime now, String bank) throws InterruptedException {
         TransactionEntity transaction = new TransactionEntity(new BigDecimal(amount), merchant, category, TransactionType.EXPENSE, now,
-                null, null, null, null, null, null, merchant + now, false, now, now, "INR", null, null, null, null, null, null,
+                null, null, bank, null, bank == null ? null : "1234", null, merchant + now, false, now, now, "INR", null, null, null, null, null, null,
                 null, null, null, 0);
         BuildersKt.runBlocking(Dispatchers.getUnconfined(),
                 (scope, continuation) -> component.transactionRepository().insert(transaction, continuation));
