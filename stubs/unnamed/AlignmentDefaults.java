@@ -10,6 +10,8 @@ public interface AlignmentDefaults {
     ArrangementSpec columnArrangement = ArrangementSpec.TOP;
     ArrangementSpec START = ArrangementSpec.START;
     ArrangementSpec start = ArrangementSpec.START;
+    ArrangementSpec Start = ArrangementSpec.START;
+    ArrangementSpec Top = ArrangementSpec.TOP;
     ArrangementSpec rowArrangement = ArrangementSpec.START;
     ArrangementSpec DEFAULT = ArrangementSpec.TOP;
     ArrangementSpec CENTER = ArrangementSpec.CENTER;

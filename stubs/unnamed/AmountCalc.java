@@ -3,6 +3,12 @@ package unnamed;
 // Stand-in for Compose holders under one decompiled name: the ComposeUiNode setters, Alignment constants and a few keys the layouts read.
 public final class AmountCalc {
     public static final NodeProperty setMeasurePolicy = NodeProperty.SET_MEASURE_POLICY;
+    public static final NodeProperty SetMeasurePolicy = NodeProperty.SET_MEASURE_POLICY;
+    public static final NodeProperty SetResolvedCompositionLocals = NodeProperty.SET_LOCALS;
+    public static final NodeProperty SetCompositeKeyHash = NodeProperty.SET_KEY_HASH;
+    public static final NodeProperty SetModifier = NodeProperty.SET_MODIFIER;
+    public static final AlignmentSpec Start = AlignmentSpec.START;
+    public static final AlignmentSpec CenterVertically = AlignmentSpec.CENTER_VERTICALLY;
     public static final NodeProperty setModifier = NodeProperty.SET_MODIFIER;
     public static final NodeProperty setLocalMap = NodeProperty.SET_LOCALS;
     public static final NodeProperty SLOT_TABLE_KEY = NodeProperty.SET_LOCALS;

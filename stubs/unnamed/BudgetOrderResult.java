@@ -173,4 +173,9 @@ public final class BudgetOrderResult {
         path.moveTo(x, y);
         return path;
     }
+
+    /** Spacer(Modifier.height(height)), then the next element's modifier.fillMaxWidth(fraction) (the budget editor's). */
+    public static ModifierChain spacerThenFillWidth(Object spacerModifier, float height, Composer composer, Object modifier, float fraction) {
+        return SpacingFactory.spacerThen(spacerModifier, height, composer, modifier, fraction);
+    }
 }

@@ -240,4 +240,11 @@ public final class CollectionUtils {
                                       CharSequence postfix, Function1 transform, int mask) {
         return Lists.joinToString(items, separator, prefix, postfix, transform, mask);
     }
+
+    /** A vector path's step: close the subpath, then lines to (x1, y1) and (x2, y2). */
+    public static void closeAndStartSubpath(PathBuilder path, float x1, float y1, float x2, float y2) {
+        path.close();
+        path.moveTo(x1, y1);
+        path.lineTo(x2, y2);
+    }
 }

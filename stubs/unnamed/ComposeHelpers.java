@@ -135,4 +135,12 @@ public class ComposeHelpers extends UiKit {
         format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
         return format.format(new java.util.Date(utcMillis));
     }
+
+    /** An icon built once and kept (the budget editor's Filled.EventAvailable). */
+    public static ImageVector eventAvailableIcon;
+
+    /** FlowRow under the name the budget editor uses (see flowRow). */
+    public static void ChartContainer(Object... args) {
+        flowRow(args);
+    }
 }

@@ -162,4 +162,26 @@ public class ComposerGroups extends UiKit {
     public static void setHash(int hash, Composer composer, Object setter, Composer same) {
         Updater.setKeyHash(hash, composer, setter, same);
     }
+
+    /** Three group ends in a row: true ends a node, false a replace group. */
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        composer.end(first);
+        composer.end(second);
+        composer.end(third);
+    }
+
+    /** A vector path (materialPath) that moves to (x1, y1) and draws a line to (x2, y2). */
+    public static PathBuilder startPath(float x1, float y1, float x2, float y2) {
+        PathBuilder path = new PathBuilder((byte) 5);
+        path.moveTo(x1, y1);
+        path.lineTo(x2, y2);
+        return path;
+    }
+
+    /** A path's closing rectangle step: a line to (x1, y1), then (x2, y2), closed. */
+    public static void closeRect(PathBuilder path, float x1, float y1, float x2, float y2) {
+        path.moveTo(x1, y1);
+        path.lineTo(x2, y2);
+        path.close();
+    }
 }

@@ -27,4 +27,9 @@ public class ComposerSetters extends UiKit {
     public static void complete(Composer composer) {
         NodeUpdater.reconcile(composer);
     }
+
+    /** Updater.reconcile of a new node's compound key hash, under the name the budget editor uses. */
+    public static void flushUpdates(Composer composer) {
+        NodeUpdater.reconcile(composer);
+    }
 }

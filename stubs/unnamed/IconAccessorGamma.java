@@ -17,4 +17,9 @@ public final class IconAccessorGamma {
     public static VectorImage icon() {
         return new VectorImage("Filled.Clear");
     }
+
+    /** Spacer(modifier), under the name the budget editor uses. */
+    public static UiNode Spacer(Composer composer, Object modifier) {
+        return spacer(composer, modifier);
+    }
 }

@@ -6,4 +6,7 @@ public final class LayoutNodeFactory {
 
     private LayoutNodeFactory() {
     }
+
+    /** The same constructor, under the name the budget editor reads. */
+    public static final NodeConstructor Constructor = NodeFactoryImpl.INSTANCE;
 }

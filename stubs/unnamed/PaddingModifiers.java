@@ -52,4 +52,9 @@ public class PaddingModifiers extends UiKit {
         }
         return value;
     }
+
+    /** An app composable shown as its texts and contents, under the name the budget editor uses. */
+    public static void SectionHeader(Object... args) {
+        showAll(args);
+    }
 }

@@ -25,4 +25,6 @@ public final class SharedFlowHolder {
     public static java.time.format.DateTimeFormatter compactDateFormatter(Object style, int mask) {
         return java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.SHORT);
     }
+
+    public static final SharedFlowHolder INSTANCE = new SharedFlowHolder();
 }

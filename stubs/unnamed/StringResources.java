@@ -299,6 +299,11 @@ public class StringResources extends ThemeAccess {
     }
 
     // Kotlin callers reach static members only through the class that declares them.
+    /** stringResource(id, formatArgs) under the name the budget editor uses. */
+    public static String formattedStringResource(int id, Object[] args, Composer composer) {
+        return formattedString(id, args, composer);
+    }
+
     /** stringResource(id, formatArgs) under the name the balance card uses. */
     public static String getStringWithArgs(int id, Object[] args, Composer composer) {
         return formattedString(id, args, composer);

@@ -40,6 +40,8 @@ public final class pj6 implements ViewModelStoreOwner, HasDefaultViewModelProvid
         MutableCreationExtras extras = new MutableCreationExtras(
                 factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
         extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, args);
+        // Its saved state handles live in its own store, so that each key's view model reads its own arguments.
+        extras.set(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, this);
         return extras;
     }
 }

@@ -111,7 +111,7 @@ public final class BudgetEditContent implements SuspendFunction3 {
                             objQ = new MethodRef(1, groupViewModel2, GroupViewModel2.class, "updateWeekStartDay", "updateWeekStartDay(I)V", 0, (byte) 6);
                             composer3.updateRememberedValue(objQ);
                         }
-                        FloatState.WeekStartDayPicker(i5, (Function1) ((CallableRef) objQ), composer3, 0);
+                        BudgetPeriodPickers.WeekStartDayPicker(i5, (Function1) ((CallableRef) objQ), composer3, 0);
                         composer3.end(false);
                     } else {
                         MutableState mutableState2 = this.showStartDatePicker;
@@ -125,7 +125,7 @@ public final class BudgetEditContent implements SuspendFunction3 {
                                 objQ2 = new MethodRef(1, groupViewModel2, GroupViewModel2.class, "updateMonthStartDay", "updateMonthStartDay(I)V", 0, (byte) 7);
                                 composer3.updateRememberedValue(objQ2);
                             }
-                            FloatState.MonthStartDayPicker(i6, (Function1) ((CallableRef) objQ2), composer3, 0);
+                            BudgetPeriodPickers.MonthStartDayPicker(i6, (Function1) ((CallableRef) objQ2), composer3, 0);
                             composer3.end(false);
                         } else {
                             // Ordinals outside 0 to 2 throw here instead of silently showing no
@@ -146,7 +146,7 @@ public final class BudgetEditContent implements SuspendFunction3 {
                             // Both date fields show the state's current dates; tapping one only
                             // runs its remembered action, and the dates themselves are not changed
                             // here.
-                            FloatState.DateField(strD2, localDate, dateTimeFormatterA, (Task) objQ3, composer3, 3072);
+                            BudgetPeriodPickers.DateField(strD2, localDate, dateTimeFormatterA, (Task) objQ3, composer3, 3072);
                             String strD3 = StringResources.stringResource(R.string.budget_edit_end_date, composer3);
                             LocalDate localDate2 = ((GroupState) mutableState.getValue()).endDate;
                             Object objQ4 = composer3.rememberedValue();
@@ -154,7 +154,7 @@ public final class BudgetEditContent implements SuspendFunction3 {
                                 objQ4 = new StateAction(mutableState3, (byte) 18);
                                 composer3.updateRememberedValue(objQ4);
                             }
-                            FloatState.DateField(strD3, localDate2, dateTimeFormatterA, (Task) objQ4, composer3, 3072);
+                            BudgetPeriodPickers.DateField(strD3, localDate2, dateTimeFormatterA, (Task) objQ4, composer3, 3072);
                             composer3.end(false);
                         }
                     }
@@ -167,7 +167,7 @@ public final class BudgetEditContent implements SuspendFunction3 {
                         composer3.startReplaceGroup(991973342);
                         // Week mode names the start weekday, for example "resets every" followed
                         // by that day's name.
-                        resetDescription = StringResources.formattedStringResource(R.string.budget_edit_resets_every, new Object[]{FloatState.weekDayName(((GroupState) mutableState.getValue()).weekStartDay, composer3)}, composer3);
+                        resetDescription = StringResources.formattedStringResource(R.string.budget_edit_resets_every, new Object[]{BudgetPeriodPickers.weekDayName(((GroupState) mutableState.getValue()).weekStartDay, composer3)}, composer3);
                         composer3.end(false);
                     } else if (ordinal2 == 1) {
                         composer3.startReplaceGroup(991978929);
@@ -232,7 +232,7 @@ public final class BudgetEditContent implements SuspendFunction3 {
                         pathBuilderE.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
                         CollectionUtils.closeAndStartSubpath(pathBuilderE, 19.0f, 19.0f, 5.0f, 19.0f);
                         ComposerGroups.closeRect(pathBuilderE, 5.0f, 8.0f, 14.0f, 11.0f);
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilderE.nodes, 0, solidColor);
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilderE.items, 0, solidColor);
                         imageVector = imageVectorBuilder.build();
                         ComposeHelpers.eventAvailableIcon = imageVector;
                     }

@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The budget group editor (route BudgetGroupEdit): GroupViewModel2 for the route's group (its groupId argument, -1
- * for a new group) with its name and amount, and save (DispatchTask3 kind 13, which refuses a blank name or an
+ * for a new group) with its name and amount, its period (BudgetEditContent: weekly, monthly or a custom range, the
+ * day it starts on and its current window), and save (DispatchTask3 kind 13, which refuses a blank name or an
  * amount that is not above zero); the editor closes once a save has started (the save changes the state, marking it
  * saving, and may finish before the click returns when the database answers at once).
  */
@@ -42,6 +43,9 @@ public final class BudgetGroupEditScreen {
             return Unit.INSTANCE;
         }, null, true, label(R.string.budget_edit_amount), null, true,
                 InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL, false);
+        SnapshotStateImpl<Object> startPicker = (SnapshotStateImpl<Object>) remember(composer, () -> new SnapshotStateImpl<Object>(Boolean.FALSE));
+        SnapshotStateImpl<Object> endPicker = (SnapshotStateImpl<Object>) remember(composer, () -> new SnapshotStateImpl<Object>(Boolean.FALSE));
+        new BudgetEditContent(editor, uiState, startPicker, endPicker, (byte) 0).invoke(ScopeImpl.INSTANCE, composer, 0);
         Widgets.button(composer, (c83) () -> {
             Object before = editor.uiState.getValue();
             new DispatchTask3(editor, (byte) 13).invoke();

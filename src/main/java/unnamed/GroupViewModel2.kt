@@ -4,6 +4,9 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.temporal.TemporalAdjusters
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -44,14 +47,31 @@ class GroupViewModel2(
         uiState.update { it.copy(amountText = amountText) }
     }
 
+    /** The group's period (the editor's period chips). */
+    fun updatePeriodType(type: BudgetPeriodType) {
+        uiState.update { withWindow(it.copy(periodType = type)) }
+    }
+
     /** The day of the week a weekly group starts on. */
     fun updateWeekStartDay(day: Int) {
-        uiState.update { it.copy(weekStartDay = day) }
+        uiState.update { withWindow(it.copy(weekStartDay = day)) }
     }
 
     /** The day of the month a monthly group starts on. */
     fun updateMonthStartDay(day: Int) {
-        uiState.update { it.copy(monthStartDay = day) }
+        uiState.update { withWindow(it.copy(monthStartDay = day)) }
+    }
+
+    /** [state] with the window that holds today for a weekly or monthly group (the editor's current window); a custom range keeps its dates. */
+    private fun withWindow(state: GroupState): GroupState {
+        val today = LocalDate.now()
+        val start = when (state.periodType) {
+            BudgetPeriodType.WEEKLY -> today.with(TemporalAdjusters.previousOrSame(DayOfWeek.of(state.weekStartDay)))
+            BudgetPeriodType.MONTHLY -> today.withDayOfMonth(state.monthStartDay).let { if (it.isAfter(today)) it.minusMonths(1) else it }
+            BudgetPeriodType.CUSTOM -> return state
+        }
+        val end = if (state.periodType == BudgetPeriodType.WEEKLY) start.plusDays(6) else start.plusMonths(1).minusDays(1)
+        return state.copy(startDate = start, endDate = end)
     }
 
     init {

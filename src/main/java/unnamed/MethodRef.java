@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * A bound function reference of no arguments (arity, receiver, owner, name, signature, flags) made with a kind: the
- * split sheet's buttons, kind 24 closeSheet and kind 25 save on its view model.
+ * split sheet's buttons, kind 24 closeSheet and kind 25 save on its view model; of one argument, the budget editor's
+ * start day pickers, kind 6 updateWeekStartDay and kind 7 updateMonthStartDay on its GroupViewModel2.
  */
-public final class MethodRef implements Task, FunctionRef {
+public final class MethodRef implements Task, FunctionRef, CallableRef, kotlin.jvm.functions.Function1<Object, Object> {
     public final int arity;
     public final Object receiver;
     public final Class owner;
@@ -28,6 +29,17 @@ public final class MethodRef implements Task, FunctionRef {
             viewModel.closeSheet();
         } else {
             viewModel.save();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object day) {
+        GroupViewModel2 editor = (GroupViewModel2) receiver;
+        if (kind == 6) {
+            editor.updateWeekStartDay(((Number) day).intValue());
+        } else {
+            editor.updateMonthStartDay(((Number) day).intValue());
         }
         return kotlin.Unit.INSTANCE;
     }

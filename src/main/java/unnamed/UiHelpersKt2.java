@@ -266,6 +266,11 @@ public abstract class UiHelpersKt2 {
         }
     }
 
+    /** Material's Card (modifier, shape, colours, elevation, border, ..., content) under the name the budget editor uses. */
+    public static void Card(Object... args) {
+        MaterialFns.card(args);
+    }
+
     /**
      * Card wrapper whose i2 bits mark parameters to be defaulted: 2 is the shape, 4 the color, 8
      * the colors, 0x20 the border, 0x40 the click, 0x80 the long click and 0x100 f.

@@ -10,6 +10,10 @@ import androidx.work.WorkManager;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.DayOfWeek;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.time.temporal.TemporalAdjusters;
 import java.util.Collections;
 import java.util.List;
 
@@ -81,6 +85,27 @@ public class BudgetsGoalsTest {
         List<String> texts = ui.waitFor(spent);
         assertTrue(texts.toString(), texts.contains("Travel") && texts.contains(spent));
         assertTrue(!WorkManager.getInstance(app).getWorkInfosForUniqueWork("budget_widget_update").get().isEmpty());
+    }
+
+    /** A group's period is chosen in the editor: a weekly group starting on Tuesday is saved and opens again so. */
+    @Test
+    public void groupPeriodIsChosenInTheEditor() {
+        UiDriver ui = new UiDriver(start(new Intent().putExtra("com.lanberio.tracker.OPEN_BUDGETS", true)));
+        ui.tap(UiDriver.string(R.string.budgets_new_group));
+        ui.type(UiDriver.string(R.string.budget_edit_name), "Commute");
+        ui.type(UiDriver.string(R.string.budget_edit_amount), "800");
+        ui.tap(UiDriver.string(R.string.budget_edit_period_weekly));
+        ui.tap("Tue");
+        String resets = UiDriver.string(R.string.budget_edit_resets_every, "Tuesday");
+        LocalDate start = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.TUESDAY));
+        DateTimeFormatter day = DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT);
+        String window = UiDriver.string(R.string.budget_edit_window_caption, start.format(day), start.plusDays(6).format(day), resets);
+        assertTrue(ui.texts().toString(), ui.waitFor(window).contains(window));
+        ui.tap(UiDriver.string(R.string.budget_edit_save));
+        ui.waitFor(UiDriver.string(R.string.budgets_spent_of, "₹0", "₹800"));
+        ui.tap("Commute");
+        ui.waitFor("800");
+        assertTrue(ui.texts().toString(), ui.texts().stream().anyMatch(text -> text.endsWith(resets)));
     }
 
     /** The goal widget's create intent opens the goal editor: a filled form is saved and listed on the budget groups. */
