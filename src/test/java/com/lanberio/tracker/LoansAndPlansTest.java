@@ -136,6 +136,29 @@ public class LoansAndPlansTest {
     }
 
     @Test
+    public void settingsOpenTheRecurringTransactionsActiveOnesFirst() throws InterruptedException {
+        ExchangeRateRepository recurring = (ExchangeRateRepository) component.exchangeRateRepository.get();
+        LocalDate due = LocalDate.now().plusDays(3);
+        LocalDateTime now = LocalDateTime.now();
+        for (RecurringTransactionEntity entry : new RecurringTransactionEntity[] {
+                new RecurringTransactionEntity(0L, "gym", "Gym", new BigDecimal("50"), "INR", "Health", TransactionType.EXPENSE,
+                        RecurringFrequency.WEEKLY, null, due.getDayOfWeek().getValue(), due, false, null, null, null, 1L, now, now),
+                new RecurringTransactionEntity(0L, "rent", "Landlord", new BigDecimal("900"), "INR", "Housing", TransactionType.EXPENSE,
+                        RecurringFrequency.MONTHLY, due.getDayOfMonth(), null, due, true, null, null, null, 1L, now, now)}) {
+            BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> recurring.save(entry, continuation));
+        }
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.waitFor(UiDriver.string(R.string.nav_home));
+        ui.tapIcon(UiDriver.string(R.string.home_more_options));
+        ui.tap(UiDriver.string(R.string.home_menu_settings));
+        ui.tap(UiDriver.string(R.string.settings_recurring_title));
+        List<String> texts = ui.waitFor("Landlord");
+        assertTrue(texts.toString(), texts.indexOf("Landlord") < texts.indexOf("Gym")
+                && texts.stream().anyMatch(text -> text.startsWith("₹900 · " + UiDriver.string(R.string.recurring_frequency_monthly)))
+                && texts.stream().anyMatch(text -> text.startsWith("₹50 · " + UiDriver.string(R.string.recurring_frequency_weekly))));
+    }
+
+    @Test
     public void recurringWorkerPostsWhatIsDueAndMovesItsDate() throws Exception {
         PennyWiseApplication app = (PennyWiseApplication) RuntimeEnvironment.getApplication();
         WorkManagerTestInitHelper.initializeTestWorkManager(app,
