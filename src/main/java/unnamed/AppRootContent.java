@@ -57,7 +57,7 @@ public final class AppRootContent implements Function2<Object, Object, Object> {
                 backStack.remove(top);
                 return Unit.INSTANCE;
             };
-            ScreenContent.render(null, ModifierFns.fillMaxSize(null), back::invoke, open(AppearanceRoute.INSTANCE), open(null),
+            ScreenContent.render(null, ModifierFns.fillMaxSize(null), back::invoke, open(AppearanceRoute.INSTANCE), open(ExchangeRatesRoute.INSTANCE),
                     open(ManageAccounts.INSTANCE), open(CategoriesRoute.INSTANCE), open(null),
                     open(new BudgetGroupsArgs()),
                     open(com.lanberio.tracker.navigation.Loans.INSTANCE), open(com.lanberio.tracker.navigation.RecurringTransactions.INSTANCE),
@@ -75,6 +75,13 @@ public final class AppRootContent implements Function2<Object, Object, Object> {
                 backStack.remove(top);
                 return Unit.INSTANCE;
             }, null, composer, 0);
+            composer.end(false);
+        } else if (top instanceof ExchangeRatesRoute && canShowContent) {
+            composer.startReplaceGroup(-19004);
+            ExchangeRatesScreen.render(() -> {
+                backStack.remove(top);
+                return Unit.INSTANCE;
+            }, composer);
             composer.end(false);
         } else if (top instanceof HomeRoute && !settings.h || top instanceof OnboardingRoute && settings.h) {
             composer.startReplaceGroup(-2);

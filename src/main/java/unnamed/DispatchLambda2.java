@@ -57,6 +57,14 @@ public final class DispatchLambda2 implements ComposeFunction1, Controller {
         this.capturedSecond = capturedSecond;
     }
 
+    /** The captures in their own order (the exchange rates list, kind 17, as ListContentLambda hands it on). */
+    public DispatchLambda2(byte kind, Object capturedFirst, Object capturedSecond, Object capturedThird) {
+        this.kind = kind;
+        this.capturedFirst = capturedFirst;
+        this.capturedSecond = capturedSecond;
+        this.capturedThird = capturedThird;
+    }
+
     public DispatchLambda2(TransactionScope capturedFirst, ScrollOwner scrollOwner, Job capturedSecond, ScrollSession capturedThird) {
         this.kind = 9;
         this.capturedFirst = capturedFirst;

@@ -7,7 +7,7 @@ import java.util.List;
  * Immutable screen state. lastUpdated and error may be null, while both lists are expected to be
  * non-null.
  */
-public final class ExchangeRatesUiState {
+public final class ExchangeRatesUiState extends RatesState {
     public final boolean isLoading;
     public final boolean isRefreshing;
     public final LocalDateTime lastUpdated;
@@ -16,6 +16,7 @@ public final class ExchangeRatesUiState {
     public final List userCurrencies;
 
     public ExchangeRatesUiState(List list, List list2, boolean z, boolean z2, LocalDateTime localDateTime, Integer num) {
+        super(z, list);
         this.rates = list;
         this.userCurrencies = list2;
         this.isLoading = z;

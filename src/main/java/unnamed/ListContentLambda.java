@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A merged lazy-list content class (a function of the list scope): kind 1 the home groups section's groups (a tap hands
  * the group to the click callback), kind 8 the categories screen's active then hidden categories, kind 17 the exchange rates (a tap selects a
- * rate).
+ * rate, DispatchLambda2 kind 17).
  */
 public final class ListContentLambda implements Function1<Object, Object> {
     public final Object first;
@@ -38,8 +38,8 @@ public final class ListContentLambda implements Function1<Object, Object> {
                 categories(scope, (List) second, (CategoryEditState) third);
                 return kotlin.Unit.INSTANCE;
             case 17:
-                rows(scope, ((RatesState) ((ReadableState) first).getValue()).rates, (MutableState) second);
-                return kotlin.Unit.INSTANCE;
+                // the rates list as the first commit builds it (DispatchLambda2 kind 17)
+                return new DispatchLambda2((byte) 17, first, second, third).invoke(scope);
             default:
                 throw new IllegalStateException("No body for kind " + kind);
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The exchange-rates screen's state: whether loading, and the rates (as rows). */
+/** The exchange-rates screen's state under the name its body reads (ExchangeRatesUiState is the one): whether loading, and the rates. */
 public class RatesState {
     public final boolean loading;
     public final java.util.List rates;

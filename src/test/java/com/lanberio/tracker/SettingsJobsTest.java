@@ -250,4 +250,27 @@ public class SettingsJobsTest {
         BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> settings.setBaseCurrency("INR", c));
         assertTrue(base, base.equals("EUR"));
     }
+
+    @Test
+    public void exchangeRatesScreenListsTheRatesFetchedFromTheSetEndpoint() throws Exception {
+        PennyWiseApplication app = (PennyWiseApplication) RuntimeEnvironment.getApplication();
+        File ratesFile = new File(app.getFilesDir(), "rates.json");
+        Files.writeString(ratesFile.toPath(), "{\"base\": \"USD\", \"rates\": {\"USD\": 1, \"INR\": 84, \"EUR\": 0.5}}");
+        RatesServer rates = new RatesServer(ratesFile).start();
+        try {
+            app.getSharedPreferences("exchange_rates", Context.MODE_PRIVATE).edit().putString("rates_url", rates.getUrl()).commit();
+            MerchantCache transactions = (MerchantCache) ((AppComponent) app.getGeneratedComponent()).merchantCache.get();
+            TransactionEntity row = new TransactionEntity(new BigDecimal("20"), "Cafe Berlin", "Food & Dining", TransactionType.EXPENSE,
+                    LocalDateTime.now(), null, null, null, null, null, null, "berlin-20", false, null, null, "EUR", null, null, null,
+                    null, null, null, null, null, null, 0x880 | 0x10000 | 0x20000);
+            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> transactions.insertTransaction(row, c));
+            UiDriver ui = openSettings();
+            ui.tap(UiDriver.string(R.string.settings_exchange_rates_title));
+            String rate = "1 EUR = 168 INR";
+            List<String> shown = ui.waitFor(rate);
+            assertTrue(shown.toString(), shown.contains(rate) && shown.contains(UiDriver.string(R.string.exchange_rates_badge_api)));
+        } finally {
+            rates.stop();
+        }
+    }
 }
