@@ -41,7 +41,7 @@ public final class ExportDialog {
         ExportScreenContent content = new ExportScreenContent(transactions, limited, exportState, upgradeFromNotice,
                 showUnlockPrompt, upgradeAfterExport, (NoArgFunction) onDismiss::invoke, viewModel, scope, transactions,
                 context);
-        MaterialFns.alertDialog(onDismiss, modifier, content, composer);
+        MaterialFns.alertDialog(onDismiss, modifier, LambdaFns.A(-1541096373, content, composer), composer);
         composer.endGroup(false);
     }
 

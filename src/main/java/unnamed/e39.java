@@ -70,7 +70,7 @@ public final class e39 implements p83 {
                                 ModifierFns.weight(null, 1f, true), ColorUtil.UNSPECIFIED, Units.UNSPECIFIED,
                                 FontWeightImpl.SEMI_BOLD_WEIGHT, null, 1, null);
                         if (!((TransactionsUiState) uiState.getValue()).transactions.isEmpty()) {
-                            iconButton(c, "Filled.FileDownload", null, (Task) () -> {
+                            iconButton(c, "Filled.FileDownload", ResStrings.get(c, R.string.txn_export_action_export), (Task) () -> {
                                 showExportDialog.setValue(Boolean.TRUE);
                                 return kotlin.Unit.INSTANCE;
                             });
