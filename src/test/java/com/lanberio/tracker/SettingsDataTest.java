@@ -3,6 +3,7 @@ package com.lanberio.tracker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -22,8 +23,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.AppComponent;
+import unnamed.BackupScope;
+import unnamed.ExportSuccess;
+import unnamed.ForecastRepository;
 import unnamed.MerchantCache;
 import unnamed.SettingsRepository;
 import unnamed.TransactionEntity;
@@ -67,5 +72,35 @@ public class SettingsDataTest {
         List<String> lines = Files.readAllLines(new File(new File(app.getCacheDir(), "exports"), shared.getLastPathSegment()).toPath());
         assertEquals(101, lines.size());
         assertTrue(lines.get(1), lines.get(1).contains("Shop 100") && lines.get(100).contains("Shop 1,"));
+    }
+
+    /** "Import backup" restores a backup file the app wrote: a transaction deleted since comes back, the kept one stays single. */
+    @Test
+    public void importBackupRestoresADeletedTransactionOnce() throws Exception {
+        PennyWiseApplication app = (PennyWiseApplication) RuntimeEnvironment.getApplication();
+        MerchantCache transactions = onboardedWith(2);
+        ForecastRepository backups = (ForecastRepository) ((AppComponent) app.getGeneratedComponent()).forecastRepository.get();
+        File backup = ((ExportSuccess) BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, c) -> backups.export(BackupScope.FULL, false, c))).file;
+        long lost = stored(transactions).stream().filter(t -> t.merchantName.equals("Shop 1")).findFirst().get().transactionId;
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> transactions.deleteTransaction(lost, c));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiDriver ui = new UiDriver(activity);
+        ui.waitFor(UiDriver.string(R.string.nav_home));
+        ui.tapIcon(UiDriver.string(R.string.home_more_options));
+        ui.tap(UiDriver.string(R.string.home_menu_settings));
+        ui.tap(UiDriver.string(R.string.settings_import_data_title));
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(backup)));
+        String done = UiDriver.string(R.string.settings_import_backup_success, 1, 0, 0);
+        List<String> shown = ui.waitFor(done);
+        assertTrue(shown.toString(), shown.contains(done));
+        assertEquals(List.of("Shop 0", "Shop 1"), stored(transactions).stream().map(t -> t.merchantName).sorted().toList());
+    }
+
+    private static List<TransactionEntity> stored(MerchantCache transactions) throws InterruptedException {
+        return BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> transactions.getAllTransactions(c));
     }
 }
