@@ -112,12 +112,17 @@ public final class HomeDashboard {
                         }
                         c.end(false);
                         c.startReplaceGroup(-2);
+                        // Each branch in its own group, so that the list replaces the empty state once a transaction comes.
                         if (transactions.items.isEmpty()) {
+                            c.startReplaceGroup(-21);
                             new ScreenContent(controller, (byte) 17).invoke(ScopeImpl.INSTANCE, c, 0);
+                            c.end(false);
                         } else {
+                            c.startReplaceGroup(-22);
                             ComposeHelpers.sectionHeader(StringResources.getString(R.string.home_section_recent_transactions, c),
                                     ModifierFns.padding(null, 16f, 0f, 2), null, null, 0f, c, 0, 44);
                             new ComposeBlock(openTransaction, (MutableValueState) recent, openGroupById, (byte) 21).invoke(ScopeImpl.INSTANCE, c, 0);
+                            c.end(false);
                         }
                         c.end(false);
                         c.startReplaceGroup(-4);

@@ -79,6 +79,16 @@ public class HomeTabsTest {
         assertTrue(shown.toString(), shown.contains(UiDriver.string(R.string.balance_card_this_month)));
     }
 
+    /** A transaction that comes while home shows replaces the empty state with the recent list. */
+    @Test
+    public void recentTransactionsReplaceTheEmptyState() throws InterruptedException {
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.waitFor(UiDriver.string(R.string.nav_home));
+        insert("Late Bakery", "77", TransactionType.EXPENSE, LocalDateTime.now());
+        List<String> shown = ui.waitFor("Late Bakery");
+        assertTrue(shown.toString(), shown.contains("Late Bakery"));
+    }
+
     /**
      * Home's top bar: upgrade opens the upgrade sheet, refused (the licence key offer) until the purchase stand-in
      * reports the purchase owned; the profile filter opens the profile menu.
