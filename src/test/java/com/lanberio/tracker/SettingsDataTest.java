@@ -4,17 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
 import java.io.File;
 import java.math.BigDecimal;
+import java.nio.file.Files;
 import java.time.LocalDateTime;
 import java.util.List;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +38,14 @@ import unnamed.TransactionType;
 /** The data jobs (export, backup and restore, imports), each from the launcher as a user runs it. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsDataTest {
+    /** FileProvider keeps the roots it resolved in a static cache, while each test has its own cache folder. */
+    @After
+    public void forgetTheFileProvidersRoots() throws ReflectiveOperationException {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+    }
+
     private static MerchantCache onboardedWith(int expenses) throws InterruptedException {
         PennyWiseApplication app = (PennyWiseApplication) RuntimeEnvironment.getApplication();
         SettingsRepository settings = new SettingsRepository(app);
@@ -48,6 +59,28 @@ public class SettingsDataTest {
             BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> transactions.insertTransaction(row, c));
         }
         return transactions;
+    }
+
+    /** The transactions list's export icon: without Pro the dialog writes the first 100 of 101 as CSV, and Share hands the file on. */
+    @Test
+    public void transactionsExportWritesTheFreeLimitAsCsvAndSharesIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        onboardedWith(101);
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.tap(UiDriver.string(R.string.nav_transactions));
+        ui.waitFor("Shop 0");
+        ui.tapIcon(UiDriver.string(R.string.txn_export_action_export));
+        String notice = UiDriver.string(R.string.txn_export_free_limit_notice, 100, 101);
+        List<String> shown = ui.waitFor(notice);
+        assertTrue(shown.toString(), shown.contains(notice));
+        ui.tap(UiDriver.string(R.string.txn_export_action_export_limited, 100));
+        ui.tap(UiDriver.string(R.string.txn_export_action_share));
+        Intent chooser = Shadows.shadowOf(app).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+        List<String> lines = Files.readAllLines(new File(new File(app.getCacheDir(), "exports"), shared.getLastPathSegment()).toPath());
+        assertEquals(101, lines.size());
+        assertTrue(lines.get(1), lines.get(1).contains("Shop 100") && lines.get(100).contains("Shop 1,"));
     }
 
     /** "Import backup" restores a backup file the app wrote: a transaction deleted since comes back, the kept one stays single. */
