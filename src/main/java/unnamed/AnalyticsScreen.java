@@ -15,9 +15,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The analytics tab (its view model ReportViewModel from the ViewModelStoreOwner): the summary card of the period's
- * report (AnalyticsSummaryCard: total, transactions, average), then its spending by category (ComposeScreenContent
- * kind 8), largest first; a category opens its transactions (TransactionsWithFilter) in the report's currency.
+ * The analytics tab (its view model ReportViewModel from the ViewModelStoreOwner): the period tabs (LambdaDispatcher
+ * kind 2: this month, last month, the financial year, all time, custom), the summary card of the period's report
+ * (AnalyticsSummaryCard: total, transactions, average), then its spending by category (ComposeScreenContent kind 8),
+ * largest first; a category opens its transactions (TransactionsWithFilter) in the report's currency.
  */
 public final class AnalyticsScreen {
     private AnalyticsScreen() {
@@ -27,6 +28,7 @@ public final class AnalyticsScreen {
         ViewModelStoreOwner owner = ie5.a(composer);
         ReportViewModel viewModel = (ReportViewModel) my4.H(o57.a.b(ReportViewModel.class), owner, vy4.u(owner), vy4.v(owner), composer);
         ReportUiState report = (ReportUiState) mc9.j(viewModel.getUiState(), composer).getValue();
+        FilterPeriod period = (FilterPeriod) mc9.j(viewModel.getSelectedFlow(), composer).getValue();
         b78 alpha = ws.b(1f, null, null, composer, 0, 0);
         if (report.isLoading() || report.getTotals() == null) {
             return;
@@ -46,6 +48,10 @@ public final class AnalyticsScreen {
         };
         Widgets.container(composer, UiNode.COLUMN, ModifierFns.fillMaxSize(null), ScopeImpl.INSTANCE, (p83) (inner, flags) -> {
             Composer c = (Composer) inner;
+            Widgets.lazyList(c, true, null, new LambdaDispatcher(period, (UnaryFunction) choice -> {
+                viewModel.selectPeriod((FilterPeriod) choice);
+                return Unit.INSTANCE;
+            }, (byte) 2));
             new AnalyticsSummaryCard(alpha, null, total, currency, count, null, 0f, average).y(ScopeImpl.INSTANCE, c, 0);
             new ComposeScreenContent(categories, total, currency, onCategoryClick, (byte) 8).invoke(ScopeImpl.INSTANCE, c, 0);
             return Unit.INSTANCE;

@@ -54,6 +54,11 @@ class ReportViewModel(
     private val _selected = MutableStateFlow(FilterPeriod.THIS_MONTH)
     val selectedFlow: StateFlow<FilterPeriod> = _selected.asStateFlow()
 
+    /** The period tabs' choice: this or last month, the current financial year, all time, a custom range. */
+    fun selectPeriod(period: FilterPeriod) {
+        _selected.value = period
+    }
+
     private val _chartType = MutableStateFlow(LineChartType.LINE)
     val chartTypeFlow: StateFlow<LineChartType> = _chartType.asStateFlow()
 

@@ -24,6 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import androidx.work.WorkManager;
+
+import com.lanberio.tracker.worker.OptimizedSmsReaderWorker;
 
 import unnamed.AppComponent;
 import unnamed.DataExportRepository;
@@ -90,8 +95,30 @@ public class HomeTabsTest {
     }
 
     /**
+     * Home's menu (more options) shows its rows and the app's version; "Rate the app" opens the app's store listing,
+     * Resync's "Rebuild balances" queues a full SMS scan.
+     */
+    @Test
+    public void homeMenuOpensTheStoreListingAndResyncs() throws Exception {
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.waitFor(UiDriver.string(R.string.nav_home));
+        ui.tapIcon(UiDriver.string(R.string.home_more_options));
+        List<String> shown = ui.waitFor(UiDriver.string(R.string.home_version, "2.25.0"));
+        assertTrue(shown.toString(), shown.contains(UiDriver.string(R.string.home_menu_edit_home)));
+        ui.tap(UiDriver.string(R.string.home_menu_rate));
+        android.content.Intent store = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(store), store != null && "market://details?id=com.lanberio.tracker".equals(store.getDataString()));
+        WorkManager work = WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        assertTrue(work.getWorkInfosForUniqueWork(OptimizedSmsReaderWorker.WORK_NAME).get().isEmpty());
+        ui.tapIcon(UiDriver.string(R.string.home_more_options));
+        ui.tap(UiDriver.string(R.string.home_resync_title));
+        ui.tap(UiDriver.string(R.string.home_resync_rebuild));
+        assertTrue(!work.getWorkInfosForUniqueWork(OptimizedSmsReaderWorker.WORK_NAME).get().isEmpty());
+    }
+
+    /**
      * Home's top bar: upgrade opens the upgrade sheet, refused (the licence key offer) until the purchase stand-in
-     * reports the purchase owned; the profile filter opens the profile menu.
+     * reports the purchase owned, which the sheet celebrates (Continue ends it); the profile filter opens the profile menu.
      */
     @Test
     public void homeTopBarOpensUpgradeAndProfileFilter() {
@@ -104,9 +131,10 @@ public class HomeTabsTest {
         ((DataExportRepository) ((AppComponent) app.getGeneratedComponent()).dataExportRepository.get()).setPurchasedForTest(true);
         shown = ui.waitFor(UiDriver.string(R.string.upgrade_active_title));
         assertTrue(shown.toString(), !shown.contains(UiDriver.string(R.string.upgrade_enter_license_key)));
+        ui.tap(UiDriver.string(R.string.upgrade_continue));
+        assertTrue(ui.texts().toString(), !ui.texts().contains(UiDriver.string(R.string.upgrade_continue)));
         ui.tapIcon(UiDriver.string(R.string.home_profile_filter));
         shown = ui.waitFor(UiDriver.string(R.string.analytics_filter_all_profiles));
-        System.out.println(shown);
         assertTrue(shown.toString(), shown.contains(UiDriver.string(R.string.analytics_filter_all_profiles)));
     }
 
@@ -146,6 +174,23 @@ public class HomeTabsTest {
         ui.tap("Groceries 60%");
         shown = ui.waitFor("Fresh Mart");
         assertTrue(shown.toString(), !shown.contains("Corner Cafe"));
+    }
+
+    /** The analytics' period tabs: last month's report, then all time's, in place of this month's. */
+    @Test
+    public void analyticsPeriodTabsSwitchTheReport() throws InterruptedException {
+        LocalDateTime now = LocalDateTime.now();
+        insert("Groceries", "Fresh Mart", "600", TransactionType.EXPENSE, now);
+        insert("Old Market", "400", TransactionType.EXPENSE, now.withDayOfMonth(1).minusDays(3));
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.tap(UiDriver.string(R.string.nav_analytics));
+        ui.waitFor("Groceries 100%");
+        ui.tap(UiDriver.string(R.string.filter_period_last_month));
+        List<String> shown = ui.waitFor("Food & Dining 100%");
+        assertTrue(shown.toString(), !shown.contains("Groceries 100%"));
+        ui.tap(UiDriver.string(R.string.filter_period_all_time));
+        shown = ui.waitFor("Groceries 60%");
+        assertTrue(shown.toString(), shown.contains("Food & Dining 40%"));
     }
 
     /**
