@@ -3,7 +3,7 @@ package unnamed;
 import java.math.BigDecimal;
 
 // Stand-in for helpers under a decompiled name: Glance's fillMaxWidth and height modifiers, the lock icon, and the
-// app's transaction row (description, amount and labels; a tap runs its action).
+// app's transaction row under the first commit's name.
 public class MiscUi extends UiKit {
     public static GlanceModifierValue fillMaxWidth(Object modifier) {
         return glance(ModifierFns.fillMaxWidth(modifier));
@@ -17,31 +17,14 @@ public class MiscUi extends UiKit {
         return new VectorImage("Filled.Lock");
     }
 
-    /** A transaction's row: its description over its labels, and its amount in the currency; onClick opens it. */
-    public static void transactionRow(TransactionEntity transaction, BigDecimal amount, String currency, boolean compact,
-            boolean selected, Object modifier, java.util.Map labels, Task onClick, Object onLongClick, Object trailing,
-            Object extra, Composer composer, int changed, int defaults) {
-        String shownCurrency = currency != null ? currency : transaction.currency;
-        String title = transaction.description != null ? transaction.description : transaction.merchantName;
-        Object own = labels != null ? labels.get(transaction.transactionId) : null;
-        java.util.Collection shownLabels = own instanceof java.util.Collection ? (java.util.Collection) own : null;
-        Widgets.container(composer, UiNode.ROW, ScreenFns.combinedClickable(ModifierFns.fillMaxWidth(modifier), onLongClick, onClick),
-                RowContentScope.INSTANCE, (p83) (inner, flags) -> {
-                    Composer c = (Composer) inner;
-                    Widgets.container(c, UiNode.COLUMN, ModifierFns.weight(null, 1f), ScopeImpl.INSTANCE,
-                            (p83) (column, f) -> {
-                                Widgets.text((Composer) column, title, null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED,
-                                        null, null, 1, null);
-                                if (shownLabels != null && !shownLabels.isEmpty()) {
-                                    Widgets.text((Composer) column, android.text.TextUtils.join(" · ", shownLabels), null,
-                                            ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 1, null);
-                                }
-                                return kotlin.Unit.INSTANCE;
-                            });
-                    Widgets.text(c, CurrencyFormatter.format(amount != null ? amount : transaction.amount, shownCurrency,
-                            true), null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 1, null);
-                    return kotlin.Unit.INSTANCE;
-                });
+    /** The first commit's name of its transaction row, which ZipComposeHelpers.TransactionItemContent draws. */
+    public static void transactionRow(TransactionEntity transaction, BigDecimal amount, String currency, boolean showFullDate,
+            boolean showTransferLabels, TextPresentation presentation, java.util.Map groups, Task onClick, Task onLongClick,
+            IconColor background, Object modifier, Composer composer, int changed, int defaults) {
+        ZipComposeHelpers.TransactionItemContent(transaction, amount, currency, showFullDate, showTransferLabels, presentation,
+                groups != null ? groups : java.util.Collections.emptyMap(), onClick == null ? null : onClick::invoke,
+                onLongClick == null ? null : onLongClick::invoke, background, (Modifier) modifier, composer, changed,
+                defaults | (presentation == null ? 0x20 : 0));
     }
 
     private static GlanceModifierValue glance(ModifierChain chain) {

@@ -50,8 +50,9 @@ public final class cg1 extends Lists {
         return CollectionsKt.reversed(items);
     }
 
+    /** singleOrNull: the only element, or null when there are none or several. */
     public static Object T0(Iterable items) {
-        return CollectionsKt.single(items);
+        return CollectionsKt.singleOrNull(items);
     }
 
     public static List U0(Iterable items) {

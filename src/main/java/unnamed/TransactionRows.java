@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The transaction list row (ZipComposeHelpers.TransactionItemContent draws each transaction with it): the leading
- * icon, the title over the subtitle, and the trailing amount, on the row's background, clickable; and the row's
+ * icon, the title over the subtitle, and the trailing amount, on the row's background, clickable and long-clickable; and the row's
  * shape for its place in a group.
  */
 public final class TransactionRows {
@@ -50,7 +50,7 @@ public final class TransactionRows {
             }
             return UnitValue.INSTANCE;
         };
-        Object rowModifier = ModifierFns.padding(ModifierFns.clickable(ModifierFns.fillMaxWidth(modifier, 1f), onClick),
+        Object rowModifier = ModifierFns.padding(ScreenFns.combinedClickable(ModifierFns.fillMaxWidth(modifier, 1f), onLongClick, onClick),
                 horizontalPadding, 8f);
         UiNode node = Widgets.container(composer, UiNode.ROW, rowModifier, RowContentScope.INSTANCE, row);
         if (background != null) {

@@ -130,7 +130,8 @@ public final class f39 implements SuspendFunction3 {
             Widgets.textField(c, query, (m83) text -> {
                 viewModel.updateSearchQuery((String) text);
                 return kotlin.Unit.INSTANCE;
-            }, ModifierFns.padding(ModifierFns.fillMaxWidth(null), 16f, 4f), true, null, null, true, 0, false);
+            }, ModifierFns.padding(ModifierFns.fillMaxWidth(null), 16f, 4f), true, null,
+                    Contents.text(R.string.home_search_transactions), true, 0, false);
             TransactionsUiState state = (TransactionsUiState) uiState.getValue();
             if (state.isLoading) {
                 Widgets.progress(c, -1f, null);
@@ -160,9 +161,11 @@ public final class f39 implements SuspendFunction3 {
                     viewModel.toggleFavorite(id);
                     return kotlin.Unit.INSTANCE;
                 };
+                IconColor background = selected.contains(id)
+                        ? new IconColor(((ThemeValues) c.consume(ThemeLocals.localTheme)).colors.secondaryContainer) : null;
                 MiscUi.transactionRow(transaction, convertedAmount != null ? convertedAmount : transaction.amount,
-                        convertedAmount != null ? currency : transaction.currency, false, selected.contains(id), null, null,
-                        onClick, onLongClick, null, null, c, 0, 0);
+                        convertedAmount != null ? currency : transaction.currency, true, true, null, null, onClick,
+                        onLongClick, background, null, c, 0, 0);
             }
             Widgets.spacer(c, ModifierFns.height(null, fabPadding));
             return kotlin.Unit.INSTANCE;

@@ -50,8 +50,12 @@ public class TransactionsTest {
     }
 
     private long insert(String merchant, String amount, String category) throws InterruptedException {
+        return insert(merchant, amount, category, null);
+    }
+
+    private long insert(String merchant, String amount, String category, String description) throws InterruptedException {
         TransactionEntity row = new TransactionEntity(new BigDecimal(amount), merchant, category, TransactionType.EXPENSE,
-                LocalDateTime.now().minusHours(1), null, null, null, null, null, null, merchant + amount, false, null, null,
+                LocalDateTime.now().minusHours(1), description, null, null, null, null, null, merchant + amount, false, null, null,
                 "INR", null, null, null, null, null, null, null, null, null, 0x880 | 0x10000 | 0x20000);
         return BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> transactions.insertTransaction(row, continuation));
     }
@@ -157,6 +161,42 @@ public class TransactionsTest {
             tagged = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> tags.getTagsForTransaction(id, continuation));
         }
         assertEquals(Collections.singletonList("Trip"), tagged);
+    }
+
+    /** The selection's category button moves every selected transaction to the category chosen. */
+    @Test
+    public void selectedTransactionsGetTheChosenCategory() throws InterruptedException {
+        long cafe = insert("Corner Cafe", "250", "Food & Dining");
+        long shop = insert("Shoe Shop", "1500", "Others");
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.tap(UiDriver.string(R.string.nav_transactions));
+        ui.longPress("Corner Cafe");
+        ui.tap("Shoe Shop");
+        ui.tapIcon(UiDriver.string(R.string.txn_list_filter_category));
+        ui.tap("Shopping");
+        for (int frame = 0; frame < 100 && !"Shopping".equals(stored(shop).category); frame++) {
+            ui.frame();
+        }
+        assertEquals("Shopping", stored(cafe).category);
+        assertEquals("Shopping", stored(shop).category);
+    }
+
+    /** The transactions tab's search keeps the transactions whose description matches (one without a description too). */
+    @Test
+    public void searchNarrowsTheList() throws InterruptedException {
+        insert("Corner Cafe", "250", "Food & Dining", "Coffee with Sam");
+        insert("Shoe Shop", "1500", "Shopping", "Running shoes");
+        insert("Fuel Station", "900", "Transport");
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.tap(UiDriver.string(R.string.nav_transactions));
+        ui.waitFor("Shoe Shop");
+        ui.type(UiDriver.string(R.string.home_search_transactions), "coffee");
+        List<String> shown = ui.texts();
+        for (int frame = 0; frame < 100 && shown.contains("Shoe Shop"); frame++) {
+            ui.frame();
+            shown = ui.texts();
+        }
+        assertTrue(shown.toString(), shown.contains("Corner Cafe") && !shown.contains("Shoe Shop") && !shown.contains("Fuel Station"));
     }
 
     /** The settings' Categories row opens the categories; a category added in the editor is listed. */
