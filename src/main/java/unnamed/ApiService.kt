@@ -52,6 +52,11 @@ class ApiService(
         viewModelScope.launch { appLockRepository.setEnabled(enabled) }
     }
 
+    /** Stores the minutes in the background after which the app locks again (the lock timeout dialog). */
+    fun setLockTimeout(minutes: Int) {
+        viewModelScope.launch { appLockRepository.setTimeout(minutes) }
+    }
+
     /** An unlock attempt failed: counted until the next unlock. */
     fun onUnlockFailed() {
         state.update { it.copy(failedAttempts = it.failedAttempts + 1) }

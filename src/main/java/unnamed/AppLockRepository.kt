@@ -43,6 +43,8 @@ class AppLockRepository(private val settings: SettingsRepository) {
     /** Turns the lock on or off (the settings' security card). */
     suspend fun setEnabled(enabled: Boolean) = settings.setAppLockEnabled(enabled)
 
+    suspend fun setTimeout(minutes: Int) = settings.setLockTimeout(minutes)
+
     /**
      * Works out whether the app is locked now. With the lock off it is open (and stays open
      * when the lock is switched on, until the timeout passes in the background); with it on, an

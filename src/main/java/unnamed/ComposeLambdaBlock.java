@@ -91,6 +91,111 @@ public final class ComposeLambdaBlock implements Function2 {
                 floatValue.value += b7;
                 return Unit.INSTANCE;
             }
+            case 10: {
+                final ApiService sessionUser = (ApiService)this.first;
+                final MutableState selectionState = (MutableState)this.second;
+                final MutableState settingsState = (MutableState)this.third;
+                final Composer composer7 = (Composer)o;
+                final int changed = (Integer)o2;
+                if (composer7.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    final ColumnMeasurePolicy a4 = IconButtonFactory.columnMeasurePolicy(new ChipStyle(8.0f, true, new Logger2((byte)5)), StateKeys.columnAlignment, composer7, 0);
+                    // The 64-bit compound key hash is folded to an int before it is stored on the
+                    // node.
+                    final int hashCode = Long.hashCode(composer7.compoundKeyHash);
+                    final ComposerSlotTable m = composer7.currentLocalMap();
+                    final Context2 k0 = ModifierMaterializer.materialize(composer7, ModifierCompanion.INSTANCE);
+                    UiNodeFactory.INSTANCE.getClass();
+                    // The column node is created when the composer is inserting and reused
+                    // otherwise. The setters that follow apply the measure policy, locals, key
+                    // hash and modifier to it, and the final end(true) closes it.
+                    composer7.startReusableNode();
+                    if (composer7.inserting) {
+                        composer7.createNode(ComposerFlagDefaults.nodeFlag);
+                    }
+                    else {
+                        composer7.useNode();
+                    }
+                    ComposerSetter.set(StateKeys.setMeasurePolicy, composer7, a4);
+                    ComposerSetter.set(StateKeys.setLocalMap, composer7, m);
+                    ComposerGroups.applyKeyHash(hashCode, composer7, StateKeys.setCompositeKeyHash, composer7);
+                    ComposerSetter.set(StateKeys.setModifier, composer7, k0);
+                    final String d = StringResources.stringResource(R.string.settings_lock_timeout_dialog_body, composer7);
+                    final bq8 k2 = ((AppTheme)composer7.consume(LocalTheme.local)).typography.body;
+                    // The four options are listed in a fixed order: 0 (immediately), 1, 5 and 15
+                    // minutes. Each pair holds the minute value first and its label second.
+                    final ResultData[] array = new ResultData[4];
+                    TextComposable.text(d, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k2, composer7, 0, 0, 131070);
+                    ChangeUtilsKt.spacer(composer7, Modifiers.height(ModifierCompanion.INSTANCE, 16.0f));
+                    final String d2 = StringResources.stringResource(R.string.settings_lock_timeout_option_immediately, composer7);
+                    array[0] = new ResultData(0, d2);
+                    // The quantity and the format argument are the same number, so the plural form
+                    // matches the count shown.
+                    final String a5 = StringResources.getPluralString(R.plurals.settings_lock_timeout_option_minutes, 1, new Object[] { 1 }, composer7);
+                    array[1] = new ResultData(1, a5);
+                    final String a6 = StringResources.getPluralString(R.plurals.settings_lock_timeout_option_minutes, 5, new Object[] { 5 }, composer7);
+                    array[2] = new ResultData(5, a6);
+                    final String a7 = StringResources.getPluralString(R.plurals.settings_lock_timeout_option_minutes, 15, new Object[] { 15 }, composer7);
+                    array[3] = new ResultData(15, a7);
+                    final Iterable g4 = ListFactory.listOf(array);
+                    // The loop runs inside one replace group that is closed by end(false) after
+                    // the loop. Each row node is closed by end(true) per iteration, and the column
+                    // by the last end(true).
+                    composer7.startReplaceGroup(-821022605);
+                    for (final ResultData reportRef : (Iterable<ResultData>)g4) {
+                        final int intValue2 = ((Number)reportRef.first).intValue();
+                        final String s2 = (String)reportRef.second;
+                        final Context2 e2 = Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                        // This is keyed on the session user and the option value, so each row
+                        // keeps its own click action. Because the list is fixed, the slots for
+                        // each row stay in the same order across passes.
+                        final boolean b9 = composer7.changedInstance(sessionUser) | composer7.changedInt(intValue2);
+                        Object o9 = composer7.rememberedValue();
+                        if (b9 || o9 == ComposerEmpty.INSTANCE) {
+                            o9 = new SessionLambda(sessionUser, intValue2, selectionState, (byte)0);
+                            composer7.updateRememberedValue(o9);
+                        }
+                        final Context2 g5 = ModifierPadding.padding(ContentCallback.clickable(e2, false, null, null, (Task)o9, 15), 0.0f, 8.0f, 1);
+                        final RowMeasurePolicy a8 = ColumnLayout.rowMeasurePolicy(AlignmentDefaults.START, StateKeys.rowAlignment, composer7, 48);
+                        final int hashCode2 = Long.hashCode(composer7.compoundKeyHash);
+                        final ComposerSlotTable m2 = composer7.currentLocalMap();
+                        final Context2 k3 = ModifierMaterializer.materialize(composer7, g5);
+                        UiNodeFactory.INSTANCE.getClass();
+                        composer7.startReusableNode();
+                        if (composer7.inserting) {
+                            composer7.createNode(ComposerFlagDefaults.nodeFlag);
+                        }
+                        else {
+                            composer7.useNode();
+                        }
+                        ComposerSetter.set(StateKeys.setMeasurePolicy, composer7, a8);
+                        ComposerSetter.set(StateKeys.setLocalMap, composer7, m2);
+                        ComposerGroups.applyKeyHash(hashCode2, composer7, StateKeys.setCompositeKeyHash, composer7);
+                        ComposerSetter.set(StateKeys.setModifier, composer7, k3);
+                        // A row's radio button is selected only when the stored timeout equals
+                        // that row's minute value. For example, a stored 5 selects the third row
+                        // and a stored 0 selects "immediately".
+                        final boolean b10 = ((AppLockState)settingsState.getValue()).timeoutMinutes == intValue2;
+                        final boolean b11 = composer7.changedInstance(sessionUser) | composer7.changedInt(intValue2);
+                        Object o10 = composer7.rememberedValue();
+                        if (b11 || o10 == ComposerEmpty.INSTANCE) {
+                            // Variant 1 is the radio button's own action. Variant 0 above handles
+                            // the click on the whole row.
+                            o10 = new SessionLambda(sessionUser, intValue2, selectionState, (byte)1);
+                            composer7.updateRememberedValue(o10);
+                        }
+                        UiKit.radioButton(b10, (Task)o10, null, false, null, composer7, 0);
+                        ChangeUtilsKt.spacer(composer7, Modifiers.width(ModifierCompanion.INSTANCE, 8.0f));
+                        TextComposable.text(s2, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme)composer7.consume(LocalTheme.local)).typography.body, composer7, 0, 0, 131070);
+                        composer7.end(true);
+                    }
+                    composer7.end(false);
+                    composer7.end(true);
+                }
+                else {
+                    composer7.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 24: {
                 final MutableState transactionState = (MutableState)this.first;
                 final CategoryViewModel categoryViewModel = (CategoryViewModel)this.second;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 class FolderAccessCoroutine(val owner: MainViewModel, val uri: Uri) {
 
     suspend operator fun invoke() {
-        val preferences = owner.preferences
+        val preferences = owner.settings
         try {
             // The permission is taken before anything is saved. If it throws, the folder is never
             // stored.
@@ -19,20 +19,20 @@ class FolderAccessCoroutine(val owner: MainViewModel, val uri: Uri) {
                         android.content.Intent.FLAG_GRANT_WRITE_URI_PERMISSION,
             )
             val folderUri = uri.toString()
-            preferences.saveFolderUri(folderUri)
+            preferences.setBackupFolderUri(folderUri)
             // Ordinal 0 applies the folder at once. Ordinal 1 schedules sync only when enabled,
             // but always starts one sync now.
             when (owner.folderMode.ordinal) {
                 0 -> owner.applyFolder(folderUri)
                 1 -> {
-                    if (preferences.folderSyncEnabled.first()) owner.syncScheduler.schedule()
+                    if (preferences.autoBackupEnabledFlow.first()) owner.syncScheduler.schedule()
                     owner.viewModelScope.launch(block = FolderSyncCoroutine(owner, null, 1))
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
         } catch (e: Exception) {
             // Any failure becomes a message. A null exception message shows as "null".
-            owner.message.value = StringResource(
+            owner.settingsState.value = StringResource(
                 R.string.settings_folder_access_failed,
                 listOf(e.message.toString())
             )

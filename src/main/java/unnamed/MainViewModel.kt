@@ -128,7 +128,7 @@ class MainViewModel(
     /** Writes the full backup into the chosen folder now, as the scheduled backup does, and keeps its time. */
     override fun backupNow() {
         viewModelScope.launch {
-            val folder = settings.backupFolderUriFlow.first() ?: run { folderPickerRequested.value = true; return@launch }
+            val folder = settings.backupFolderUriFlow.first() ?: run { pickFolder(FolderMode.APPLY); return@launch }
             val result = backupExporter.export(BackupScope.FULL, settings.backupAttachmentsFlow.first())
             if (result is ExportSuccess && folderBackupWriter.writeBackup(result.file, folder) is WriteSuccess) {
                 settings.saveLastBackupTime(System.currentTimeMillis())
@@ -137,8 +137,31 @@ class MainViewModel(
     }
 
     override fun chooseBackupFolder() {
+        pickFolder(FolderMode.SYNC)
+    }
+
+    /** What the folder being picked is for (FolderAccessCoroutine takes it so). */
+    @JvmField
+    var folderMode = FolderMode.SYNC
+
+    private fun pickFolder(mode: FolderMode) {
+        folderMode = mode
         folderPickerRequested.value = true
     }
+
+    /** The folder picker answered: the folder is kept with a lasting grant and taken as [folderMode] says. */
+    fun onFolderPicked(uri: android.net.Uri) {
+        viewModelScope.launch { FolderAccessCoroutine(this@MainViewModel, uri)() }
+    }
+
+    /** A folder picked for a backup asked while none was chosen: that backup runs now. */
+    fun applyFolder(folderUri: String) {
+        backupNow()
+    }
+
+    /** Schedules the daily folder backup. */
+    @JvmField
+    val syncScheduler = FolderBackupScheduler(context)
 
     /** The number of transactions the open delete-all dialog asks to delete (what DeleteAllDataRunner checks again). */
     @JvmField
@@ -193,8 +216,21 @@ class MainViewModel(
         viewModelScope.launch { settings.setUseContactsForVpa(enabled) }
     }
 
+    /** Stores the user's UPI ID (the contacts card's UPI ID dialog). */
+    fun setUpiId(id: String) {
+        viewModelScope.launch { settings.setUpiId(id) }
+    }
+
     /** Reads the accounts again, after one was renamed or changed. */
     fun reload() {
         viewModelScope.launch { accounts.value = bankRepository.getAllLatestBalances().first() }
     }
 }
+
+/** Why the backup folder is picked: for a backup waiting on a folder (APPLY), or as the daily backup's new folder (SYNC). */
+enum class FolderMode { APPLY, SYNC }
+
+/** One backup into the chosen folder now (kind 1, after the folder changed). */
+@Suppress("UNUSED_PARAMETER")
+fun FolderSyncCoroutine(owner: MainViewModel, completion: kotlin.coroutines.Continuation<*>?, kind: Int): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { owner.backupNow() }

@@ -1302,6 +1302,18 @@ public final class ScreenContent implements SuspendFunction3 {
                     }
                     return Unit.INSTANCE;
                 }, composer);
+        ResultLauncher pickFolder = nv7.H(new androidx.activity.result.contract.ActivityResultContracts.OpenDocumentTree(),
+                (Function1) uri -> {
+                    if (uri != null) {
+                        viewModel.onFolderPicked((android.net.Uri) uri);
+                    }
+                    return Unit.INSTANCE;
+                }, composer);
+        if (Boolean.TRUE.equals(mc9.j(viewModel.folderPickerRequested, composer).getValue())) {
+            // The data card asked for a backup folder: the system's folder picker opens once.
+            viewModel.folderPickerRequested.setValue(false);
+            pickFolder.launch(null);
+        }
         ResultLauncher notifications = nv7.H(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
                 (Function1) granted -> Unit.INSTANCE, composer);
         Widgets.container(composer, UiNode.COLUMN, modifier, ScopeImpl.INSTANCE, (p83) (c, flags) -> {
@@ -1319,6 +1331,15 @@ public final class ScreenContent implements SuspendFunction3 {
                 }, null, ScopeImpl.INSTANCE, new ComposeLambda(upgrade, context, mc9.j(upgrade.uiState, inner), (byte) 12));
             }
             inner.end(false);
+            qw5 scanAllTime = setting(settings.getSmsScanAllTime(), true, inner);
+            qw5 scanCustom = setting(settings.getSmsScanUseCustomDate(), false, inner);
+            qw5 scanCustomDate = setting(settings.getSmsScanCustomDate(), 0L, inner);
+            qw5 scanMonths = setting(settings.getSmsScanMonths(), 3, inner);
+            qw5 scanDialog = flag(inner);
+            qw5 upiId = setting(settings.getUpiId(), null, inner);
+            qw5 upiDialog = flag(inner);
+            qw5 lockState = mc9.j(lock.state, inner);
+            qw5 timeoutDialog = flag(inner);
             new SettingsScreenContent(new PaddingInsets(0f, 0f, 0f, 0f), flag(inner), mc9.j(viewModel.preferences.getProActive(), inner),
                     upgradeDialog, onAppearance, context, viewModel, onExchangeRates,
                     setting(settings.getUnifiedCurrencyMode(), false, inner), flag(inner), setting(settings.getDisplayCurrency(), "INR", inner),
@@ -1328,17 +1349,57 @@ public final class ScreenContent implements SuspendFunction3 {
                     setting(settings.getNumberFormat(), null, inner), flag(inner),
                     setting(settings.getDateFormat(), null, inner),
                     flag(inner), setting(settings.getMonthStartDay(), 1, inner),
-                    contacts, setting(settings.getUseContactsForVpa(), false, inner), setting(settings.getUpiId(), null, inner),
-                    flag(inner), shake, lock, setting(settings.getShakeToHideAmounts(), false, inner), mc9.j(lock.state, inner),
-                    flag(inner), onAccounts::invoke, onCategories::invoke, onRules::invoke, onBudgets::invoke, onLoans::invoke,
+                    contacts, setting(settings.getUseContactsForVpa(), false, inner), upiId,
+                    upiDialog, shake, lock, setting(settings.getShakeToHideAmounts(), false, inner), lockState,
+                    timeoutDialog, onAccounts::invoke, onCategories::invoke, onRules::invoke, onBudgets::invoke, onLoans::invoke,
                     onRecurring::invoke, onGroups::invoke, importData, importCsv, onImportStatement::invoke, onUnrecognizedSms::invoke, mc9.j(viewModel.includeReceipts, inner), setting(settings.getAutoBackupEnabledFlow(), false, inner),
                     setting(settings.getLastBackupTime(), 0L, inner), setting(settings.getBackupAttachmentsFlow(), false, inner),
-                    setting(settings.getSmsScanAllTime(), true, inner), setting(settings.getSmsScanUseCustomDate(), false, inner),
-                    setting(settings.getSmsScanCustomDate(), 0L, inner), setting(settings.getSmsScanMonths(), 3, inner), flag(inner),
+                    scanAllTime, scanCustom, scanCustomDate, scanMonths, scanDialog,
                     true, notifications, null, notifications, setting(settings.getNotificationsEnabled(), true, inner),
                     setting(settings.getDailySummaryEnabled(), false, inner), flag(inner), flag(inner), flag(inner), flag(inner),
                     flag(inner), onAiAccess, onWebhooks::invoke, setting(settings.getDeveloperMode(), false, inner), onSupport)
                     .invoke(ScopeImpl.INSTANCE, inner, 0);
+            inner.startReplaceGroup(-19006);
+            if (Boolean.TRUE.equals(scanDialog.getValue())) {
+                // The SMS scan range dialog (the data card's row): its title and the range options (ComposableLambdaBlock kind 6).
+                qw5 customDatePicker = flag(inner);
+                Widgets.dialog(inner, (Task) () -> {
+                    scanDialog.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, null, ScopeImpl.INSTANCE, (p83) (d, f) -> {
+                    new ScreenLambda((byte) 13).invoke(d, 0);
+                    return new ComposableLambdaBlock(viewModel, scanDialog, customDatePicker, scanAllTime, scanCustom, scanMonths, scanCustomDate, (byte) 6).invoke(d, 0);
+                });
+            }
+            inner.end(false);
+            inner.startReplaceGroup(-19007);
+            if (Boolean.TRUE.equals(timeoutDialog.getValue())) {
+                // The lock timeout dialog (the security card's row): its title and the timeouts (ComposeLambdaBlock opcode 10).
+                Widgets.dialog(inner, (Task) () -> {
+                    timeoutDialog.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, null, ScopeImpl.INSTANCE, (p83) (d, f) -> {
+                    new ScreenLambda((byte) 6).invoke(d, 0);
+                    return new ComposeLambdaBlock(lock, timeoutDialog, lockState, (byte) 10).invoke(d, 0);
+                });
+            }
+            inner.end(false);
+            inner.startReplaceGroup(-19008);
+            if (Boolean.TRUE.equals(upiDialog.getValue())) {
+                // The UPI ID dialog (the contacts card's row), as the split request asks for the ID: a valid one is stored.
+                SplitRequestKt.ActionButton(upiId.getValue() == null ? "" : (String) upiId.getValue(), (c83) () -> {
+                    upiDialog.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, (m83) text -> {
+                    boolean valid = UpiPatterns.a.g(StringUtils.L0((String) text).toString());
+                    if (valid) {
+                        viewModel.setUpiId(StringUtils.L0((String) text).toString());
+                        upiDialog.setValue(Boolean.FALSE);
+                    }
+                    return valid;
+                }, false, (pa3) inner, 0, 8);
+            }
+            inner.end(false);
             ErrorMessage message = (ErrorMessage) mc9.j(viewModel.settingsState, inner).getValue();
             if (message != null) {
                 Widgets.text(inner, message.asString(inner), null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 0, null);

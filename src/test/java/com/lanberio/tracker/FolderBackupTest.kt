@@ -19,6 +19,7 @@ import com.lanberio.tracker.worker.ScheduledFolderBackupWorker
 import java.io.File
 import java.io.FileOutputStream
 import java.time.LocalDateTime
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -67,6 +68,38 @@ class FolderBackupTest {
         assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfoById(request.id).get()!!.state)
         val written = folder.listFiles()!!.single()
         assertTrue(written.name, written.readText().contains("BOOK NOOK"))
+    }
+
+    /** The data card's "Change backup folder": the folder the system's picker answers is kept, the daily backup scheduled and one written there now. */
+    @Test
+    fun changeBackupFolderKeepsThePickedFolderAndBacksUpIntoIt() {
+        val folder = File(app.filesDir, "picked").apply { mkdirs() }
+        Robolectric.setupContentProvider(Folder::class.java, AUTHORITY).root = folder
+        val tree = DocumentsContract.buildTreeDocumentUri(AUTHORITY, "root")
+        val settings = SettingsRepository(app)
+        runBlocking {
+            settings.setHasCompletedOnboarding(true)
+            settings.setAutoBackupEnabled(true)
+        }
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, (app as Configuration.Provider).workManagerConfiguration)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val ui = UiDriver(activity)
+        ui.waitFor(UiDriver.string(R.string.nav_home))
+        ui.tapIcon(UiDriver.string(R.string.home_more_options))
+        ui.tap(UiDriver.string(R.string.home_menu_settings))
+        ui.tap(UiDriver.string(R.string.settings_change_backup_folder_title))
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.action)
+        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, Intent().setData(tree))
+        for (frame in 0 until 100) {
+            if (folder.listFiles()!!.isNotEmpty()) break
+            ui.frame()
+        }
+        runBlocking { settings.setAutoBackupEnabled(false) }
+
+        assertEquals(tree.toString(), runBlocking { settings.backupFolderUriFlow.first() })
+        assertTrue(folder.listFiles()!!.single().length() > 0)
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("scheduled_folder_backup").get().size)
     }
 
     /**

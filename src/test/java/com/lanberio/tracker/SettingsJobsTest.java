@@ -273,4 +273,53 @@ public class SettingsJobsTest {
             rates.stop();
         }
     }
+
+    /** The data card's "SMS scan period" opens its dialog; "6 months" is stored as the scan range (months back, not all time). */
+    @Test
+    public void smsScanRangeDialogStoresTheChosenMonths() throws InterruptedException {
+        SettingsRepository settings = new SettingsRepository(RuntimeEnvironment.getApplication());
+        UiDriver ui = openSettings();
+        ui.tap(UiDriver.string(R.string.settings_sms_scan_title));
+        String sixMonths = RuntimeEnvironment.getApplication().getResources().getQuantityString(R.plurals.settings_sms_scan_option_months, 6, 6);
+        ui.waitFor(sixMonths);
+        ui.tap(sixMonths);
+        awaitStored(ui, settings.getSmsScanMonths(), 6);
+        awaitStored(ui, settings.getSmsScanAllTime(), false);
+        assertFalse(ui.texts().contains(UiDriver.string(R.string.settings_sms_scan_dialog_body)));
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> settings.setSmsScanAllTime(true, c));
+    }
+
+    /** With the app lock on, the security card's "Lock timeout" opens its dialog; "5 minutes" becomes the lock's timeout. */
+    @Test
+    public void lockTimeoutDialogStoresTheChosenMinutes() throws InterruptedException {
+        SettingsRepository settings = new SettingsRepository(RuntimeEnvironment.getApplication());
+        UiDriver ui = openSettings();
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> settings.setAppLockEnabled(true, c));
+        ui.tap(UiDriver.string(R.string.settings_lock_timeout_title));
+        String fiveMinutes = RuntimeEnvironment.getApplication().getResources().getQuantityString(R.plurals.settings_lock_timeout_option_minutes, 5, 5);
+        ui.waitFor(fiveMinutes);
+        ui.tap(fiveMinutes);
+        awaitStored(ui, new unnamed.AppLockRepository(settings).getTimeoutMinutes(), 5);
+    }
+
+    /** The contacts card's "UPI ID" asks for the ID; a valid one typed there is stored and shows under the row. */
+    @Test
+    public void upiIdDialogStoresAValidId() throws InterruptedException {
+        SettingsRepository settings = new SettingsRepository(RuntimeEnvironment.getApplication());
+        UiDriver ui = openSettings();
+        ui.tap(UiDriver.string(R.string.settings_upi_title));
+        ui.type(UiDriver.string(R.string.split_upi_hint), "me@okbank");
+        ui.tap(UiDriver.string(android.R.string.ok));
+        awaitStored(ui, settings.getUpiId(), "me@okbank");
+        assertTrue(ui.waitFor("me@okbank").toString(), ui.texts().contains("me@okbank"));
+    }
+
+    private static void awaitStored(UiDriver ui, kotlinx.coroutines.flow.Flow<?> setting, Object expected) throws InterruptedException {
+        Object stored = null;
+        for (int frame = 0; frame < 100 && !expected.equals(stored); frame++) {
+            ui.frame();
+            stored = BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> FlowKt.first(setting, c));
+        }
+        org.junit.Assert.assertEquals(expected, stored);
+    }
 }
