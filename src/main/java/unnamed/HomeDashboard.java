@@ -18,9 +18,10 @@ import kotlin.jvm.functions.Function1;
  * in the month), the balance card (the accounts' balance in the
  * display currency, the period's income and expenses), the accounts section (HomeContentRenderer variant 5), the
  * recent transactions (ComposeBlock mode 21), or the home empty state while there are none (ScreenContent kind 17:
- * its action adds a transaction), the goals (HomeSectionsComposable kind 0; no goal screen has a route in this corpus, so
- * they open nothing) and groups sections (kind 1: a group opens its detail, "View all" the groups) while there are any,
- * and the loans card (ComposeBlock mode 22) while loans are open. The greeting's "more options" opens the home menu
+ * its action adds a transaction), the goals (HomeSectionsComposable kind 0: a goal opens its detail, the header's action
+ * the budgets and goals) and groups sections (kind 1: a group opens its detail, "View all" the groups) while there are
+ * any, the subscriptions card (HomeContentRenderer variant 4) while subscriptions are active, and the loans card
+ * (ComposeBlock mode 22) while loans are open. The greeting's "more options" opens the home menu
  * (ScreenContent3 variant 6: recap, settings, edit home, resync, links, version) as a sheet; its resync opens the resync
  * dialog (ComposeLambdaDispatcher2 kind 3: scan SMS again, rebuild balances). Settings opens the settings route
  * (SettingsRoute); the recap and edit-home states have no screen composable here.
@@ -43,6 +44,7 @@ public final class HomeDashboard {
             SnapshotStateImpl<Object> loans = mc9.j(viewModel.loans, composer);
             SnapshotStateImpl<Object> goals = mc9.j(viewModel.goals, composer);
             SnapshotStateImpl<Object> groups = mc9.j(viewModel.groups, composer);
+            SnapshotStateImpl<Object> subscriptions = mc9.j(viewModel.subscriptions, composer);
             Object scroll = ModifierFns.rememberScrollState(composer);
             SnapshotStateImpl<Object> menuState = rememberFlag(composer);
             SnapshotStateImpl<Object> recapState = rememberFlag(composer);
@@ -80,6 +82,14 @@ public final class HomeDashboard {
             };
             Task openLoans = () -> {
                 backStack.add(Loans.INSTANCE);
+                return Unit.INSTANCE;
+            };
+            Function1 openGoal = progress -> {
+                backStack.add(new com.lanberio.tracker.navigation.GoalDetail(((GoalProgress) progress).goal.id));
+                return Unit.INSTANCE;
+            };
+            Function0 openGoals = () -> {
+                backStack.add(new BudgetGroupsArgs(false, 0L));
                 return Unit.INSTANCE;
             };
             Function1 openGroup = group -> {
@@ -127,12 +137,19 @@ public final class HomeDashboard {
                         c.end(false);
                         c.startReplaceGroup(-4);
                         if (!((java.util.List) goals.getValue()).isEmpty()) {
-                            new HomeSectionsComposable((Function1) null, (Function0) null, (State) goals).invoke(ScopeImpl.INSTANCE, c, 0);
+                            new HomeSectionsComposable(openGoal, openGoals, (State) goals).invoke(ScopeImpl.INSTANCE, c, 0);
                         }
                         c.end(false);
                         c.startReplaceGroup(-5);
                         if (!((java.util.List) groups.getValue()).isEmpty()) {
                             new HomeSectionsComposable(openGroup, (State) groups, openGroups).invoke(ScopeImpl.INSTANCE, c, 0);
+                        }
+                        c.end(false);
+                        HomeSubscriptions subscriptionState = (HomeSubscriptions) subscriptions.getValue();
+                        c.startReplaceGroup(-9);
+                        if (!subscriptionState.active.isEmpty()) {
+                            new HomeContentRenderer(subscriptionState.active, subscriptionState.singleCurrency, subscriptionState.monthlyTotal,
+                                    subscriptionState.currency, subscriptionState.totals, subscriptionState.nextDue).invoke(ScopeImpl.INSTANCE, c, 0);
                         }
                         c.end(false);
                         LoanSummary loanState = (LoanSummary) loans.getValue();

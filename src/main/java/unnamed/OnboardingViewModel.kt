@@ -9,6 +9,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.lanberio.tracker.R
 import com.lanberio.tracker.data.database.PennyWiseDatabase
+import com.lanberio.tracker.data.database.entity.SubscriptionDirection
 import com.lanberio.tracker.worker.OptimizedSmsReaderWorker
 import java.math.BigDecimal
 import java.time.LocalDate
@@ -129,6 +130,21 @@ class OnboardingViewModel(
     val groups: StateFlow<List<GroupWithTransactions>> =
         transactionDao.observeTransactions().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
+    /**
+     * The subscriptions card: the active subscriptions, the next due first; what the expense ones cost a month, in
+     * the display currency or per currency; the next one due.
+     */
+    @JvmField
+    val subscriptions: StateFlow<HomeSubscriptions> = combine(transactionDao.getAllSubscriptions(), settings.displayCurrency) { all, currency ->
+        val active = all.filter { it.state == SubscriptionState.ACTIVE }.sortedBy { it.nextPaymentDate ?: LocalDate.MAX }
+        val totals = LinkedHashMap<String, BigDecimal>()
+        active.filter { it.direction == SubscriptionDirection.EXPENSE }.forEach {
+            totals[it.currency] = (totals[it.currency] ?: BigDecimal.ZERO) + ZipComposeHelpers.calculateAnnualizedAmount(it.billingCycle, it.amount)
+        }
+        HomeSubscriptions(active, totals.keys.all { it == currency }, totals[currency] ?: BigDecimal.ZERO, currency, totals,
+            active.firstOrNull { it.nextPaymentDate != null })
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, HomeSubscriptions(emptyList(), true, BigDecimal.ZERO, "INR", emptyMap(), null))
+
     override fun toggleAccountsExpanded() {
         accountsExpanded.value = !accountsExpanded.value
     }
@@ -177,6 +193,16 @@ data class HomeSummary(
     @JvmField val creditCards: List<AccountBalance> = emptyList(),
     /** The cash flow section: the period's credit, transferred and invested amounts. */
     @JvmField val cashFlow: List<CashFlowEntry> = emptyList(),
+)
+
+/** Home's subscriptions card (HomeContentRenderer variant 4): its list, whether one currency holds all, the totals. */
+data class HomeSubscriptions(
+    @JvmField val active: List<AccountRef>,
+    @JvmField val singleCurrency: Boolean,
+    @JvmField val monthlyTotal: BigDecimal,
+    @JvmField val currency: String,
+    @JvmField val totals: Map<String, BigDecimal>,
+    @JvmField val nextDue: AccountRef?,
 )
 
 private const val RECENT_COUNT = 5

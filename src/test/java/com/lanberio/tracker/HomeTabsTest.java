@@ -10,6 +10,7 @@ import java.io.RandomAccessFile;
 import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -28,14 +29,20 @@ import org.robolectric.Shadows;
 
 import androidx.work.WorkManager;
 
+import com.lanberio.tracker.data.database.entity.SubscriptionDirection;
 import com.lanberio.tracker.worker.OptimizedSmsReaderWorker;
 
+import unnamed.AccountRef;
 import unnamed.AppComponent;
 import unnamed.DataExportRepository;
+import unnamed.GoalRepository;
 import unnamed.LicenseServerStandIn;
 import unnamed.MerchantCache;
 import unnamed.ModelDownloader3;
 import unnamed.SettingsRepository;
+import unnamed.SubscriptionRepository;
+import unnamed.SubscriptionState;
+import unnamed.SubscriptionViewsKt;
 import unnamed.TransactionEntity;
 import unnamed.TransactionType;
 
@@ -92,6 +99,38 @@ public class HomeTabsTest {
         insert("Late Bakery", "77", TransactionType.EXPENSE, LocalDateTime.now());
         List<String> shown = ui.waitFor("Late Bakery");
         assertTrue(shown.toString(), shown.contains("Late Bakery"));
+    }
+
+    /** Home's subscriptions card: the active subscriptions' count, what they cost a month and when the next is due. */
+    @Test
+    public void homeShowsTheActiveSubscriptions() throws InterruptedException {
+        SubscriptionRepository repository = (SubscriptionRepository) component().subscriptionRepositoryProvider.get();
+        for (String[] row : new String[][]{{"Streamly", "499", "Monthly", "1"}, {"Cloud Box", "1200", "Yearly", "9"}}) {
+            AccountRef subscription = new AccountRef(0L, row[0], new BigDecimal(row[1]), LocalDate.now().plusDays(Long.parseLong(row[3])),
+                    SubscriptionState.ACTIVE, null, null, null, null, null, LocalDateTime.now(), LocalDateTime.now(), "INR",
+                    SubscriptionDirection.EXPENSE, row[2], null);
+            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> SubscriptionViewsKt.upsert(repository, subscription, continuation));
+        }
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        String perMonth = UiDriver.string(R.string.home_subscriptions_monthly_total, "₹599");
+        List<String> shown = ui.waitFor(perMonth);
+        String next = UiDriver.string(R.string.home_subscriptions_next_due, "Streamly", UiDriver.string(R.string.home_subscriptions_due_tomorrow));
+        assertTrue(shown.toString(), shown.contains("2 active subscriptions") && shown.contains(next));
+    }
+
+    /** A goal on home opens its detail. */
+    @Test
+    public void homeGoalOpensItsDetail() throws InterruptedException {
+        GoalRepository goals = (GoalRepository) component().goalRepository.get();
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> goals.createGoal("Laptop", new BigDecimal("50000"), "INR",
+                LocalDate.now().plusMonths(6), null, BigDecimal.ZERO, continuation));
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.tap("Laptop");
+        assertTrue(ui.texts().toString(), ui.waitFor(UiDriver.string(R.string.goal_add_money)).contains(UiDriver.string(R.string.goal_add_money)));
+    }
+
+    private static AppComponent component() {
+        return (AppComponent) ((PennyWiseApplication) RuntimeEnvironment.getApplication()).getGeneratedComponent();
     }
 
     /**
