@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The analytics tab (its view model ReportViewModel from the ViewModelStoreOwner): the period tabs (LambdaDispatcher
  * kind 2: this month, last month, the financial year, all time, custom), the summary card of the period's report
- * (AnalyticsSummaryCard: total, transactions, average), then its spending by category (ComposeScreenContent kind 8),
+ * (AnalyticsSummaryCard: total, transactions, average, the top category's share), then its spending by category (ComposeScreenContent kind 8),
  * largest first; a category opens its transactions (TransactionsWithFilter) in the report's currency.
  */
 public final class AnalyticsScreen {
@@ -42,6 +42,10 @@ public final class AnalyticsScreen {
             categories.add(new Pair<>(category.getKey(), category.getValue()));
         }
         categories.sort((a, b) -> b.getSecond().compareTo(a.getSecond()));
+        // The card's top category: the largest, with its share of the total.
+        String topCategory = categories.isEmpty() ? null : categories.get(0).getFirst();
+        float topShare = topCategory == null || total.signum() == 0 ? 0f
+                : categories.get(0).getSecond().multiply(BigDecimal.valueOf(100)).divide(total, 2, RoundingMode.HALF_UP).floatValue();
         Function1<Object, Object> onCategoryClick = category -> {
             backStack.add(new TransactionsWithFilter((String) category, null, currency));
             return Unit.INSTANCE;
@@ -52,7 +56,7 @@ public final class AnalyticsScreen {
                 viewModel.selectPeriod((FilterPeriod) choice);
                 return Unit.INSTANCE;
             }, (byte) 2));
-            new AnalyticsSummaryCard(alpha, null, total, currency, count, null, 0f, average).y(ScopeImpl.INSTANCE, c, 0);
+            new AnalyticsSummaryCard(alpha, null, total, currency, count, topCategory, topShare, average).y(ScopeImpl.INSTANCE, c, 0);
             new ComposeScreenContent(categories, total, currency, onCategoryClick, (byte) 8).invoke(ScopeImpl.INSTANCE, c, 0);
             return Unit.INSTANCE;
         });
