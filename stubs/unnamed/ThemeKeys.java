@@ -10,7 +10,7 @@ public final class ThemeKeys {
     public static final pk2 LAYOUT_DIRECTION_OBF = pk2.of((kotlin.jvm.functions.Function0<Object>) () -> ur4.Ltr);
     public static final pk2 CONTENT_COLOR = pk2.of((kotlin.jvm.functions.Function0<Object>) () -> ColorUtil.pack(0xFF000000));
     /** The default text style as the last of TextStyle's names (TextStyleHolder), so that the code's casts to each hold. */
-    public static final pk2 TEXT_STYLE = pk2.of((kotlin.jvm.functions.Function0<Object>) () -> new TextStyleHolder(ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null));
+    public static final pk2 TEXT_STYLE = pk2.of((kotlin.jvm.functions.Function0<Object>) () -> new AnimationState(ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null));
     public static final pk2 BRUSH = pk2.of((kotlin.jvm.functions.Function0<Object>) () -> null);
     public static final pk2 FOCUS = pk2.of((kotlin.jvm.functions.Function0<Object>) () -> FocusControllerImpl.INSTANCE);
     public static final pk2 NONE = pk2.of((kotlin.jvm.functions.Function0<Object>) () -> null);

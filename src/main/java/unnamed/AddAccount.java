@@ -1,12 +1,16 @@
 package unnamed;
 
-@SerializableType
-public final class AddAccount implements NavRoute {
+import java.lang.annotation.Annotation;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+
+public final class AddAccount implements ComposeState {
    public static final AddAccount INSTANCE = new AddAccount();
    public static final LazyValue serializerLazy;
 
    static {
-      InstanceFactory factory = new InstanceFactory((byte)8);
+      kotlin.jvm.functions.Function0 factory = () -> new ObjectSerializer("com.lanberio.tracker.navigation.AddAccount", INSTANCE, new Annotation[0]);
       // The serializer is built on the first serializer() call, not when the class loads.
       serializerLazy = Flows.lazyOf(LockMode.PUBLICATION, factory);
    }
@@ -31,8 +35,8 @@ public final class AddAccount implements NavRoute {
       return -2024839131;
    }
 
-   public final SerialAdapter serializer() {
-      return (SerialAdapter)serializerLazy.getValue();
+   public final KSerializer serializer() {
+      return (KSerializer)serializerLazy.getValue();
    }
 
    @Override

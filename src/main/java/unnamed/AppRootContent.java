@@ -138,6 +138,14 @@ public final class AppRootContent implements Function2<Object, Object, Object> {
             composer.startReplaceGroup(-16005);
             AccountDetailScreen.render(backStack, (com.lanberio.tracker.navigation.AccountDetail) top, composer);
             composer.end(false);
+        } else if (top instanceof ManageAccounts && canShowContent) {
+            composer.startReplaceGroup(-16006);
+            ManageAccountsScreen.render(backStack, composer);
+            composer.end(false);
+        } else if (top instanceof AddAccount && canShowContent) {
+            composer.startReplaceGroup(-16007);
+            ManageAccountsScreen.renderAdd(backStack, top, composer);
+            composer.end(false);
         } else if (top instanceof com.lanberio.tracker.navigation.GoalDetail && canShowContent) {
             composer.startReplaceGroup(-16004);
             GoalDetailScreen.render(backStack, (com.lanberio.tracker.navigation.GoalDetail) top, composer);

@@ -8,9 +8,10 @@ public final class ButtonRefs {
     public static final ComposableLambda2 secondaryContent = Contents.label("Not now");
     public static final ComposableLambda2 tertiaryContent = Contents.label("Cancel");
     public static final ComposableLambda2 emptyItemContent = Contents.label("Nothing here yet");
-    public static final ComposableLambda2 header = Contents.label("Headers");
-    public static final ComposableLambda2 fromLabel = Contents.label("From");
-    public static final ComposableLambda2 noTargets = Contents.label("No targets");
+    /** The merge sheet's title, its source list's header and its empty target list's text. */
+    public static final ComposableLambda2 header = Contents.text(com.lanberio.tracker.R.string.merge_accounts_title);
+    public static final ComposableLambda2 fromLabel = Contents.text(com.lanberio.tracker.R.string.merge_accounts_move_from);
+    public static final ComposableLambda2 noTargets = Contents.text(com.lanberio.tracker.R.string.merge_accounts_no_targets);
     /** The categories list's section headers: the expense categories, then the income ones. */
     public static final ComposableLambda2 firstSectionHeader = Contents.text(com.lanberio.tracker.R.string.category_edit_type_expense);
     public static final ComposableLambda2 secondSectionHeader = Contents.text(com.lanberio.tracker.R.string.category_edit_type_income);

@@ -23,9 +23,9 @@ class CardLinkViewModel(
     @JvmField val preferences: Preferences,
     @JvmField val currencyFormatter: CurrencyFormatter,
 ) : ViewModel() {
-    /** The accounts and cards on show, and the message of the last edit. */
+    /** The accounts and cards on show, the hidden accounts' keys, and the message of the last edit. */
     @JvmField
-    val uiState = MutableStateFlow(ManageAccountsUiState())
+    val uiState = MutableStateFlow(ManageAccountsUiState(accountKeys = currencyFormatter.getIgnoredAccounts()))
 
     /** The card-link dialog: the card, the account picked for it, and whether it can be saved. */
     @JvmField

@@ -38,7 +38,7 @@ public final class ComposeLambda implements q83 {
         // kind selects which composable body this instance renders
         switch (kind) {
             case 0: {
-                ManageAccountsState route = (ManageAccountsState) first;
+                CardLinkUiState route = (CardLinkUiState) first;
                 List accounts = route.accounts;
                 p83 onToggle = (p83) second;
                 qw5 editMode = (qw5) third;
@@ -68,9 +68,9 @@ public final class ComposeLambda implements q83 {
                         boolean readOnly = AccountPicker.isReadOnly(account);
                         boolean visible;
                         // An account is visible only when it is not read-only and its accountKey
-                        // is absent from hiddenAccountKeys. Read-only accounts are always passed
+                        // is absent from accountKeys. Read-only accounts are always passed
                         // as not visible.
-                        if (!readOnly && !route.hiddenAccountKeys.contains(AccountPicker.accountKey(account))) {
+                        if (!readOnly && !route.accountKeys.contains(AccountPicker.accountKey(account))) {
                             visible = true;
                         } else {
                             visible = false;

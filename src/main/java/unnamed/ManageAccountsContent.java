@@ -72,7 +72,7 @@ public final class ManageAccountsContent implements q83 {
         // With the mask 19 the body is skipped only on 18. For example, 18 or 22 skip, while 2 or
         // 20 render.
         if (composer.V(intValue & 1, (intValue & 19) != 18)) {
-            if (((ManageAccountsState) this.uiState.getValue()).accounts.isEmpty()) {
+            if (((CardLinkUiState) this.uiState.getValue()).accounts.isEmpty()) {
                 composer.f0(1506488680);
                 hs5 modifier = nv7.A(du7.u(vy7.c, ((tl5) composer.k(wl5.b)).a.n, backgroundShape), innerPadding);
                 om5 measurePolicy = xk0.c(gu0.w, false);

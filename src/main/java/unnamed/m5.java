@@ -3,9 +3,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
-public final class m5 implements Function2<Object, Object, Object> {
+public final class m5 implements p83 {
     public final Object firstState;
     public final Object onSelect;
     public final Object mergeState;

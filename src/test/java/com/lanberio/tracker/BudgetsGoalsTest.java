@@ -3,6 +3,7 @@ package com.lanberio.tracker;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 
 import androidx.work.WorkManager;
@@ -34,6 +35,7 @@ import unnamed.BudgetCategoryEntry;
 import unnamed.BudgetGroupType;
 import unnamed.BudgetPeriodType;
 import unnamed.BudgetRepository;
+import unnamed.DataExportRepository;
 import unnamed.GoalRepository;
 import unnamed.ScanStoresKt;
 import unnamed.SettingsRepository;
@@ -151,11 +153,8 @@ public class BudgetsGoalsTest {
     /** An account on home opens its detail: its current balance and the period's transactions of that account. */
     @Test
     public void homeAccountOpensItsDetail() throws InterruptedException {
-        BankRepository banks = (BankRepository) component.bankRepository.get();
         LocalDateTime now = LocalDateTime.now();
-        AccountBalance account = new AccountBalance(0L, "HDFC Bank", "1234", new BigDecimal("25000"), now, null, null, false, null,
-                "MANUAL", "SAVINGS", now, "INR", null, 1L, null, null);
-        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> ScanStoresKt.insertBalance(banks, account, continuation));
+        account("HDFC Bank", "1234");
         expense("Cafe", "Food", "1200", now.minusDays(1), "HDFC Bank");
         expense("Grocer", "Food", "700", now.minusDays(1), null);
         UiDriver ui = new UiDriver(start(new Intent()));
@@ -164,6 +163,60 @@ public class BudgetsGoalsTest {
         List<String> texts = ui.waitFor(header);
         assertTrue(texts.toString(), texts.contains(header) && texts.contains("Cafe") && !texts.contains("Grocer")
                 && texts.contains(UiDriver.string(R.string.account_detail_current_balance)) && texts.contains("₹25,000"));
+    }
+
+    /** The settings' row opens the accounts; in edit mode a tap on an account hides it (the hidden accounts' store). */
+    @Test
+    public void settingsOpenManageAccountsWhereAnAccountIsHidden() throws InterruptedException {
+        account("HDFC Bank", "1234");
+        UiDriver ui = manageAccounts();
+        ui.tap(UiDriver.string(R.string.manage_accounts_action_edit));
+        ui.tap("HDFC Bank ••1234");
+        ui.frame();
+        assertTrue(app.getSharedPreferences("account_prefs", Context.MODE_PRIVATE)
+                .getStringSet("hidden_accounts", Collections.emptySet()).contains("HDFC Bank_1234"));
+    }
+
+    /** Edit mode's display name is saved as the account's alias; the add form refuses a blank name, then adds the account. */
+    @Test
+    public void displayNameIsSavedAndAnAccountIsAdded() throws InterruptedException {
+        account("HDFC Bank", "1234");
+        UiDriver ui = manageAccounts();
+        ui.tap(UiDriver.string(R.string.manage_accounts_action_edit));
+        ui.type("Alias", "Salary");
+        ui.tap(UiDriver.string(R.string.accounts_action_save));
+        ui.waitFor("Salary ••1234");
+        ui.tap(UiDriver.string(R.string.manage_accounts_add));
+        ui.type(UiDriver.string(R.string.add_account_name_label), " ");
+        ui.type("Current balance", "500");
+        ui.tap(UiDriver.string(R.string.accounts_action_save));
+        assertTrue(ui.texts().toString(), ui.texts().contains(UiDriver.string(R.string.add_account_intro)));
+        ui.type(UiDriver.string(R.string.add_account_name_label), "Cash box");
+        ui.tap(UiDriver.string(R.string.accounts_action_save));
+        List<String> texts = ui.waitFor("Cash box");
+        assertTrue(texts.toString(), texts.contains("Cash box") && texts.contains("Salary ••1234"));
+    }
+
+    /** The merge sheet moves an account's transactions into another only with Pro (the purchase stand-in's test switch). */
+    @Test
+    public void mergeMovesTheTransactionsOnlyWithPro() throws InterruptedException {
+        account("HDFC Bank", "1234");
+        account("ICICI Bank", "5678");
+        expense("Grocer", "Food", "700", LocalDateTime.now(), "HDFC Bank");
+        UiDriver ui = manageAccounts();
+        String moved = app.getResources().getQuantityString(R.plurals.manage_accounts_msg_merged, 1, 1, "ICICI Bank ••5678");
+        merge(ui);
+        assertTrue(ui.texts().toString(), !ui.waitFor(moved).contains(moved));
+        ((DataExportRepository) component.dataExportRepository.get()).setPurchasedForTest(true);
+        merge(ui);
+        assertTrue(ui.texts().toString(), ui.waitFor(moved).contains(moved));
+    }
+
+    private static void merge(UiDriver ui) {
+        ui.tap(UiDriver.string(R.string.merge_accounts_title));
+        ui.tap("HDFC Bank ••1234");
+        ui.tapLast("ICICI Bank ••5678");
+        ui.tap(UiDriver.string(R.string.merge_accounts_confirm));
     }
 
     private long goal(String name, String target) throws InterruptedException {
@@ -183,6 +236,26 @@ public class BudgetsGoalsTest {
                 null, null, null, 0);
         BuildersKt.runBlocking(Dispatchers.getUnconfined(),
                 (scope, continuation) -> component.transactionRepository().insert(transaction, continuation));
+    }
+
+    private void account(String bank, String last4) throws InterruptedException {
+        BankRepository banks = (BankRepository) component.bankRepository.get();
+        LocalDateTime now = LocalDateTime.now();
+        AccountBalance account = new AccountBalance(0L, bank, last4, new BigDecimal("25000"), now, null, null, false, null,
+                "MANUAL", "SAVINGS", now, "INR", null, 1L, null, null);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> ScanStoresKt.insertBalance(banks, account, continuation));
+    }
+
+    private static UiDriver manageAccounts() {
+        UiDriver ui = new UiDriver(start(new Intent()));
+        ui.waitFor(UiDriver.string(R.string.nav_home));
+        ui.tapIcon(UiDriver.string(R.string.home_more_options));
+        ui.waitFor(UiDriver.string(R.string.home_menu_settings));
+        ui.tap(UiDriver.string(R.string.home_menu_settings));
+        ui.waitFor(UiDriver.string(R.string.settings_manage_accounts_title));
+        ui.tap(UiDriver.string(R.string.settings_manage_accounts_title));
+        ui.waitFor("HDFC Bank ••1234");
+        return ui;
     }
 
     private static MainActivity start(Intent intent) {

@@ -100,6 +100,31 @@ public final class UiDriver {
         frame();
     }
 
+    /** Taps the last element that holds text (a list that repeats rows of one above it, such as the merge targets). */
+    public void tapLast(String text) {
+        frame();
+        View[] last = new View[1];
+        findLast(activity.getWindow().getDecorView(), text, last);
+        View view = last[0];
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("nothing to tap holds \"" + text + "\" in " + texts());
+        }
+        view.performClick();
+        frame();
+    }
+
+    private static void findLast(View view, String text, View[] last) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.getVisibility() == View.VISIBLE) {
+            last[0] = view;
+        }
+        for (int i = 0; view instanceof ViewGroup && view.getVisibility() == View.VISIBLE && i < ((ViewGroup) view).getChildCount(); i++) {
+            findLast(((ViewGroup) view).getChildAt(i), text, last);
+        }
+    }
+
     /** Taps the element under root that holds text (the text's nearest clickable view). */
     public static void tap(View root, String text) {
         View view = find(root, text);

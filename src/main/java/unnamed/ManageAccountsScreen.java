@@ -1,0 +1,135 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.lanberio.tracker.R;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import kotlin.Unit;
+
+/**
+ * The manage-accounts route (ManageAccounts, the settings' row) and the add-account route (AddAccount) over
+ * CardLinkViewModel (id 21). Manage accounts: the title, the last edit's message, Edit (edit mode: each account's
+ * visibility switch, ComposeLambda kind 0, and its display name, AccountAliasContent kind 0, saved by CoroutineTask kind
+ * 16), the merge sheet (SplitRequestKt.SplitSheetContent, merging through ComposeLambdaDispatcher2 kind 16), the way
+ * to the add-account form, then the empty state or the accounts. Add account: the form (ScreenContent3 variant 0),
+ * closed once saved.
+ */
+public final class ManageAccountsScreen {
+    private ManageAccountsScreen() {
+    }
+
+    public static void render(my5 backStack, Composer composer) {
+        CardLinkViewModel viewModel = viewModel(composer);
+        CardLinkUiState state = (CardLinkUiState) mc9.j(viewModel.uiState, composer).getValue();
+        SnapshotStateImpl<Object> editMode = state(composer, Boolean.FALSE);
+        SnapshotStateImpl<Object> merging = state(composer, Boolean.FALSE);
+        Widgets.container(composer, UiNode.COLUMN, ModifierFns.fillMaxSize(null), ScopeImpl.INSTANCE, (p83) (inner, flags) -> {
+            Composer c = (Composer) inner;
+            Widgets.text(c, StringResources.getString(R.string.settings_manage_accounts_title, c), ModifierFns.padding(null, 16f, 8f, 2),
+                    ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, FontWeightImpl.SEMI_BOLD_WEIGHT, null, 1, ThemeKeys.theme(c).typography.headlineSmall);
+            for (Object message : new Object[]{state.topMessage, state.error}) {
+                String text = message instanceof ErrorMessage ? ((ErrorMessage) message).asString(c) : message instanceof PluralValue
+                        ? ResStrings.plural(c, ((PluralValue) message).id, ((PluralValue) message).count, ((PluralValue) message).args.toArray()) : null;
+                if (text != null) {
+                    Widgets.text(c, text, null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 0, null);
+                }
+            }
+            Widgets.button(c, (c83) () -> {
+                editMode.setValue(!(Boolean) editMode.getValue());
+                return Unit.INSTANCE;
+            }, null, true, ColorUtil.UNSPECIFIED, Contents.text(R.string.manage_accounts_action_edit));
+            Widgets.button(c, (c83) () -> {
+                merging.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, null, true, ColorUtil.UNSPECIFIED, Contents.text(R.string.merge_accounts_title));
+            Widgets.button(c, (c83) () -> {
+                backStack.add(AddAccount.INSTANCE);
+                return Unit.INSTANCE;
+            }, null, true, ColorUtil.UNSPECIFIED, Contents.text(R.string.manage_accounts_add));
+            if ((Boolean) merging.getValue()) {
+                c.startReplaceGroup(1);
+                c83 dismiss = () -> {
+                    merging.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
+                SplitRequestKt.SplitSheetContent(state.accounts, (q83) (account, mergeState, continuation) -> Unit.INSTANCE,
+                        new ComposeLambdaDispatcher2(viewModel, merging, (byte) 16), dismiss, (pa3) c, 0);
+                c.end(false);
+                return Unit.INSTANCE;
+            }
+            if (state.accounts.isEmpty()) {
+                c.startReplaceGroup(2);
+                br4.a(o84.C(), StringResources.getString(R.string.manage_accounts_empty_title, c),
+                        StringResources.getString(R.string.manage_accounts_empty_description, c), null, null, null, null, c, 0, 120);
+                c.end(false);
+                return Unit.INSTANCE;
+            }
+            c.startReplaceGroup(3);
+            p83 onToggle = (account, visible) -> {
+                Set<String> hidden = new HashSet<>(state.accountKeys);
+                String key = AccountPicker.accountKey((AccountBalance) account);
+                if ((Boolean) visible) {
+                    hidden.remove(key);
+                } else {
+                    hidden.add(key);
+                }
+                viewModel.getHiddenAccounts().saveHiddenAccounts(hidden);
+                CardLinkUiState now = (CardLinkUiState) viewModel.uiState.getValue();
+                viewModel.uiState.setValue(CardLinkUiStateKt.copy(now, now.error, now.topMessage, now.showPrompt, hidden));
+                return Unit.INSTANCE;
+            };
+            new ComposeLambda(state, onToggle, editMode, (byte) 0).y(ScopeImpl.INSTANCE, c, 0);
+            if ((Boolean) editMode.getValue()) {
+                for (AccountBalance account : state.accounts) {
+                    if (!AccountPicker.isReadOnly(account)) {
+                        aliasEditor(viewModel, account, c);
+                    }
+                }
+            }
+            c.end(false);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The account's display name field (its alias) with its Save, which stores it (a blank one clears it). */
+    private static void aliasEditor(CardLinkViewModel viewModel, AccountBalance account, Composer composer) {
+        composer.startReplaceGroup(AccountPicker.accountKey(account).hashCode());
+        SnapshotStateImpl<Object> alias = state(composer, account.alias == null ? "" : account.alias);
+        new AccountAliasContent(account.displayName(), alias).invoke(composer, 0);
+        Widgets.button(composer, (c83) () -> {
+            bv7.G(ViewModelScopes.scopeOf(viewModel), null, null,
+                    new CoroutineTask((String) alias.getValue(), viewModel, account.bankName, account.accountLast4, null), 3);
+            return Unit.INSTANCE;
+        }, null, true, ColorUtil.UNSPECIFIED, Contents.text(R.string.accounts_action_save));
+        composer.end(false);
+    }
+
+    /** The add-account form; a saved account closes it. */
+    public static void renderAdd(my5 backStack, Object route, Composer composer) {
+        CardLinkViewModel viewModel = viewModel(composer);
+        c83 onSaved = () -> {
+            backStack.remove(route);
+            return Unit.INSTANCE;
+        };
+        new ScreenContent3(new InsetsConnection(), viewModel, mc9.j(viewModel.accountForm, composer), onSaved, state(composer, Boolean.FALSE),
+                state(composer, Boolean.FALSE)).invoke(new PaddingInsets(0f, 0f, 0f, 0f), composer, 0);
+    }
+
+    private static CardLinkViewModel viewModel(Composer composer) {
+        ViewModelStoreOwner owner = ie5.a(composer);
+        return (CardLinkViewModel) my4.H(o57.a.b(CardLinkViewModel.class), owner, vy4.u(owner), vy4.v(owner), composer);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static SnapshotStateImpl<Object> state(Composer composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.EMPTY) {
+            value = new SnapshotStateImpl<Object>(initial);
+            composer.updateRememberedValue(value);
+        }
+        return (SnapshotStateImpl<Object>) value;
+    }
+}
