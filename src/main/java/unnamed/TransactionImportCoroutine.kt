@@ -688,7 +688,8 @@ class TransactionImportCoroutine : if8, p83 {
                 val convertedAmounts = viewModel.convertedAmounts
                 val selectedCurrency = viewModel.selectedCurrency
                 val currencySummary = viewModel.currencySummary
-                val transactions = second as List<*>
+                // Only the first step reads the list; a resumed step finds it cleared.
+                val transactions = (second ?: emptyList<Any?>()) as List<*>
                 val label = this.label.toInt()
                 lateinit var iterator: Iterator<*>
                 lateinit var converted: LinkedHashMap<Any?, Any?>

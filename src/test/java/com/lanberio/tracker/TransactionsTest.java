@@ -29,6 +29,7 @@ import unnamed.BudgetCategoryEntry;
 import unnamed.BudgetGroupType;
 import unnamed.BudgetPeriodType;
 import unnamed.BudgetRepository;
+import unnamed.CurrencyConverter;
 import unnamed.MerchantCache;
 import unnamed.ScanStoresKt;
 import unnamed.SettingsRepository;
@@ -50,13 +51,13 @@ public class TransactionsTest {
     }
 
     private long insert(String merchant, String amount, String category) throws InterruptedException {
-        return insert(merchant, amount, category, null);
+        return insert(merchant, amount, category, null, "INR");
     }
 
-    private long insert(String merchant, String amount, String category, String description) throws InterruptedException {
+    private long insert(String merchant, String amount, String category, String description, String currency) throws InterruptedException {
         TransactionEntity row = new TransactionEntity(new BigDecimal(amount), merchant, category, TransactionType.EXPENSE,
                 LocalDateTime.now().minusHours(1), description, null, null, null, null, null, merchant + amount, false, null, null,
-                "INR", null, null, null, null, null, null, null, null, null, 0x880 | 0x10000 | 0x20000);
+                currency, null, null, null, null, null, null, null, null, null, 0x880 | 0x10000 | 0x20000);
         return BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> transactions.insertTransaction(row, continuation));
     }
 
@@ -184,8 +185,8 @@ public class TransactionsTest {
     /** The transactions tab's search keeps the transactions whose description matches (one without a description too). */
     @Test
     public void searchNarrowsTheList() throws InterruptedException {
-        insert("Corner Cafe", "250", "Food & Dining", "Coffee with Sam");
-        insert("Shoe Shop", "1500", "Shopping", "Running shoes");
+        insert("Corner Cafe", "250", "Food & Dining", "Coffee with Sam", "INR");
+        insert("Shoe Shop", "1500", "Shopping", "Running shoes", "INR");
         insert("Fuel Station", "900", "Transport");
         UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
         ui.tap(UiDriver.string(R.string.nav_transactions));
@@ -197,6 +198,19 @@ public class TransactionsTest {
             shown = ui.texts();
         }
         assertTrue(shown.toString(), shown.contains("Corner Cafe") && !shown.contains("Shoe Shop") && !shown.contains("Fuel Station"));
+    }
+
+    /** In unified currency mode the list shows an amount of another currency converted at the stored rate. */
+    @Test
+    public void unifiedCurrencyConvertsTheListedAmounts() throws InterruptedException {
+        PennyWiseApplication app = (PennyWiseApplication) RuntimeEnvironment.getApplication();
+        CurrencyConverter rates = (CurrencyConverter) ((AppComponent) app.getGeneratedComponent()).currencyConverter.get();
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> rates.setCustomRate("USD", "INR", new BigDecimal("80"), continuation));
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> new SettingsRepository(app).setUnifiedCurrencyMode(true, continuation));
+        insert("App Store", "10", "Shopping", null, "USD");
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.tap(UiDriver.string(R.string.nav_transactions));
+        assertTrue(ui.waitFor("-₹800").toString(), ui.texts().contains("App Store"));
     }
 
     /** The settings' Categories row opens the categories; a category added in the editor is listed. */
