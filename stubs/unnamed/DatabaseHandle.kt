@@ -62,9 +62,12 @@ abstract class DatabaseHandle {
     /** The invalidation tracker (created once). */
     fun d(): InvalidationTracker = tracker ?: createInvalidationTracker().also { tracker = it }
 
-    /** The open real database; opened on first use from the configuration DatabaseProvider set. */
+    /**
+     * The open real database; opened on first use from the configuration DatabaseProvider set. The lazy goes first:
+     * [live] is set while Room's builder still initialises it, so another thread's first use waits for the build.
+     */
     val room: RoomDatabase
-        get() = live ?: (connectionPool as? Lazy<*>)?.value as? RoomDatabase
+        get() = (connectionPool as? Lazy<*>)?.value as? RoomDatabase ?: live
             ?: throw IllegalStateException("The database was not configured (DatabaseProvider builds it)")
 
     /** Runs block on a connection of the database (Room's DBUtil.performSuspending). */
