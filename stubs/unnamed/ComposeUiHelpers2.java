@@ -5,6 +5,11 @@ public class ComposeUiHelpers2 extends UiKit {
 
     public static final Object dialogKey = "dialog";
 
+    /** Modifier.clip(shape) with its defaults mask (the budget editor's category card): the renderer does not clip. */
+    public static ModifierChain clip(Object modifier, Object shape, int mask) {
+        return ModifierFns.clip(modifier, shape);
+    }
+
     /** FilterChipDefaults.filterChipColors() as a chip style. */
     public static ChipStyle getChipStyle(Composer composer) {
         ColorSchemeImpl colors = ThemeKeys.theme(composer).colors;

@@ -20,6 +20,11 @@ public class DimensionFactory extends UiKit {
         return new RoundedCorners(radius);
     }
 
+    /** RoundedCornerShape(radius), as the budget editor's add-category button asks for it. */
+    public static RoundedCorners roundedCorner(float radius) {
+        return new RoundedCorners(radius);
+    }
+
     public static RoundedCorners corners(float radius) {
         return new RoundedCorners(radius);
     }

@@ -12,6 +12,9 @@ public class IconAccessorAlt extends UiKit {
 
     public static final VectorImage addIcon = new VectorImage("Filled.Add");
 
+    /** The budget editor's add-category button label. */
+    public static final ComposableLambda2 addCategoryLabel = Contents.text(com.lanberio.tracker.R.string.budget_edit_add_category);
+
     /** kotlin.io's closeFinally (what use {} runs): closes, adding a failure to the cause that is ending the block. */
     public static void closeSuppressed(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);

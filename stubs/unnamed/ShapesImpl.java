@@ -12,6 +12,11 @@ public class ShapesImpl extends jt7 {
     public RoundedCorners rounded = medium;
     public RoundedCorners cardShape = medium;
 
+    /** The card shape under the call the budget editor's category card makes. */
+    public RoundedCorners cardShape() {
+        return cardShape;
+    }
+
     {
         a = extraSmall;
         b = small;

@@ -63,7 +63,7 @@ public final class BudgetEditContentLambda implements SuspendFunction3 {
                 columnScope.getClass();
                 if (composerValue2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // The column spaces its children 8 apart.
-                    ColumnPolicy columnPolicy = ColumnScopeImpl.measurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment((byte) 5)), AmountCalc.startAlignment, composerValue2, 0);
+                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0f, true, new Logger2((byte) 5)), AmountCalc.startAlignment, composerValue2, 0);
                     int hash = Long.hashCode(composerValue2.compoundKeyHash);
                     ComposerSlotTable slotTable = composerValue2.currentLocals();
                     ModifierChain modifier2 = ComposeUiHelpers2.rememberModifierAlias(composerValue2, companion);
@@ -103,7 +103,7 @@ public final class BudgetEditContentLambda implements SuspendFunction3 {
                     // The state is read again on each use, so every read sees its current value.
                     Iterator iterator = ((GroupState) this.categories.getValue()).categoryLimits.iterator();
                     while (iterator.hasNext()) {
-                        CategoryLimitEntry entry = (CategoryLimitEntry) iterator.next();
+                        CurrencyAmount entry = (CurrencyAmount) iterator.next();
                         String name = entry.categoryName;
                         BigDecimal limitAmount = entry.limit;
                         BigDecimal spentAmount = entry.spent;
@@ -202,7 +202,7 @@ public final class BudgetEditContentLambda implements SuspendFunction3 {
                     Object rememberedValue3 = composerValue2.rememberedValue();
                     Object obj5 = ComposerEmpty.EMPTY;
                     if (rememberedValue3 == obj5) {
-                        rememberedValue3 = new StateLambda(this.showDialog, (byte) 19);
+                        rememberedValue3 = new StateAction(this.showDialog, (byte) 19);
                         composerValue2.updateRememberedValue(rememberedValue3);
                     }
                     Task onClick2 = (Task) rememberedValue3;
@@ -221,11 +221,11 @@ public final class BudgetEditContentLambda implements SuspendFunction3 {
                     boolean booleanValue = ((Boolean) this.showDialog.getValue()).booleanValue();
                     Object rememberedValue4 = composerValue2.rememberedValue();
                     if (rememberedValue4 == obj5) {
-                        rememberedValue4 = new StateLambda(this.showDialog, (byte) 20);
+                        rememberedValue4 = new StateAction(this.showDialog, (byte) 20);
                         composerValue2.updateRememberedValue(rememberedValue4);
                     }
                     Task onDismiss = (Task) rememberedValue4;
-                    ComposeBlock content = new ComposeBlock(this.categories, this.onEdit, this.showDialog, (byte) 8);
+                    ComposeBlock content = new ComposeBlock((MutableValueState) this.categories, this.onEdit, this.showDialog, (byte) 8);
                     ButtonComposables.dropdownMenu(booleanValue, onDismiss, null, null, null, null, 0L, 0.0f, ComposableLambdaFactory.composableLambda(1535514482, content, composerValue2), composerValue2, 48, 2044);
                     // The first call closes the box node and the second closes the column node.
                     // Their order mirrors how the nodes were opened.

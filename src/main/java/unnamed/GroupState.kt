@@ -12,6 +12,11 @@ data class CurrencyAmount(
 ) {
     /** The category (or type) of the line, as the save step names it. */
     val name: String get() = code
+
+    // The line under the names the editor's category limits read it by.
+    @JvmField val categoryName: String = code
+    @JvmField val limit: BigDecimal = amount
+    @JvmField val spent: BigDecimal = previous
 }
 
 /** The investments line a budget group can add besides its categories. */

@@ -62,6 +62,16 @@ class GroupViewModel2(
         uiState.update { withWindow(it.copy(monthStartDay = day)) }
     }
 
+    /** The first day of a custom range (its start date picker). */
+    fun updateStartDate(date: LocalDate) {
+        uiState.update { it.copy(startDate = date) }
+    }
+
+    /** The last day of a custom range (its end date picker). */
+    fun updateEndDate(date: LocalDate) {
+        uiState.update { it.copy(endDate = date) }
+    }
+
     /** [state] with the window that holds today for a weekly or monthly group (the editor's current window); a custom range keeps its dates. */
     private fun withWindow(state: GroupState): GroupState {
         val today = LocalDate.now()

@@ -271,6 +271,12 @@ public abstract class UiHelpersKt2 {
         MaterialFns.card(args);
     }
 
+    /** CardContainer as the budget editor's category card calls it (any composer): Material's Card. */
+    public static void CardContainer(UiModifier modifier, Object shape, Object color, Object colors, Object elevation, Object border,
+            Object onClick, Object onLongClick, float f, Object content, Composer composer, int i, int i2) {
+        Card(modifier, shape, color, colors, elevation, border, onClick, onLongClick, f, content, composer, i, i2);
+    }
+
     /**
      * Card wrapper whose i2 bits mark parameters to be defaulted: 2 is the shape, 4 the color, 8
      * the colors, 0x20 the border, 0x40 the click, 0x80 the long click and 0x100 f.

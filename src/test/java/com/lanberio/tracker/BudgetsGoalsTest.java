@@ -110,6 +110,41 @@ public class BudgetsGoalsTest {
         assertTrue(ui.texts().toString(), ui.texts().stream().anyMatch(text -> text.endsWith(resets)));
     }
 
+    /** A category added from the editor's menu gets its limit, the rest of the amount shows unallocated; saved with the group. */
+    @Test
+    public void categoryLimitIsSetInTheEditor() {
+        UiDriver ui = new UiDriver(start(new Intent().putExtra("com.lanberio.tracker.OPEN_BUDGETS", true)));
+        ui.tap(UiDriver.string(R.string.budgets_new_group));
+        ui.type(UiDriver.string(R.string.budget_edit_name), "Weekly shop");
+        ui.type(UiDriver.string(R.string.budget_edit_amount), "5000");
+        ui.tap(UiDriver.string(R.string.budget_edit_add_category));
+        ui.tap("Groceries");
+        ui.type("Groceries", "3000");
+        String unallocated = UiDriver.string(R.string.budget_edit_unallocated, "₹2,000");
+        assertTrue(ui.texts().toString(), ui.waitFor(unallocated).contains(unallocated));
+        ui.tap(UiDriver.string(R.string.budget_edit_save));
+        ui.tap("Weekly shop");
+        ui.waitFor("3000");
+        assertTrue(ui.texts().toString(), ui.texts().contains(unallocated));
+    }
+
+    /** A custom range's start date is picked from its date field's picker and shows in the current window. */
+    @Test
+    public void customRangeStartIsPickedInTheEditor() {
+        UiDriver ui = new UiDriver(start(new Intent().putExtra("com.lanberio.tracker.OPEN_BUDGETS", true)));
+        ui.tap(UiDriver.string(R.string.budgets_new_group));
+        ui.tap(UiDriver.string(R.string.budget_edit_period_custom));
+        LocalDate first = LocalDate.now().withDayOfMonth(1);
+        ui.tap(first.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)));
+        LocalDate picked = first.minusDays(3);
+        ui.type("yyyy-MM-dd", picked.toString());
+        ui.tap(UiDriver.string(R.string.goal_action_ok));
+        DateTimeFormatter day = DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT);
+        String window = UiDriver.string(R.string.budget_edit_window_caption, picked.format(day),
+                first.plusMonths(1).minusDays(1).format(day), UiDriver.string(R.string.budget_edit_runs_once));
+        assertTrue(ui.texts().toString(), ui.waitFor(window).contains(window));
+    }
+
     /** The goal widget's create intent opens the goal editor: a filled form is saved and listed on the budget groups. */
     @Test
     public void goalIsCreatedFromTheWidget() {
