@@ -114,6 +114,11 @@ class MainViewModel(
         viewModelScope.launch { settings.setMainAccountKey(key) }
     }
 
+    /** The day of the month the budget month starts on (the budget cycle row's dialog). */
+    fun setMonthStartDay(day: Int) {
+        viewModelScope.launch { settings.setMonthStartDay(day) }
+    }
+
     /** Turns developer mode on or off (the developer card's switch). */
     fun setDeveloperMode(enabled: Boolean) {
         viewModelScope.launch { settings.setDeveloperMode(enabled) }

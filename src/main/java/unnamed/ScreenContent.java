@@ -1340,6 +1340,8 @@ public final class ScreenContent implements SuspendFunction3 {
             qw5 upiDialog = flag(inner);
             qw5 lockState = mc9.j(lock.state, inner);
             qw5 timeoutDialog = flag(inner);
+            qw5 cycleDialog = flag(inner);
+            qw5 cycleDay = setting(settings.getMonthStartDay(), 1, inner);
             new SettingsScreenContent(new PaddingInsets(0f, 0f, 0f, 0f), flag(inner), mc9.j(viewModel.preferences.getProActive(), inner),
                     upgradeDialog, onAppearance, context, viewModel, onExchangeRates,
                     setting(settings.getUnifiedCurrencyMode(), false, inner), flag(inner), setting(settings.getDisplayCurrency(), "INR", inner),
@@ -1348,7 +1350,7 @@ public final class ScreenContent implements SuspendFunction3 {
                     setting(settings.getSelectedAccountId(), null, inner), flag(inner), flag(inner),
                     setting(settings.getNumberFormat(), null, inner), flag(inner),
                     setting(settings.getDateFormat(), null, inner),
-                    flag(inner), setting(settings.getMonthStartDay(), 1, inner),
+                    cycleDialog, cycleDay,
                     contacts, setting(settings.getUseContactsForVpa(), false, inner), upiId,
                     upiDialog, shake, lock, setting(settings.getShakeToHideAmounts(), false, inner), lockState,
                     timeoutDialog, onAccounts::invoke, onCategories::invoke, onRules::invoke, onBudgets::invoke, onLoans::invoke,
@@ -1404,6 +1406,23 @@ public final class ScreenContent implements SuspendFunction3 {
             if (message != null) {
                 Widgets.text(inner, message.asString(inner), null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 0, null);
             }
+            inner.startReplaceGroup(-19004);
+            if (Boolean.TRUE.equals(cycleDialog.getValue())) {
+                // The budget cycle row's dialog: the day of the month the budget month starts on.
+                Task dismiss = () -> {
+                    cycleDialog.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
+                Widgets.dialog(inner, dismiss, null, ScopeImpl.INSTANCE, (p83) (d, f) -> {
+                    new ScreenLambda((byte) 12).invoke(d, 0);
+                    BudgetPeriodPickers.MonthStartDayPicker(((Number) cycleDay.getValue()).intValue(), (Function1) day -> {
+                        viewModel.setMonthStartDay(((Number) day).intValue());
+                        return dismiss.invoke();
+                    }, (Composer) d, 0);
+                    return Unit.INSTANCE;
+                });
+            }
+            inner.end(false);
             inner.startReplaceGroup(-19003);
             if (Boolean.TRUE.equals(mc9.j(viewModel.shareStatus, inner).getValue())) {
                 qw5 open = flag(inner);

@@ -20,6 +20,7 @@ import java.util.List;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -143,6 +144,20 @@ public class BudgetsGoalsTest {
         String window = UiDriver.string(R.string.budget_edit_window_caption, picked.format(day),
                 first.plusMonths(1).minusDays(1).format(day), UiDriver.string(R.string.budget_edit_runs_once));
         assertTrue(ui.texts().toString(), ui.waitFor(window).contains(window));
+    }
+
+    /** The settings' budget cycle row opens the day picker: the day chosen is stored as the budget month's first day. */
+    @Test
+    public void budgetCycleStartDayIsChosenInTheSettings() throws InterruptedException {
+        UiDriver ui = new UiDriver(start(new Intent()));
+        ui.tapIcon(UiDriver.string(R.string.home_more_options));
+        ui.tap(UiDriver.string(R.string.home_menu_settings));
+        ui.tap(UiDriver.string(R.string.settings_budget_cycle_title));
+        ui.tap("15");
+        ui.waitFor("15");
+        SettingsRepository settings = new SettingsRepository(app);
+        Object day = BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> FlowKt.first(settings.getMonthStartDay(), c));
+        assertTrue(ui.texts().toString(), Integer.valueOf(15).equals(day));
     }
 
     /** The goal widget's create intent opens the goal editor: a filled form is saved and listed on the budget groups. */
