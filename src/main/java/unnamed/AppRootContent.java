@@ -62,7 +62,7 @@ public final class AppRootContent implements Function2<Object, Object, Object> {
                     open(new BudgetGroupsArgs()),
                     open(com.lanberio.tracker.navigation.Loans.INSTANCE), open(com.lanberio.tracker.navigation.RecurringTransactions.INSTANCE),
                     open(com.lanberio.tracker.navigation.TransactionGroups.INSTANCE), open(ImportStatementSerializer.INSTANCE),
-                    open(UnrecognizedSms.INSTANCE), open(com.lanberio.tracker.navigation.AiAccess.INSTANCE), open(null), open(null),
+                    open(UnrecognizedSms.INSTANCE), open(com.lanberio.tracker.navigation.AiAccess.INSTANCE), open(WebhooksScreen.INSTANCE), open(null),
                     (MainViewModel) my4.H(o57.a.b(MainViewModel.class), owner, vy4.u(owner), vy4.v(owner), composer),
                     (ApiService) my4.H(o57.a.b(ApiService.class), owner, vy4.u(owner), vy4.v(owner), composer),
                     (RateViewModel) my4.H(o57.a.b(RateViewModel.class), owner, vy4.u(owner), vy4.v(owner), composer),
@@ -82,6 +82,13 @@ public final class AppRootContent implements Function2<Object, Object, Object> {
                 backStack.remove(top);
                 return Unit.INSTANCE;
             }, composer);
+            composer.end(false);
+        } else if (top instanceof WebhooksScreen && canShowContent) {
+            composer.startReplaceGroup(-19005);
+            TextFieldComposable.WebhookScreen(() -> {
+                backStack.remove(top);
+                return Unit.INSTANCE;
+            }, null, (ComposeContext) composer, 0);
             composer.end(false);
         } else if (top instanceof HomeRoute && !settings.h || top instanceof OnboardingRoute && settings.h) {
             composer.startReplaceGroup(-2);

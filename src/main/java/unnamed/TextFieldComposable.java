@@ -1251,10 +1251,10 @@ public abstract class TextFieldComposable {
                     | composer.changed(historyId);
             Object positionValue = composer.rememberedValue();
             if (keysChanged || positionValue == empty) {
-                positionValue = new ListPosition(0, 0);
+                positionValue = new ListState(0, 0);
                 composer.updateRememberedValue(positionValue);
             }
-            ListPosition listPosition = (ListPosition) positionValue;
+            ListState listPosition = (ListState) positionValue;
             Object pendingValue = composer.rememberedValue();
             if (pendingValue == empty) {
                 pendingValue = MoreIconSpec.mutableState(null);

@@ -322,4 +322,19 @@ public class SettingsJobsTest {
         }
         org.junit.Assert.assertEquals(expected, stored);
     }
+
+    /** With Pro, the developer card's "Webhooks" opens the webhooks screen, whose editor adds an endpoint that the list then shows. */
+    @Test
+    public void webhooksRowOpensTheScreenWhereAnEndpointIsAdded() throws InterruptedException {
+        PennyWiseApplication app = (PennyWiseApplication) RuntimeEnvironment.getApplication();
+        ((unnamed.DataExportRepository) ((AppComponent) app.getGeneratedComponent()).dataExportRepository.get()).setPurchasedForTest(true);
+        UiDriver ui = openSettings();
+        ui.tap(UiDriver.string(R.string.settings_webhooks_title));
+        ui.tap(UiDriver.string(R.string.webhooks_title_add));
+        ui.type("Name", "Sheet");
+        ui.type("URL", "https://example.com/hook");
+        ui.tap("Save");
+        List<String> shown = ui.waitFor("Sheet");
+        assertTrue(shown.toString(), shown.contains("Sheet") && shown.contains(UiDriver.string(R.string.webhooks_title)));
+    }
 }
