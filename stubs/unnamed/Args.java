@@ -60,7 +60,7 @@ public final class Args {
     }
 
     static boolean isContent(Object o) {
-        return o instanceof ListCallback;
+        return o instanceof ListCallback && !((ListCallback) o).isReference();
     }
 
     static boolean isCallback(Object o) {

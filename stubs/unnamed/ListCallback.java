@@ -58,6 +58,11 @@ public class ListCallback implements Function0<Object>, Function1<Object, Object
         this.block = block;
     }
 
+    /** Built as a function reference: a plain callback, not composable content. */
+    boolean isReference() {
+        return methodName != null;
+    }
+
     boolean accepts(int arity) {
         if (methodName != null) {
             return true;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import android.content.ClipboardManager;
+import android.content.Context;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The AI access screen's body: the pairing code (or its message), the button asking the relay for a new code, and
- * the MCP and dashboard addresses, each with a copy action that shows the snackbar.
+ * The AI access screen's body: the relay's message while no code is live, the first commit's pairing column (the MCP
+ * address to copy, the live code and its countdown, the button asking the relay for a new code), and the dashboard
+ * address, whose copy action shows the snackbar.
  */
 public final class AiAccessContent implements Function3<Object, Object, Object, Object> {
     private final BackupViewModel viewModel;
@@ -52,21 +56,20 @@ public final class AiAccessContent implements Function3<Object, Object, Object, 
         Function2<Object, Object, Object> body = (c, ch) -> {
             Composer inner = (Composer) c;
             AiAccessState state = (AiAccessState) dashboard.getValue();
-            String code = state.code;
-            String status = code != null ? code
-                    : state.messageId != null ? ResStrings.get(inner, state.messageId) : null;
-            if (status != null) {
-                Widgets.text(inner, status, null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, FontWeightImpl.SEMI_BOLD_WEIGHT,
-                        null, 0, null);
+            inner.startReplaceGroup(-1);
+            if (state.code == null && state.messageId != null) {
+                Widgets.text(inner, ResStrings.get(inner, state.messageId), null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED,
+                        FontWeightImpl.SEMI_BOLD_WEIGHT, null, 0, null);
             }
-            Action pair = () -> viewModel.newPairingCode();
-            boolean busy = Boolean.TRUE.equals(connecting.getValue());
-            Widgets.button(inner, pair, null, !busy, ThemeKeys.theme(inner).colors.primary, Contents.label("Pair"));
+            inner.end(false);
+            // The first commit's pairing column (AiAccessConnectLambda mode 0): the steps, the MCP address to copy, the live
+            // code with its countdown, and the button that asks the relay for a new code.
+            ClipboardManager clipboard = (ClipboardManager) AndroidLocals.contextOf(inner).getSystemService(Context.CLIPBOARD_SERVICE);
+            new AiAccessConnectLambda(mcpUrl, clipboard, viewModel, dashboard, tick, (byte) 0).invoke(ScopeImpl.INSTANCE, inner, 0);
             Action copied = () -> {
                 showSnackbar.setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;
             };
-            ComposeUiHelpers.LabeledSection("MCP", mcpUrl, copied, inner, 0);
             ComposeUiHelpers.LabeledSection("Dashboard", dashboardUrl, copied, inner, 0);
             return UnitValue.INSTANCE;
         };

@@ -88,7 +88,10 @@ public class AiAccessTest {
         assertTrue(shown.toString(), shown.contains(UiDriver.string(R.string.upgrade_get_help)));
     }
 
-    /** With Pro, the row opens the AI access screen, whose button asks the relay that relay_url names for a pairing code. */
+    /**
+     * With Pro, the row opens the AI access screen, whose button asks the relay that relay_url names for a pairing code:
+     * the code shows in groups of three, and the button then offers to refresh it.
+     */
     @Test
     public void settingsAiAccessRowOpensTheScreenThatShowsAPairingCode() throws Exception {
         AndroidKeyStoreStandIn.install();
@@ -98,15 +101,10 @@ public class AiAccessTest {
             app.getSharedPreferences("ai_access", Context.MODE_PRIVATE).edit().putString("relay_url", relay.url()).commit();
             UiDriver ui = settingsFromHome();
             ui.tap(UiDriver.string(R.string.ai_access_settings_title));
-            ui.waitFor("Pair");
-            ui.tap("Pair");
-            List<String> shown = ui.texts();
-            for (int i = 0; i < 200 && shown.stream().noneMatch(t -> t.matches("\\d{6}")); i++) {
-                ui.frame();
-                shown = ui.texts();
-            }
+            ui.tap(UiDriver.string(R.string.ai_access_new_code));
+            List<String> shown = ui.waitFor(UiDriver.string(R.string.ai_access_refresh));
             assertTrue(shown.toString(), shown.contains(UiDriver.string(R.string.ai_access_title))
-                    && shown.stream().anyMatch(t -> t.matches("\\d{6}")));
+                    && shown.stream().anyMatch(t -> t.matches("\\d{3} \\d{3}")));
         }
     }
 
