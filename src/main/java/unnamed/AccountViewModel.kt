@@ -91,6 +91,11 @@ class AccountViewModel(
         viewModelScope.launch { SuspendJob(this@AccountViewModel, updated, 1).invoke(this) }
     }
 
+    /** Stores [rule] from the rule editor: a new rule (SuspendJob's store) or over its stored row (its update). */
+    fun saveRule(rule: TransactionRule, isNew: Boolean) {
+        viewModelScope.launch { SuspendJob(this@AccountViewModel, rule, if (isNew) 0 else 1).invoke(this) }
+    }
+
     /** The text of the document at [uri] (a rules file being imported), read as UTF-8. */
     fun readImportFile(uri: android.net.Uri): String {
         val input = checkNotNull(context.contentResolver.openInputStream(uri)) { "Cannot open $uri" }

@@ -58,7 +58,7 @@ public final class AppRootContent implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             };
             ScreenContent.render(null, ModifierFns.fillMaxSize(null), back::invoke, open(AppearanceRoute.INSTANCE), open(ExchangeRatesRoute.INSTANCE),
-                    open(ManageAccounts.INSTANCE), open(CategoriesRoute.INSTANCE), open(null),
+                    open(ManageAccounts.INSTANCE), open(CategoriesRoute.INSTANCE), open(com.lanberio.tracker.navigation.Rules.INSTANCE),
                     open(new BudgetGroupsArgs()),
                     open(com.lanberio.tracker.navigation.Loans.INSTANCE), open(com.lanberio.tracker.navigation.RecurringTransactions.INSTANCE),
                     open(com.lanberio.tracker.navigation.TransactionGroups.INSTANCE), open(ImportStatementSerializer.INSTANCE),
@@ -136,6 +136,14 @@ public final class AppRootContent implements Function2<Object, Object, Object> {
                 backStack.remove(top);
                 return Unit.INSTANCE;
             }, null, composer, 0);
+            composer.end(false);
+        } else if (top instanceof com.lanberio.tracker.navigation.Rules && canShowContent) {
+            composer.startReplaceGroup(-17006);
+            RulesScreen.render(backStack, composer);
+            composer.end(false);
+        } else if (top instanceof CreateRuleRoute && canShowContent) {
+            composer.startReplaceGroup(-17007);
+            RulesScreen.renderEditor(backStack, (CreateRuleRoute) top, composer);
             composer.end(false);
         } else if (top instanceof GoalEdit && canShowContent) {
             composer.startReplaceGroup(-16003);

@@ -25,7 +25,7 @@ public final class RulePresetAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit res = Unit.INSTANCE;
         switch (this.presetId) {
             case 0:

@@ -30,11 +30,14 @@ import unnamed.ExchangeRateRepository;
 import unnamed.LoanDirection;
 import unnamed.LoanEntity;
 import unnamed.LoanRepository;
+import unnamed.LogicalOperator;
 import unnamed.MerchantCache;
 import unnamed.RecurringTransactionEntity;
+import unnamed.ReportRepository;
 import unnamed.SettingsRepository;
 import unnamed.TransactionDao;
 import unnamed.TransactionEntity;
+import unnamed.TransactionRule;
 import unnamed.TransactionType;
 
 /** The loans, recurring transactions, subscriptions, rules and groups jobs, each from its start as a user runs it. */
@@ -184,5 +187,27 @@ public class LoansAndPlansTest {
                 (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(recurring.observeAll(), continuation));
         assertTrue(entries.toString(), entries.get(0).nextDueDate.equals(today.plusDays(5))
                 && entries.get(1).nextDueDate.equals(today.plusMonths(1)));
+    }
+
+    @Test
+    public void settingsSmartRulesMakeARuleFromATemplateWithOrAndItIsStored() throws InterruptedException {
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.waitFor(UiDriver.string(R.string.nav_home));
+        ui.tapIcon(UiDriver.string(R.string.home_more_options));
+        ui.tap(UiDriver.string(R.string.home_menu_settings));
+        ui.tap(UiDriver.string(R.string.settings_smart_rules_title));
+        ui.tap(UiDriver.string(R.string.rules_add));
+        ui.tap("Daily investment");
+        ui.tap("AND");
+        List<String> texts = ui.waitFor("OR");
+        assertTrue(texts.toString(), texts.contains("When time is at or after 09:00 or time is before 09:30, set category to Investments."));
+        ui.type(UiDriver.string(R.string.rules_name_label), "SIP window");
+        ui.tap(UiDriver.string(R.string.rules_save));
+        texts = ui.waitFor("SIP window");
+        ReportRepository rules = (ReportRepository) component.reportRepository.get();
+        List<TransactionRule> stored = (List<TransactionRule>) BuildersKt.runBlocking(Dispatchers.getUnconfined(),
+                (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(rules.rulesFlow(), continuation));
+        TransactionRule rule = stored.stream().filter(r -> r.name.equals("SIP window")).findFirst().get();
+        assertTrue(rule.toString(), rule.isActive && rule.conditions.get(1).logicalOperator == LogicalOperator.OR);
     }
 }

@@ -1,0 +1,143 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.lanberio.tracker.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The smart rules' screens over AccountViewModel (id 25). The route Rules: the title, "Add rule", then the stored rules
+ * in their titled groups (ScreenContent3 variant 9: each rule's row with its on/off switch; a tap edits it). The route
+ * CreateRule: the rule's name and description, the quick templates (RulePresetAction 0 to 5), each condition's value
+ * and, after the first, its AND / OR, the preview sentence (ScreenContent5 label 6) and Save, on only while the name
+ * is set, every condition valid and an action given.
+ */
+public final class RulesScreen {
+    private static final int PRESETS = 6;
+
+    private RulesScreen() {
+    }
+
+    private static AccountViewModel viewModel(Composer composer) {
+        ViewModelStoreOwner owner = ie5.a(composer);
+        return (AccountViewModel) my4.H(o57.a.b(AccountViewModel.class), owner, vy4.u(owner), vy4.v(owner), composer);
+    }
+
+    private static SnapshotStateImpl<Object> remembered(Composer composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.EMPTY) {
+            value = new SnapshotStateImpl<Object>(initial);
+            composer.updateRememberedValue(value);
+        }
+        return (SnapshotStateImpl<Object>) value;
+    }
+
+    public static void render(my5 backStack, Composer composer) {
+        AccountViewModel viewModel = viewModel(composer);
+        SnapshotStateImpl<Object> rules = mc9.j(viewModel.getAccounts(), composer);
+        SnapshotStateImpl<Object> editState = remembered(composer, null);
+        SnapshotStateImpl<Object> deleteState = remembered(composer, null);
+        Controller onEdit = rule -> {
+            backStack.add(new CreateRuleRoute(((TransactionRule) rule).id, null));
+            return Unit.INSTANCE;
+        };
+        Widgets.container(composer, UiNode.COLUMN, ModifierFns.fillMaxSize(null), ScopeImpl.INSTANCE, (p83) (inner, flags) -> {
+            Composer c = (Composer) inner;
+            Widgets.text(c, StringResources.getString(R.string.settings_smart_rules_title, c), ModifierFns.padding(null, 16f, 8f, 2),
+                    ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, FontWeightImpl.SEMI_BOLD_WEIGHT, null, 1, ThemeKeys.theme(c).typography.headlineSmall);
+            Widgets.button(c, (Task) () -> {
+                backStack.add(new CreateRuleRoute(null, null));
+                return Unit.INSTANCE;
+            }, null, true, ColorUtil.UNSPECIFIED, Contents.text(R.string.rules_add));
+            new ScreenContent3(rules, viewModel, onEdit, null, editState, deleteState).invoke(ScopeImpl.INSTANCE, c, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static void renderEditor(my5 backStack, CreateRuleRoute route, Composer composer) {
+        AccountViewModel viewModel = viewModel(composer);
+        List<TransactionRule> rules = (List<TransactionRule>) mc9.j(viewModel.getAccounts(), composer).getValue();
+        SnapshotStateImpl<Object> name = remembered(composer, "");
+        SnapshotStateImpl<Object> description = remembered(composer, "");
+        SnapshotStateImpl<Object> conditions = remembered(composer, new ArrayList<RuleCondition>());
+        SnapshotStateImpl<Object> actions = remembered(composer, new ArrayList<RuleAction>());
+        SnapshotStateImpl<Object> loaded = remembered(composer, null);
+        String sourceId = route.ruleId != null ? route.ruleId : route.duplicateFromId;
+        Effects.side(composer, (c83) () -> {
+            for (TransactionRule rule : rules) {
+                if (loaded.getValue() == null && rule.id.equals(sourceId)) {
+                    loaded.setValue(rule);
+                    name.setValue(rule.name);
+                    description.setValue(rule.description == null ? "" : rule.description);
+                    conditions.setValue(rule.conditions);
+                    actions.setValue(rule.actions);
+                }
+            }
+            return Unit.INSTANCE;
+        });
+        List<RuleCondition> conditionList = (List<RuleCondition>) conditions.getValue();
+        List<RuleAction> actionList = (List<RuleAction>) actions.getValue();
+        Widgets.container(composer, UiNode.COLUMN, ModifierFns.fillMaxSize(null), ScopeImpl.INSTANCE, (p83) (inner, flags) -> {
+            Composer c = (Composer) inner;
+            Widgets.textField(c, name.getValue(), (Function1<Object, Object>) text -> {
+                name.setValue(text);
+                return Unit.INSTANCE;
+            }, ModifierFns.fillMaxWidth(null), true, Contents.text(R.string.rules_name_label), null, true, 0, false);
+            Widgets.textField(c, description.getValue(), (Function1<Object, Object>) text -> {
+                description.setValue(text);
+                return Unit.INSTANCE;
+            }, ModifierFns.fillMaxWidth(null), true, Contents.text(R.string.rules_description_label), null, true, 0, false);
+            Widgets.text(c, StringResources.getString(R.string.rules_quick_templates, c), null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED,
+                    null, null, 1, null);
+            String[] presetNames = AndroidLocals.contextOf(c).getResources().getStringArray(R.array.rules_quick_template_names);
+            for (int preset = 0; preset < PRESETS; preset++) {
+                Widgets.button(c, new RulePresetAction(name, conditions, actions, (byte) preset), null, true, ColorUtil.UNSPECIFIED,
+                        Contents.label(presetNames[preset]));
+            }
+            boolean valid = !name.getValue().toString().trim().isEmpty() && !conditionList.isEmpty() && !actionList.isEmpty();
+            for (int index = 0; index < conditionList.size(); index++) {
+                RuleCondition condition = conditionList.get(index);
+                valid &= condition.isValid();
+                int at = index;
+                c.startReplaceGroup(at);
+                if (at > 0) {
+                    LogicalOperator other = condition.logicalOperator == LogicalOperator.AND ? LogicalOperator.OR : LogicalOperator.AND;
+                    Widgets.button(c, (Task) () -> replace(conditions, at, RuleCondition.copy$default(condition, null, null, null, other, 7)),
+                            null, true, ColorUtil.UNSPECIFIED, Contents.label(condition.logicalOperator.name()));
+                }
+                Widgets.textField(c, condition.value, (Function1<Object, Object>) text ->
+                        replace(conditions, at, RuleCondition.copy$default(condition, null, null, text.toString(), null, 11)),
+                        ModifierFns.fillMaxWidth(null), true, Contents.text(R.string.rules_value_label), null, true, 0, false);
+                c.end(false);
+            }
+            c.startReplaceGroup(-1);
+            if (!conditionList.isEmpty() && !actionList.isEmpty()) {
+                new ScreenContent5(conditions, actions, (byte) 6).invoke(ScopeImpl.INSTANCE, c, 0);
+            }
+            c.end(false);
+            Widgets.button(c, (Task) () -> {
+                TransactionRule source = (TransactionRule) loaded.getValue();
+                String desc = description.getValue().toString().trim();
+                boolean isNew = route.ruleId == null;
+                viewModel.saveRule(new TransactionRule(isNew ? null : source.id, name.getValue().toString().trim(), desc.isEmpty() ? null : desc,
+                        source != null ? source.priority : 0, conditionList, actionList, source == null || source.isActive, false,
+                        (isNew ? 1 : 0) | (source == null ? 8 : 0)), isNew);
+                backStack.remove(route);
+                return Unit.INSTANCE;
+            }, null, valid, ColorUtil.UNSPECIFIED, Contents.text(R.string.rules_save));
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static Unit replace(SnapshotStateImpl<Object> conditions, int index, RuleCondition condition) {
+        List<RuleCondition> updated = new ArrayList<>((List<RuleCondition>) conditions.getValue());
+        updated.set(index, condition);
+        conditions.setValue(updated);
+        return Unit.INSTANCE;
+    }
+}
