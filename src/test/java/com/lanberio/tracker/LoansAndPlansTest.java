@@ -10,6 +10,9 @@ import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.lanberio.tracker.data.database.entity.RecurringFrequency;
 
+import android.content.Intent;
+import android.provider.Telephony;
+
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -190,7 +193,7 @@ public class LoansAndPlansTest {
     }
 
     @Test
-    public void settingsSmartRulesMakeARuleFromATemplateWithOrAndItIsStored() throws InterruptedException {
+    public void settingsSmartRulesMakeARuleFromATemplateWithOrWhichTheListSwitchesOff() throws InterruptedException {
         UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
         ui.waitFor(UiDriver.string(R.string.nav_home));
         ui.tapIcon(UiDriver.string(R.string.home_more_options));
@@ -203,11 +206,41 @@ public class LoansAndPlansTest {
         assertTrue(texts.toString(), texts.contains("When time is at or after 09:00 or time is before 09:30, set category to Investments."));
         ui.type(UiDriver.string(R.string.rules_name_label), "SIP window");
         ui.tap(UiDriver.string(R.string.rules_save));
-        texts = ui.waitFor("SIP window");
+        ui.toggle("SIP window");
         ReportRepository rules = (ReportRepository) component.reportRepository.get();
-        List<TransactionRule> stored = (List<TransactionRule>) BuildersKt.runBlocking(Dispatchers.getUnconfined(),
-                (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(rules.rulesFlow(), continuation));
-        TransactionRule rule = stored.stream().filter(r -> r.name.equals("SIP window")).findFirst().get();
-        assertTrue(rule.toString(), rule.isActive && rule.conditions.get(1).logicalOperator == LogicalOperator.OR);
+        TransactionRule rule = null;
+        for (int frame = 0; frame < 100 && (rule == null || rule.isActive); frame++) {
+            ui.frame();
+            List<TransactionRule> stored = (List<TransactionRule>) BuildersKt.runBlocking(Dispatchers.getUnconfined(),
+                    (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(rules.rulesFlow(), continuation));
+            rule = stored.stream().filter(r -> r.name.equals("SIP window")).findFirst().orElse(null);
+        }
+        assertTrue(String.valueOf(rule), !rule.isActive && rule.conditions.get(1).logicalOperator == LogicalOperator.OR);
+    }
+
+    @Test
+    public void aRuleSavedInTheEditorSetsTheCategoryOfANewSmsTransaction() throws InterruptedException {
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.waitFor(UiDriver.string(R.string.nav_home));
+        ui.tapIcon(UiDriver.string(R.string.home_more_options));
+        ui.tap(UiDriver.string(R.string.home_menu_settings));
+        ui.tap(UiDriver.string(R.string.settings_smart_rules_title));
+        ui.tap(UiDriver.string(R.string.rules_add));
+        ui.tap("Small food payments");
+        ui.tap(UiDriver.string(R.string.rules_save));
+        ui.waitFor("Small Food Payments");
+        long now = System.currentTimeMillis();
+        for (String body : new String[] {"BDT 150.00 transacted at CITY KIOSK on 15-12-2026 from Card#**1234.",
+                "BDT 250.00 transacted at CITY MART on 15-12-2026 from Card#**1234."}) {
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION)
+                    .putExtra("pdus", SmsIntakeTest.Companion.pdus("BRAC BANK", body, now).toArray(new Object[0])).putExtra("format", "3gpp"));
+        }
+        List<TransactionEntity> stored = List.of();
+        for (int frame = 0; frame < 200 && stored.size() < 2; frame++) {
+            ui.frame();
+            stored = (List<TransactionEntity>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
+                    ((MerchantCache) component.merchantCache.get()).getAllTransactions(continuation));
+        }
+        assertTrue(stored.toString(), stored.size() == 2 && stored.stream().allMatch(t -> t.category.equals("Food & Dining") == t.merchantName.equals("CITY KIOSK")));
     }
 }

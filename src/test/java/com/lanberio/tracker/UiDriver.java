@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -91,6 +92,33 @@ public final class UiDriver {
         }
         view.performLongClick();
         waitFor(text);
+    }
+
+    /** Flips the switch or box nearest to the text (in the row that holds it), once text shows. */
+    public void toggle(String text) {
+        waitFor(text);
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (view != null && toggleIn(view) == null) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("no switch by \"" + text + "\" in " + texts());
+        }
+        toggleIn(view).performClick();
+        waitFor(text);
+    }
+
+    private static CompoundButton toggleIn(View view) {
+        if (view instanceof CompoundButton) {
+            return (CompoundButton) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            CompoundButton found = toggleIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Taps the icon whose content description is description (its nearest clickable view). */
