@@ -46,7 +46,9 @@ public final class RecurringCardContent implements kotlin.jvm.functions.Function
                 menuExpanded.setValue(!((Boolean) menuExpanded.getValue()));
                 return kotlin.Unit.INSTANCE;
             };
-            Widgets.button(inner, openMenu, null, true, ColorUtil.UNSPECIFIED, Contents.icon("Filled.MoreVert"));
+            Widgets.button(inner, openMenu, null, true, ColorUtil.UNSPECIFIED, (kotlin.jvm.functions.Function2<Object, Object, Object>) (m, mh) ->
+                    Widgets.image((Composer) m, new VectorImage("Filled.MoreVert"), ResStrings.get((Composer) m, R.string.recurring_more_options),
+                            null, ColorUtil.UNSPECIFIED));
             return kotlin.Unit.INSTANCE;
         };
         Widgets.container(composer, UiNode.ROW, ModifierFns.padding(null, 16f), ScopeImpl.INSTANCE, row);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanberio.tracker.R;
+
 import com.lanberio.tracker.data.database.entity.RecurringFrequency;
 
 /**
@@ -40,7 +42,9 @@ public final class TopBarActions implements kotlin.jvm.functions.Function3<Objec
                     TransactionType.EXPENSE, RecurringFrequency.MONTHLY, null, null, true, ""));
             return kotlin.Unit.INSTANCE;
         };
-        Widgets.button(composer, add, null, true, ColorUtil.UNSPECIFIED, Contents.icon("Filled.Add"));
+        Widgets.button(composer, add, null, true, ColorUtil.UNSPECIFIED, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) ->
+                Widgets.image((Composer) c, new VectorImage("Filled.Add"), ResStrings.get((Composer) c, R.string.recurring_add), null,
+                        ColorUtil.UNSPECIFIED));
         return kotlin.Unit.INSTANCE;
     }
 }

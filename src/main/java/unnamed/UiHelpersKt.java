@@ -1133,7 +1133,7 @@ public abstract class UiHelpersKt {
             TableKt.alertDialog(onDismiss, ComposableLambdaFactory.create(-1469771217, new EditConfirmButton(onSave, draftState, (byte) 5), composer), null,
                     ComposableLambdaFactory.create(-997431571, new TextButtonLambda(onDismiss, (byte) 14), composer), null,
                     ComposableLambdaFactory.create(-525091925, new EditTitleLambda(draft, (byte) 16), composer),
-                    ComposableLambdaFactory.create(-288922102, new EditDialogBody(draftState, draft, options, pickerVisible, menuExpanded, dayPickerVisible,
+                    ComposableLambdaFactory.create(-288922102, new ComposableLambdaBlock(draftState, draft, options, pickerVisible, menuExpanded, dayPickerVisible,
                             shortDayNames), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         } else {
             composer.skipToGroupEnd();

@@ -243,4 +243,56 @@ public class LoansAndPlansTest {
         }
         assertTrue(stored.toString(), stored.size() == 2 && stored.stream().allMatch(t -> t.category.equals("Food & Dining") == t.merchantName.equals("CITY KIOSK")));
     }
+
+    @Test
+    public void aRecurringTransactionIsAddedInTheEditorAndItsAmountEdited() throws InterruptedException {
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.waitFor(UiDriver.string(R.string.nav_home));
+        ui.tapIcon(UiDriver.string(R.string.home_more_options));
+        ui.tap(UiDriver.string(R.string.home_menu_settings));
+        ui.tap(UiDriver.string(R.string.settings_recurring_title));
+        ui.waitFor(UiDriver.string(R.string.recurring_empty_title));
+        ui.tapIcon(UiDriver.string(R.string.recurring_add));
+        ui.type(UiDriver.string(R.string.rules_field_merchant), "Gym");
+        ui.type(UiDriver.string(R.string.add_field_amount), "50");
+        ui.tap(UiDriver.string(R.string.accounts_action_save));
+        List<String> texts = ui.waitFor("Gym");
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.startsWith("₹50 · " + UiDriver.string(R.string.recurring_frequency_monthly))));
+        ui.tap("Gym");
+        ui.type(UiDriver.string(R.string.add_field_amount), "60");
+        ui.tap(UiDriver.string(R.string.accounts_action_save));
+        texts = ui.waitFor("Gym");
+        for (int frame = 0; frame < 100 && texts.stream().noneMatch(text -> text.startsWith("₹60 · ")); frame++) {
+            texts = ui.waitFor("Gym");
+        }
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.startsWith("₹60 · " + UiDriver.string(R.string.recurring_frequency_monthly))));
+    }
+
+    @Test
+    public void aRecurringTransactionsSwitchPausesItAndItsMenuDeletesIt() throws InterruptedException {
+        ExchangeRateRepository recurring = (ExchangeRateRepository) component.exchangeRateRepository.get();
+        LocalDate due = LocalDate.now().plusDays(3);
+        LocalDateTime now = LocalDateTime.now();
+        RecurringTransactionEntity rent = new RecurringTransactionEntity(0L, "rent", "Landlord", new BigDecimal("900"), "INR", "Housing",
+                TransactionType.EXPENSE, RecurringFrequency.MONTHLY, due.getDayOfMonth(), null, due, true, null, null, null, 1L, now, now);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> recurring.save(rent, continuation));
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.waitFor(UiDriver.string(R.string.nav_home));
+        ui.tapIcon(UiDriver.string(R.string.home_more_options));
+        ui.tap(UiDriver.string(R.string.home_menu_settings));
+        ui.tap(UiDriver.string(R.string.settings_recurring_title));
+        ui.toggle("Landlord");
+        List<RecurringTransactionEntity> entries = List.of(rent);
+        for (int frame = 0; frame < 100 && entries.get(0).isActive; frame++) {
+            ui.frame();
+            entries = (List<RecurringTransactionEntity>) BuildersKt.runBlocking(Dispatchers.getUnconfined(),
+                    (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(recurring.observeAll(), continuation));
+        }
+        assertTrue(entries.toString(), !entries.get(0).isActive);
+        ui.tapIcon(UiDriver.string(R.string.recurring_more_options));
+        ui.tap(UiDriver.string(R.string.txn_detail_action_delete));
+        ui.tap(UiDriver.string(R.string.txn_detail_action_delete));
+        List<String> texts = ui.waitFor(UiDriver.string(R.string.recurring_empty_title));
+        assertTrue(texts.toString(), !texts.contains("Landlord"));
+    }
 }
