@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.lanberio.tracker.data.database.entity.SubscriptionDirection;
@@ -147,12 +148,14 @@ public class HomeTabsTest {
         ui.tap(UiDriver.string(R.string.home_menu_rate));
         android.content.Intent store = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(String.valueOf(store), store != null && "market://details?id=com.lanberio.tracker".equals(store.getDataString()));
+        // WorkManager's instance may outlive a test, with its work: the rebuild is a scan queued anew (REPLACE).
         WorkManager work = WorkManager.getInstance(RuntimeEnvironment.getApplication());
-        assertTrue(work.getWorkInfosForUniqueWork(OptimizedSmsReaderWorker.WORK_NAME).get().isEmpty());
+        List<WorkInfo> before = work.getWorkInfosForUniqueWork(OptimizedSmsReaderWorker.WORK_NAME).get();
         ui.tapIcon(UiDriver.string(R.string.home_more_options));
         ui.tap(UiDriver.string(R.string.home_resync_title));
         ui.tap(UiDriver.string(R.string.home_resync_rebuild));
-        assertTrue(!work.getWorkInfosForUniqueWork(OptimizedSmsReaderWorker.WORK_NAME).get().isEmpty());
+        List<WorkInfo> after = work.getWorkInfosForUniqueWork(OptimizedSmsReaderWorker.WORK_NAME).get();
+        assertTrue(after.toString(), after.stream().anyMatch(info -> before.stream().noneMatch(old -> old.getId().equals(info.getId()))));
     }
 
     /**
