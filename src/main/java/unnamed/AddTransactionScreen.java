@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The add-transaction route's screen (AddTransactionRoute): AddTransactionViewModel with the route's arguments (as
  * its SavedStateHandle reads them) and its transaction draft: back, amount, merchant, category and notes, each with
- * its validation error, and save (saveTransaction), which closes the screen once the transaction is stored.
+ * its validation error (a typed merchant brings its learned category, suggestCategory), and save (saveTransaction),
+ * which closes the screen once the transaction is stored.
  */
 public final class AddTransactionScreen {
     private static final int ALL_FIELDS = 0xFFFFF;
@@ -57,8 +58,10 @@ public final class AddTransactionScreen {
         field(composer, draft.amount, value -> edit(vm, 0, value, AddTransactionViewModel.validateAmount(value)),
                 R.string.add_field_amount, InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         error(composer, draft.amountError);
-        field(composer, draft.merchant, value -> edit(vm, 3, value, AddTransactionViewModel.validateMerchant(value)),
-                R.string.rules_field_merchant, 0);
+        field(composer, draft.merchant, value -> {
+            edit(vm, 3, value, AddTransactionViewModel.validateMerchant(value));
+            vm.suggestCategory(value.trim(), vm.getDraftTransactionFlow().getValue().getTransactionType());
+        }, R.string.rules_field_merchant, 0);
         error(composer, draft.merchantError);
         field(composer, draft.category, vm::setCategory, R.string.add_field_category, 0);
         error(composer, draft.categoryError);

@@ -59,6 +59,17 @@ open class AmountSource(@JvmField val database: DatabaseHandle) {
         }
     }
 
+    /** Writes a category's row over the stored one. */
+    suspend fun updateCategory(category: CategoryEntity) {
+        database.perform(false, true) { connection -> updateAdapter.encodeSingle(connection, category) }
+    }
+
+    /** Hides a shown category or shows a hidden one. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun toggleHidden(id: Long) {
+        database.perform<Any?>(false, true, DbDeleteLambda(id, null, 7) as Function2<*, *, *>)
+    }
+
     /** Detaches the category's subcategories (their parent becomes none). */
     @Suppress("UNCHECKED_CAST")
     suspend fun detachTransactions(categoryId: Long) {

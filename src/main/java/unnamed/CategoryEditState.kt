@@ -10,10 +10,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * The categories screen: the categories, the one open in the editor, and the message of the last
- * change. Saving and hiding run in CategorySaveCoroutine and CategoryVisibilityToggler.
+ * change. Saving (CoroutineLauncher2) and hiding run in CategorySaveCoroutine and CategoryVisibilityToggler.
  */
 class CategoryEditState(
     @JvmField val repository: TransactionRepository2,
@@ -52,18 +53,12 @@ class CategoryEditState(
         selectedCategory.value = null
     }
 
-    /**
-     * Saves the editor: a new category with the typed name, icon, colour, parent and income flag goes into the
-     * database (a taken name is left as it is); the editor closes.
-     */
-    fun saveCategory(name: String, icon: String, color: String, parentId: Long?, isIncome: Boolean) {
-        val editing = selectedCategory.value
-        viewModelScope.launch {
-            if (editing == null) {
-                repository.insertTransaction(name, color, isIncome, icon, parentId)
-            }
-            dismissDialog()
-        }
+    /** Serialises the visibility toggles (CategoryVisibilityToggler). */
+    private val toggles = Mutex()
+
+    /** Hides a shown category or shows a hidden one; the message tells which. */
+    fun toggleVisibility(category: CategoryEntity) {
+        viewModelScope.launch { CategoryVisibilityToggler(toggles, this@CategoryEditState, category.id).toggle() }
     }
 
     /** Deletes a category the user made (system ones stay) and closes the editor. */

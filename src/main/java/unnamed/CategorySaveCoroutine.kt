@@ -5,75 +5,6 @@ import android.os.Bundle
 import com.lanberio.tracker.R
 import kotlinx.coroutines.flow.update
 
-/**
- * Reuses a category that already has this name when its type and parent fit, and closes the
- * navigator on every outcome.
- */
-private suspend fun saveCategoryCase0(
-    vm: TransactionEditViewModel,
-    name: String,
-    isIncome: Boolean,
-    parentId: Long?,
-    icon: String,
-    color: String,
-    nav: CategoryNavigator
-) {
-    val repo = vm.categoryRepository
-    val state = vm.noteState
-    try {
-        val existing = repo.findByName(name)
-        if (existing != null) {
-            if (existing.isIncome != isIncome) {
-                state.update {
-                    it.copy(
-                        error = StringResource(
-                            if (existing.isIncome) R.string.txn_detail_error_category_exists_income
-                            else R.string.txn_detail_error_category_exists_expense,
-                            listOf(name)
-                        )
-                    )
-                }
-                return
-            }
-            // A null parentId accepts the existing category whatever its parent; only an explicit,
-            // different parent is rejected.
-            if (parentId != null) {
-                if (existing.parentId != parentId) {
-                    state.update {
-                        it.copy(
-                            error = StringResource(
-                                R.string.txn_detail_error_category_exists_other_parent,
-                                listOf(name)
-                            )
-                        )
-                    }
-                    return
-                }
-            }
-        }
-        // An existing, non-deleted category is neither created nor changed; it is only selected
-        // below.
-        if (existing == null) {
-            repo.createCategory(name, icon, isIncome, color, parentId)
-        } else if (existing.isDeleted) {
-            repo.restoreCategory(existing.id)
-        }
-        vm.selectCategory(name)
-    } catch (e: Exception) {
-        state.update {
-            it.copy(
-                error = StringResource(
-                    R.string.txn_detail_error_create_category,
-                    listOf(e.message.toString())
-                )
-            )
-        }
-    } finally {
-        // Runs after early returns and failures too, so the error is set before the screen closes.
-        nav.close()
-    }
-}
-
 private suspend fun saveCategoryCase1(
     vm: CategoryEditState,
     name: String,
@@ -128,88 +59,24 @@ private suspend fun saveCategoryCase1(
     }
 }
 
-private suspend fun saveCategoryCase2(
-    context: Context,
-    request: CategoryRequest,
-    sessions: SessionSyncScheduler,
-    icons: IconsOutlined,
-    bundle: Bundle?,
-    flow: BackupFlow
-): Any? {
-    // If no session for this key is active yet, its workers are scheduled first.
-    val sessionId = request.name.toSessionKey()
-    val wasActive = sessions.isSessionActive(context, sessionId)
-    if (!wasActive) {
-        sessions.scheduleSessionWorkers(
-            context,
-            ActivityArgs(icons, request, bundle)
-        )
-    }
-    // Throws if no session is registered under this key after scheduling.
-    val session = sessions.sessions[request.name.toSessionKey()]!!
-    return flow.onSession(
-        sessions,
-        session,
-        wasActive
-    )
+/** The categories editor's save (CoroutineLauncher2 launches it): a new category, or the one in the editor changed. */
+class CategorySaveCoroutine(
+    private val vm: CategoryEditState,
+    private val name: String,
+    private val isIncome: Boolean,
+    private val parentId: Long?,
+    private val icon: String?,
+    private val color: String,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        saveCategoryCase1(vm, name, isIncome, parentId, icon.orEmpty(), color)
 }
 
-/**
- * Same rules as saveCategoryCase0, but the outcome goes to the callback exactly once on every
- * path.
- */
-private suspend fun saveCategoryCase3(
-    vm: TransactionDetailViewModel,
-    callback: ResultCallback,
-    name: String,
-    isIncome: Boolean,
-    parentId: Long?,
-    icon: String,
-    color: String
-) {
-    val repo = vm.categoryRepository
-    val stateFlow = vm.errorMessage
-    try {
-        val existing = repo.findByName(name)
+/** The system name a category keeps through an edit: a system category's own (its first name), none for the user's. */
+private fun derivedKey(category: CategoryEntity): String? =
+    category.systemName ?: category.name.takeIf { category.isSystem }
 
-        if (existing != null) {
-            if (existing.isIncome != isIncome) {
-                val errorMsg = if (existing.isIncome) {
-                    R.string.txn_detail_error_category_exists_income
-                } else {
-                    R.string.txn_detail_error_category_exists_expense
-                }
-                stateFlow.value = StringResource(errorMsg, listOf(name))
-                callback.onResult(false)
-                return
-            }
-
-            if (parentId != null) {
-                val existingParent = existing.parentId
-                // An existing category with no parent counts as a different parent.
-                if (existingParent == null || existingParent != parentId) {
-                    stateFlow.value = StringResource(
-                        R.string.txn_detail_error_category_exists_other_parent,
-                        listOf(name)
-                    )
-                    callback.onResult(false)
-                    return
-                }
-            }
-        }
-
-        if (existing == null) {
-            repo.createCategory(name, icon, isIncome, color, parentId)
-        } else if (existing.isDeleted) {
-            repo.restoreCategory(existing.id)
-        }
-        vm.selectCategory(name)
-        callback.onResult(true)
-    } catch (e: Exception) {
-        stateFlow.value = StringResource(
-            R.string.txn_detail_error_create_category,
-            listOf(e.message.toString())
-        )
-        callback.onResult(false)
-    }
-}
+/** The category with the editor's fields; its id, system flag, place and creation time stay. */
+private fun CategoryEntity.copy(name: String, icon: String, color: String, parentId: Long?, key: String?, isIncome: Boolean) =
+    CategoryEntity.copy(this, name, color, icon, parentId, false, key, isIncome, java.time.LocalDateTime.now(), 1 or 32)

@@ -662,7 +662,7 @@ public abstract class ComposeUiHelpers {
                 boolean saveChanged = composer.changedInstance(viewModelResult);
                 Object Q6 = composer.rememberedValue();
                 if (saveChanged || Q6 == emptyComposerValue) {
-                    Q6 = new QuintLambdaHelper(viewModelResult);
+                    Q6 = new CoroutineLauncher2(viewModelResult);
                     composer.updateRememberedValue(Q6);
                 }
                 QuintLambda onSave = (QuintLambda) Q6;

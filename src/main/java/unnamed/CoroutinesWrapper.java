@@ -37,9 +37,8 @@ public final class CoroutinesWrapper {
             Action save = () -> {
                 String typed = String.valueOf(name.getValue()).trim();
                 if (!typed.isEmpty()) {
-                    onSave.invoke(typed, category != null ? category.icon : "category",
-                            category != null ? category.color : "#607D8B", category != null ? category.parentId : null,
-                            category != null && category.isIncome);
+                    onSave.invoke(typed, category != null ? category.icon : "category", category != null && category.isIncome,
+                            category != null ? category.color : "#607D8B", category != null ? category.parentId : null);
                 }
                 return UnitValue.INSTANCE;
             };

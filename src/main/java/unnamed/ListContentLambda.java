@@ -56,7 +56,10 @@ public final class ListContentLambda implements Function1<Object, Object> {
                 });
     }
 
-    /** The categories screen's cards (ComposeUiHelpers.ActionCard): edit opens the editor on the category, delete removes it. */
+    /**
+     * The categories screen's cards (ComposeUiHelpers.ActionCard): edit opens the editor on the category, the card's
+     * swipe (a category the user made) deletes it, its other button hides or shows it.
+     */
     private static void categories(LazyScope scope, List categories, CategoryEditState viewModel) {
         scope.items(categories.size(), null, null,
                 (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (itemScope, index, composer, changed) -> {
@@ -66,7 +69,11 @@ public final class ListContentLambda implements Function1<Object, Object> {
                         viewModel.showEditor.setValue(true);
                         return kotlin.Unit.INSTANCE;
                     };
-                    ComposeUiHelpers.ActionCard(category, onEdit, null, new LabelPickerLambda(viewModel, category, (byte) 28),
+                    Action onToggle = () -> {
+                        viewModel.toggleVisibility(category);
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    ComposeUiHelpers.ActionCard(category, onEdit, new LabelPickerLambda(viewModel, category, (byte) 28), onToggle,
                             (Composer) composer, 0);
                     return kotlin.Unit.INSTANCE;
                 });

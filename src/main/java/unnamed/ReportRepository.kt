@@ -27,8 +27,8 @@ interface ReportRepository {
     /** The rules, kept current ([getAllAccounts] under the name the rules import reads them by). */
     fun rulesFlow(): kotlinx.coroutines.flow.Flow<List<TransactionRule>> = getAllAccounts()
 
-    /** Renames [category] to [newName] in every rule (the categories repository runs it inside its database transaction). */
-    suspend fun update(category: CategoryEntity, newName: String) = updateCategory(category.name, newName)
+    /** Renames [oldName] to the name of the edited [category] in every rule (the categories repository runs it inside its database transaction). */
+    suspend fun update(category: CategoryEntity, oldName: String) = updateCategory(oldName, category.name)
 
     /**
      * After a failed rename: the rules are rewritten in the same database as the categories, inside the transaction

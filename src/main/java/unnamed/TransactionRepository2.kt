@@ -84,6 +84,24 @@ class TransactionRepository2(
         }
     }
 
+    /** The category named [name] (exactly), or null. */
+    suspend fun findByName(name: String): CategoryEntity? = dataSource.getCategories().firstOrNull { it.name == name }
+
+    suspend fun categoryExists(name: String): Boolean = findByName(name) != null
+
+    suspend fun createCategory(name: String, icon: String?, isIncome: Boolean, color: String, parentId: Long?) =
+        insertTransaction(name, color, isIncome, icon, parentId)
+
+    /** Stores the edited category and carries its new name into the rules that named [oldName], in one transaction. */
+    suspend fun updateCategory(category: CategoryEntity, oldName: String) =
+        database.withTransaction { dataSource.updateCategory(category); updateTransaction(category, oldName) }
+
+    /** Hides a shown category or shows a hidden one; the category as it is now, or null when there is none. */
+    suspend fun toggleCategoryVisibility(id: Long): CategoryEntity? {
+        dataSource.toggleHidden(id)
+        return dataSource.getCategoryById(id)
+    }
+
     /** The categories not hidden, kept current (the add screen offers them). */
     fun observeBanks(): Flow<List<CategoryEntity>> = dataSource.observeCategories()
 

@@ -29,12 +29,15 @@ import unnamed.BudgetCategoryEntry;
 import unnamed.BudgetGroupType;
 import unnamed.BudgetPeriodType;
 import unnamed.BudgetRepository;
+import unnamed.CategoryEntity;
 import unnamed.CurrencyConverter;
 import unnamed.MerchantCache;
+import unnamed.MerchantNameSource;
 import unnamed.ScanStoresKt;
 import unnamed.SettingsRepository;
 import unnamed.TransactionEntity;
 import unnamed.TransactionType;
+import unnamed.TransactionRepository2;
 
 /** The transactions jobs, run from MainActivity on an onboarded install with transactions made for the run. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +109,23 @@ public class TransactionsTest {
         List<TransactionEntity> saved = all();
         assertEquals(1, saved.size());
         assertEquals("Book Store Shopping 120", saved.get(0).merchantName + " " + saved.get(0).category + " " + saved.get(0).amount.toPlainString());
+    }
+
+    /** A merchant typed on the add screen brings the category learned for it (merchant_mappings), which is saved. */
+    @Test
+    public void addScreenTakesTheTypedMerchantsLearnedCategory() throws InterruptedException {
+        MerchantNameSource mappings = (MerchantNameSource) ((AppComponent) ((PennyWiseApplication) RuntimeEnvironment.getApplication())
+                .getGeneratedComponent()).merchantNameSourceProvider.get();
+        BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, continuation) -> mappings.saveCategory("Fresh Mart", "Groceries", LocalDateTime.now(), continuation));
+        Intent add = new Intent().putExtra("com.lanberio.tracker.OPEN_ADD_TRANSACTION", true)
+                .putExtra("com.lanberio.tracker.ADD_AMOUNT", "300");
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class, add).setup().get());
+        ui.type(UiDriver.string(R.string.rules_field_merchant), "Fresh Mart");
+        assertTrue(ui.waitFor("Groceries").toString(), !ui.texts().contains("Others"));
+        ui.tap(UiDriver.string(R.string.add_save));
+        ui.waitFor(UiDriver.string(R.string.nav_home));
+        assertEquals("Fresh Mart Groceries", all().get(0).merchantName + " " + all().get(0).category);
     }
 
     /** An expense added on an account (the SMS suggestion's bank and digits) takes its amount from the account's balance. */
@@ -213,20 +233,43 @@ public class TransactionsTest {
         assertTrue(ui.waitFor("-₹800").toString(), ui.texts().contains("App Store"));
     }
 
-    /** The settings' Categories row opens the categories; a category added in the editor is listed. */
-    @Test
-    public void settingsCategoriesAddsACategory() throws InterruptedException {
+    /** The categories, opened as a user does: home's menu, Settings, the data card's Categories. */
+    private static UiDriver openCategories() {
         UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
         ui.waitFor(UiDriver.string(R.string.nav_home));
         ui.tapIcon(UiDriver.string(R.string.home_more_options));
         ui.tap(UiDriver.string(R.string.home_menu_settings));
         ui.tap(UiDriver.string(R.string.settings_categories_title));
+        return ui;
+    }
+
+    /** The settings' Categories row opens the categories; a category added in the editor is listed. */
+    @Test
+    public void settingsCategoriesAddsACategory() throws InterruptedException {
+        UiDriver ui = openCategories();
         ui.waitFor("Shopping");
         ui.tapIcon(UiDriver.string(R.string.categories_add));
         ui.type(UiDriver.string(R.string.category_edit_name_label), "Pets");
         ui.tap("Save");
         List<String> shown = ui.waitFor("Pets");
         assertTrue(shown.toString(), shown.contains("Shopping") && !shown.contains("Save"));
+    }
+
+    /** A category's edit button opens the editor on it, which saves a new name; the card's other button hides it. */
+    @Test
+    public void settingsCategoryIsRenamedThenHidden() throws InterruptedException {
+        UiDriver ui = openCategories();
+        ui.tapInRow("Shopping", 0);
+        ui.type(UiDriver.string(R.string.category_edit_name_label), "Clothes");
+        ui.tap(UiDriver.string(R.string.category_edit_save));
+        List<String> shown = ui.waitFor(UiDriver.string(R.string.categories_msg_updated));
+        assertTrue(shown.toString(), shown.contains("Clothes") && !shown.contains("Shopping"));
+        ui.tapInRow("Clothes", 1);
+        ui.waitFor(UiDriver.string(R.string.categories_msg_hidden, "Clothes"));
+        TransactionRepository2 categories = (TransactionRepository2) ((AppComponent) ((PennyWiseApplication) RuntimeEnvironment
+                .getApplication()).getGeneratedComponent()).transactionRepository2.get();
+        CategoryEntity stored = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> categories.findByName("Clothes", continuation));
+        assertEquals("Shopping true", stored.systemName + " " + stored.isHidden);
     }
 
     /** A budget group's category line opens the transactions of that category only; a row opens its detail. */

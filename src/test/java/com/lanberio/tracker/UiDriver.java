@@ -153,6 +153,25 @@ public final class UiDriver {
         }
     }
 
+    /** Taps the index-th clickable element (from 0) of the row that holds text, such as a list card's buttons. */
+    public void tapInRow(String text, int index) {
+        waitFor(text);
+        List<View> clickables = new ArrayList<>();
+        clickables((View) find(activity.getWindow().getDecorView(), text).getParent(), clickables);
+        clickables.get(index).performClick();
+        frame();
+    }
+
+    private static void clickables(View view, List<View> found) {
+        if (view.hasOnClickListeners()) {
+            found.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                clickables(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
     /** Taps the element under root that holds text (the text's nearest clickable view). */
     public static void tap(View root, String text) {
         View view = find(root, text);
