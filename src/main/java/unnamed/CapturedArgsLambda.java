@@ -39,9 +39,9 @@ public final class CapturedArgsLambda implements Function1<Object, Object> {
                                     .invoke(ScopeImpl.INSTANCE, composer, 0);
                             return kotlin.Unit.INSTANCE;
                         });
-                loanRows((LazyScope) scope, loans.activeLoans, (Function1) a);
+                loanRows((LazyScope) scope, loans.activeLoans, (Function1) a, (MutableState) d);
                 if (loans.showSettledLoans) {
-                    loanRows((LazyScope) scope, loans.settledLoans, (Function1) a);
+                    loanRows((LazyScope) scope, loans.settledLoans, (Function1) a, (MutableState) d);
                 }
                 return kotlin.Unit.INSTANCE;
             case 8:
@@ -51,13 +51,21 @@ public final class CapturedArgsLambda implements Function1<Object, Object> {
         }
     }
 
-    /** A loan's row (the person and what is still open) opens its detail through onLoanClick (the loan's id). */
-    private static void loanRows(LazyScope scope, List loans, Function1 onLoanClick) {
+    /**
+     * A loan's row (the person and what is still open) opens its detail through onLoanClick (the loan's id); a long press
+     * puts the loan in dialogState, which asks to delete it.
+     */
+    private static void loanRows(LazyScope scope, List loans, Function1 onLoanClick, MutableState dialogState) {
         scope.items(loans.size(), null, null,
                 (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (itemScope, index, composer, changed) -> {
                     LoanEntity loan = (LoanEntity) loans.get((Integer) index);
                     Task open = () -> onLoanClick.invoke(loan.id);
-                    Widgets.button((Composer) composer, open, ModifierFns.fillMaxWidth(null), true, ColorUtil.UNSPECIFIED,
+                    Task ask = () -> {
+                        dialogState.setValue(new LoanEntry(loan.id, loan.personName, loan.remainingAmount, loan.currency));
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    Widgets.button((Composer) composer, open, ScreenFns.combinedClickable(ModifierFns.fillMaxWidth(null), ask, open), true,
+                            ColorUtil.UNSPECIFIED,
                             Contents.label(loan.personName + " · " + CurrencyFormatter.format(loan.remainingAmount, loan.currency, true)));
                     return kotlin.Unit.INSTANCE;
                 });

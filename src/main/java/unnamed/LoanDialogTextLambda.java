@@ -17,7 +17,7 @@ public final class LoanDialogTextLambda implements kotlin.jvm.functions.Function
         Composer c = (Composer) composer;
         switch (kind) {
             case 0:
-                Widgets.text(c, ResStrings.get(c, R.string.goal_menu_delete), null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED,
+                Widgets.text(c, ResStrings.get(c, R.string.loans_delete_title), null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED,
                         FontWeightImpl.SEMI_BOLD_WEIGHT, null, 1, null);
                 return kotlin.Unit.INSTANCE;
             case 1:

@@ -80,6 +80,14 @@ class LoanLedger(
         }
     }
 
+    /** Deletes the loan [loanId], when there is one. */
+    suspend fun deleteLoan(loanId: Long) {
+        val loan = fetchLoan(loanId) ?: return
+        QueryRunner.perform(database, false, true) { txn: DbTransaction ->
+            deleteAdapter.handle(txn, loan)
+        }
+    }
+
     suspend fun updateLoan(entity: LoanEntity) {
         QueryRunner.perform(database, false, true) { txn: DbTransaction ->
             updateAdapter.handle(txn, entity)

@@ -31,6 +31,11 @@ class TagEditViewModel(
         }
     }
 
+    /** Removes [loan] (the list's delete, once confirmed). */
+    fun delete(loan: LoanEntry) {
+        viewModelScope.launch { repository.loanDao.deleteLoan(loan.id) }
+    }
+
     private suspend fun show(loans: List<LoanEntity>) {
         val currency = settings.baseCurrency.first()
         val active = loans.filter { it.status == LoanStatus.ACTIVE }

@@ -295,4 +295,25 @@ public class LoansAndPlansTest {
         List<String> texts = ui.waitFor(UiDriver.string(R.string.recurring_empty_title));
         assertTrue(texts.toString(), !texts.contains("Landlord"));
     }
+
+    @Test
+    public void aLoanLongPressedInTheListIsDeletedOnceConfirmed() throws InterruptedException {
+        LoanRepository loans = (LoanRepository) component.loanRepository.get();
+        for (LoanEntity loan : new LoanEntity[] {
+                new LoanEntity("Asha", LoanDirection.LENT, new BigDecimal("500"), new BigDecimal("500"), "INR", null, 0x80),
+                new LoanEntity("Ravi", LoanDirection.BORROWED, new BigDecimal("200"), new BigDecimal("200"), "INR", null, 0x80)}) {
+            BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> loans.getLoanDao().saveLoan(loan, continuation));
+        }
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.waitFor(UiDriver.string(R.string.home_section_loans));
+        ui.tap(UiDriver.string(R.string.home_view_all));
+        ui.longPress("Asha · ₹500");
+        List<String> texts = ui.waitFor(UiDriver.string(R.string.loans_delete_title));
+        assertTrue(texts.toString(), texts.contains("Asha · ₹500"));
+        ui.tap(UiDriver.string(R.string.accounts_action_delete));
+        for (int frame = 0; frame < 100 && texts.contains("Asha · ₹500"); frame++) {
+            texts = ui.waitFor("Ravi · ₹200");
+        }
+        assertTrue(texts.toString(), !texts.contains("Asha · ₹500") && texts.contains("Ravi · ₹200"));
+    }
 }
