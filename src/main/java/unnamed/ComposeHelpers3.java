@@ -1996,7 +1996,7 @@ public abstract class ComposeHelpers3 {
             hj1 floatingActionButton = g42.A(-1410849906,
                     new jk3(fabController, fabPadding, onAddTransaction, uiState, showExportDialog), composer);
             currentViewModel = vm;
-            f39 screenContent = new f39(interactionSource, vm, customRangeText, headerTitle, hasActiveFilters,
+            TransactionListContent screenContent = new TransactionListContent(interactionSource, vm, customRangeText, headerTitle, hasActiveFilters,
                     periods, showDateRangePicker, view, listSettings, focusRequester, fabPadding, currencyTotals,
                     selectedCurrency, availableCurrencies, unifiedCurrencyMode, onAddTransaction, listState,
                     onTransactionClick, isSelectionMode, bulkActionState, typeFilter, selectedIds, uiState,

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.lanberio.tracker.data.database.entity.ProfileEntity;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -13,17 +15,17 @@ import java.util.Set;
  * Every field is a captured input, and the instance keeps no state of its own.
  */
 public final class TransactionListContent implements LambdaFunction3 {
-    public final InsetsSpec modifier;
+    public final fn3 modifier;
     public final BudgetViewModel viewModel;
     public final float bottomInset;
     public final View anchorView;
     public final String primaryLabel;
     public final String secondaryLabel;
-    public final ScrollStateHolder scrollState;
+    public final k33 scrollState;
     public final List items;
-    public final Action emptyStateAction;
-    public final Condition lazyListState;
-    public final ComposeFunction1 onSelectionChange;
+    public final c83 emptyStateAction;
+    public final d05 lazyListState;
+    public final m83 onSelectionChange;
     public final boolean isSelectable;
     public final boolean isCompact;
     public final MutableStateHolder searchQueryState;
@@ -53,7 +55,7 @@ public final class TransactionListContent implements LambdaFunction3 {
     public final MutableStateHolder showAmountState;
     public final MutableStateHolder showTypeState;
     public final MutableStateHolder showStatusState;
-    public final ValueState filtersVisibleState;
+    public final b78 filtersVisibleState;
     public final MutableStateHolder filterSummaryState;
     public final MutableStateHolder tagsFilterState;
     public final MutableStateHolder tagNameState;
@@ -61,12 +63,12 @@ public final class TransactionListContent implements LambdaFunction3 {
     public final MutableStateHolder sourceNameState;
 
     public TransactionListContent(
-            InsetsSpec modifier, BudgetViewModel viewModel, String primaryLabel, String secondaryLabel,
+            fn3 modifier, BudgetViewModel viewModel, String primaryLabel, String secondaryLabel,
             boolean isSelectable, List items, MutableStateHolder searchQueryState,
-            View anchorView, MutableStateHolder categoriesState, ScrollStateHolder scrollState,
+            View anchorView, MutableStateHolder categoriesState, k33 scrollState,
             float bottomInset, MutableStateHolder startDateState, MutableStateHolder endDateState,
             MutableStateHolder minAmountState, MutableStateHolder maxAmountState,
-            Action emptyStateAction, Condition lazyListState, ComposeFunction1 onSelectionChange,
+            c83 emptyStateAction, d05 lazyListState, m83 onSelectionChange,
             boolean isCompact, MutableStateHolder selectedTypeState, MutableStateHolder accountsState,
             MutableStateHolder typesState, MutableStateHolder summaryState, MutableStateHolder sortState,
             MutableStateHolder groupState, MutableStateHolder statusState, MutableStateHolder tagsState,
@@ -76,7 +78,7 @@ public final class TransactionListContent implements LambdaFunction3 {
             MutableStateHolder showAdvancedState, MutableStateHolder showFiltersState,
             MutableStateHolder showDatesState, MutableStateHolder showAmountState,
             MutableStateHolder showTypeState, MutableStateHolder showStatusState,
-            ValueState filtersVisibleState, MutableStateHolder filterSummaryState,
+            b78 filtersVisibleState, MutableStateHolder filterSummaryState,
             MutableStateHolder tagsFilterState, MutableStateHolder tagNameState,
             MutableStateHolder sourceFilterState, MutableStateHolder sourceNameState) {
 
@@ -148,11 +150,11 @@ public final class TransactionListContent implements LambdaFunction3 {
             // Only the top padding comes from the scaffold. The bottom is added to the list
             // paddings further down, and the sides stay at zero here.
             UiModifier contentModifier =
-                    PaddingModifiers.padding(InsetModifiers.insetsPadding(SizeModifiers.fillMaxSize, modifier), 0f,
-                            paddingValues.getTop(), 0f, 0f, 13);
+                    PaddingModifiers.padding(InsetModifiers.applyInsets(SizeModifiers.fillMaxSize, modifier), 0f,
+                            paddingValues.top(), 0f, 0f, 13);
 
             ColumnPolicy contentComposable =
-                    ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.start, composerInternal, 0);
+                    ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.START, composerInternal, 0);
 
             // The key hash is read before the node is started, so it belongs to this call site.
             int hashCode = Long.hashCode(composerInternal.compoundKeyHash);
@@ -168,7 +170,7 @@ public final class TransactionListContent implements LambdaFunction3 {
             // A new layout node is created only on the first composition. After that the existing
             // node is reused and only its properties are set again.
             if (composerInternal.inserting) {
-                composerInternal.createNode(NodeConstructors.layoutNode);
+                composerInternal.createNode(NodeConstructors.uiNode);
             } else {
                 composerInternal.useNode();
             }
@@ -178,7 +180,7 @@ public final class TransactionListContent implements LambdaFunction3 {
             NodeUpdater.set(LayoutConstants.setLocals, composerInternal, layoutProps);
 
             Integer boxedHash = hashCode;
-            NodeUpdater.set(LayoutConstants.setCompositeKeyHash, composerInternal, boxedHash);
+            NodeUpdater.set(LayoutConstants.setKeyHash, composerInternal, boxedHash);
 
             // Runs after the key hash is set and before the modifier, which keeps the order of
             // node updates fixed.
@@ -201,7 +203,7 @@ public final class TransactionListContent implements LambdaFunction3 {
             // inner group and the outer label group, so it stays balanced with the else branch.
             if (queryState != null) {
                 composerInternal.startReplaceGroup(1110593883);
-                displayFilterText = UiHelpers.displayName(queryState, composerInternal);
+                displayFilterText = UiHelpers.displayLabel(queryState, composerInternal);
                 composerInternal.endGroup(false);
                 composerInternal.endGroup(false);
             } else {
@@ -219,7 +221,7 @@ public final class TransactionListContent implements LambdaFunction3 {
                     // Exactly one selected category is shown by its own display name.
                     if (tagValues.size() == 1) {
                         composerInternal.startReplaceGroup(2114040810);
-                        displayFilterText = UiHelpers.displayName((String) CollectionUtils.first(tagValues),
+                        displayFilterText = UiHelpers.displayLabel((String) CollectionUtils.first(tagValues),
                                 composerInternal);
                         composerInternal.endGroup(false);
                     } else {
@@ -237,7 +239,7 @@ public final class TransactionListContent implements LambdaFunction3 {
                                     new ArrayList<>(IterableUtils.sizeOrDefault(combinedList, 10));
                             Iterator tagIterator = combinedList.iterator();
                             while (tagIterator.hasNext()) {
-                                translatedTags.add(UiHelpers.displayName((String) tagIterator.next(), composerInternal));
+                                translatedTags.add(UiHelpers.displayLabel((String) tagIterator.next(), composerInternal));
                             }
                             composerInternal.endGroup(false);
 
@@ -246,7 +248,7 @@ public final class TransactionListContent implements LambdaFunction3 {
                             String formattedDisplay =
                                     CollectionUtils.joinToString(translatedTags, ", ", null, null, null, 62);
 
-                            displayFilterText = ResourceStrings.formatString(
+                            displayFilterText = StringResources.getFormattedString(
                                     com.lanberio.tracker.R.string.txn_list_categories_all_except,
                                     new Object[]{formattedDisplay},
                                     composerInternal);
@@ -254,7 +256,7 @@ public final class TransactionListContent implements LambdaFunction3 {
                             composerInternal.endGroup(false);
                         } else {
                             composerInternal.startReplaceGroup(2114047714);
-                            displayFilterText = ResourceStrings.formatPlural(
+                            displayFilterText = StringResources.getPluralString(
                                     com.lanberio.tracker.R.plurals.txn_list_categories_count,
                                     tagValues.size(),
                                     new Object[]{tagValues.size()},
@@ -284,21 +286,21 @@ public final class TransactionListContent implements LambdaFunction3 {
                 String sortedState = (String) subtitleState.getValue();
                 finalSelectionSet =
                         sortedState != null
-                                ? SetUtils.setOf(sortedState)
+                                ? SetFactory.setOf(sortedState)
                                 : CollectionUtils.toSet((List) categoriesState.getValue());
             }
 
             String accountNameValue = null;
 
-            OptionItem foundProfile = null;
+            ProfileEntity foundProfile = null;
             // Linear scan for the first profile whose id equals the selected id. A null selected
             // id never matches, which leaves the label to the generic fallback.
             Iterator profileIterator = ((List) profilesState.getValue()).iterator();
             while (profileIterator.hasNext()) {
-                OptionItem profileItem = (OptionItem) profileIterator.next();
+                ProfileEntity profileItem = (ProfileEntity) profileIterator.next();
                 Long currentProfileLong = (Long) selectedProfileIdState.getValue();
                 if (currentProfileLong != null &&
-                        profileItem.id == currentProfileLong.longValue()) {
+                        profileItem.getId() == currentProfileLong.longValue()) {
                     foundProfile = profileItem;
                     break;
                 }
@@ -317,7 +319,7 @@ public final class TransactionListContent implements LambdaFunction3 {
             // Fallback text for when no profile matches. This includes an id that is set but
             // missing from the profile list.
             if (accountNameValue == null) {
-                accountNameValue = ComposeGroups.groupedString(
+                accountNameValue = UiHelpers.groupedString(
                         composerInternal,
                         -911828464,
                         com.lanberio.tracker.R.string.txn_list_filter_profile,
@@ -383,7 +385,7 @@ public final class TransactionListContent implements LambdaFunction3 {
             // the view model instance changes and kept otherwise.
             boolean triggerRefresh = composerInternal.changedInstance(viewModel);
             Object onRefresh = composerInternal.rememberedValue();
-            EmptyMarker zero = ComposerKeys.empty;
+            EmptyMarker zero = EmptyMarker.empty;
             if (triggerRefresh || onRefresh == zero) {
                 onRefresh =
                         new BoundReference(1, viewModel, BudgetViewModel.class, "updateSearchQuery", "updateSearchQuery(Ljava/lang/String;)V", 0, (byte) 9);
@@ -405,27 +407,27 @@ public final class TransactionListContent implements LambdaFunction3 {
                             PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1f), 16f, 0f, 2),
                             0f, 8f, 0f, 0f, 13);
 
-            ComposeFunction1 query = (ComposeFunction1) boundRefresh;
+            m83 query = (m83) boundRefresh;
 
             // Callbacks that capture only state holders are built once, on the first pass, and
             // reused after that. Callbacks that also capture the view model or the anchor view are
             // rebuilt whenever either of those changes.
             Object advancedOpen = composerInternal.rememberedValue();
             if (advancedOpen == zero) {
-                advancedOpen = new StateUpdater(showAdvancedState, (byte) 3);
+                advancedOpen = new s19(showAdvancedState, (byte) 3);
                 composerInternal.updateRememberedValue(advancedOpen);
             }
 
-            Action advancedOpenAction = (Action) advancedOpen;
+            c83 advancedOpenAction = (c83) advancedOpen;
 
             Object filterTrigger = composerInternal.rememberedValue();
             if (filterTrigger == zero) {
-                filterTrigger = new StateSetter(showAdvancedState, (byte) 23);
+                filterTrigger = new s19(showAdvancedState, (byte) 23);
                 composerInternal.updateRememberedValue(filterTrigger);
             }
 
-            Action onFilter =
-                    (Action) filterTrigger;
+            c83 onFilter =
+                    (c83) filterTrigger;
 
             boolean isTransfer =
                     composerInternal.changedInstance(viewModel);
@@ -433,34 +435,34 @@ public final class TransactionListContent implements LambdaFunction3 {
                     composerInternal.rememberedValue();
             if (isTransfer || sortCallback == zero) {
                 sortCallback =
-                        new ViewModelStateAction(viewModel, showAdvancedState, (byte) 3);
+                        new n29(viewModel, showAdvancedState, (byte) 3);
                 composerInternal.updateRememberedValue(sortCallback);
             }
 
-            ComposeFunction1 onSort =
-                    (ComposeFunction1) sortCallback;
+            m83 onSort =
+                    (m83) sortCallback;
 
             Object resetAction =
                     composerInternal.rememberedValue();
 
             if (resetAction == zero) {
-                resetAction = new StateSetter(showFiltersState, (byte) 24);
+                resetAction = new s19(showFiltersState, (byte) 24);
 
                 composerInternal.updateRememberedValue(resetAction);
             }
 
-            Action resetAction2 =
-                    (Action) resetAction;
+            c83 resetAction2 =
+                    (c83) resetAction;
 
             Object clickTrigger = composerInternal.rememberedValue();
 
             if (clickTrigger == zero) {
-                clickTrigger = new StateSetter(showFiltersState, (byte) 25);
+                clickTrigger = new s19(showFiltersState, (byte) 25);
 
                 composerInternal.updateRememberedValue(clickTrigger);
             }
 
-            Action clickListener = (Action) clickTrigger;
+            c83 clickListener = (c83) clickTrigger;
 
             // The non-short-circuit | makes every changed call run on every pass. Skipping one
             // would shift the slots read after it.
@@ -475,29 +477,29 @@ public final class TransactionListContent implements LambdaFunction3 {
                 composerInternal.updateRememberedValue(toggleHandler);
             }
 
-            ComposeFunction1 toggleAction = (ComposeFunction1) toggleHandler;
+            m83 toggleAction = (m83) toggleHandler;
 
             Object initValue =
                     composerInternal.rememberedValue();
 
             if (initValue == zero) {
-                initValue = new StateSetter(showDatesState, (byte) 26);
+                initValue = new s19(showDatesState, (byte) 26);
 
                 composerInternal.updateRememberedValue(initValue);
             }
 
-            Action initAction = (Action) initValue;
+            c83 initAction = (c83) initValue;
 
             Object openState = composerInternal.rememberedValue();
 
             if (openState == zero) {
-                openState = new StateSetter(showDatesState, (byte) 27);
+                openState = new s19(showDatesState, (byte) 27);
 
                 composerInternal.updateRememberedValue(openState);
             }
 
-            Action openListener =
-                    (Action) openState;
+            c83 openListener =
+                    (c83) openState;
 
             boolean triggerClose =
                     composerInternal.changedInstance(anchorView) | composerInternal.changedInstance(viewModel);
@@ -510,50 +512,50 @@ public final class TransactionListContent implements LambdaFunction3 {
                 composerInternal.updateRememberedValue(closeState);
             }
 
-            ComposeFunction1 closeAction =
-                    (ComposeFunction1) closeState;
+            m83 closeAction =
+                    (m83) closeState;
 
             Object active = composerInternal.rememberedValue();
 
             if (active == zero) {
-                active = new StateSetter(showAmountState, (byte) 28);
+                active = new s19(showAmountState, (byte) 28);
 
                 composerInternal.updateRememberedValue(active);
             }
 
-            Action activeState = (Action) active;
+            c83 activeState = (c83) active;
 
             Object sortHandler = composerInternal.rememberedValue();
 
             if (sortHandler == zero) {
-                sortHandler = new StateUpdater(showAmountState, (byte) 4);
+                sortHandler = new s19(showAmountState, (byte) 4);
 
                 composerInternal.updateRememberedValue(sortHandler);
             }
 
-            Action sortAction = (Action) sortHandler;
+            c83 sortAction = (c83) sortHandler;
 
             boolean triggerRefresh2 =
                     composerInternal.changedInstance(viewModel);
             Object resetHandler = composerInternal.rememberedValue();
 
             if (triggerRefresh2 || resetHandler == zero) {
-                resetHandler = new ViewModelStateAction(viewModel, showAmountState, (byte) 4);
+                resetHandler = new n29(viewModel, showAmountState, (byte) 4);
                 composerInternal.updateRememberedValue(resetHandler);
             }
 
-            ComposeFunction1 resetState = (ComposeFunction1) resetHandler;
+            m83 resetState = (m83) resetHandler;
 
             boolean triggerCategory =
                     composerInternal.changedInstance(viewModel) | composerInternal.changed(categoriesState);
             Object categoryAction = composerInternal.rememberedValue();
 
             if (triggerCategory || categoryAction == zero) {
-                categoryAction = new ViewModelStateAction(viewModel, categoriesState, (byte) 5);
+                categoryAction = new n29(viewModel, categoriesState, (byte) 5);
                 composerInternal.updateRememberedValue(categoryAction);
             }
 
-            ComposeFunction1 activateCategory = (ComposeFunction1) categoryAction;
+            m83 activateCategory = (m83) categoryAction;
 
             boolean triggerAccount =
                     composerInternal.changedInstance(anchorView) | composerInternal.changedInstance(viewModel);
@@ -564,25 +566,25 @@ public final class TransactionListContent implements LambdaFunction3 {
                 composerInternal.updateRememberedValue(accountHandler);
             }
 
-            ComposeFunction1 accountState = (ComposeFunction1) accountHandler;
+            m83 accountState = (m83) accountHandler;
 
             Object remainder = composerInternal.rememberedValue();
 
             if (remainder == zero) {
-                remainder = new StateUpdater(showTypeState, (byte) 5);
+                remainder = new s19(showTypeState, (byte) 5);
                 composerInternal.updateRememberedValue(remainder);
             }
 
-            Action resetAccount = (Action) remainder;
+            c83 resetAccount = (c83) remainder;
 
             Object closeAccount = composerInternal.rememberedValue();
 
             if (closeAccount == zero) {
-                closeAccount = new StateUpdater(showTypeState, (byte) 6);
+                closeAccount = new s19(showTypeState, (byte) 6);
                 composerInternal.updateRememberedValue(closeAccount);
             }
 
-            Action sourceButton = (Action) closeAccount;
+            c83 sourceButton = (c83) closeAccount;
 
             boolean voidCallback =
                     composerInternal.changedInstance(anchorView) | composerInternal.changedInstance(viewModel);
@@ -593,25 +595,25 @@ public final class TransactionListContent implements LambdaFunction3 {
                 composerInternal.updateRememberedValue(singleAction);
             }
 
-            ComposeFunction1 singleSelect = (ComposeFunction1) singleAction;
+            m83 singleSelect = (m83) singleAction;
 
             Object instant = composerInternal.rememberedValue();
 
             if (instant == zero) {
-                instant = new StateSetter(showStatusState, (byte) 21);
+                instant = new s19(showStatusState, (byte) 21);
                 composerInternal.updateRememberedValue(instant);
             }
 
-            Action instantAction = (Action) instant;
+            c83 instantAction = (c83) instant;
 
             Object nowTrigger = composerInternal.rememberedValue();
 
             if (nowTrigger == zero) {
-                nowTrigger = new StateSetter(showStatusState, (byte) 22);
+                nowTrigger = new s19(showStatusState, (byte) 22);
                 composerInternal.updateRememberedValue(nowTrigger);
             }
 
-            Action timeTrigger = (Action) nowTrigger;
+            c83 timeTrigger = (c83) nowTrigger;
 
             boolean triggerNow =
                     composerInternal.changedInstance(anchorView) | composerInternal.changedInstance(viewModel);
@@ -622,14 +624,14 @@ public final class TransactionListContent implements LambdaFunction3 {
                 composerInternal.updateRememberedValue(timeAction);
             }
 
-            ComposeFunction1 triggerNowPrompt = (ComposeFunction1) timeAction;
+            m83 triggerNowPrompt = (m83) timeAction;
 
-            Action triggerTestPrompt = (Action) boundReload;
+            c83 triggerTestPrompt = (c83) boundReload;
 
             // The argument order must match the filterBar parameters exactly. Many neighbouring
             // arguments share a type (Action, ComposeFunction1, boolean, List), so a swap would
             // still compile.
-            TransactionListUi.filterBar(
+            ComposeHelpers3.renderTransactionScreen(
                     filterTitle,
                     localizedHeader,
                     summaryFlow,
@@ -682,7 +684,7 @@ public final class TransactionListContent implements LambdaFunction3 {
                     triggerTestPrompt,
                     scrollState,
                     filledModifier,
-                    composerInternal,
+                    (pa3) composerInternal,
                     0);
 
             MutableStateHolder listUiState = summaryState;
@@ -703,10 +705,10 @@ public final class TransactionListContent implements LambdaFunction3 {
                 FillModifier column = SizeModifiers.fillMaxSize;
                 // The bottom padding adds the scaffold bottom to the extra inset, so 24 + 56 gives
                 // 80. This keeps the last row clear of whatever occupies the inset.
-                float bottomPadding = paddingValues.getBottom() + bottomInset;
-                FixedPadding zeroPadding =
-                        new FixedPadding(16f, 16f, 16f, bottomPadding);
-                SpacedArrangement chip = new SpacedArrangement(4f, true, new VerticalAlign((byte) 5));
+                float bottomPadding = paddingValues.bottom() + bottomInset;
+                od6 zeroPadding =
+                        new od6(16f, 16f, 16f, bottomPadding);
+                SpacedArrangement chip = new SpacedArrangement(4f, true, new wq2((byte) 5));
 
                 // Rebuilt when any of the four date or amount holders or the view model changes,
                 // because the list content captures all of them.
@@ -722,11 +724,11 @@ public final class TransactionListContent implements LambdaFunction3 {
                     composerInternal.updateRememberedValue(triggerToggleHandler);
                 }
 
-                ComposeFunction1 onToggle = (ComposeFunction1) triggerToggleHandler;
+                m83 onToggle = (m83) triggerToggleHandler;
 
                 // The placeholder list gets no list state and no item state, so its scroll
                 // position is not shared with the real list.
-                LazyLists.column(column, null, zeroPadding, chip, null, null, false, null, onToggle, composerInternal, 6, 490);
+                LazyLists.lazyColumn(column, null, zeroPadding, chip, null, null, false, null, onToggle, composerInternal, 6, 490);
 
                 composerInternal.endGroup(false);
             } else {
@@ -737,11 +739,11 @@ public final class TransactionListContent implements LambdaFunction3 {
 
                     composerInternal.startReplaceGroup(1803316158);
 
-                    TransactionListUi.emptyState(
+                    ComposeHelpers3.emptyTransactionsState(
                             (String) titleState.getValue(),
                             (FilterPeriod) selectedCategoryState.getValue(),
                             emptyStateAction,
-                            composerInternal,
+                            (pa3) composerInternal,
                             0);
 
                     composerInternal.endGroup(false);
@@ -751,16 +753,16 @@ public final class TransactionListContent implements LambdaFunction3 {
 
                     UiModifier emptyModifier = ListModifiers.listModifier(SizeModifiers.fillMaxSize);
 
-                    float bottomPadding = paddingValues.getBottom() + bottomInset;
-                    FixedPadding stablePadding =
-                            new FixedPadding(16f, 16f, 16f, bottomPadding);
+                    float bottomPadding = paddingValues.bottom() + bottomInset;
+                    od6 stablePadding =
+                            new od6(16f, 16f, 16f, bottomPadding);
 
                     // Spacing between rows is 2 here, against 4 in the placeholder list.
-                    SpacedArrangement stableChip = new SpacedArrangement(2f, true, new VerticalAlign((byte) 5));
+                    SpacedArrangement stableChip = new SpacedArrangement(2f, true, new wq2((byte) 5));
 
                     // One list state serves both as the column's state and as the key for the item
                     // state, so the two always refer to the same list.
-                    Condition conditionTwo = lazyListState;
+                    d05 conditionTwo = lazyListState;
 
                     boolean triggerUpdate =
                             composerInternal.changed(conditionTwo);
@@ -841,10 +843,10 @@ public final class TransactionListContent implements LambdaFunction3 {
                         composerInternal.updateRememberedValue(selectableAction);
                     }
 
-                    ComposeFunction1 selectCallback =
-                            (ComposeFunction1) selectableAction;
+                    m83 selectCallback =
+                            (m83) selectableAction;
 
-                    LazyLists.column(
+                    LazyLists.lazyColumn(
                             emptyModifier,
                             conditionTwo,
                             stablePadding,

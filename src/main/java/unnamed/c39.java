@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The search top bar's content: the search field (with its placeholder and focus) and the bar's actions after it. */
+/**
+ * The search top bar's content: the search field (its placeholder the category the list is narrowed to, else 'Search
+ * transactions'; with its focus) and the bar's actions after it.
+ */
 public final class c39 implements p83 {
     public final long contentColor;
     public final k33 focusRequester;
@@ -25,7 +28,8 @@ public final class c39 implements p83 {
             Composer c = (Composer) inner;
             Widgets.textField(c, searchQuery, onSearchQueryChange, ModifierFns.weight(null, 1f, true), true, null,
                     (p83) (hint, g) -> {
-                        Widgets.text((Composer) hint, placeholder, null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 1, null);
+                        Widgets.text((Composer) hint, placeholder != null ? placeholder
+                                : StringResources.getString(com.lanberio.tracker.R.string.home_search_transactions, (Composer) hint), null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 1, null);
                         return kotlin.Unit.INSTANCE;
                     }, true, 0, false);
             Lambdas.content(actions, RowContentScope.INSTANCE, c);

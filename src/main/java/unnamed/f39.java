@@ -142,35 +142,46 @@ public final class f39 implements SuspendFunction3 {
                 emptyState(c, query);
                 return kotlin.Unit.INSTANCE;
             }
-            boolean unified = (Boolean) unifiedCurrencyMode.getValue();
-            Map converted = (Map) currencyTotals.getValue();
-            String currency = (String) selectedCurrency.getValue();
-            Set selected = (Set) selectedIds.getValue();
             for (TransactionEntity transaction : transactions) {
-                long id = transaction.transactionId;
-                BigDecimal convertedAmount = unified ? (BigDecimal) converted.get(id) : null;
-                Task onClick = () -> {
-                    if (isSelectionMode) {
-                        viewModel.toggleFavorite(id);
-                    } else {
-                        onTransactionClick.C(id);
-                    }
-                    return kotlin.Unit.INSTANCE;
-                };
-                Task onLongClick = () -> {
-                    viewModel.toggleFavorite(id);
-                    return kotlin.Unit.INSTANCE;
-                };
-                IconColor background = selected.contains(id)
-                        ? new IconColor(((ThemeValues) c.consume(ThemeLocals.localTheme)).colors.secondaryContainer) : null;
-                MiscUi.transactionRow(transaction, convertedAmount != null ? convertedAmount : transaction.amount,
-                        convertedAmount != null ? currency : transaction.currency, true, true, null, null, onClick,
-                        onLongClick, background, null, c, 0, 0);
+                row(c, transaction, unifiedCurrencyMode, currencyTotals, selectedCurrency, selectedIds, isSelectionMode,
+                        viewModel, onTransactionClick);
             }
             Widgets.spacer(c, ModifierFns.height(null, fabPadding));
             return kotlin.Unit.INSTANCE;
         });
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * One transaction's row (converted into the chosen currency in unified mode): a tap opens it, or while some are
+     * selected adds it to or takes it from the selection; a long press selects it.
+     */
+    static void row(Composer c, TransactionEntity transaction, MutableState unifiedCurrencyMode, MutableState currencyTotals,
+            MutableState selectedCurrency, MutableState selectedIds, boolean isSelectionMode, BudgetViewModel viewModel,
+            m83 onTransactionClick) {
+        boolean unified = (Boolean) unifiedCurrencyMode.getValue();
+        Map converted = (Map) currencyTotals.getValue();
+        String currency = (String) selectedCurrency.getValue();
+        Set selected = (Set) selectedIds.getValue();
+        long id = transaction.transactionId;
+        BigDecimal convertedAmount = unified ? (BigDecimal) converted.get(id) : null;
+        Task onClick = () -> {
+            if (isSelectionMode) {
+                viewModel.toggleFavorite(id);
+            } else {
+                onTransactionClick.C(id);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        Task onLongClick = () -> {
+            viewModel.toggleFavorite(id);
+            return kotlin.Unit.INSTANCE;
+        };
+        IconColor background = selected.contains(id)
+                ? new IconColor(((ThemeValues) c.consume(ThemeLocals.localTheme)).colors.secondaryContainer) : null;
+        MiscUi.transactionRow(transaction, convertedAmount != null ? convertedAmount : transaction.amount,
+                convertedAmount != null ? currency : transaction.currency, true, true, null, null, onClick,
+                onLongClick, background, null, c, 0, 0);
     }
 
     /** No results for the search, nothing in the period (when filtered), or nothing yet. */

@@ -2,13 +2,15 @@ package unnamed;
 
 /**
  * Dialog dismissals of the transaction list, told apart by kind: 16 export, 17 date-range picker, 19 bulk category,
- * 20 bulk tag (each shown flag cleared); 18 the transaction editor (the edited id cleared).
+ * 20 bulk tag (each shown flag cleared); 18 the transaction editor (the edited id cleared). The filter bar's menus
+ * (TransactionListContent): 3 sort, 5 profile, 21 tag, 24 period, 26 type, 28 category opened; 4, 6, 22, 23, 25, 27
+ * closed.
  */
 public final class s19 implements c83 {
-    public final qw5 state;
+    public final MutableStateHolder state;
     public final byte kind;
 
-    public s19(qw5 state, byte kind) {
+    public s19(MutableStateHolder state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
@@ -16,6 +18,20 @@ public final class s19 implements c83 {
     @Override
     public Object g() {
         switch (kind) {
+            case 3:
+            case 5:
+            case 21:
+            case 24:
+            case 26:
+            case 28:
+                state.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            case 4:
+            case 6:
+            case 22:
+            case 23:
+            case 25:
+            case 27:
             case 16:
             case 17:
             case 19:

@@ -1,41 +1,47 @@
 package unnamed;
 
 /**
- * The search top bar's actions: while transactions are selected, clear and select all; otherwise back (when shown);
- * and the view-mode switch, which moves to the next sort order.
+ * The search top bar's actions (ComposeHelpers3.renderTransactionScreen, from TransactionListContent): while any filter
+ * is set, one that clears them all; the sort button, whose menu lists the sort orders (the current one checked) and
+ * applies the one picked.
  */
 public final class w29 implements SuspendFunction3 {
-    public final c83 onBackClick;
-    public final boolean isSelectionMode;
-    public final c83 onClearSelection;
-    public final boolean showBackButton;
-    public final c83 onSelectAll;
-    public final SortOrder viewMode;
-    public final m83 onViewModeChange;
+    public final c83 openSortMenu;
+    public final boolean sortMenuShown;
+    public final c83 closeSortMenu;
+    public final boolean hasActiveFilters;
+    public final c83 onResetFilters;
+    public final SortOrder sortOrder;
+    public final m83 onSortSelected;
 
-    public w29(c83 onBackClick, boolean isSelectionMode, c83 onClearSelection, boolean showBackButton, c83 onSelectAll,
-            SortOrder viewMode, m83 onViewModeChange) {
-        this.onBackClick = onBackClick;
-        this.isSelectionMode = isSelectionMode;
-        this.onClearSelection = onClearSelection;
-        this.showBackButton = showBackButton;
-        this.onSelectAll = onSelectAll;
-        this.viewMode = viewMode;
-        this.onViewModeChange = onViewModeChange;
+    public w29(c83 openSortMenu, boolean sortMenuShown, c83 closeSortMenu, boolean hasActiveFilters, c83 onResetFilters,
+            SortOrder sortOrder, m83 onSortSelected) {
+        this.openSortMenu = openSortMenu;
+        this.sortMenuShown = sortMenuShown;
+        this.closeSortMenu = closeSortMenu;
+        this.hasActiveFilters = hasActiveFilters;
+        this.onResetFilters = onResetFilters;
+        this.sortOrder = sortOrder;
+        this.onSortSelected = onSortSelected;
     }
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        if (isSelectionMode) {
-            iconButton(composer, "Filled.Close", onClearSelection);
-            iconButton(composer, "Filled.SelectAll", onSelectAll);
-        } else if (showBackButton) {
-            iconButton(composer, "AutoMirrored.Filled.ArrowBack", onBackClick);
+        if (hasActiveFilters) {
+            iconButton(composer, "Filled.FilterListOff", onResetFilters);
         }
-        SortOrder[] orders = SortOrder.values();
-        SortOrder next = orders[(viewMode.ordinal() + 1) % orders.length];
-        iconButton(composer, "Filled.Sort", (Task) () -> onViewModeChange.C(next));
+        iconButton(composer, "Filled.Sort", openSortMenu);
+        MaterialFns.dropdownMenu(sortMenuShown, closeSortMenu, new ComposableLambda2(-1, true, (p83) (m, g) -> {
+            for (SortOrder order : SortOrder.values()) {
+                Widgets.container((Composer) m, UiNode.ROW, null, RowContentScope.INSTANCE, (p83) (r, h) -> {
+                    MaterialFns.radioButton(order == sortOrder, (Task) () -> onSortSelected.C(order), (Composer) r);
+                    MaterialFns.showAll(order.name(), (Task) () -> onSortSelected.C(order), (Composer) r);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            return kotlin.Unit.INSTANCE;
+        }), composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 

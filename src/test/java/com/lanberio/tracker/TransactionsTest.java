@@ -220,6 +220,24 @@ public class TransactionsTest {
         assertTrue(shown.toString(), shown.contains("Corner Cafe") && !shown.contains("Shoe Shop") && !shown.contains("Fuel Station"));
     }
 
+    /** The filter bar's category chip opens the categories; one picked alone narrows the list to its transactions. */
+    @Test
+    public void categoryChipNarrowsTheList() throws InterruptedException {
+        insert("Corner Cafe", "250", "Food & Dining");
+        insert("Shoe Shop", "1500", "Shopping");
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.tap(UiDriver.string(R.string.nav_transactions));
+        ui.waitFor("Corner Cafe");
+        ui.tap(UiDriver.string(R.string.txn_list_filter_category));
+        ui.tapLast("Shopping");
+        List<String> shown = ui.texts();
+        for (int frame = 0; frame < 100 && shown.contains("Corner Cafe"); frame++) {
+            ui.frame();
+            shown = ui.texts();
+        }
+        assertTrue(shown.toString(), shown.contains("Shoe Shop") && !shown.contains("Corner Cafe"));
+    }
+
     /** In unified currency mode the list shows an amount of another currency converted at the stored rate. */
     @Test
     public void unifiedCurrencyConvertsTheListedAmounts() throws InterruptedException {
