@@ -6,8 +6,10 @@ import kotlin.coroutines.coroutineContext
 import kotlin.getOrThrow
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 
 /**
  * The on-device finance chat: the conversation kept in chat_messages (through [messageDao]'s
@@ -75,13 +77,15 @@ class ProfileRepository(
     }
 
     /**
-     * Sends [text] to the model and stores it and the reply. A new conversation first stores a
+     * Sends [text] to the model and stores it and the reply; the settings say a reply is pending
+     * meanwhile (the chat's typing status). A new conversation first stores a
      * system prompt with this month's figures. Fails when the conversation is too long for the
      * model or the model is missing; the reason is the result's error.
      */
     suspend fun send(text: String): Result<Unit> {
         reply = coroutineContext[Job]
         return try {
+            settings.setChatReplyPending(true)
             var history = messages()
             if (history.isEmpty()) {
                 insert(ChatMessageRecord(text = systemPrompt(), isUser = false, isSystemPrompt = true))
@@ -108,6 +112,7 @@ class ProfileRepository(
             Result.failure(e)
         } finally {
             reply = null
+            withContext(NonCancellable) { settings.setChatReplyPending(false) }
         }
     }
 

@@ -227,7 +227,21 @@ public final class SectionLambda implements SuspendFunction3 {
                     }
                     return unit;
                 }
-            case 6: case 9: case 10: case 11: case 12: case 16: throw new IllegalStateException("No body for index " + index); // branches in SectionLambdaCopy: nothing constructs these
+            case 10:
+                {
+                    VisibilityScope scope = (VisibilityScope) p1;
+                    Composer builder = (Composer) p2;
+                    int flags = (Integer) p3;
+                    scope.getClass();
+                    if (builder.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        // The whole ChatContextStats is passed to modelStatus unchanged.
+                        ChatComposables.modelStatus((ChatContextStats) state.getValue(), null, builder, 0);
+                    } else {
+                        builder.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6: case 9: case 11: case 12: case 16: throw new IllegalStateException("No body for index " + index); // branches in SectionLambdaCopy: nothing constructs these
             case 7:
                 {
                     RowContentScope scope = (RowContentScope) p1;

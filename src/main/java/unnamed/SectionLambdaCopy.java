@@ -12,8 +12,7 @@ import java.util.List;
 import java.util.RandomAccess;
 
 // SectionLambda's indexes that nothing constructs (6, 9, 11, 12, 16), invoke's branches moved here verbatim; nothing
-// calls them, and it stays out of the build (pending.txt). Index 10 (the chat's typing status) too: only the pending
-// ChatScreenContent, outside the core closure, builds it, and ChatState/ChatComposables exist nowhere.
+// calls them, and it stays out of the build (pending.txt).
 public final class SectionLambdaCopy {
     public final Object invoke(Object p1, Object p2, Object p3) {
         // Returns UnitValue after composing or skipping. Index 7 returns null when the load mode
@@ -30,20 +29,6 @@ public final class SectionLambdaCopy {
         // Indexes 23 to 27 delegate to the helper methods below. Any byte outside 0 to 27,
         // negatives included, falls to the default body.
         switch (index) {
-            case 10:
-                {
-                    VisibilityScope scope = (VisibilityScope) p1;
-                    Composer builder = (Composer) p2;
-                    int flags = (Integer) p3;
-                    scope.getClass();
-                    if (builder.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        // The whole ChatState is passed to modelStatus unchanged.
-                        ChatComposables.modelStatus((ChatState) state.getValue(), null, builder, 0);
-                    } else {
-                        builder.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 6:
                 {
                     ItemScope scope = (ItemScope) p1;

@@ -153,6 +153,7 @@ class SettingsRepository(val context: Context) {
     // Assistant
     /** Set while the on-device assistant is writing a reply. */
     val flowKey12: Flow<Boolean> = valueOf(SettingsKeys.chatReplyPendingKey, false)
+    suspend fun setChatReplyPending(pending: Boolean) = put(SettingsKeys.chatReplyPendingKey, pending)
 
     suspend fun setAssistantEnabled(enabled: Boolean) = put(SettingsKeys.assistantEnabledKey, enabled)
     suspend fun setAssistantModel(model: String) = put(SettingsKeys.assistantModelKey, model)

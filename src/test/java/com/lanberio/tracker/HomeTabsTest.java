@@ -30,6 +30,8 @@ import org.robolectric.Shadows;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import com.google.ai.edge.litertlm.Conversation;
+
 import com.lanberio.tracker.data.database.entity.SubscriptionDirection;
 import com.lanberio.tracker.worker.OptimizedSmsReaderWorker;
 
@@ -241,8 +243,8 @@ public class HomeTabsTest {
 
     /**
      * The chat tab asks for the model's download while none is kept; with a model file and its verified marker where the
-     * app keeps a downloaded one, a typed message is sent, answered by the engine stand-in (a reply made from the
-     * message, no model runs) and both show in the chat.
+     * app keeps a downloaded one, a typed message is sent and shows with the model's status while the reply is pending,
+     * then the engine stand-in answers it (a reply made from the message, no model runs) and the status goes.
      */
     @Test
     public void chatAnswersATypedMessage() throws Exception {
@@ -261,10 +263,21 @@ public class HomeTabsTest {
             UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
             ui.tap(UiDriver.string(R.string.nav_chat));
             ui.type(UiDriver.string(R.string.chat_input_placeholder), "How much on food");
+            Conversation.replies.tryLock(null);
             ui.tapIcon(UiDriver.string(R.string.chat_send));
+            String writing = UiDriver.string(R.string.chat_model_status, 0).split("0")[0];
+            for (int frame = 0; frame < 200 && ui.texts().stream().noneMatch(text -> text.startsWith(writing)); frame++) {
+                ui.frame();
+            }
+            assertTrue(ui.texts().toString(), ui.texts().contains("How much on food")
+                    && ui.texts().stream().anyMatch(text -> text.startsWith(writing)));
+            Conversation.replies.unlock(null);
             List<String> shown = ui.waitFor("You wrote: How much on food");
-            assertTrue(shown.toString(), shown.contains("How much on food"));
+            assertTrue(shown.toString(), shown.stream().noneMatch(text -> text.startsWith(writing)));
         } finally {
+            if (Conversation.replies.isLocked()) {
+                Conversation.replies.unlock(null);
+            }
             model.delete();
             marker.delete();
         }

@@ -5,6 +5,8 @@ package com.google.ai.edge.litertlm
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import java.io.File
 
 /** Where the engine runs. */
@@ -41,6 +43,7 @@ class Conversation internal constructor() : AutoCloseable {
 
     fun sendMessageAsync(text: String): Flow<Message> = flow {
         check(!closed) { "Conversation is closed" }
+        replies.withLock {}
         val words = text.trim().split(Regex("\\s+")).filter { it.isNotEmpty() }
         emit(Message(Contents(listOf(Content.Text("You wrote:")))))
         for (word in words) emit(Message(Contents(listOf(Content.Text(" " + word)))))
@@ -48,6 +51,11 @@ class Conversation internal constructor() : AutoCloseable {
 
     override fun close() {
         closed = true
+    }
+
+    companion object {
+        /** A reply starts once this is free: a test holds it to look at the app while a reply is pending. */
+        @JvmField val replies = Mutex()
     }
 }
 
