@@ -59,15 +59,7 @@ public class LoansAndPlansTest {
 
     @Test
     public void homeLoansOpenTheLoansListPerPersonAndALoansAmountIsEditedAndItSettles() throws InterruptedException {
-        LoanRepository loans = (LoanRepository) component.loanRepository.get();
-        for (LoanEntity loan : new LoanEntity[] {
-                new LoanEntity("Asha", LoanDirection.LENT, new BigDecimal("500"), new BigDecimal("500"), "INR", null, 0x80),
-                new LoanEntity("Asha", LoanDirection.BORROWED, new BigDecimal("200"), new BigDecimal("200"), "INR", null, 0x80)}) {
-            BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> loans.getLoanDao().saveLoan(loan, continuation));
-        }
-        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
-        ui.waitFor(UiDriver.string(R.string.home_section_loans));
-        ui.tap(UiDriver.string(R.string.home_view_all));
+        UiDriver ui = openLoansListWithAshaLentAndBorrowedBy("Asha");
         List<String> texts = ui.waitFor("Asha");
         assertTrue(texts.toString(), texts.contains(UiDriver.string(R.string.loans_person_owes_you, "₹300")));
 
@@ -298,15 +290,7 @@ public class LoansAndPlansTest {
 
     @Test
     public void aLoanLongPressedInTheListIsDeletedOnceConfirmed() throws InterruptedException {
-        LoanRepository loans = (LoanRepository) component.loanRepository.get();
-        for (LoanEntity loan : new LoanEntity[] {
-                new LoanEntity("Asha", LoanDirection.LENT, new BigDecimal("500"), new BigDecimal("500"), "INR", null, 0x80),
-                new LoanEntity("Ravi", LoanDirection.BORROWED, new BigDecimal("200"), new BigDecimal("200"), "INR", null, 0x80)}) {
-            BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> loans.getLoanDao().saveLoan(loan, continuation));
-        }
-        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
-        ui.waitFor(UiDriver.string(R.string.home_section_loans));
-        ui.tap(UiDriver.string(R.string.home_view_all));
+        UiDriver ui = openLoansListWithAshaLentAndBorrowedBy("Ravi");
         ui.longPress("Asha · ₹500");
         List<String> texts = ui.waitFor(UiDriver.string(R.string.loans_delete_title));
         assertTrue(texts.toString(), texts.contains("Asha · ₹500"));
@@ -315,5 +299,19 @@ public class LoansAndPlansTest {
             texts = ui.waitFor("Ravi · ₹200");
         }
         assertTrue(texts.toString(), !texts.contains("Asha · ₹500") && texts.contains("Ravi · ₹200"));
+    }
+
+    /** Saves a loan lent to Asha (500) and one borrowed from the given person (200), then opens the loans list from home. */
+    private UiDriver openLoansListWithAshaLentAndBorrowedBy(String borrowedFrom) throws InterruptedException {
+        LoanRepository loans = (LoanRepository) component.loanRepository.get();
+        for (LoanEntity loan : new LoanEntity[] {
+                new LoanEntity("Asha", LoanDirection.LENT, new BigDecimal("500"), new BigDecimal("500"), "INR", null, 0x80),
+                new LoanEntity(borrowedFrom, LoanDirection.BORROWED, new BigDecimal("200"), new BigDecimal("200"), "INR", null, 0x80)}) {
+            BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> loans.getLoanDao().saveLoan(loan, continuation));
+        }
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.waitFor(UiDriver.string(R.string.home_section_loans));
+        ui.tap(UiDriver.string(R.string.home_view_all));
+        return ui;
     }
 }
