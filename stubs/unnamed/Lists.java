@@ -171,8 +171,8 @@ public class Lists {
         return CollectionsKt.plus(items, others);
     }
 
-    public static List minusElement(Iterable items, Object element) {
-        return CollectionsKt.minus(items, element);
+    public static ArrayList minusElement(Iterable items, Object element) {
+        return new ArrayList(CollectionsKt.minus(items, element));
     }
 
     public static boolean contains(Iterable items, Object element) {

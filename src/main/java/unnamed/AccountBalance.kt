@@ -38,6 +38,9 @@ data class AccountBalance(
     /** The account's type as the balance card labels it ("WALLET" shows the name alone). */
     @JvmField val type: String? = accountType
 
+    /** The balance, as the safe-to-spend figure counts it (TransactionSummarizer). */
+    val amount: BigDecimal get() = balance
+
     /** When this balance was recorded. */
     val updatedAt: LocalDateTime get() = timestamp
 

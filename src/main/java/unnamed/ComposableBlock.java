@@ -531,7 +531,7 @@ public final class ComposableBlock implements q83 {
                         String today = date.format(ComposeUtilsKt.shortDateFormatter());
                         today.getClass();
                         nextDay.getClass();
-                        ComposerHelper.dateRange(state, today, nextDay, composer, 0);
+                        UiHelpersKt.SafeToSpendPerDay(state, today, nextDay, composer, 0);
                         xy4.c(composer, vy7.g(modifier, 2.0f));
                         GlobalHooks formatter = GlobalHooks.INSTANCE;
                         BigDecimal balanceAmount = state.balance;
@@ -545,7 +545,7 @@ public final class ComposableBlock implements q83 {
                         bq8 breakdownStyle = my4.v(composer).l;
                         dp8.b(breakdown, null, my4.m(composer).s, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, breakdownStyle, composer, 0,
                                 0, 131066);
-                        ComposerHelper.details(state, composer, 0);
+                        UiHelpersKt.CappedNotice(state, composer, 0);
                         // The other-currencies line appears only when the list is non-empty; the
                         // empty case records an empty group.
                         if(!otherCurrencies.isEmpty()) {

@@ -45,6 +45,7 @@ public final class HomeDashboard {
             SnapshotStateImpl<Object> goals = mc9.j(viewModel.goals, composer);
             SnapshotStateImpl<Object> groups = mc9.j(viewModel.groups, composer);
             SnapshotStateImpl<Object> subscriptions = mc9.j(viewModel.subscriptions, composer);
+            SnapshotStateImpl<Object> safeToSpend = mc9.j(viewModel.safeToSpend, composer);
             Object scroll = ModifierFns.rememberScrollState(composer);
             SnapshotStateImpl<Object> menuState = rememberFlag(composer);
             SnapshotStateImpl<Object> recapState = rememberFlag(composer);
@@ -53,6 +54,11 @@ public final class HomeDashboard {
             SnapshotStateImpl<Object> cardExpanded = rememberFlag(composer);
             SnapshotStateImpl<Object> upgradeState = rememberFlag(composer);
             SnapshotStateImpl<Object> filterExpanded = rememberFlag(composer);
+            SnapshotStateImpl<Object> safeToSpendSheet = rememberFlag(composer);
+            Task openSafeToSpend = () -> {
+                safeToSpendSheet.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            };
             SnapshotStateImpl<Object> pro = mc9.j(viewModel.preferences.getProActive(), composer);
             SnapshotStateImpl<Object> profileFilter = mc9.j(viewModel.profileFilter, composer);
             SnapshotStateImpl<Object> avatar = mc9.j(viewModel.settings.getProfileImageUri(), composer);
@@ -113,6 +119,13 @@ public final class HomeDashboard {
                         new ComposeLambdaHolder(upgradeState, null, false, null, pro, viewModel, filterExpanded, profileFilter, menuState).invoke(c, 0);
                         balanceCard(values, cardExpanded, onAccountClick, c);
                         new CashFlowContent(values.cashFlow, values.currency, values.hidden, (byte) 0).invoke(ScopeImpl.INSTANCE, c, 0);
+                        // The safe-to-spend card while there are accounts (hidden amounts show "tap to show"); a tap opens its sheet.
+                        c.startReplaceGroup(-10);
+                        if (safeToSpend.getValue() != null) {
+                            UiHelpersKt.SafeToSpendCardView((SafeToSpendUi) safeToSpend.getValue(), values.hidden, openSafeToSpend, openSafeToSpend,
+                                    ModifierFns.padding(null, 16f, 8f, 2), c, 0);
+                        }
+                        c.end(false);
                         FilterOptions accountState = (FilterOptions) accounts.getValue();
                         Request transactions = (Request) recent.getValue();
                         c.startReplaceGroup(-1);
@@ -172,6 +185,15 @@ public final class HomeDashboard {
             if (Boolean.TRUE.equals(menuState.getValue())) {
                 Widgets.dialog(composer, close(menuState), null, ScopeImpl.INSTANCE,
                         new ScreenContent3(openSettings, context, menuState, recapState, editHomeState, resyncState));
+            }
+            composer.end(false);
+            composer.startReplaceGroup(-10);
+            if (Boolean.TRUE.equals(safeToSpendSheet.getValue()) && safeToSpend.getValue() != null) {
+                // The safe-to-spend sheet: its account switches count an account in the figure or leave it out.
+                UiHelpersKt.SafeToSpendSheet((SafeToSpendUi) safeToSpend.getValue(), (PairCallback) (key, counted) -> {
+                    viewModel.setAccountEnabled((String) key, (Boolean) counted);
+                    return Unit.INSTANCE;
+                }, close(safeToSpendSheet), composer, 0);
             }
             composer.end(false);
             composer.startReplaceGroup(-7);

@@ -22,6 +22,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlin.Triple
 
 /**
  * The home screen: this period's spending and income, accounts, budgets, goals, loans, upcoming
@@ -144,6 +146,24 @@ class OnboardingViewModel(
         HomeSubscriptions(active, totals.keys.all { it == currency }, totals[currency] ?: BigDecimal.ZERO, currency, totals,
             active.firstOrNull { it.nextPaymentDate != null })
     }.stateIn(viewModelScope, SharingStarted.Eagerly, HomeSubscriptions(emptyList(), true, BigDecimal.ZERO, "INR", emptyMap(), null))
+
+    /**
+     * The safe-to-spend card and sheet (TransactionSummarizer): the counted accounts' balances less the subscriptions
+     * due from today to the budget cycle's last day, in the display currency (converted when unified) and per day.
+     */
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val safeToSpend: StateFlow<SafeToSpendUi?> = combine(
+        accountRepository.observeBalances(), transactionDao.getAllSubscriptions(), settings.excludedAccounts,
+        settings.monthStartDay.map { day -> LocalDate.now().let { Triple(periodRange(it, day).first, it, null as Money?) } },
+        combine(settings.displayCurrency, settings.convertToBaseCurrency) { currency, convert -> currency to convert },
+        TransactionSummarizer(null, this) as suspend (List<AccountBalance>, List<AccountRef>, Set<String>, Triple<LocalDate, LocalDate, Money?>, Pair<String, Boolean>) -> SafeToSpendUi?,
+    ).stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The safe-to-spend sheet's switch: the account counts in the figure, or is left out. */
+    fun setAccountEnabled(key: String, enabled: Boolean) {
+        viewModelScope.launch { settings.setAccountEnabled(key, enabled) }
+    }
 
     override fun toggleAccountsExpanded() {
         accountsExpanded.value = !accountsExpanded.value

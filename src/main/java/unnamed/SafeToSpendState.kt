@@ -1,6 +1,8 @@
 package unnamed
 
 import java.math.BigDecimal
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 
 /**
  * What can still be spent in one currency until the period ends: the money available for the
@@ -25,5 +27,29 @@ data class SafeToSpendState(
     fun remaining(): BigDecimal {
         val available = budget.subtract(spent)
         return if (cap != null && cap < available) cap else available
+    }
+}
+
+/**
+ * Makes the safe-to-spend figures (TransactionSummarizer's factory): one a currency, in the order the accounts and
+ * then the bills name them: the counted accounts' balance less the bills due from [start] through [end], held to
+ * [limit] in its currency, over the days from [start] through [end].
+ */
+object SpendingSummaryFactory {
+    @JvmStatic
+    fun build(accounts: List<*>, bills: List<*>, start: LocalDate, end: LocalDate, limit: Money?): List<SafeToSpendState> {
+        val days = (ChronoUnit.DAYS.between(start, end) + 1).toInt().coerceAtLeast(1)
+        val currencies = LinkedHashSet<String>()
+        accounts.forEach { currencies.add((it as Money).currency) }
+        bills.forEach { currencies.add((it as Bill).amount.currency) }
+        return currencies.map { currency ->
+            SafeToSpendState(
+                currency,
+                accounts.filter { (it as Money).currency == currency }.fold(BigDecimal.ZERO) { sum, it -> sum + (it as Money).amount },
+                bills.filter { (it as Bill).amount.currency == currency }.fold(BigDecimal.ZERO) { sum, it -> sum + (it as Bill).amount.amount },
+                limit?.takeIf { it.currency == currency }?.amount,
+                days,
+            )
+        }
     }
 }

@@ -59,6 +59,8 @@ object SettingsKeys {
     @JvmField val aggregateCreditCardSpendingKey: Preferences.Key<Boolean> = booleanPreferencesKey("aggregate_credit_card_spending")
     @JvmField val includeTransfersKey: Preferences.Key<Boolean> = booleanPreferencesKey("include_transfers")
     @JvmField val accountKeysKey: Preferences.Key<Set<String>> = stringSetPreferencesKey("account_keys")
+    /** The accounts left out of the safe-to-spend figure (their keys, bank_last4). */
+    @JvmField val safeToSpendExcludedAccountsKey: Preferences.Key<Set<String>> = stringSetPreferencesKey("safe_to_spend_excluded_accounts")
     @JvmField val accountMergeDoneKey: Preferences.Key<Boolean> = booleanPreferencesKey("account_merge_done")
 
     // Budgets and analytics

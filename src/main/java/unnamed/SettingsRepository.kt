@@ -76,6 +76,10 @@ class SettingsRepository(val context: Context) {
     suspend fun setMainAccountKey(key: String?) = put(SettingsKeys.mainAccountKeyKey, key)
     suspend fun setMainAccountLabel(label: String) = put(SettingsKeys.mainAccountLabelKey, label)
     suspend fun setMainAccountCustomLabel(label: String) = put(SettingsKeys.mainAccountCustomLabelKey, label)
+    /** The accounts the safe-to-spend figure leaves out (their keys); the sheet's switch counts one in or leaves it out. */
+    val excludedAccounts: Flow<Set<String>> = valueOf(SettingsKeys.safeToSpendExcludedAccountsKey, emptySet())
+    suspend fun setAccountEnabled(key: String, enabled: Boolean) =
+        put(SettingsKeys.safeToSpendExcludedAccountsKey, excludedAccounts.first().let { if (enabled) it - key else it + key })
 
     // Budgets and analytics
     /** Day of the month a budget cycle starts, clamped to 1..31. */

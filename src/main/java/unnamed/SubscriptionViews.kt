@@ -16,6 +16,7 @@ typealias SubscriptionScheduleView = AccountRef
 
 val AccountRef.name: String get() = merchantName
 val AccountRef.nextDueDate: LocalDate? get() = nextPaymentDate
+val AccountRef.date: LocalDate? get() = nextPaymentDate
 val AccountRef.status: SubscriptionState get() = state
 val AccountRef.categoryVariants: String? get() = bankName
 val AccountRef.notes: String? get() = accountLast4

@@ -1,8 +1,16 @@
 package unnamed
 
+import com.lanberio.tracker.data.database.entity.SubscriptionDirection as TransactionType
 import java.math.BigDecimal
 import unnamed.AccountBalance as AccountEntity
+import unnamed.AccountRef as TransactionEntity
+import unnamed.Bill as ExpenseEntry
+import unnamed.LoadContinuation as ConvertMoneyContinuation
+import unnamed.SafeToSpendState as SpendingSummary
+import unnamed.SafeToSpendUi as SpendingOverview
+import unnamed.SubscriptionState as TransactionStatus
 import java.time.LocalDate
+import kotlin.Triple
 
 /**
  * Builds a SpendingOverview from accounts, transactions, an excluded-id set, a period triple and a
@@ -170,10 +178,10 @@ class TransactionSummarizer(
                     }
                 }
                 // 10 is the initial capacity used when the size cannot be read.
-                val capacity = Iterables.collectionSizeOrDefault(visibleAccounts, 10)
+                val capacity = Iterables.sizeOrDefault(visibleAccounts, 10)
                 convertedAccountList = ArrayList(capacity)
                 accountIterator = visibleAccounts.iterator()
-                factory = SpendingSummary.factory
+                factory = SpendingSummaryFactory
                 rateViewModel = viewModel
             }
             while (accountIterator.hasNext()) {
@@ -208,7 +216,7 @@ class TransactionSummarizer(
                 convertedAccountList.add(convertedMoney as Money)
             }
             convertedAccounts = convertedAccountList
-            val capacity = Iterables.collectionSizeOrDefault(expenses, 10)
+            val capacity = Iterables.sizeOrDefault(expenses, 10)
             convertedList = ArrayList(capacity)
             expenseIterator = expenses.iterator()
         }
@@ -236,8 +244,8 @@ class TransactionSummarizer(
                     // limit, so the overview always has a main summary.
                     summary = Lists.first(
                         SpendingSummaryFactory.build(
-                            SingletonLists.listOf(Money(currency, zero)),
-                            EmptyItems.instance,
+                            Lists.listOf(Money(currency, zero)),
+                            EmptyCollection.INSTANCE,
                             start,
                             end,
                             null,
@@ -292,11 +300,11 @@ class TransactionSummarizer(
          */
         @JvmStatic
         fun convertMoneyToBaseIfNeeded(
-            money: Money,
+            money: Money?,
             zeroBaseSpendsToBase: Boolean,
-            baseCurrency: String,
-            rateProvider: OnboardingViewModel,
-            continuation: BaseContinuation?,
+            baseCurrency: String?,
+            rateProvider: OnboardingViewModel?,
+            continuation: Continuation2?,
         ): Any? {
             // Reuse the caller's frame when it is being resumed (sign bit set on its label).
             val frame = if (continuation is ConvertMoneyContinuation && continuation.label and Int.MIN_VALUE != 0) {
@@ -320,10 +328,10 @@ class TransactionSummarizer(
                 Results.throwOnFailure(result)
             } else {
                 Results.throwOnFailure(result)
-                if (!zeroBaseSpendsToBase || Checks.areEqual(current.currency, currency)) {
+                if (!zeroBaseSpendsToBase || Checks.areEqual(current!!.currency, currency)) {
                     return current
                 }
-                val converter = rateProvider.currencyConverter
+                val converter = rateProvider!!.currencyConverter
                 val amount = current.amount
                 val fromCurrency = current.currency
                 // Money and currency are stored in the frame before the call because a suspension

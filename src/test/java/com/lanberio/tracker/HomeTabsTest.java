@@ -12,6 +12,7 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -35,13 +36,17 @@ import com.google.ai.edge.litertlm.Conversation;
 import com.lanberio.tracker.data.database.entity.SubscriptionDirection;
 import com.lanberio.tracker.worker.OptimizedSmsReaderWorker;
 
+import unnamed.AccountBalance;
 import unnamed.AccountRef;
 import unnamed.AppComponent;
+import unnamed.BankRepository;
+import unnamed.ComposeUtilsKt;
 import unnamed.DataExportRepository;
 import unnamed.GoalRepository;
 import unnamed.LicenseServerStandIn;
 import unnamed.MerchantCache;
 import unnamed.ModelDownloader3;
+import unnamed.ScanStoresKt;
 import unnamed.SettingsRepository;
 import unnamed.SubscriptionRepository;
 import unnamed.SubscriptionState;
@@ -119,6 +124,32 @@ public class HomeTabsTest {
         List<String> shown = ui.waitFor(perMonth);
         String next = UiDriver.string(R.string.home_subscriptions_next_due, "Streamly", UiDriver.string(R.string.home_subscriptions_due_tomorrow));
         assertTrue(shown.toString(), shown.contains("2 active subscriptions") && shown.contains(next));
+    }
+
+    /**
+     * Home's safe-to-spend card: the account's balance less the subscription due from today to the budget cycle's end
+     * (TransactionSummarizer), and that per day left; a tap opens its sheet with the accounts and the bills due.
+     */
+    @Test
+    public void homeShowsSafeToSpendPerDayAndItsSheet() throws InterruptedException {
+        BankRepository banks = (BankRepository) component().bankRepository.get();
+        LocalDateTime now = LocalDateTime.now();
+        AccountBalance account = new AccountBalance(0L, "HDFC Bank", "1234", new BigDecimal("25000"), now, null, null, false, null,
+                "MANUAL", "SAVINGS", now, "INR", null, 1L, null, null);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> ScanStoresKt.insertBalance(banks, account, continuation));
+        AccountRef bill = new AccountRef(0L, "Streamly", new BigDecimal("499"), LocalDate.now(), SubscriptionState.ACTIVE, null, null, null,
+                null, null, now, now, "INR", SubscriptionDirection.EXPENSE, "Monthly", null);
+        SubscriptionRepository repository = (SubscriptionRepository) component().subscriptionRepositoryProvider.get();
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> SubscriptionViewsKt.upsert(repository, bill, continuation));
+        LocalDate end = LocalDate.now().withDayOfMonth(LocalDate.now().lengthOfMonth());
+        long perDay = 24501 / (ChronoUnit.DAYS.between(LocalDate.now(), end) + 1);
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        List<String> shown = ui.waitFor("₹24,501");
+        String perDayText = UiDriver.string(R.string.safe_to_spend_per_day, String.format("₹%,d", perDay), end.format(ComposeUtilsKt.shortDateFormatter()));
+        assertTrue(shown.toString(), shown.contains(UiDriver.string(R.string.safe_to_spend_title)) && shown.contains(perDayText));
+        ui.tap("₹24,501");
+        shown = ui.waitFor(UiDriver.string(R.string.safe_to_spend_accounts));
+        assertTrue(shown.toString(), shown.contains("Streamly") && shown.contains(UiDriver.string(R.string.safe_to_spend_footnote)));
     }
 
     /** A goal on home opens its detail. */
