@@ -17,13 +17,16 @@ import java.util.Map;
 import java.util.UUID;
 
 // Stand-in for the AI access relay that RelayClient talks to, on this machine (HTTP and WebSocket on plain JDK
-// sockets): POST /device registers a device, POST /device/pair gives a pairing code, GET /device/connections lists
-// the assistants paired (none), GET /device/connect opens the device's WebSocket, over which callTool sends the
-// assistant's tool call and returns the device's answer. Point the app at it with the setting relay_url
+// sockets): POST /device registers a device (DELETE /device drops it with its assistants), POST /device/pair gives a
+// pairing code, with which pair connects an assistant, GET /device/connections lists the device's assistants and DELETE
+// /device/connections/<id> disconnects one, GET /device/connect opens the device's WebSocket, over which callTool sends
+// the assistant's tool call and returns the device's answer. Point the app at it with the setting relay_url
 // (SharedPreferences "ai_access").
 public final class RelayStandIn implements AutoCloseable {
     private final ServerSocket server;
     private final Map<String, String> devices = new HashMap<>();
+    private final Map<String, String> codes = new HashMap<>();
+    private final Map<String, Map<String, String>> assistants = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private Socket connection;
     private int calls;
@@ -60,6 +63,8 @@ public final class RelayStandIn implements AutoCloseable {
             new DataInputStream(in).readFully(new byte[Integer.parseInt(headers.getOrDefault("content-length", "0"))]);
             String method = request[0];
             String path = request[1];
+            String auth = headers.getOrDefault("authorization", "");
+            String device = auth.contains(".") ? auth.substring(auth.indexOf(' ') + 1, auth.lastIndexOf('.')) : "";
             if (method.equals("POST") && path.equals("/device")) {
                 String id = UUID.randomUUID().toString();
                 String secret = Long.toHexString(random.nextLong());
@@ -70,9 +75,29 @@ public final class RelayStandIn implements AutoCloseable {
             } else if (!authorized(headers.get("authorization"))) {
                 answer(socket, 401, "{\"error\":\"unknown device\"}");
             } else if (method.equals("POST") && path.equals("/device/pair")) {
-                answer(socket, 200, "{\"secretKey\":\"" + (100000 + random.nextInt(900000)) + "\",\"ttlSeconds\":300}");
+                String code = String.valueOf(100000 + random.nextInt(900000));
+                synchronized (this) {
+                    codes.put(code, device);
+                }
+                answer(socket, 200, "{\"secretKey\":\"" + code + "\",\"ttlSeconds\":300}");
             } else if (method.equals("GET") && path.equals("/device/connections")) {
-                answer(socket, 200, "{\"connections\":[]}");
+                StringBuilder list = new StringBuilder();
+                synchronized (this) {
+                    assistants.getOrDefault(device, new HashMap<>()).forEach((id, name) -> list.append(list.length() > 0 ? "," : "")
+                            .append("{\"id\":\"").append(id).append("\",\"name\":\"").append(name).append("\"}"));
+                }
+                answer(socket, 200, "{\"connections\":[" + list + "]}");
+            } else if (method.equals("DELETE") && path.startsWith("/device/connections/")) {
+                synchronized (this) {
+                    assistants.getOrDefault(device, new HashMap<>()).remove(path.substring("/device/connections/".length()));
+                }
+                answer(socket, 200, "{}");
+            } else if (method.equals("DELETE") && path.equals("/device")) {
+                synchronized (this) {
+                    devices.remove(device);
+                    assistants.remove(device);
+                }
+                answer(socket, 200, "{}");
             } else if (method.equals("GET") && path.equals("/device/connect") && headers.containsKey("sec-websocket-key")) {
                 byte[] digest = MessageDigest.getInstance("SHA-1").digest((headers.get("sec-websocket-key")
                         + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").getBytes(StandardCharsets.UTF_8));
@@ -98,6 +123,13 @@ public final class RelayStandIn implements AutoCloseable {
         String credentials = header.substring("Device ".length());
         String id = credentials.substring(0, credentials.lastIndexOf('.'));
         return credentials.substring(id.length() + 1).equals(devices.get(id));
+    }
+
+    /** An assistant pairs with the code a device was given: it is then among that device's connections (its id is returned). */
+    public synchronized String pair(String code, String name) {
+        String id = UUID.randomUUID().toString();
+        assistants.computeIfAbsent(codes.remove(code), device -> new HashMap<>()).put(id, name);
+        return id;
     }
 
     /**

@@ -16,7 +16,8 @@ public class SharedUi extends UiKit {
         showAll(args);
     }
 
-    public static final ComposableLambda2 buttonContent = Contents.label("Button");
+    /** The AI access screen's connected header's text button label: Refresh (ScreenContentRenderer variant 15). */
+    public static final ComposableLambda2 buttonContent = new ComposableLambda2(-1, false, new ScreenContentRenderer((byte) 15));
 
     public static final y07 sentinelValue = y07.r;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The AI access screen's actions, told apart by kind. Kind 1: every connected assistant is disconnected. */
+/** The AI access screen's actions, told apart by kind. Kind 1: the connected header's Refresh lists the connected assistants again. */
 public final class AiAccessAction implements Action0 {
     public final BackupViewModel viewModel;
     public final byte kind;
@@ -15,6 +15,6 @@ public final class AiAccessAction implements Action0 {
         if (this.kind != 1) {
             throw new IllegalStateException("No body for kind " + this.kind);
         }
-        return this.viewModel.disconnectAll();
+        return this.viewModel.refreshConnections();
     }
 }

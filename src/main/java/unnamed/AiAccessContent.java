@@ -7,9 +7,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The AI access screen's body: the relay's message while no code is live, the first commit's pairing column (the MCP
- * address to copy, the live code and its countdown, the button asking the relay for a new code), and the dashboard
- * address, whose copy action shows the snackbar.
+ * The AI access screen's body: the intro, the relay's message while no code is live, the first commit's pairing column
+ * (the MCP address to copy, the live code and its countdown, the button asking the relay for a new code), the running
+ * session's Extend session and Stop, the connected assistants (their header with Refresh, each with Disconnect, or the
+ * loading / none text), the privacy note, and the dashboard address, whose copy action shows the snackbar.
  */
 public final class AiAccessContent implements Function3<Object, Object, Object, Object> {
     private final BackupViewModel viewModel;
@@ -56,6 +57,7 @@ public final class AiAccessContent implements Function3<Object, Object, Object, 
         Function2<Object, Object, Object> body = (c, ch) -> {
             Composer inner = (Composer) c;
             AiAccessState state = (AiAccessState) dashboard.getValue();
+            new ScreenContentRenderer((byte) 23).invoke(ScopeImpl.INSTANCE, inner, 0);
             inner.startReplaceGroup(-1);
             if (state.code == null && state.messageId != null) {
                 Widgets.text(inner, ResStrings.get(inner, state.messageId), null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED,
@@ -66,6 +68,44 @@ public final class AiAccessContent implements Function3<Object, Object, Object, 
             // code with its countdown, and the button that asks the relay for a new code.
             ClipboardManager clipboard = (ClipboardManager) AndroidLocals.contextOf(inner).getSystemService(Context.CLIPBOARD_SERVICE);
             new AiAccessConnectLambda(mcpUrl, clipboard, viewModel, dashboard, tick, (byte) 0).invoke(ScopeImpl.INSTANCE, inner, 0);
+            inner.startReplaceGroup(-2);
+            if (state.isActive) {
+                Widgets.container(inner, UiNode.ROW, null, ScopeImpl.INSTANCE, (Function2<Object, Object, Object>) (row, rowChanged) -> {
+                    textButton((Composer) row, () -> {
+                        viewModel.extendSession();
+                        return UnitValue.INSTANCE;
+                    }, 13);
+                    textButton((Composer) row, () -> {
+                        viewModel.stopSession();
+                        return UnitValue.INSTANCE;
+                    }, 14);
+                    return UnitValue.INSTANCE;
+                });
+            }
+            inner.end(false);
+            new ScreenContent(viewModel, (byte) 0).invoke(ScopeImpl.INSTANCE, inner, 0);
+            java.util.List<?> connections = state.connections;
+            inner.startReplaceGroup(-3);
+            if (connections == null || connections.isEmpty()) {
+                new SectionLambda(dashboard, (byte) 2).invoke(ScopeImpl.INSTANCE, inner, 0);
+            } else {
+                for (Object item : connections) {
+                    Connection connection = (Connection) item;
+                    inner.startReplaceGroup(connection.getId().hashCode());
+                    Widgets.container(inner, UiNode.ROW, null, ScopeImpl.INSTANCE, (Function2<Object, Object, Object>) (row, rowChanged) -> {
+                        Widgets.text((Composer) row, connection.getName() != null ? connection.getName() : connection.getId(),
+                                null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 0, null);
+                        textButton((Composer) row, () -> {
+                            viewModel.disconnect(connection.getId());
+                            return UnitValue.INSTANCE;
+                        }, 16);
+                        return UnitValue.INSTANCE;
+                    });
+                    inner.end(false);
+                }
+            }
+            inner.end(false);
+            new ScreenContentRenderer((byte) 17).invoke(ScopeImpl.INSTANCE, inner, 0);
             Action copied = () -> {
                 showSnackbar.setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;
@@ -76,5 +116,11 @@ public final class AiAccessContent implements Function3<Object, Object, Object, 
         Widgets.container(composer, UiNode.COLUMN, ModifierFns.padding(ModifierCompanion.INSTANCE, 16f), ScopeImpl.INSTANCE,
                 body);
         return UnitValue.INSTANCE;
+    }
+
+    /** A text button whose label is ScreenContentRenderer's variant (the AI access labels). */
+    private static void textButton(Composer composer, Action onClick, int variant) {
+        TextButtons.render(onClick, ButtonStyles.textButtonColors(composer), null, false, null, null,
+                ComposableLambdaFactory.create(variant, new ScreenContentRenderer((byte) variant), composer), composer, 805306368, 508);
     }
 }

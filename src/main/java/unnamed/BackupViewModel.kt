@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
 import com.lanberio.tracker.R
+import com.lanberio.tracker.aiaccess.AiSessionService
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
@@ -38,19 +40,53 @@ class BackupViewModel(
     @JvmField
     val isConnecting = MutableStateFlow(false)
 
-    /** Asks the relay for a new pairing code and shows it until it expires. */
-    fun newPairingCode(): Job = viewModelScope.launch {
-        isConnecting.value = true
+    init {
+        // The session that AiSessionService runs shows as active while it lasts.
+        viewModelScope.launch { sessionStore.session.collect { session -> uiState.update { it.copy(isActive = session != null) } } }
+        refreshConnections()
+    }
+
+    /** Runs a relay call while the state shows loading; an unreachable relay shows the offline message. */
+    private fun relayCall(block: suspend () -> Unit): Job = viewModelScope.launch {
         uiState.update { it.copy(loading = true, errorRes = null) }
         try {
-            AiSessionStopCoroutine(this@BackupViewModel, 1).invoke()
+            block()
         } catch (e: Exception) {
-            // The relay cannot be reached: the screen says so instead of showing a code.
             uiState.update { it.copy(errorRes = R.string.ai_access_offline, offline = true) }
         } finally {
             uiState.update { it.copy(loading = false) }
+        }
+    }
+
+    /** Asks the relay for a new pairing code and shows it until it expires. */
+    fun newPairingCode(): Job = relayCall {
+        isConnecting.value = true
+        try {
+            AiSessionStopCoroutine(this@BackupViewModel, 1).invoke()
+        } finally {
             isConnecting.value = false
         }
+    }
+
+    /** Lists the assistants connected through the relay (AiAccessAction kind 1, the connected header's Refresh). */
+    fun refreshConnections(): Job = relayCall {
+        uiState.update { it.copy(connections = pairingClient.getConnections()) }
+    }
+
+    /** Disconnects one assistant (its row's Disconnect), then lists those left. */
+    fun disconnect(id: String): Job = relayCall {
+        pairingClient.deleteConnection(id)
+        uiState.update { it.copy(connections = pairingClient.getConnections()) }
+    }
+
+    /** Extend session: AiSessionService adds 30 minutes to the running session's end. */
+    fun extendSession() {
+        context.startForegroundService(Intent(context, AiSessionService::class.java).putExtra("minutes", 30))
+    }
+
+    /** Stop: ends the running session. */
+    fun stopSession() {
+        context.stopService(Intent(context, AiSessionService::class.java))
     }
 
     /** Disconnects every assistant connected through the relay (AiAccessAction kind 1), then shows what is left. */

@@ -339,7 +339,7 @@ public final class ScreenContentRenderer implements SuspendFunction3 {
                 return unit;
             }
             case 13: {
-                ComposableLambdaBlock textButton = (ComposableLambdaBlock) first;
+                RowScope textButton = (RowScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
@@ -351,7 +351,7 @@ public final class ScreenContentRenderer implements SuspendFunction3 {
                 return unit;
             }
             case 14: {
-                ComposableLambdaBlock textButton = (ComposableLambdaBlock) first;
+                RowScope textButton = (RowScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
@@ -363,7 +363,7 @@ public final class ScreenContentRenderer implements SuspendFunction3 {
                 return unit;
             }
             case 15: {
-                ComposableLambdaBlock textButton = (ComposableLambdaBlock) first;
+                RowScope textButton = (RowScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
@@ -375,7 +375,7 @@ public final class ScreenContentRenderer implements SuspendFunction3 {
                 return unit;
             }
             case 16: {
-                ComposableLambdaBlock textButton = (ComposableLambdaBlock) first;
+                RowScope textButton = (RowScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {

@@ -1,16 +1,19 @@
 package com.lanberio.tracker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.service.quicksettings.Tile;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lanberio.tracker.aiaccess.AiSessionService;
+import com.lanberio.tracker.aiaccess.AiSessionTileService;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import unnamed.AiAccessState;
 import unnamed.AndroidKeyStoreStandIn;
@@ -94,18 +98,103 @@ public class AiAccessTest {
      */
     @Test
     public void settingsAiAccessRowOpensTheScreenThatShowsAPairingCode() throws Exception {
-        AndroidKeyStoreStandIn.install();
-        PennyWiseApplication app = (PennyWiseApplication) RuntimeEnvironment.getApplication();
-        ((DataExportRepository) ((AppComponent) app.getGeneratedComponent()).dataExportRepository.get()).setPurchasedForTest(true);
-        try (RelayStandIn relay = new RelayStandIn()) {
-            app.getSharedPreferences("ai_access", Context.MODE_PRIVATE).edit().putString("relay_url", relay.url()).commit();
+        try (RelayStandIn relay = proWithRelay()) {
             UiDriver ui = settingsFromHome();
             ui.tap(UiDriver.string(R.string.ai_access_settings_title));
             ui.tap(UiDriver.string(R.string.ai_access_new_code));
             List<String> shown = ui.waitFor(UiDriver.string(R.string.ai_access_refresh));
             assertTrue(shown.toString(), shown.contains(UiDriver.string(R.string.ai_access_title))
-                    && shown.stream().anyMatch(t -> t.matches("\\d{3} \\d{3}")));
+                    && shown.stream().anyMatch(t -> t.matches("\\d{3} \\d{3}")) && shown.contains(UiDriver.string(R.string.ai_access_intro))
+                    && shown.contains(UiDriver.string(R.string.ai_access_privacy)));
         }
+    }
+
+    /**
+     * An assistant that pairs with the code the screen shows is listed under the connected assistants once their Refresh
+     * is tapped; its Disconnect takes it off the relay, and none is left.
+     */
+    @Test
+    public void pairedAssistantIsListedThenDisconnected() throws Exception {
+        try (RelayStandIn relay = proWithRelay()) {
+            UiDriver ui = settingsFromHome();
+            ui.tap(UiDriver.string(R.string.ai_access_settings_title));
+            ui.tap(UiDriver.string(R.string.ai_access_new_code));
+            String code = null;
+            for (int i = 0; i < 200 && code == null; i++) {
+                ui.frame();
+                code = ui.texts().stream().filter(t -> t.matches("\\d{3} \\d{3}")).findFirst().orElse(null);
+            }
+            relay.pair(code.replace(" ", ""), "Desk assistant");
+            ui.tapLast(UiDriver.string(R.string.ai_access_refresh));
+            ui.tapInRow("Desk assistant", 0);
+            List<String> shown = ui.waitFor(UiDriver.string(R.string.ai_access_none_connected));
+            assertFalse(shown.toString(), shown.contains("Desk assistant"));
+        }
+    }
+
+    /**
+     * The session that a pairing code starts shows Extend session and Stop on the screen: Extend session adds 30 minutes
+     * to its end, Stop stops the service, and once it has ended they no longer show.
+     */
+    @Test
+    public void runningSessionIsExtendedThenStoppedFromTheScreen() throws Exception {
+        PennyWiseApplication app = (PennyWiseApplication) RuntimeEnvironment.getApplication();
+        try (RelayStandIn relay = proWithRelay()) {
+            UiDriver ui = settingsFromHome();
+            ui.tap(UiDriver.string(R.string.ai_access_settings_title));
+            ui.tap(UiDriver.string(R.string.ai_access_new_code));
+            for (int i = 0; i < 200 && shadowOf(app).peekNextStartedService() == null; i++) {
+                ui.frame();
+            }
+            ServiceController<AiSessionService> session = Robolectric.buildService(AiSessionService.class,
+                    shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            long end = ((AiSessionService.Session) session.get().getSessionStore().session.getValue()).getEndsAt();
+            ui.tap(UiDriver.string(R.string.ai_access_extend));
+            session.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
+            assertEquals(end + 30 * 60_000L, ((AiSessionService.Session) session.get().getSessionStore().session.getValue()).getEndsAt());
+            ui.tap(UiDriver.string(R.string.ai_access_stop));
+            assertEquals(AiSessionService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+            session.destroy();
+            ui.waitFor(UiDriver.string(R.string.ai_access_connected_title));
+            ui.frame();
+            assertFalse(ui.texts().toString(), ui.texts().contains(UiDriver.string(R.string.ai_access_extend)));
+        }
+    }
+
+    /**
+     * The Quick Settings tile: a tap without Pro starts nothing and shows the tile unavailable; with Pro a tap starts a
+     * 30-minute session, which the tile shows active, and a tap while it runs stops it.
+     */
+    @Test
+    public void quickSettingsTileStartsASessionOnlyWithPro() throws Exception {
+        PennyWiseApplication app = (PennyWiseApplication) RuntimeEnvironment.getApplication();
+        AiSessionTileService tile = Robolectric.buildService(AiSessionTileService.class).create().get();
+        tile.onClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(app).peekNextStartedService() == null && tile.getQsTile().getState() == Tile.STATE_UNAVAILABLE);
+        try (RelayStandIn relay = proWithRelay()) {
+            for (int i = 0; i < 200 && !tile.entitlementGate.getProActive().getValue(); i++) {
+                Thread.sleep(50);
+            }
+            tile.onClick();
+            Intent started = shadowOf(app).getNextStartedService();
+            assertEquals(30, started.getIntExtra("minutes", 0));
+            Robolectric.buildService(AiSessionService.class, started).create().startCommand(0, 1);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(Tile.STATE_ACTIVE, tile.getQsTile().getState());
+            tile.onClick();
+            assertEquals(AiSessionService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        }
+    }
+
+    /** The relay stand-in, which the setting relay_url points at, with Pro set by the purchase stand-in. */
+    private static RelayStandIn proWithRelay() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        PennyWiseApplication app = (PennyWiseApplication) RuntimeEnvironment.getApplication();
+        ((DataExportRepository) ((AppComponent) app.getGeneratedComponent()).dataExportRepository.get()).setPurchasedForTest(true);
+        RelayStandIn relay = new RelayStandIn();
+        app.getSharedPreferences("ai_access", Context.MODE_PRIVATE).edit().putString("relay_url", relay.url()).commit();
+        return relay;
     }
 
     private static UiDriver settingsFromHome() throws InterruptedException {
