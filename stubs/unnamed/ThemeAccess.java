@@ -110,6 +110,18 @@ public class ThemeAccess extends AnimFns {
         return ThemeKeys.theme(composer).colors;
     }
 
+    public static ColorSchemeImpl getColors(Composer composer) {
+        return ThemeKeys.theme(composer).colors;
+    }
+
+    public static ColorSchemeImpl getTheme(Composer composer) {
+        return ThemeKeys.theme(composer).colors;
+    }
+
+    public static TypographyImpl getTypography(Composer composer) {
+        return ThemeKeys.theme(composer).typography;
+    }
+
     public static TypographyImpl typography(Composer composer) {
         return ThemeKeys.theme(composer).typography;
     }

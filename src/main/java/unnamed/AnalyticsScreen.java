@@ -17,8 +17,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * The analytics tab (its view model ReportViewModel from the ViewModelStoreOwner): the period tabs (LambdaDispatcher
  * kind 2: this month, last month, the financial year, all time, custom), the summary card of the period's report
- * (AnalyticsSummaryCard: total, transactions, average, the top category's share), then its spending by category (ComposeScreenContent kind 8),
- * largest first; a category opens its transactions (TransactionsWithFilter) in the report's currency.
+ * (AnalyticsSummaryCard: total, transactions, average, the top category's share), the chart type chip (SectionLambda kind 7)
+ * opening the chart section's rows (ChartSectionLambda), the period's chart (ScreenContent5 kind 4), then its spending by
+ * category (ComposeScreenContent kind 8), largest first; a category opens its transactions (TransactionsWithFilter) in the
+ * report's currency; then the top merchants and the accounts (ScreenContentRenderer kinds 24 and 25, ComposeScreenContent's
+ * legend rows, kind 20).
  */
 public final class AnalyticsScreen {
     private AnalyticsScreen() {
@@ -29,6 +32,13 @@ public final class AnalyticsScreen {
         ReportViewModel viewModel = (ReportViewModel) my4.H(o57.a.b(ReportViewModel.class), owner, vy4.u(owner), vy4.v(owner), composer);
         ReportUiState report = (ReportUiState) mc9.j(viewModel.getUiState(), composer).getValue();
         FilterPeriod period = (FilterPeriod) mc9.j(viewModel.getSelectedFlow(), composer).getValue();
+        MutableState chartType = mc9.j(viewModel.getChartTypeFlow(), composer);
+        Object shown = composer.rememberedValue();
+        if (shown == ComposerEmpty.EMPTY) {
+            shown = StateFns.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(shown);
+        }
+        MutableState pickerShown = (MutableState) shown;
         b78 alpha = ws.b(1f, null, null, composer, 0, 0);
         if (report.isLoading() || report.getTotals() == null) {
             return;
@@ -57,8 +67,29 @@ public final class AnalyticsScreen {
                 return Unit.INSTANCE;
             }, (byte) 2));
             new AnalyticsSummaryCard(alpha, null, total, currency, count, topCategory, topShare, average).y(ScopeImpl.INSTANCE, c, 0);
+            // The chart type chip opens the chart section's rows (a pick sets and keeps the type), then the chart.
+            Widgets.button(c, (Task) () -> {
+                pickerShown.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, null, true, ColorUtil.UNSPECIFIED, new SectionLambda(chartType, (byte) 7));
+            if ((Boolean) pickerShown.getValue()) {
+                new ChartSectionLambda(viewModel, pickerShown, chartType, (byte) 0).invoke(ScopeImpl.INSTANCE, c, 0);
+            }
+            new ScreenContent5(StateFns.mutableStateOf(currency), StateFns.mutableStateOf(new RuleState(report.getSeries(), report.getSeries())),
+                    (byte) 4).invoke(chartType.getValue(), c, 0);
             new ComposeScreenContent(categories, total, currency, onCategoryClick, (byte) 8).invoke(ScopeImpl.INSTANCE, c, 0);
+            breakdown(c, (byte) 24, report.getMerchantTotals(), total, currency);
+            breakdown(c, (byte) 25, report.getAccountTotals(), total, currency);
             return Unit.INSTANCE;
         });
+    }
+
+    /** A section (top merchants 24, by account 25: its header) with a legend row for each amount, largest first. */
+    private static void breakdown(Composer c, byte header, Map<String, BigDecimal> amounts, BigDecimal total, String currency) {
+        new ScreenContentRenderer(header).invoke(ScopeImpl.INSTANCE, c, 0);
+        Function1<Object, Object> colorFor = key -> new ColorValue(StringResources.getColors(c).primary);
+        amounts.entrySet().stream().sorted((a, b) -> b.getValue().compareTo(a.getValue())).forEach(amount ->
+                new ComposeScreenContent(total, currency, colorFor, null, (byte) 20)
+                        .invoke(new SliceInfo(amount.getKey(), amount.getKey(), amount.getValue(), false), c, 0));
     }
 }

@@ -46,12 +46,12 @@ public final class ChartSectionLambda implements SuspendFunction3 {
                     return unit2;
                 }
                 Context2 fillMaxWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f);
-                Context2 paddingWithOffsets = ModifierPadding.paddingWithOffsets(fillMaxWidth, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                Context2 paddingWithOffsets = ModifierPadding.only(fillMaxWidth, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 LocalKey localKey = LocalKeys.THEME;
-                ButtonColors colors = ContentCallback.colors(((AppTheme) composer.consume(localKey)).colors.outline, 0L, composer, 14);
+                CardColorSet colors = ContentCallback.cardColors(((AppTheme) composer.consume(localKey)).colors.outline, 0L, composer, 14);
                 // The nested lambda gets the model, typeState and selectedState in the
                 // constructor's order, so it sees the same states in the same fields.
-                CardDefaults.Card(paddingWithOffsets, ((AppTheme) composer.consume(localKey)).shapes.medium, colors, null, null, ComposableLambdaFactory.composableLambda(-1303605041, new ChartSectionLambda(reportViewModel, mutableState2, mutableState, (byte) 1), composer), composer, 196608, 24);
+                UiHelpersKt2.Card(paddingWithOffsets, ((AppTheme) composer.consume(localKey)).shapes.medium, colors, null, null, ComposableLambdaFactory.composableLambda(-1303605041, new ChartSectionLambda(reportViewModel, mutableState2, mutableState, (byte) 1), composer), composer, 196608, 24);
                 return unit2;
             default:
                 BoxScopeReceiver boxScopeReceiver = (BoxScopeReceiver) first;
@@ -65,7 +65,7 @@ public final class ChartSectionLambda implements SuspendFunction3 {
                 // One clickable row per LoadMode entry, in declaration order.
                 for (LoadMode loadMode : (Iterable<LoadMode>) LoadMode.entries) {
                     Context2 fillMaxWidth2 = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f);
-                    Context2 modifier = ComposeRuntime.withBackground(fillMaxWidth2, StringResources.getTheme(composer2).surfaceColor);
+                    Context2 modifier = ComposeRuntime.background(fillMaxWidth2, StringResources.getTheme(composer2).surfaceColor);
 
                     // The click task is rebuilt when the view model or this mode's ordinal
                     // changed, or when nothing is remembered yet. Otherwise the remembered task is
@@ -80,7 +80,7 @@ public final class ChartSectionLambda implements SuspendFunction3 {
                     }
 
                     Context2 paddedModifier = ModifierPadding.padding(ContentCallback.clickable(modifier, false, null, null, (Task) rememberedValue, 15), 16.0f, 12.0f);
-                    AssistManager assistManager = AmountCalc.C;
+                    AlignmentSpec assistManager = AmountCalc.C;
                     MeasurePolicy boxMeasurePolicy = BoxLayout2.box(AlignmentDefaults.START, assistManager, composer2, 54);
                     int hash = Long.hashCode(composer2.compositeKeyHash);
                     ComposerSlotTable slotTable = composer2.getSlotTable();
@@ -104,7 +104,7 @@ public final class ChartSectionLambda implements SuspendFunction3 {
                     ComposerSetters.endSetters(composer2);
                     ComposerKey setModifierKey = AmountCalc.SET_MODIFIER;
                     ComposerSetters.set(setModifierKey, composer2, rememberModifier);
-                    MeasurePolicy measurePolicy = BoxLayout2.box(new ChipStyle(12.0f, true, new AlignLambda((byte) 5)), assistManager, composer2, 48);
+                    MeasurePolicy measurePolicy = BoxLayout2.box(new ChipStyle(12.0f, true, new Logger2((byte) 5)), assistManager, composer2, 48);
                     int hash2 = Long.hashCode(composer2.compositeKeyHash);
                     ComposerSlotTable slotTable2 = composer2.getSlotTable();
                     Context2 rememberModifier2 = ComposeUiHelpers2.rememberModifierAlias(composer2, modifierCompanion);
@@ -123,11 +123,11 @@ public final class ChartSectionLambda implements SuspendFunction3 {
                     // Only ordinals 0 to 2 have an icon. Any other mode logs and returns null.
                     int ordinal = loadMode.ordinal();
                     if (ordinal == 0) {
-                        chartIcon = Comparisons.lineIcon();
+                        chartIcon = TrendIcons.lineChartIcon();
                     } else if (ordinal == 1) {
-                        chartIcon = FloatState.barIcon();
+                        chartIcon = ChartIcons.barChartIcon();
                     } else if (ordinal == 2) {
-                        chartIcon = ErrorBuilder.heatmapIcon();
+                        chartIcon = StatusIcons.heatmapIcon();
                     } else {
                         ErrorLogger.logError();
                         return null;
@@ -158,9 +158,9 @@ public final class ChartSectionLambda implements SuspendFunction3 {
                     } else {
                         // The label map covers the same three ordinals as the icons, and any other
                         // ordinal throws here.
-                        throw ComposerGroups.composeError(-1799201423, composer2, false);
+                        throw ComposerGroups.invalidGroup(-1799201423, composer2, false);
                     }
-                    String stringResourceWithKey = BudgetOrderResult.stringResourceWithKey(composer2, groupKey, labelRes, composer2, false);
+                    String stringResourceWithKey = BudgetOrderResult.groupedString(composer2, groupKey, labelRes, composer2, false);
                     AnimationState animationState = StringResources.getTypography(composer2).bodySmall;
                     long textPrimary;
                     if ((LoadMode) mutableState.getValue() == loadMode) {
@@ -178,7 +178,7 @@ public final class ChartSectionLambda implements SuspendFunction3 {
                     // branch's slots apart.
                     if ((LoadMode) mutableState.getValue() == loadMode) {
                         composer2.startGroup(-1610550492);
-                        IconPainter filledCheckIcon2 = ComposeUiHelpers.getFilledCheckIcon();
+                        IconSpec filledCheckIcon2 = ComposeUiHelpers.getCheckIcon();
                         long surface = StringResources.getColors(composer2).surface;
                         Context2 sizeDefault = ModifierFactory.size(modifierCompanion, 24.0f);
                         IconComposable.Icon(filledCheckIcon2, null, sizeDefault, surface, composer2, 48, 0);

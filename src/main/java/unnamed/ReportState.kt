@@ -61,7 +61,8 @@ typealias AccountFilter = ReportQuery
 
 /**
  * The report: the transactions it counts, their total of the chosen type against the previous
- * total, the series the chart draws, the amounts per category and each transaction's tags.
+ * total, the series the chart draws, the amounts per category, each transaction's tags, and the
+ * amounts per merchant and per account (its top merchants and by account sections).
  */
 data class ReportUiState(
     val isLoading: Boolean,
@@ -71,6 +72,8 @@ data class ReportUiState(
     val categoryTotals: Map<String, BigDecimal> = emptyMap(),
     val tags: Map<Long, List<String>> = emptyMap(),
     val currency: String? = null,
+    val merchantTotals: Map<String, BigDecimal> = emptyMap(),
+    val accountTotals: Map<String, BigDecimal> = emptyMap(),
 )
 
 object ReportUiStateFactory {
@@ -103,7 +106,11 @@ object ReportUiStateFactory {
         }
         val totals = viewModel.summarizeTotals(ArrayList(counted), type, categories, emptyMap(), false, currency)
         val series = viewModel.buildTotalsSeries(ofType.map { it.entity }, start, end, false, currency, emptyMap())
-        return ReportUiState(false, counted, totals, series, categoryTotals, tags, currency)
+        // A transaction with no account (no bank) is left out of the accounts.
+        fun totalsBy(key: (TransactionEntity) -> String?) = ofType.mapNotNull { entry -> key(entry.entity)?.let { it to entry.entity.amount } }
+            .groupBy({ it.first }, { it.second }).mapValues { (_, amounts) -> amounts.fold(BigDecimal.ZERO, BigDecimal::add) }
+        return ReportUiState(false, counted, totals, series, categoryTotals, tags, currency, totalsBy { it.merchantName },
+            totalsBy { entity -> entity.bankName?.let { AccountEntityCompanion.displayName(it, entity.accountNumber) } })
     }
 }
 

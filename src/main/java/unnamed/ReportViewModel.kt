@@ -62,6 +62,9 @@ class ReportViewModel(
     private val _chartType = MutableStateFlow(LineChartType.LINE)
     val chartTypeFlow: StateFlow<LineChartType> = _chartType.asStateFlow()
 
+    /** The chart type picked (the chart section's rows, SuspendTask kind 5), kept for the next visit. */
+    suspend fun saveChartType(type: LineChartType) = settingsRepository.setAnalyticsChartType(type.name)
+
     val fiscalStartMonth = settingsRepository.fiscalYearStartMonth
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), 1)
 
@@ -107,6 +110,10 @@ class ReportViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, BreakdownType.CATEGORY)
 
     init {
+        viewModelScope.launch {
+            val stored = settingsRepository.analyticsChartType.first()
+            LineChartType.values().firstOrNull { it.name == stored }?.let { _chartType.value = it }
+        }
         viewModelScope.launch {
             // The null seed of defaultCurrency is skipped, so the currency stays empty until a
             // real default arrives.

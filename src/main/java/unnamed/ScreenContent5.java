@@ -247,7 +247,7 @@ public final class ScreenContent5 implements SuspendFunction3 {
           switch (loadMode.ordinal()) {
             case 0:
               composer5.startReplaceableGroup(-25590664);
-              _BalanceChart.BalanceChart((String) this.primaryState.getValue(), ((RuleState) this.secondaryState.getValue()).labels, null, 220, composer5, 3072);
+              ComposeUiHelpers.BalanceChart((String) this.primaryState.getValue(), ((RuleState) this.secondaryState.getValue()).labels, null, 220, composer5, 3072);
               composer5.endGroup(false);
               break;
             case 1:

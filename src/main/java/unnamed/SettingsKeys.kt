@@ -67,6 +67,7 @@ object SettingsKeys {
     @JvmField val budgetCycleStartDayKey: Preferences.Key<Int> = intPreferencesKey("budget_cycle_start_day")
     @JvmField val fiscalYearStartMonthKey: Preferences.Key<Int> = intPreferencesKey("fiscal_year_start_month")
     @JvmField val analyticsTransactionTypeKey: Preferences.Key<String> = stringPreferencesKey("analytics_transaction_type")
+    @JvmField val analyticsChartTypeKey: Preferences.Key<String> = stringPreferencesKey("analytics_chart_type")
 
     // Privacy and security
     @JvmField val balanceHiddenKey: Preferences.Key<Boolean> = booleanPreferencesKey("balance_hidden")

@@ -94,6 +94,9 @@ class SettingsRepository(val context: Context) {
     suspend fun setMonthStartDay(day: Int) = put(SettingsKeys.budgetCycleStartDayKey, day.coerceIn(1, 31))
     suspend fun setFiscalYearStartMonth(month: Int) = put(SettingsKeys.fiscalYearStartMonthKey, month.coerceIn(1, 12))
     suspend fun setTransactionType(type: TransactionType) = put(SettingsKeys.analyticsTransactionTypeKey, type.name)
+    /** The chart type analytics draws (a LoadMode's name), null when never chosen. */
+    val analyticsChartType: Flow<String?> = read { it[SettingsKeys.analyticsChartTypeKey] }
+    suspend fun setAnalyticsChartType(name: String) = put(SettingsKeys.analyticsChartTypeKey, name)
 
     // Appearance
     /** 0 follows the system, 1 is light, 2 is dark. */

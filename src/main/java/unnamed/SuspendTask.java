@@ -14,6 +14,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
     public final Object value;
     public final byte kind;
     public Object receiver;
+    private boolean started;
 
     public SuspendTask(Object target, Continuation completion, byte kind) {
         this(target, null, completion, kind);
@@ -42,6 +43,16 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         switch (kind) {
+            case 5:
+                // The chart type picked is stored once; a resume after the write only finishes.
+                if (!started) {
+                    started = true;
+                    Object saved = ((ReportViewModel) target).saveChartType((LoadMode) value, this);
+                    if (saved == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return saved;
+                    }
+                }
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No body for kind " + kind);
         }

@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,10 +73,24 @@ public class HomeTabsTest {
         insert("Food & Dining", merchant, amount, type, when);
     }
 
+    /** The settings store outlives a test in this JVM: the analytics' chart type and fiscal start month go back to their defaults. */
+    @After
+    public void defaultAnalyticsSettings() throws InterruptedException {
+        SettingsRepository settings = new SettingsRepository(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> settings.setAnalyticsChartType("LINE", continuation));
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> settings.setFiscalYearStartMonth(1, continuation));
+    }
+
     private void insert(String category, String merchant, String amount, TransactionType type, LocalDateTime when)
             throws InterruptedException {
-        TransactionEntity row = new TransactionEntity(new BigDecimal(amount), merchant, category, type, when, null, null, null, null,
-                null, null, merchant + amount, false, null, null, "INR", null, null, null, null, null, null, null, null, null,
+        insert(null, category, merchant, amount, type, when);
+    }
+
+    /** A transaction on the bank's account ending 1234 (none without a bank). */
+    private void insert(String bank, String category, String merchant, String amount, TransactionType type, LocalDateTime when)
+            throws InterruptedException {
+        TransactionEntity row = new TransactionEntity(new BigDecimal(amount), merchant, category, type, when, null, null, bank, null,
+                bank == null ? null : "1234", null, merchant + amount, false, null, null, "INR", null, null, null, null, null, null, null, null, null,
                 0x880 | 0x10000 | 0x20000);
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> transactions.insertTransaction(row, continuation));
     }
@@ -270,6 +285,60 @@ public class HomeTabsTest {
         ui.tap(UiDriver.string(R.string.filter_period_all_time));
         shown = ui.waitFor("Groceries 60%");
         assertTrue(shown.toString(), shown.contains("Food & Dining 40%"));
+    }
+
+    /** The chart type chip opens the chart types; the bar chart picked replaces the line chart and is kept for the next visit. */
+    @Test
+    public void analyticsChartTypeIsPickedAndKept() throws InterruptedException {
+        insert("Fresh Mart", "600", TransactionType.EXPENSE, LocalDateTime.now());
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.tap(UiDriver.string(R.string.nav_analytics));
+        String line = UiDriver.string(R.string.balance_chart_label) + "  ₹600";
+        ui.waitFor(line);
+        ui.tap(UiDriver.string(R.string.analytics_chart_line));
+        ui.tap(UiDriver.string(R.string.analytics_chart_bar_full));
+        List<String> shown = ui.waitFor(UiDriver.string(R.string.analytics_chart_bar));
+        assertTrue(shown.toString(), !shown.contains(line) && !shown.contains(UiDriver.string(R.string.analytics_chart_heatmap)));
+        UiDriver again = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        again.tap(UiDriver.string(R.string.nav_analytics));
+        shown = again.waitFor(UiDriver.string(R.string.analytics_chart_bar));
+        assertTrue(shown.toString(), !shown.contains(line));
+    }
+
+    /** The analytics' top merchants and accounts: the month's spending at each merchant and on each account, largest first. */
+    @Test
+    public void analyticsShowsTopMerchantsAndAccounts() throws InterruptedException {
+        LocalDateTime now = LocalDateTime.now();
+        insert("Groceries", "Fresh Mart", "600", TransactionType.EXPENSE, now);
+        insert("HDFC Bank", "Food & Dining", "Corner Cafe", "300", TransactionType.EXPENSE, now);
+        insert("HDFC Bank", "Food & Dining", "Corner Cafe", "100", TransactionType.EXPENSE, now);
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.tap(UiDriver.string(R.string.nav_analytics));
+        List<String> shown = ui.waitFor("HDFC Bank ••1234");
+        int merchants = shown.indexOf(UiDriver.string(R.string.analytics_top_merchants));
+        int accounts = shown.indexOf(UiDriver.string(R.string.analytics_by_account));
+        assertTrue(shown.toString(), merchants >= 0 && merchants < shown.indexOf("Fresh Mart")
+                && shown.indexOf("Fresh Mart") < shown.indexOf("Corner Cafe") && shown.indexOf("Corner Cafe") < accounts
+                && shown.subList(accounts, accounts + 3).equals(List.of(UiDriver.string(R.string.analytics_by_account), "HDFC Bank ••1234", "₹400 40%")));
+    }
+
+    /** The current financial year's report starts at the stored fiscal start month (here last month), not in January. */
+    @Test
+    public void analyticsFinancialYearStartsAtTheFiscalStartMonth() throws InterruptedException {
+        LocalDateTime now = LocalDateTime.now();
+        LocalDateTime start = now.minusMonths(1).withDayOfMonth(1);
+        SettingsRepository settings = new SettingsRepository(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(),
+                (scope, continuation) -> settings.setFiscalYearStartMonth(start.getMonthValue(), continuation));
+        insert("Groceries", "Fresh Mart", "600", TransactionType.EXPENSE, now);
+        insert("Travel", "Rail Co", "400", TransactionType.EXPENSE, start.plusDays(1));
+        insert("Old Market", "500", TransactionType.EXPENSE, start.minusDays(3));
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.tap(UiDriver.string(R.string.nav_analytics));
+        ui.waitFor("Groceries 100%");
+        ui.tap(UiDriver.string(R.string.filter_period_current_fy));
+        List<String> shown = ui.waitFor("Groceries 60%");
+        assertTrue(shown.toString(), shown.contains("Travel 40%") && !shown.contains("Food & Dining 33%"));
     }
 
     /**
