@@ -14,22 +14,22 @@ import java.util.List;
  */
 public final class StateUpdateAction implements FlowCollector {
     public final byte mode;
-    public final ViewModelState2 state;
+    public final WebhooksViewModel state;
 
-    public StateUpdateAction(ViewModelState2 viewModelState2, byte b) {
+    public StateUpdateAction(WebhooksViewModel viewModelState2, byte b) {
         this.mode = b;
         this.state = viewModelState2;
     }
 
     @Override
-    public final Object execute(Object obj, Continuation continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
-        ViewModelState2 viewModelState2 = this.state;
+        WebhooksViewModel viewModelState2 = this.state;
         switch (b) {
             case 0:
                 List list = (List) obj;
-                MutableStateFlow mutableStateFlow = viewModelState2.flow;
+                MutableStateFlow mutableStateFlow = viewModelState2.uiState;
                 // compareAndSet fails if another writer changed the state after it was read. The
                 // copy is then rebuilt from the fresh value, so concurrent updates are not lost.
                 while (true) {
@@ -42,7 +42,7 @@ public final class StateUpdateAction implements FlowCollector {
             case 1:
                 // The count is stored both as text and as a number, so 5 becomes "5" and 5.
                 int intValue = ((Number) obj).intValue();
-                MutableStateFlow mutableStateFlow2 = viewModelState2.flow;
+                MutableStateFlow mutableStateFlow2 = viewModelState2.uiState;
                 while (true) {
                     Object value2 = mutableStateFlow2.getValue();
                     WebhooksUiState webhooksUiState2 = (WebhooksUiState) value2;
@@ -53,7 +53,7 @@ public final class StateUpdateAction implements FlowCollector {
             // Every mode other than 0 and 1 lands here and treats the value as a list.
             default:
                 List list2 = (List) obj;
-                MutableStateFlow mutableStateFlow3 = viewModelState2.flow;
+                MutableStateFlow mutableStateFlow3 = viewModelState2.uiState;
                 while (true) {
                     Object value3 = mutableStateFlow3.getValue();
                     WebhooksUiState webhooksUiState3 = (WebhooksUiState) value3;

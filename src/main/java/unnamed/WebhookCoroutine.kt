@@ -5,6 +5,7 @@ import com.lanberio.tracker.R
 import java.time.LocalDate
 import java.time.LocalTime
 import kotlinx.coroutines.flow.update
+import unnamed.WebhooksViewModel as ViewModelState2
 
 class WebhookCoroutine(val viewModel: ViewModelState2) {
 
@@ -12,22 +13,22 @@ class WebhookCoroutine(val viewModel: ViewModelState2) {
         val item = viewModel.uiState.value.editor ?: return
         // A missing or unparseable date becomes null instead of failing. The end date covers the
         // whole day through LocalTime.MAX.
-        val fromDate = runCatching { LocalDate.parse(item.startDate).atStartOfDay() }.getOrNull()
-        val toDate = runCatching { LocalDate.parse(item.endDate).atTime(LocalTime.MAX) }.getOrNull()
+        val fromDate = runCatching { LocalDate.parse(item.customStart).atStartOfDay() }.getOrNull()
+        val toDate = runCatching { LocalDate.parse(item.customEnd).atTime(LocalTime.MAX) }.getOrNull()
         val profile = WebhookProfileDraft(
             item.id,
             item.name,
             item.url,
-            item.enabled,
-            item.events,
-            item.format,
+            item.autoSend,
+            item.dataTypes,
+            item.range,
             fromDate,
             toDate,
-            item.secret,
+            item.currency,
             item.headers,
         )
         // On a validation error the editor stays open, so the user can correct it.
-        val error = validateWebhook(profile)
+        val error = with(ObfuscatedUtils) { profile.validateWebhook() }
         if (error != null) {
             viewModel.showMessage(error)
             return
@@ -37,10 +38,9 @@ class WebhookCoroutine(val viewModel: ViewModelState2) {
         repository.saveProfile(profile)
         // The editor is cleared only after a successful save.
         viewModel.uiState.update {
-            it.copy(
-                editor = null,
-                message = StringResource(R.string.webhooks_msg_saved),
-            )
+            // Only the editor and the message change (mask 0x7D keeps the other fields).
+            WebhooksUiState.copy(it, null, null, null, null, null, 0, false,
+                StringResource(R.string.webhooks_msg_saved), 0x7D)
         }
     }
 

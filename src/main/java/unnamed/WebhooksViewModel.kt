@@ -4,8 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lanberio.tracker.R
 import com.lanberio.tracker.data.database.entity.WebhookProfileEntity
-import java.time.LocalDate
-import java.time.LocalTime
 import java.util.EnumSet
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Job
@@ -18,7 +16,7 @@ import kotlinx.coroutines.flow.update
 class WebhooksViewModel(
     @JvmField val repository: WebhookRepository,
     @JvmField val widgetSettings: WidgetSettings,
-    @JvmField val widgetUpdater: WidgetUpdater2,
+    @JvmField val intervalStore: WidgetUpdater2,
     @JvmField val preferences: Preferences,
     @JvmField val settings: SettingsRepository,
 ) : ViewModel() {
@@ -36,12 +34,8 @@ class WebhooksViewModel(
     private var historyJob: Job? = null
 
     init {
-        viewModelScope.launch {
-            repository.observeProfiles().collect { profiles -> uiState.update { WebhooksUiState.copy(it, profiles, null, null, null, null, 0, false, null, 0xFE) } }
-        }
-        viewModelScope.launch {
-            widgetUpdater.hours.collect { hours -> uiState.update { WebhooksUiState.copy(it, null, null, null, null, hours.toString(), hours, false, null, 0xCF) } }
-        }
+        viewModelScope.launch { repository.observeProfiles().collect(StateUpdateAction(this@WebhooksViewModel, 0)) }
+        viewModelScope.launch { intervalStore.hours.collect(StateUpdateAction(this@WebhooksViewModel, 1)) }
     }
 
     /** Opens the editor on a new, empty profile in the base currency. */
@@ -96,23 +90,11 @@ class WebhooksViewModel(
         }
     }
 
-    /** Saves the editor's profile once it passes the checks (else shows why), reschedules delivery and closes the editor. */
+    /** Saves the editor's profile once it passes the checks (else shows why, the editor open), and reschedules delivery. */
     fun saveProfile() {
-        val editor = uiState.value.editor ?: return
         runAction(false) {
-            // A missing or unparseable date becomes null; the end date covers its whole day.
-            val start = runCatching { LocalDate.parse(editor.customStart).atStartOfDay() }.getOrNull()
-            val end = runCatching { LocalDate.parse(editor.customEnd).atTime(LocalTime.MAX) }.getOrNull()
-            val draft = WebhookProfileDraft(editor.id, editor.name, editor.url, editor.autoSend, editor.dataTypes, editor.range, start, end,
-                editor.currency, editor.headers)
-            val error = with(ObfuscatedUtils) { draft.validateWebhook() }
-            if (error != null) {
-                showMessage(error)
-                return@runAction
-            }
-            repository.saveProfile(draft)
+            WebhookCoroutine(this).saveWebhook()
             widgetSettings.schedule()
-            uiState.update { WebhooksUiState.copy(it, null, null, null, null, null, 0, false, StringResource(R.string.webhooks_msg_saved), 0x7D) }
         }
     }
 
@@ -155,15 +137,9 @@ class WebhooksViewModel(
 
     /** Stores the typed interval when it is a whole number of hours in range, and reschedules delivery. */
     fun saveInterval() {
-        val hours = uiState.value.interval.trim().toIntOrNull()?.takeIf { it in WidgetUpdater2.MIN_HOURS..WidgetUpdater2.MAX_HOURS }
-        if (hours == null) {
-            showMessage(StringResource(R.string.webhooks_error_interval, listOf(WidgetUpdater2.MIN_HOURS, WidgetUpdater2.MAX_HOURS)))
-            return
-        }
         runAction(false) {
-            widgetUpdater.setHours(hours)
+            WebhookCoroutine(this).saveInterval()
             widgetSettings.schedule()
-            showMessage(StringResource(R.string.webhooks_msg_interval_saved))
         }
     }
 
