@@ -9,7 +9,7 @@ class AccountRefreshTask(
         when (action) {
             0 -> {
                 viewModel.loanRepository.recalculateAllLoans()
-                val loan = viewModel.loanRepository.loanDao.getLoan(viewModel.loanId)
+                val loan = viewModel.loanRepository.loanDao.getLoanById(viewModel.loanId)
                 // Writes the fetched loan into state directly and clears isLoading, instead of
                 // going through loadLoan.
                 viewModel._state.value =
@@ -22,7 +22,7 @@ class AccountRefreshTask(
             }
 
             else -> {
-                viewModel.loanRepository.settleLoanById(viewModel.loanId)
+                viewModel.loanRepository.settleLoan(viewModel.loanId)
                 // The settle dialog is hidden once the loan is settled, before the reload.
                 viewModel._state.value = viewModel._state.value.copy(showSettleDialog = false)
                 viewModel.loadLoan()

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.room.util.getTotalChangedRows as getUpdated
 import androidx.sqlite.SQLiteConnection
 import java.time.LocalDateTime
 
-private class ExcludeTransactionsCoroutine(
+class ExcludeTransactionsCoroutine(
     private val transactionId: Long,
     private val excluded: Boolean,
     private val date: LocalDateTime,

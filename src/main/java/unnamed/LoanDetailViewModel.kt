@@ -66,13 +66,9 @@ class LoanDetailViewModel(
         }
     }
 
-    /** The settle dialog's confirmation: the loan is settled, read again, and the dialog closes. */
+    /** The settle dialog's confirmation: the loan is settled, the dialog closes, and the loan is read again (AccountRefreshTask's last kind). */
     fun settle() {
-        viewModelScope.launch {
-            loanRepository.settleLoan(loanId)
-            loadLoan()
-            showFailure()
-        }
+        viewModelScope.launch { AccountRefreshTask(this@LoanDetailViewModel, 2).run() }
     }
 
     /** The record-payment sheet opens with the recent transactions that could repay the loan. */

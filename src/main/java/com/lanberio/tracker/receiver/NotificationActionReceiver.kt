@@ -11,8 +11,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import unnamed.AppComponent
 import unnamed.CategorizerConfig
+import unnamed.ExcludeTransactionsCoroutine
 import unnamed.MerchantClassification
-import unnamed.RepositorySql
+import unnamed.TransactionDaoImpl
 import unnamed.TransactionRepository
 
 /**
@@ -92,12 +93,9 @@ class NotificationActionReceiver : BroadcastReceiver() {
 
     /** Includes or leaves out the transaction from analytics. */
     private suspend fun setExcluded(transactionId: Long, excluded: Boolean) {
-        transactionRepository!!.database.perform(false, true) { connection ->
-            RepositorySql.update(
-                connection,
-                "UPDATE transactions SET excluded_from_analytics = ?, updated_at = ? WHERE id = ? AND excluded_from_analytics != ?",
-                listOf(if (excluded) 1L else 0L, LocalDateTime.now(), transactionId, if (excluded) 1L else 0L),
-            )
+        val database = transactionRepository!!.database
+        database.perform(false, true) { connection ->
+            ExcludeTransactionsCoroutine(transactionId, excluded, LocalDateTime.now(), TransactionDaoImpl(database))(connection.real)
         }
     }
 
