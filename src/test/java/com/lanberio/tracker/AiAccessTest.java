@@ -187,6 +187,20 @@ public class AiAccessTest {
         }
     }
 
+    /** Without Pro a running session's tool call is refused before any of the phone's data is read. */
+    @Test
+    public void toolCallWithoutProIsRefused() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        PennyWiseApplication app = (PennyWiseApplication) RuntimeEnvironment.getApplication();
+        try (RelayStandIn relay = new RelayStandIn()) {
+            app.getSharedPreferences("ai_access", Context.MODE_PRIVATE).edit().putString("relay_url", relay.url()).commit();
+            Robolectric.buildService(AiSessionService.class, new Intent(app, AiSessionService.class).putExtra("minutes", 30))
+                    .create().startCommand(0, 1);
+            String answer = relay.callTool("list_accounts", "{}", 20000);
+            assertTrue(answer, answer.contains("\"isError\":true") && answer.contains("Pro"));
+        }
+    }
+
     /** The relay stand-in, which the setting relay_url points at, with Pro set by the purchase stand-in. */
     private static RelayStandIn proWithRelay() throws Exception {
         AndroidKeyStoreStandIn.install();
