@@ -25,7 +25,13 @@ public final class ActionDispatcher3 implements Task2, Action {
             case 1:
                 chatViewModel.sessionHolder.start();
                 break;
-            case 2: case 3: case 4: case 5: case 6: throw new IllegalStateException("No body for variant " + b); // branches in ActionDispatcher3Copy: nothing constructs these
+            case 2:
+                chatViewModel.chatRepository.reset();
+                // Launches only after reset() returns, so the job sees a repository that has
+                // already been reset.
+                CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(chatViewModel), null, null, new ChatViewModelJob(chatViewModel, null, (byte) 1), 3);
+                break;
+            case 3: case 4: case 5: case 6: throw new IllegalStateException("No body for variant " + b); // branches in ActionDispatcher3Copy: nothing constructs these
             case 7:
                 chatViewModel.sessionHolder.stop();
                 break;

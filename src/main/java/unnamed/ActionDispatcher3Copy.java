@@ -1,6 +1,6 @@
 package unnamed;
 
-// ActionDispatcher3's variants that nothing constructs (2 to 6: clear the chat, summary dialog, reset, clear the
+// ActionDispatcher3's variants that nothing constructs (3 to 6: clear the chat, summary dialog, reset, clear the
 // error), invoke's branches moved here verbatim; they stay out of the build (pending.txt).
 public final class ActionDispatcher3Copy {
     public final Object invoke() {
@@ -8,12 +8,6 @@ public final class ActionDispatcher3Copy {
         VoidResult unit = VoidResult.INSTANCE;
         ChatViewModel chatViewModel = this.owner;
         switch (b) {
-            case 2:
-                chatViewModel.chatRepository.reset();
-                // Launches only after reset() returns, so the job sees a repository that has
-                // already been reset.
-                CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(chatViewModel), null, null, new ChatViewModelJob(chatViewModel, null, (byte) 1), 3);
-                break;
             case 3:
                 chatViewModel.chatRepository.reset();
                 CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(chatViewModel), null, null, new ChatViewModelJob(chatViewModel, null, (byte) 1), 3);

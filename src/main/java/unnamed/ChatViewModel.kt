@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 
 class ChatViewModel(
     context: Context,
-    private val chatRepository: ProfileRepository,
+    @JvmField val chatRepository: ProfileRepository,
     private val modelManager: ModelDownloader2,
     private val settings: SettingsRepository,
     private val eventSink: TransactionRepository,

@@ -70,6 +70,17 @@ class ProfileRepository(
         insert(ChatMessageRecord(text = text, isUser = false))
     }
 
+    /** Starts the chat over: the reply being written stops and the proposed change is dropped. */
+    fun reset() {
+        onCleared()
+        clearPendingAction()
+    }
+
+    /** Deletes the stored conversation; the next message opens a new one. */
+    suspend fun clearHistory() {
+        db.perform(false, true) { connection -> RepositorySql.update(connection, "DELETE FROM chat_messages", emptyList()) }
+    }
+
     /** Stops the reply being generated, if one is. */
     fun onCleared() {
         reply?.cancel()

@@ -352,13 +352,7 @@ public class HomeTabsTest {
         prompt.tap(UiDriver.string(R.string.nav_chat));
         assertTrue(prompt.waitFor(UiDriver.string(R.string.chat_model_required_title)).toString(),
                 prompt.texts().contains(UiDriver.string(R.string.chat_model_size_hint)));
-        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS);
-        File model = new File(dir, "Qwen2.5-1.5B-Instruct-q8-ekv4096.litertlm");
-        File marker = new File(dir, model.getName() + ".verified");
-        try (RandomAccessFile file = new RandomAccessFile(model, "rw")) {
-            file.setLength(1518034944L);
-        }
-        Files.writeString(marker.toPath(), "faa60663b333290c1496c499828b21d3e3254a788cacd8cce917ce0f761a2dc9");
+        File[] model = placeModel();
         try {
             UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
             ui.tap(UiDriver.string(R.string.nav_chat));
@@ -378,8 +372,49 @@ public class HomeTabsTest {
             if (Conversation.replies.isLocked()) {
                 Conversation.replies.unlock(null);
             }
-            model.delete();
-            marker.delete();
+            model[0].delete();
+            model[1].delete();
+        }
+    }
+
+    /** A model file and its verified marker where the app keeps a downloaded model (no model runs from it). */
+    private static File[] placeModel() throws java.io.IOException {
+        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS);
+        File model = new File(dir, "Qwen2.5-1.5B-Instruct-q8-ekv4096.litertlm");
+        File marker = new File(dir, model.getName() + ".verified");
+        try (RandomAccessFile file = new RandomAccessFile(model, "rw")) {
+            file.setLength(1518034944L);
+        }
+        Files.writeString(marker.toPath(), "faa60663b333290c1496c499828b21d3e3254a788cacd8cce917ce0f761a2dc9");
+        return new File[] {model, marker};
+    }
+
+    /** The chat's "Clear chat" asks first: Cancel keeps the conversation, Clear deletes it and the list empties. */
+    @Test
+    public void chatIsClearedOnceConfirmed() throws Exception {
+        File[] model = placeModel();
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            UiDriver ui = new UiDriver(activity);
+            ui.tap(UiDriver.string(R.string.nav_chat));
+            ui.type(UiDriver.string(R.string.chat_input_placeholder), "Rent due");
+            ui.tapIcon(UiDriver.string(R.string.chat_send));
+            ui.waitFor("You wrote: Rent due");
+            ui.tap(UiDriver.string(R.string.chat_clear_chat));
+            UiDriver.tap(activity.getWindow().getDecorView(), UiDriver.string(R.string.chat_cancel));
+            ui.frame();
+            assertTrue(ui.texts().toString(), ui.texts().contains("You wrote: Rent due")
+                    && !ui.texts().contains(UiDriver.string(R.string.chat_clear)));
+            ui.tap(UiDriver.string(R.string.chat_clear_chat));
+            UiDriver.tap(activity.getWindow().getDecorView(), UiDriver.string(R.string.chat_clear));
+            for (int frame = 0; frame < 200 && ui.texts().contains("Rent due"); frame++) {
+                ui.frame();
+            }
+            assertTrue(ui.texts().toString(), !ui.texts().contains("Rent due") && !ui.texts().contains("You wrote: Rent due")
+                    && !ui.texts().contains(UiDriver.string(R.string.chat_clear_chat)));
+        } finally {
+            model[0].delete();
+            model[1].delete();
         }
     }
 
