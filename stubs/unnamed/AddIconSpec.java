@@ -9,6 +9,10 @@ public class AddIconSpec extends UiKit {
         return new VectorImage("Filled.Add");
     }
 
+    public static VectorImage addIcon() {
+        return create();
+    }
+
     public static void balanceRow(Object... args) {
         showAll(args);
     }

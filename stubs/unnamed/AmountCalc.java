@@ -3,6 +3,7 @@ package unnamed;
 // Stand-in for Compose holders under one decompiled name: the ComposeUiNode setters, Alignment constants and a few keys the layouts read.
 public final class AmountCalc {
     public static final NodeProperty setMeasurePolicy = NodeProperty.SET_MEASURE_POLICY;
+    public static final NodeProperty setPolicy = NodeProperty.SET_MEASURE_POLICY;
     public static final NodeProperty SetMeasurePolicy = NodeProperty.SET_MEASURE_POLICY;
     public static final NodeProperty SetResolvedCompositionLocals = NodeProperty.SET_LOCALS;
     public static final NodeProperty SetCompositeKeyHash = NodeProperty.SET_KEY_HASH;

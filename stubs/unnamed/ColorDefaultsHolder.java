@@ -8,6 +8,7 @@ public final class ColorDefaultsHolder {
     public static final ColorDefaultsHolder companion = INSTANCE;
     public static final ColorDefaultsHolder instance = INSTANCE;
     public static final ColorDefaultsHolder defaults = INSTANCE;
+    public static final ColorDefaultsHolder shared = INSTANCE;
 
     private ColorDefaultsHolder() {
     }

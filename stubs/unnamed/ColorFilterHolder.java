@@ -16,4 +16,5 @@ public interface ColorFilterHolder {
     FontWeightImpl LABEL = FontWeightImpl.MEDIUM_WEIGHT;
     FontWeightImpl bold = FontWeightImpl.BOLD_WEIGHT;
     FontWeightImpl headingWeight = FontWeightImpl.SEMI_BOLD_WEIGHT;
+    FontWeightImpl actionWeight = FontWeightImpl.SEMI_BOLD_WEIGHT;
 }

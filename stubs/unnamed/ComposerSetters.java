@@ -32,4 +32,8 @@ public class ComposerSetters extends UiKit {
     public static void flushUpdates(Composer composer) {
         NodeUpdater.reconcile(composer);
     }
+
+    public static VectorImage shareIcon() {
+        return new VectorImage("Filled.Share");
+    }
 }

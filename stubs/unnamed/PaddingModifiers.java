@@ -23,6 +23,11 @@ public class PaddingModifiers extends UiKit {
         return ModifierFns.paddingValuesOf(horizontal, vertical, mask);
     }
 
+    /** Modifier.padding(start, top, end, bottom) given its start and top, with its defaults mask. */
+    public static ModifierChain padDefaults(Object modifier, float start, float top, int mask) {
+        return ModifierFns.edgePadding(modifier, start, top, 0f, 0f, mask);
+    }
+
     public static ModifierChain padAll(Object modifier, float all) {
         return ModifierFns.padAll(modifier, all);
     }

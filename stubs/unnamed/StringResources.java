@@ -332,4 +332,9 @@ public class StringResources extends ThemeAccess {
     public static String stringResourceWithArgs(int id, Object[] args, Composer composer) {
         return stringResource(id, args, composer);
     }
+
+    /** The trailing chevron of a row that opens more. */
+    public static VectorImage trailingIcon() {
+        return new VectorImage("Filled.ChevronRight");
+    }
 }

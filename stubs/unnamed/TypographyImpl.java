@@ -38,6 +38,7 @@ public class TypographyImpl {
     public bq8 body = bodyMedium;
     public bq8 bodyLargeStyle = bodyLarge;
     public bq8 captionStyle = bodySmall;
+    public bq8 noteStyle = bodySmall;
     public bq8 caption = bodySmall;
     public bq8 smallStyle = bodySmall;
     public bq8 detailText = bodySmall;

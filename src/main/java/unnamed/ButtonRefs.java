@@ -19,6 +19,10 @@ public final class ButtonRefs {
         return new VectorImage("Outlined.Report");
     }
 
+    public static VectorImage reportIssueIcon() {
+        return reportIcon();
+    }
+
     public static VectorImage defaultIcon() {
         return new VectorImage("Filled.Info");
     }

@@ -21,6 +21,10 @@ public final class DefaultTypes {
         return new VectorImage("Filled.Delete");
     }
 
+    public static VectorImage clearIcon() {
+        return new VectorImage("Filled.Clear");
+    }
+
     public static VectorImage emptyIcon() {
         return new VectorImage("Outlined.Inbox");
     }

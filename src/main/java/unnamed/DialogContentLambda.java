@@ -155,7 +155,7 @@ public final class DialogContentLambda implements q83 {
             }
             case 1: {
                 int flags = ((Integer) obj3).intValue();
-                ((ComposableLambdaBlock) obj).getClass();
+                ((RowScope) obj).getClass();
                 int changedBits = flags & 17;
                 if (!((pa3) obj2).V(flags & 1, changedBits != 16)) {
                     ((pa3) obj2).Y();
@@ -167,7 +167,7 @@ public final class DialogContentLambda implements q83 {
             }
             case 2: {
                 int flags = ((Integer) obj3).intValue();
-                ((ComposableLambdaBlock) obj).getClass();
+                ((RowScope) obj).getClass();
                 int changedBits = flags & 17;
                 if (!((pa3) obj2).V(flags & 1, changedBits != 16)) {
                     ((pa3) obj2).Y();
@@ -178,7 +178,7 @@ public final class DialogContentLambda implements q83 {
             }
             case 3: {
                 int flags = ((Integer) obj3).intValue();
-                ((ComposableLambdaBlock) obj).getClass();
+                ((RowScope) obj).getClass();
                 int changedBits = flags & 17;
                 if (!((pa3) obj2).V(flags & 1, changedBits != 16)) {
                     ((pa3) obj2).Y();

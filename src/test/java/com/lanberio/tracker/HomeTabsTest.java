@@ -363,6 +363,7 @@ public class HomeTabsTest {
             for (int frame = 0; frame < 200 && ui.texts().stream().noneMatch(text -> text.startsWith(writing)); frame++) {
                 ui.frame();
             }
+            ui.waitFor("How much on food");
             assertTrue(ui.texts().toString(), ui.texts().contains("How much on food")
                     && ui.texts().stream().anyMatch(text -> text.startsWith(writing)));
             Conversation.replies.unlock(null);

@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for Material 3's HorizontalDivider under a decompiled name (see Dividers).
+public final class DividerComposable {
+    private DividerComposable() {
+    }
+
+    public static void draw(Object modifier, long color, long trackColor, Object a, Object b, float c, float d, float e, float f,
+            Composer composer, int changed) {
+        Dividers.divider(modifier, 1f, color, composer, changed, 0);
+    }
+}
