@@ -73,3 +73,6 @@ open class SqlConnection(@JvmField val real: SQLiteConnection) :
 
 /** execSQL under its obfuscated name, on any connection. */
 fun SQLiteConnection.j(sql: String) = execSQL(sql)
+
+/** Room's getTotalChangedRows on the wrapped connection, under the call the decompiled DAO bodies make. */
+fun getTotalChangedRows(connection: SqlConnection): Int = connection.changes()

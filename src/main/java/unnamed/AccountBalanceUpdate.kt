@@ -7,7 +7,7 @@ class AccountBalanceUpdate(
     private val accountLast4: String
 ) {
     // Runs the update selected by [variant]: 0 sets the alias, 1 the bank name, anything else the currency.
-    suspend fun invoke(connection: SqlConnection): Int = when (variant.toInt()) {
+    fun invoke(connection: SqlConnection): Int = when (variant.toInt()) {
         0 -> setAlias(connection)
         1 -> setBankName(connection)
         else -> setCurrency(connection)
@@ -16,7 +16,7 @@ class AccountBalanceUpdate(
     /**
      * Clears the alias when it is null by binding SQL NULL, so a null alias is a valid input here.
      */
-    suspend fun setAlias(connection: SqlConnection): Int {
+    fun setAlias(connection: SqlConnection): Int {
         val _stmt: SqlStatement =
             connection.prepare("UPDATE account_balances SET alias = ? WHERE bank_name = ? AND account_last4 = ?")
         try {
@@ -39,7 +39,7 @@ class AccountBalanceUpdate(
         }
     }
 
-    suspend fun setBankName(connection: SqlConnection): Int {
+    fun setBankName(connection: SqlConnection): Int {
         val _stmt: SqlStatement =
             connection.prepare("UPDATE account_balances SET bank_name = ? WHERE bank_name = ? AND account_last4 = ?")
         try {
@@ -58,7 +58,7 @@ class AccountBalanceUpdate(
         }
     }
 
-    suspend fun setCurrency(connection: SqlConnection): Int {
+    fun setCurrency(connection: SqlConnection): Int {
         val _stmt: SqlStatement =
             connection.prepare("UPDATE account_balances SET currency = ? WHERE bank_name = ? AND account_last4 = ?")
         try {

@@ -29,19 +29,15 @@ object DbCalls {
         callWith(continuation) { database.perform(isReadOnly, inTransaction) { connection -> block(connection) } }
 }
 
-/** Renames an account: its alias (null clears it) by bank and last four digits; the rows changed (kind 0). */
+/** An account's update by bank and last four digits, as AccountBalanceUpdate's variant [kind] (0 its alias, null clearing it); the rows changed. */
 class DaoTask(
     private val alias: String?,
     private val bankName: String?,
     private val accountLast4: String?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @Suppress("UNUSED_PARAMETER") kind: Byte,
+    private val kind: Byte,
 ) : (SqlConnection) -> Any? {
-    override fun invoke(connection: SqlConnection): Any? = RepositorySql.update(
-        connection,
-        "UPDATE account_balances SET alias = ? WHERE bank_name = ? AND account_last4 = ?",
-        listOf(alias, bankName, accountLast4),
-    )
+    override fun invoke(connection: SqlConnection): Any? = AccountBalanceUpdate(kind, alias, bankName!!, accountLast4!!).invoke(connection)
 }
 
 /**
