@@ -55,11 +55,7 @@ class ForecastRepository(
         val goals = database.converterHolder().getAllGoals()
         val contributions = database.converterHolder().getAllContributions()
         val loans = database.loanLedger().loadLoans()
-        val shares = database.perform(true, false) { connection ->
-            RepositorySql.query(connection, "SELECT * FROM loan_shares ORDER BY id", emptyList()) {
-                LoanShareEntity(it.long("id"), it.long("transaction_id"), it.long("loan_id"), it.decimal("amount"), it.dateTime("created_at"))
-            }
-        }
+        val shares = database.perform<List<LoanShareEntity>>(true, false, LoanListLoader(database.loanLedger(), null, 2.toByte()))
         val budgets = database.budgetCategoryDao().observeAll().first()
         val recurring = database.recurringDatabaseHolder().getAll().first()
         val rules = database.transactionRuleRepository().getAll()

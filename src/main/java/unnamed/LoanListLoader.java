@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
@@ -12,7 +13,7 @@ import java.util.ArrayList;
  * Suspending query body run against a connection. Kind 0 reads active loans, 1 reads all loans,
  * and any other value reads all loan shares.
  */
-public final class LoanListLoader extends AbstractArityLambda implements p83 {
+public final class LoanListLoader extends AbstractArityLambda implements Function2 {
    public Object connection;
    // Selects which query invokeSuspend runs.
    public final byte kind;
