@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function1;
  * kind 2: this month, last month, the financial year, all time, custom), the summary card of the period's report
  * (AnalyticsSummaryCard: total, transactions, average, the top category's share), the chart type chip (SectionLambda kind 7)
  * opening the chart section's rows (ChartSectionLambda), the period's chart (ScreenContent5 kind 4), then its spending by
- * category (ComposeScreenContent kind 8), largest first; a category opens its transactions (TransactionsWithFilter) in the
- * report's currency; then the top merchants and the accounts (ScreenContentRenderer kinds 24 and 25, ComposeScreenContent's
+ * category (ComposeScreenContent kind 8), largest first; a category opens its transactions (TransactionsWithFilter) over the
+ * report's period and currency; then the top merchants and the accounts (ScreenContentRenderer kinds 24 and 25, ComposeScreenContent's
  * legend rows, kind 20).
  */
 public final class AnalyticsScreen {
@@ -57,7 +57,7 @@ public final class AnalyticsScreen {
         float topShare = topCategory == null || total.signum() == 0 ? 0f
                 : categories.get(0).getSecond().multiply(BigDecimal.valueOf(100)).divide(total, 2, RoundingMode.HALF_UP).floatValue();
         Function1<Object, Object> onCategoryClick = category -> {
-            backStack.add(new TransactionsWithFilter((String) category, null, currency));
+            backStack.add(new TransactionsWithFilter((String) category, period.name(), currency));
             return Unit.INSTANCE;
         };
         Widgets.container(composer, UiNode.COLUMN, ModifierFns.fillMaxSize(null), ScopeImpl.INSTANCE, (p83) (inner, flags) -> {

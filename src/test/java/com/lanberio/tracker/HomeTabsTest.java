@@ -270,7 +270,7 @@ public class HomeTabsTest {
         assertTrue(shown.toString(), !shown.contains("Corner Cafe"));
     }
 
-    /** The analytics' period tabs: last month's report, then all time's, in place of this month's. */
+    /** The analytics' period tabs: last month's report, then all time's, in place of this month's; a category opens its period's transactions. */
     @Test
     public void analyticsPeriodTabsSwitchTheReport() throws InterruptedException {
         LocalDateTime now = LocalDateTime.now();
@@ -285,6 +285,11 @@ public class HomeTabsTest {
         ui.tap(UiDriver.string(R.string.filter_period_all_time));
         shown = ui.waitFor("Groceries 60%");
         assertTrue(shown.toString(), shown.contains("Food & Dining 40%"));
+        ui.tap(UiDriver.string(R.string.filter_period_last_month));
+        ui.waitFor("Food & Dining 100%");
+        ui.tap("Food & Dining 100%");
+        shown = ui.waitFor("Old Market");
+        assertTrue(shown.toString(), shown.contains("Old Market") && !shown.contains("Fresh Mart"));
     }
 
     /** The chart type chip opens the chart types; the bar chart picked replaces the line chart and is kept for the next visit. */
