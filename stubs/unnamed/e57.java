@@ -1,4 +1,5 @@
-// Stands for Compose's CompositionLocalProvider under an obfuscated name (e: one provided value and the content).
+// Stands for Compose's CompositionLocalProvider under an obfuscated name (e: one provided value and the content), and
+// Crossfade (h).
 package unnamed;
 
 public final class e57 {
@@ -18,6 +19,12 @@ public final class e57 {
     public static kotlinx.coroutines.flow.Flow v(DatabaseHandle database, boolean inTransaction, String[] tableNames,
             kotlin.jvm.functions.Function2 block) {
         return QueryFlows.createFlowLambda(database, inTransaction, tableNames, block);
+    }
+
+    /** Crossfade(targetState, modifier, animationSpec, label, content) (h): the content of the target state, no fade. */
+    public static void h(Object targetState, Object modifier, Object animationSpec, String label, Object content, Composer composer,
+            int changed, int defaults) {
+        Lambdas.invoke(content, targetState, composer, 0);
     }
 
     public static void e(Object provided, Object content, Composer composer, int changed) {

@@ -32,9 +32,13 @@ public class fi4 extends UiKit {
         return (t79) remembered;
     }
 
-    /** AnimatedVisibility(scope, visible, modifier, enter, exit, label, content). */
-    public static void b(Object... args) {
-        animatedVisibility(args);
+    /**
+     * AnimatedVisibility(scope, visible, modifier, enter, exit, label, content): the content while visible (its defaults
+     * mask counts from visible, not from the scope).
+     */
+    public static void b(Object scope, boolean visible, Object modifier, Object enter, Object exit, Object label, Object content,
+            Composer composer, int changed, int defaults) {
+        CardComposables.animatedVisibility(scope, visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
 
     /** The type without its nullability mark. */

@@ -11,16 +11,10 @@ object mu4 {
     fun t(inputs: Array<Any?>, saver: Any?, init: Any, composer: Composer, changed: Int): Any? =
         SaveableStates.rememberSaveable(inputs, init, composer, changed)
 
-    /**
-     * A section title (a): the text in the theme's title style, one line, in the given modifier (a row's weight);
-     * color, style and letter spacing are left to the theme.
-     */
+    /** The app's section header (a): its title, subtitle and trailing action (see SectionUi.sectionHeader). */
     @JvmStatic
-    fun a(text: String, modifier: Any?, color: Any?, style: Any?, letterSpacing: Float, composer: Composer, changed: Int,
-          defaults: Int) {
-        Widgets.text(composer, text, modifier, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, FontWeightImpl.SEMI_BOLD_WEIGHT, null, 1,
-            style)
-    }
+    fun a(text: String, modifier: Any?, subtitle: String?, action: Any?, spacing: Float, composer: Composer, changed: Int,
+          defaults: Int) = SectionUi.sectionHeader(text, modifier, subtitle, action, spacing, composer, changed, defaults)
     /** navigation3's rememberSerializable(inputs, saver) { init } (s): as [t]. */
     @JvmStatic
     fun s(inputs: Array<Any?>, saver: Any?, init: Any, composer: Composer, changed: Int): Any? = t(inputs, saver, init, composer, changed)

@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The analytics tab (its view model ReportViewModel from the ViewModelStoreOwner): the period tabs (LambdaDispatcher
  * kind 2: this month, last month, the financial year, all time, custom), the summary card of the period's report
- * (AnalyticsSummaryCard: total, transactions, average, the top category's share), the chart type chip (SectionLambda kind 7)
- * opening the chart section's rows (ChartSectionLambda), the period's chart (ScreenContent5 kind 4), then its spending by
+ * (AnalyticsSummaryCard: total, transactions, average, the top category's share), the trends (ComposeSectionLambda kind 6:
+ * the chart type chip opening the chart section's rows, the period's chart), then its spending by
  * category (ComposeScreenContent kind 8), largest first; a category opens its transactions (TransactionsWithFilter) over the
  * report's period and currency; then the top merchants and the accounts (ScreenContentRenderer kinds 24 and 25, ComposeScreenContent's
  * legend rows, kind 20).
@@ -67,16 +67,8 @@ public final class AnalyticsScreen {
                 return Unit.INSTANCE;
             }, (byte) 2));
             new AnalyticsSummaryCard(alpha, null, total, currency, count, topCategory, topShare, average).y(ScopeImpl.INSTANCE, c, 0);
-            // The chart type chip opens the chart section's rows (a pick sets and keeps the type), then the chart.
-            Widgets.button(c, (Task) () -> {
-                pickerShown.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
-            }, null, true, ColorUtil.UNSPECIFIED, new SectionLambda(chartType, (byte) 7));
-            if ((Boolean) pickerShown.getValue()) {
-                new ChartSectionLambda(viewModel, pickerShown, chartType, (byte) 0).invoke(ScopeImpl.INSTANCE, c, 0);
-            }
-            new ScreenContent5(StateFns.mutableStateOf(currency), StateFns.mutableStateOf(new RuleState(report.getSeries(), report.getSeries())),
-                    (byte) 4).invoke(chartType.getValue(), c, 0);
+            new ComposeSectionLambda(viewModel, StateFns.mutableStateOf(currency), pickerShown, chartType,
+                    StateFns.mutableStateOf(new RuleState(report.getSeries(), report.getSeries())), (byte) 6).invoke(ScopeImpl.INSTANCE, c, 0);
             new ComposeScreenContent(categories, total, currency, onCategoryClick, (byte) 8).invoke(ScopeImpl.INSTANCE, c, 0);
             breakdown(c, (byte) 24, report.getMerchantTotals(), total, currency);
             breakdown(c, (byte) 25, report.getAccountTotals(), total, currency);

@@ -48,8 +48,8 @@ public final class ComposeSectionLambda implements LambdaFunction3 {
         Object options = this.options;
         Object items = this.items;
         Object primary = this.primary;
-        // Kinds 2 (the recurring screen's list), 14 and 15 (settings cards) are made; the other kinds'
-        // branches moved to ComposeSectionLambdaCopy.
+        // Kinds 2 (the recurring screen's list), 6 (analytics' trends), 14 and 15 (settings cards) are made; the
+        // other kinds' branches moved to ComposeSectionLambdaCopy.
         switch (kind) {
             case 2:
                 {
@@ -114,6 +114,51 @@ public final class ComposeSectionLambda implements LambdaFunction3 {
                             wu4.a(listModifier, null, contentPadding, spacing, null, null, false, null, (m83) content,
                                     composer, 0, 490);
                         }
+                    } else {
+                        composer.Y();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    qw5 expandedState = (qw5) state;
+                    qw5 chartState = (qw5) callback;
+                    ReportViewModel viewModel = (ReportViewModel) primary;
+                    qw5 firstState = (qw5) items;
+                    qw5 secondState = (qw5) options;
+                    dw4 scope = (dw4) scopeArg;
+                    pa3 composer = (pa3) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                        ch1 columnPolicy = ah1.a(new o20(8.0F, true, new wq2((byte) 5)), gu0.E, composer, 0);
+                        int keyHash = Long.hashCode(composer.T);
+                        dk6 locals = composer.m();
+                        hs5 columnModifier = xl5.K0(composer, base);
+                        hl1.i.getClass();
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.s0();
+                        }
+                        wx4.s(gu0.P, composer, columnPolicy);
+                        wx4.s(gu0.O, composer, locals);
+                        Integer boxedKeyHash = keyHash;
+                        wx4.s(gu0.Q, composer, boxedKeyHash);
+                        wx4.q(composer);
+                        wx4.s(gu0.N, composer, columnModifier);
+                        mu4.a(my4.D(R.string.analytics_trends, composer), null, null,
+                                g42.A(-1945479356, new yi(expandedState, chartState, (byte) 0), composer), 0.0F, composer,
+                                24576, 46);
+                        boolean isExpanded = (Boolean) expandedState.getValue();
+                        hj1 expandedContent = g42.A(-1511031843, new ChartSectionLambda(viewModel, expandedState, chartState, (byte) 0),
+                                composer);
+                        // The visibility block is given eh1.a rather than the dw4 scope passed in.
+                        fi4.b(eh1.a, isExpanded, null, null, null, null, expandedContent, composer, 1572870, 30);
+                        e57.h((LoadMode) chartState.getValue(), null, null, "chart_transition",
+                                g42.A(-1604494124, new ScreenContent5(firstState, secondState, (byte) 4), composer), composer, 27648, 6);
+                        composer.r(true);
                     } else {
                         composer.Y();
                     }

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-// ComposeSectionLambda's kinds that nothing constructs (every kind but 2: their constructors, invoke's branches and the
+// ComposeSectionLambda's kinds that nothing constructs (every kind but 2 and 6: their constructors, invoke's branches and the
 // render methods the branches call), moved here verbatim; nothing calls them, and it stays out of the build (pending.txt).
 public final class ComposeSectionLambdaCopy {
     // ComposeSectionLambda
@@ -1312,53 +1312,6 @@ public final class ComposeSectionLambdaCopy {
                             composer.r(false);
                         }
                         composer.r(true);
-                        composer.r(true);
-                    } else {
-                        composer.Y();
-                    }
-                    return unit;
-                }
-
-    // invoke case 6:
-            case 6:
-                {
-                    qw5 expandedState = (qw5) state;
-                    qw5 chartState = (qw5) callback;
-                    gl viewModel = (gl) primary;
-                    qw5 firstState = (qw5) items;
-                    qw5 secondState = (qw5) options;
-                    dw4 scope = (dw4) scopeArg;
-                    pa3 composer = (pa3) composerArg;
-                    int flags = (Integer) flagsArg;
-                    scope.getClass();
-                    if (composer.V(flags & 1, (flags & 0x11) != 16)) {
-                        ch1 columnPolicy = ah1.a(new o20(8.0F, true, new wq2((byte) 5)), gu0.E, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        dk6 locals = composer.m();
-                        hs5 columnModifier = xl5.K0(composer, base);
-                        hl1.i.getClass();
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
-                        } else {
-                            composer.s0();
-                        }
-                        wx4.s(gu0.P, composer, columnPolicy);
-                        wx4.s(gu0.O, composer, locals);
-                        Integer boxedKeyHash = keyHash;
-                        wx4.s(gu0.Q, composer, boxedKeyHash);
-                        wx4.q(composer);
-                        wx4.s(gu0.N, composer, columnModifier);
-                        mu4.a(my4.D(R.string.analytics_trends, composer), null, null,
-                                g42.A(-1945479356, new yi(expandedState, chartState, (byte) 0), composer), 0.0F, composer,
-                                24576, 46);
-                        boolean isExpanded = (Boolean) expandedState.getValue();
-                        hj1 expandedContent = g42.A(-1511031843, new zi(viewModel, expandedState, chartState, (byte) 0),
-                                composer);
-                        // The visibility block is given eh1.a rather than the dw4 scope passed in.
-                        fi4.b(eh1.a, isExpanded, null, null, null, null, expandedContent, composer, 1572870, 30);
-                        e57.h((i91) chartState.getValue(), null, null, "chart_transition",
-                                g42.A(-1604494124, new y7(firstState, secondState, (byte) 4), composer), composer, 27648, 6);
                         composer.r(true);
                     } else {
                         composer.Y();

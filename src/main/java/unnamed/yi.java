@@ -1,5 +1,6 @@
-// A pool of dialog contents under an obfuscated name (composer, changed); kind 3: the UPI ID field (name@bank), its
-// error under it; typing clears the error.
+// A pool of dialog contents under an obfuscated name (composer, changed); kind 0: the analytics trends header's chart
+// type chip (SectionLambda kind 7 on a button that shows or hides the chart section's rows: the states are the rows'
+// shown flag and the chart type); kind 3: the UPI ID field (name@bank), its error under it; typing clears the error.
 package unnamed;
 
 import com.lanberio.tracker.R;
@@ -22,7 +23,14 @@ public final class yi implements Function2<Object, Object, Object> {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (kind != 3) {
+        if (kind == 0 && composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Task toggle = () -> {
+                ((qw5) textState).setValue(!(Boolean) ((qw5) textState).getValue());
+                return Unit.INSTANCE;
+            };
+            Widgets.button(composer, toggle, null, true, ColorUtil.UNSPECIFIED, new SectionLambda((MutableState) errorState, (byte) 7));
+            return Unit.INSTANCE;
+        } else if (kind != 3 && kind != 0) {
             throw new IllegalStateException("No body for kind " + kind);
         }
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
