@@ -431,6 +431,51 @@ public class HomeTabsTest {
     @Test
     public void chatModelDownloadShowsItsProgressAndRefusesAFileThatIsNotTheModel() throws Exception {
         CountDownLatch release = new CountDownLatch(1);
+        HttpServer server = modelServer(release);
+        try {
+            UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+            ui.tap(UiDriver.string(R.string.nav_chat));
+            ui.tap(UiDriver.string(R.string.chat_download_with_size, ModelDownloader3.MODEL_BYTES / 1048576L));
+            List<String> shown = ui.waitFor(UiDriver.string(R.string.chat_downloading_model));
+            assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.endsWith(" of 2 MB")));
+            release.countDown();
+            shown = ui.waitFor(UiDriver.string(R.string.chat_model_required_title));
+            File model = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS),
+                    "Qwen2.5-1.5B-Instruct-q8-ekv4096.litertlm");
+            assertTrue(shown.toString(), shown.contains(UiDriver.string(R.string.chat_model_required_title)) && !model.exists());
+        } finally {
+            stopModelServer(server, release);
+        }
+    }
+
+    /** Cancel stops the model's download: the prompt shows again, and what was fetched stays for the next start to resume. */
+    @Test
+    public void chatModelDownloadIsCancelledAndKeepsWhatItFetched() throws Exception {
+        CountDownLatch release = new CountDownLatch(1);
+        HttpServer server = modelServer(release);
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            UiDriver ui = new UiDriver(activity);
+            ui.tap(UiDriver.string(R.string.nav_chat));
+            ui.tap(UiDriver.string(R.string.chat_download_with_size, ModelDownloader3.MODEL_BYTES / 1048576L));
+            for (int frame = 0; frame < 200 && ui.texts().stream().noneMatch(text -> text.endsWith(" of 2 MB")); frame++) {
+                ui.frame();
+            }
+            UiDriver.tap(activity.getWindow().getDecorView(), UiDriver.string(R.string.chat_cancel));
+            release.countDown();
+            List<String> shown = ui.waitFor(UiDriver.string(R.string.chat_model_required_title));
+            File model = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS),
+                    "Qwen2.5-1.5B-Instruct-q8-ekv4096.litertlm");
+            assertTrue(shown.toString(), shown.contains(UiDriver.string(R.string.chat_model_required_title)) && model.length() > 0
+                    && !new File(model.getPath() + ".verified").exists());
+            model.delete();
+        } finally {
+            stopModelServer(server, release);
+        }
+    }
+
+    /** A server of the run that sends 2 MB as the model, the second half once release is counted down; the setting names it. */
+    private static HttpServer modelServer(CountDownLatch release) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/model", exchange -> {
             byte[] half = new byte[1 << 20];
@@ -445,24 +490,16 @@ public class HomeTabsTest {
             }
         });
         server.start();
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/model";
         SettingsRepository settings = new SettingsRepository(RuntimeEnvironment.getApplication());
-        try {
-            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/model";
-            BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> settings.setModelUrl(url, continuation));
-            UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
-            ui.tap(UiDriver.string(R.string.nav_chat));
-            ui.tap(UiDriver.string(R.string.chat_download_with_size, ModelDownloader3.MODEL_BYTES / 1048576L));
-            List<String> shown = ui.waitFor(UiDriver.string(R.string.chat_downloading_model));
-            assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.endsWith(" of 2 MB")));
-            release.countDown();
-            shown = ui.waitFor(UiDriver.string(R.string.chat_model_required_title));
-            File model = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS),
-                    "Qwen2.5-1.5B-Instruct-q8-ekv4096.litertlm");
-            assertTrue(shown.toString(), shown.contains(UiDriver.string(R.string.chat_model_required_title)) && !model.exists());
-        } finally {
-            release.countDown();
-            server.stop(0);
-            BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> settings.setModelUrl(null, continuation));
-        }
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> settings.setModelUrl(url, continuation));
+        return server;
+    }
+
+    private static void stopModelServer(HttpServer server, CountDownLatch release) throws InterruptedException {
+        release.countDown();
+        server.stop(0);
+        SettingsRepository settings = new SettingsRepository(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> settings.setModelUrl(null, continuation));
     }
 }
