@@ -120,6 +120,17 @@ public final class CancelledSection implements Function2<Object, Object, Object>
                 }
                 return UnitValue.INSTANCE;
             }
+            case 9:
+                // The split sheet's suggestions (people lent to before, not yet in the sheet): a chip a name; a tap adds the person.
+                for (Object name : (java.util.List<?>) first) {
+                    Task add = () -> ((CategoryViewModel) second).submitName((String) name);
+                    ListCallback label = ComposableLambdaFactory.rememberLambda(762158732, (Function2<Object, Object, Object>) (c, ch) -> {
+                        Widgets.text((Composer) c, (String) name, null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 1, null);
+                        return UnitValue.INSTANCE;
+                    }, composer);
+                    MaterialFns.chip(false, add, label, composer);
+                }
+                return UnitValue.INSTANCE;
             default:
                 throw new IllegalStateException("No scoped body for kind " + kind);
         }

@@ -40,10 +40,10 @@ class TagEditViewModel(
         val currency = settings.baseCurrency.first()
         val active = loans.filter { it.status == LoanStatus.ACTIVE }
         val settled = loans.filter { it.status == LoanStatus.SETTLED }
-        // Remaining amounts in another currency are converted to the main one before summing.
+        // Remaining amounts in another currency are converted to the main one before summing (those without a rate count nothing).
         suspend fun total(direction: LoanDirection): BigDecimal =
             active.filter { it.direction == direction }.fold(BigDecimal.ZERO) { sum, loan ->
-                sum.add(currencyConverter.convert(loan.remainingAmount, loan.currency, currency))
+                sum.add(currencyConverter.convert(loan.remainingAmount, loan.currency, currency) ?: BigDecimal.ZERO)
             }
         // Per person, what each currency's active loans leave open: lent counts for, borrowed against.
         val people = loans.groupBy { it.personName }.map { (name, own) ->

@@ -288,6 +288,17 @@ public class LoansAndPlansTest {
         assertTrue(texts.toString(), !texts.contains("Landlord"));
     }
 
+    /** A loan in a currency without a known rate to the main one is listed; the totals count it as nothing. */
+    @Test
+    public void aLoanInACurrencyWithoutARateIsListed() throws InterruptedException {
+        LoanRepository loans = (LoanRepository) component.loanRepository.get();
+        LoanEntity loan = new LoanEntity("Mia", LoanDirection.LENT, new BigDecimal("40"), new BigDecimal("40"), "USD", null, 0x80);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> loans.getLoanDao().saveLoan(loan, continuation));
+        UiDriver ui = openLoansListWithAshaLentAndBorrowedBy("Ravi");
+        List<String> texts = ui.waitFor("Mia");
+        assertTrue(texts.toString(), texts.contains("Mia") && texts.contains(UiDriver.string(R.string.home_loans_owed_to_you, "₹500")));
+    }
+
     @Test
     public void aLoanLongPressedInTheListIsDeletedOnceConfirmed() throws InterruptedException {
         UiDriver ui = openLoansListWithAshaLentAndBorrowedBy("Ravi");

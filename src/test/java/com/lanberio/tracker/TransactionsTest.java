@@ -31,6 +31,9 @@ import unnamed.BudgetPeriodType;
 import unnamed.BudgetRepository;
 import unnamed.CategoryEntity;
 import unnamed.CurrencyConverter;
+import unnamed.LoanDirection;
+import unnamed.LoanEntity;
+import unnamed.LoanRepository;
 import unnamed.MerchantCache;
 import unnamed.MerchantNameSource;
 import unnamed.ScanStoresKt;
@@ -148,19 +151,27 @@ public class TransactionsTest {
         assertEquals(all().get(0).transactionId + " 9880", now.transactionId + " " + now.balance.toPlainString());
     }
 
-    /** The detail's "Split" opens the split sheet: a person added and saved is lent their share, listed under the split. */
+    /**
+     * The detail's "Split" opens the split sheet: a person typed, or one lent to before offered as a suggestion, is added;
+     * saved, each is lent their share, listed under the split.
+     */
     @Test
     public void splitLendsAShareToAPerson() throws InterruptedException {
+        LoanRepository loans = (LoanRepository) ((AppComponent) ((PennyWiseApplication) RuntimeEnvironment.getApplication())
+                .getGeneratedComponent()).loanRepository.get();
+        LoanEntity earlier = new LoanEntity("Ravi", LoanDirection.LENT, new BigDecimal("100"), new BigDecimal("100"), "INR", null, 0x80);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> loans.getLoanDao().saveLoan(earlier, continuation));
         long id = insert("Pizza Place", "900", "Food & Dining");
         Intent edit = new Intent("com.lanberio.tracker.ACTION_EDIT_TRANSACTION").putExtra("transaction_id", id);
         UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class, edit).setup().get());
         ui.tap(UiDriver.string(R.string.split_menu_split));
         ui.type(UiDriver.string(R.string.split_person_name), "Asha");
         ui.tap(UiDriver.string(R.string.split_add_person));
-        assertTrue(ui.texts().toString(), ui.texts().contains("Asha: ₹450"));
+        ui.tap("Ravi");
+        assertTrue(ui.texts().toString(), ui.texts().contains("Asha: ₹300") && ui.texts().contains("Ravi: ₹300"));
         ui.tap(UiDriver.string(R.string.split_save));
-        List<String> shown = ui.waitFor(UiDriver.string(R.string.split_request, "₹450.00"));
-        assertTrue(shown.toString(), shown.contains("Asha") && shown.contains(UiDriver.string(R.string.split_request, "₹450.00"))
+        List<String> shown = ui.waitFor(UiDriver.string(R.string.split_request, "₹300.00"));
+        assertTrue(shown.toString(), shown.contains("Asha") && shown.contains(UiDriver.string(R.string.split_request, "₹300.00"))
                 && !shown.contains(UiDriver.string(R.string.split_add_person)));
     }
 
