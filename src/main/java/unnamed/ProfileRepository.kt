@@ -42,6 +42,8 @@ class ProfileRepository(
 
     /** Publishes where the model stands and loads it when the downloaded file is complete. */
     suspend fun prepareAndWarmUp() {
+        // No reply is pending when the chat opens: one that a process ended while writing is not.
+        settings.setChatReplyPending(false)
         modelManager.initialize()
         if (modelManager.state.value == DownloadState.READY) {
             engine.loadModel(modelManager.getModelFile().path).onSuccess { engine.warmUp() }
