@@ -89,6 +89,8 @@ public abstract class ComposeUiHelpers {
     public static final ListCallback callbackX = new ListCallback(-359197493, false, new ScreenLambda((byte) 17));
     public static final ListCallback callbackY = new ListCallback(-1044128062, false, new ScreenLambda((byte) 18));
     public static final ListCallback callbackZ = new ListCallback(1413356931, false, new ScreenLambda((byte) 19));
+    /** The settings' back arrow (ScreenLambda kind 8), described "Back". */
+    public static final ListCallback settingsBack = new ListCallback(1413356932, false, new ScreenLambda((byte) 8));
     public static final VerticalBias negativeVerticalBias = new VerticalBias(-1.0f);
     public static final VerticalBias positiveVerticalBias = new VerticalBias(1.0f);
     public static final PaddingLambda paddingLambda = new PaddingLambda((byte) 2);

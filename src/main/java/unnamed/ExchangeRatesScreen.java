@@ -33,7 +33,7 @@ public final class ExchangeRatesScreen {
         }
         Widgets.container(composer, UiNode.COLUMN, ModifierFns.fillMaxSize(null), ScopeImpl.INSTANCE, (p83) (inner, flags) -> {
             Composer c = (Composer) inner;
-            Widgets.button(c, onBack, null, true, ColorUtil.UNSPECIFIED, ComposeUiHelpers.callbackX);
+            Widgets.button(c, onBack, null, true, ColorUtil.UNSPECIFIED, ComposeUiHelpers.settingsBack);
             Widgets.text(c, StringResources.getString(R.string.exchange_rates_title, c), ModifierFns.padding(null, 16f, 8f, 2),
                     ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, FontWeightImpl.SEMI_BOLD_WEIGHT, null, 1, ThemeKeys.theme(c).typography.headlineSmall);
             new ComposeScreenContent(new InsetsConnection(), viewModel, state, selection, (byte) 1).invoke(new PaddingInsets(0f, 0f, 0f, 0f), c, 0);

@@ -1318,7 +1318,7 @@ public final class ScreenContent implements SuspendFunction3 {
                 (Function1) granted -> Unit.INSTANCE, composer);
         Widgets.container(composer, UiNode.COLUMN, modifier, ScopeImpl.INSTANCE, (p83) (c, flags) -> {
             Composer inner = (Composer) c;
-            Widgets.button(inner, onBack, null, true, ColorUtil.UNSPECIFIED, ComposeUiHelpers.callbackX);
+            Widgets.button(inner, onBack, null, true, ColorUtil.UNSPECIFIED, ComposeUiHelpers.settingsBack);
             qw5 upgradeDialog = flag(inner);
             inner.startReplaceGroup(-19005);
             if (Boolean.TRUE.equals(upgradeDialog.getValue())) {
