@@ -22,8 +22,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-// ComposeSectionLambda's kinds that nothing constructs (every kind but 2 and 6: their constructors, invoke's branches and the
-// render methods the branches call), moved here verbatim; nothing calls them, and it stays out of the build (pending.txt).
+// ComposeSectionLambda's kinds that nothing constructs (every kind but 2, 6, 14 and 15: their constructors, invoke's
+// branches and the render methods the branches call), moved here verbatim; nothing calls them, and it stays out of the
+// build (pending.txt).
 public final class ComposeSectionLambdaCopy {
     // ComposeSectionLambda
     /**
