@@ -189,7 +189,13 @@ public final class UiDriver {
 
     /** Types value into the text field whose label or hint is label, once it shows. */
     public void type(String label, String value) {
-        waitFor(label);
+        // A hint is no text of texts(): run frames until the field itself shows.
+        for (int frame = 0; frame < 200 && field(activity.getWindow().getDecorView(), label) == null; frame++) {
+            frame();
+        }
+        for (int frame = 0; frame < 5; frame++) {
+            frame();
+        }
         EditText field = field(activity.getWindow().getDecorView(), label);
         if (field == null) {
             throw new AssertionError("no field \"" + label + "\" in " + texts());
