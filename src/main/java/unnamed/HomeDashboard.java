@@ -73,8 +73,9 @@ public final class HomeDashboard {
                 backStack.add(new com.lanberio.tracker.navigation.AccountDetail((String) bankName, (String) last4));
                 return Unit.INSTANCE;
             };
-            Task toTransactions = () -> {
-                navState.setValue(TransactionsNavItem.TRANSACTIONS);
+            // The accounts section header's "Manage" opens Manage accounts, as the settings' row does.
+            Task openManageAccounts = () -> {
+                backStack.add(ManageAccounts.INSTANCE);
                 return Unit.INSTANCE;
             };
             // The recent list hands a row's transaction id, or a group's id.
@@ -130,7 +131,7 @@ public final class HomeDashboard {
                         Request transactions = (Request) recent.getValue();
                         c.startReplaceGroup(-1);
                         if (!accountState.accounts.isEmpty() || !accountState.creditCards.isEmpty()) {
-                            new HomeContentRenderer(onAccountClick, transactions.convertAmounts, null, viewModel, toTransactions, accounts)
+                            new HomeContentRenderer(onAccountClick, transactions.convertAmounts, null, viewModel, openManageAccounts, accounts)
                                     .invoke(ScopeImpl.INSTANCE, c, 0);
                         }
                         c.end(false);

@@ -147,11 +147,8 @@ public class HomeTabsTest {
      */
     @Test
     public void homeShowsSafeToSpendPerDayAndItsSheet() throws InterruptedException {
-        BankRepository banks = (BankRepository) component().bankRepository.get();
+        account();
         LocalDateTime now = LocalDateTime.now();
-        AccountBalance account = new AccountBalance(0L, "HDFC Bank", "1234", new BigDecimal("25000"), now, null, null, false, null,
-                "MANUAL", "SAVINGS", now, "INR", null, 1L, null, null);
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> ScanStoresKt.insertBalance(banks, account, continuation));
         AccountRef bill = new AccountRef(0L, "Streamly", new BigDecimal("499"), LocalDate.now(), SubscriptionState.ACTIVE, null, null, null,
                 null, null, now, now, "INR", SubscriptionDirection.EXPENSE, "Monthly", null);
         SubscriptionRepository repository = (SubscriptionRepository) component().subscriptionRepositoryProvider.get();
@@ -165,6 +162,26 @@ public class HomeTabsTest {
         ui.tap("₹24,501");
         shown = ui.waitFor(UiDriver.string(R.string.safe_to_spend_accounts));
         assertTrue(shown.toString(), shown.contains("Streamly") && shown.contains(UiDriver.string(R.string.safe_to_spend_footnote)));
+    }
+
+    /** HDFC Bank's account ending 1234 with a balance of 25,000. */
+    private static void account() throws InterruptedException {
+        BankRepository banks = (BankRepository) component().bankRepository.get();
+        LocalDateTime now = LocalDateTime.now();
+        AccountBalance account = new AccountBalance(0L, "HDFC Bank", "1234", new BigDecimal("25000"), now, null, null, false, null,
+                "MANUAL", "SAVINGS", now, "INR", null, 1L, null, null);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> ScanStoresKt.insertBalance(banks, account, continuation));
+    }
+
+    /** The accounts section's "Manage" opens Manage accounts. */
+    @Test
+    public void homeAccountsManageOpensManageAccounts() throws InterruptedException {
+        account();
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.waitFor(UiDriver.string(R.string.home_manage));
+        ui.tap(UiDriver.string(R.string.home_manage));
+        List<String> shown = ui.waitFor(UiDriver.string(R.string.manage_accounts_add));
+        assertTrue(shown.toString(), shown.contains(UiDriver.string(R.string.manage_accounts_action_edit)));
     }
 
     /** A goal on home opens its detail. */
