@@ -21,10 +21,12 @@ import kotlin.jvm.functions.Function1;
  * its action adds a transaction), the goals (HomeSectionsComposable kind 0: a goal opens its detail, the header's action
  * the budgets and goals) and groups sections (kind 1: a group opens its detail, "View all" the groups) while there are
  * any, the subscriptions card (HomeContentRenderer variant 4) while subscriptions are active, and the loans card
- * (ComposeBlock mode 22) while loans are open. The greeting's "more options" opens the home menu
+ * (ComposeBlock mode 22) while loans are open; the sections come in the order edit home stores (accounts, recent
+ * transactions, goals, groups and loans by default), the subscriptions card after them. The greeting's "more options"
+ * opens the home menu
  * (ScreenContent3 variant 6: recap, settings, edit home, resync, links, version) as a sheet; its resync opens the resync
  * dialog (ComposeLambdaDispatcher2 kind 3: scan SMS again, rebuild balances). Settings opens the settings route
- * (SettingsRoute); the recap and edit-home states have no screen composable here.
+ * (SettingsRoute); edit home opens the edit-home sheet (each section with its move up and down icons).
  */
 public final class HomeDashboard {
     private HomeDashboard() {
@@ -46,6 +48,7 @@ public final class HomeDashboard {
             SnapshotStateImpl<Object> groups = mc9.j(viewModel.groups, composer);
             SnapshotStateImpl<Object> subscriptions = mc9.j(viewModel.subscriptions, composer);
             SnapshotStateImpl<Object> safeToSpend = mc9.j(viewModel.safeToSpend, composer);
+            SnapshotStateImpl<Object> sections = mc9.j(viewModel.homeSections, composer);
             Object scroll = ModifierFns.rememberScrollState(composer);
             SnapshotStateImpl<Object> menuState = rememberFlag(composer);
             SnapshotStateImpl<Object> recapState = rememberFlag(composer);
@@ -129,47 +132,61 @@ public final class HomeDashboard {
                         c.end(false);
                         FilterOptions accountState = (FilterOptions) accounts.getValue();
                         Request transactions = (Request) recent.getValue();
-                        c.startReplaceGroup(-1);
-                        if (!accountState.accounts.isEmpty() || !accountState.creditCards.isEmpty()) {
-                            new HomeContentRenderer(onAccountClick, transactions.convertAmounts, null, viewModel, openManageAccounts, accounts)
-                                    .invoke(ScopeImpl.INSTANCE, c, 0);
+                        // The sections in the order edit home stores (HomeSectionsParser), each in a group of its own.
+                        for (Object section : (java.util.List) sections.getValue()) {
+                            switch ((String) section) {
+                                case "accounts":
+                                    c.startReplaceGroup(-1);
+                                    if (!accountState.accounts.isEmpty() || !accountState.creditCards.isEmpty()) {
+                                        new HomeContentRenderer(onAccountClick, transactions.convertAmounts, null, viewModel, openManageAccounts, accounts)
+                                                .invoke(ScopeImpl.INSTANCE, c, 0);
+                                    }
+                                    c.end(false);
+                                    break;
+                                case "recent_transactions":
+                                    c.startReplaceGroup(-2);
+                                    // Each branch in its own group, so that the list replaces the empty state once a transaction comes.
+                                    if (transactions.items.isEmpty()) {
+                                        c.startReplaceGroup(-21);
+                                        new ScreenContent(controller, (byte) 17).invoke(ScopeImpl.INSTANCE, c, 0);
+                                        c.end(false);
+                                    } else {
+                                        c.startReplaceGroup(-22);
+                                        ComposeHelpers.sectionHeader(StringResources.getString(R.string.home_section_recent_transactions, c),
+                                                ModifierFns.padding(null, 16f, 0f, 2), null, null, 0f, c, 0, 44);
+                                        new ComposeBlock(openTransaction, (MutableValueState) recent, openGroupById, (byte) 21).invoke(ScopeImpl.INSTANCE, c, 0);
+                                        c.end(false);
+                                    }
+                                    c.end(false);
+                                    break;
+                                case "goals":
+                                    c.startReplaceGroup(-4);
+                                    if (!((java.util.List) goals.getValue()).isEmpty()) {
+                                        new HomeSectionsComposable(openGoal, openGoals, (State) goals).invoke(ScopeImpl.INSTANCE, c, 0);
+                                    }
+                                    c.end(false);
+                                    break;
+                                case "groups":
+                                    c.startReplaceGroup(-5);
+                                    if (!((java.util.List) groups.getValue()).isEmpty()) {
+                                        new HomeSectionsComposable(openGroup, (State) groups, openGroups).invoke(ScopeImpl.INSTANCE, c, 0);
+                                    }
+                                    c.end(false);
+                                    break;
+                                default:
+                                    LoanSummary loanState = (LoanSummary) loans.getValue();
+                                    c.startReplaceGroup(-3);
+                                    if (loanState.count > 0) {
+                                        new ComposeBlock(openLoans, loanState, (MutableValueState) recent, (byte) 22).invoke(ScopeImpl.INSTANCE, c, 0);
+                                    }
+                                    c.end(false);
+                            }
                         }
-                        c.end(false);
-                        c.startReplaceGroup(-2);
-                        // Each branch in its own group, so that the list replaces the empty state once a transaction comes.
-                        if (transactions.items.isEmpty()) {
-                            c.startReplaceGroup(-21);
-                            new ScreenContent(controller, (byte) 17).invoke(ScopeImpl.INSTANCE, c, 0);
-                            c.end(false);
-                        } else {
-                            c.startReplaceGroup(-22);
-                            ComposeHelpers.sectionHeader(StringResources.getString(R.string.home_section_recent_transactions, c),
-                                    ModifierFns.padding(null, 16f, 0f, 2), null, null, 0f, c, 0, 44);
-                            new ComposeBlock(openTransaction, (MutableValueState) recent, openGroupById, (byte) 21).invoke(ScopeImpl.INSTANCE, c, 0);
-                            c.end(false);
-                        }
-                        c.end(false);
-                        c.startReplaceGroup(-4);
-                        if (!((java.util.List) goals.getValue()).isEmpty()) {
-                            new HomeSectionsComposable(openGoal, openGoals, (State) goals).invoke(ScopeImpl.INSTANCE, c, 0);
-                        }
-                        c.end(false);
-                        c.startReplaceGroup(-5);
-                        if (!((java.util.List) groups.getValue()).isEmpty()) {
-                            new HomeSectionsComposable(openGroup, (State) groups, openGroups).invoke(ScopeImpl.INSTANCE, c, 0);
-                        }
-                        c.end(false);
                         HomeSubscriptions subscriptionState = (HomeSubscriptions) subscriptions.getValue();
                         c.startReplaceGroup(-9);
                         if (!subscriptionState.active.isEmpty()) {
                             new HomeContentRenderer(subscriptionState.active, subscriptionState.singleCurrency, subscriptionState.monthlyTotal,
                                     subscriptionState.currency, subscriptionState.totals, subscriptionState.nextDue).invoke(ScopeImpl.INSTANCE, c, 0);
-                        }
-                        c.end(false);
-                        LoanSummary loanState = (LoanSummary) loans.getValue();
-                        c.startReplaceGroup(-3);
-                        if (loanState.count > 0) {
-                            new ComposeBlock(openLoans, loanState, (MutableValueState) recent, (byte) 22).invoke(ScopeImpl.INSTANCE, c, 0);
                         }
                         c.end(false);
                         return Unit.INSTANCE;
@@ -208,6 +225,36 @@ public final class HomeDashboard {
                 });
             }
             composer.end(false);
+            composer.startReplaceGroup(-11);
+            if (Boolean.TRUE.equals(editHomeState.getValue())) {
+                // Edit home: each section's heading with its move up and move down icons (ComposeSwitchLambda cases 1
+                // and 2), then Close, which ends edit mode.
+                Widgets.dialog(composer, close(editHomeState), null, ScopeImpl.INSTANCE, (p83) (inner, flags) -> {
+                    Composer c = (Composer) inner;
+                    java.util.List order = (java.util.List) sections.getValue();
+                    for (int i = 0; i < order.size(); i++) {
+                        String name = (String) order.get(i);
+                        String label = StringResources.getString(sectionTitle(name), c);
+                        boolean first = i == 0;
+                        boolean last = i == order.size() - 1;
+                        c.startReplaceGroup(name.hashCode());
+                        Widgets.container(c, UiNode.ROW, ModifierFns.padding(ModifierFns.fillMaxWidth(null), 16f, 4f, 2), RowContentScope.INSTANCE,
+                                (p83) (row, f) -> {
+                                    Composer r = (Composer) row;
+                                    Widgets.text(r, label, null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 1, null);
+                                    Widgets.button(r, (Task) () -> move(viewModel, name, -1), null, !first, ColorUtil.UNSPECIFIED,
+                                            new ComposeSwitchLambda(label, (byte) 1));
+                                    Widgets.button(r, (Task) () -> move(viewModel, name, 1), null, !last, ColorUtil.UNSPECIFIED,
+                                            new ComposeSwitchLambda(label, (byte) 2));
+                                    return Unit.INSTANCE;
+                                });
+                        c.end(false);
+                    }
+                    Widgets.button(c, close(editHomeState), null, true, ColorUtil.UNSPECIFIED, Contents.text(R.string.home_close));
+                    return Unit.INSTANCE;
+                });
+            }
+            composer.end(false);
         }
         RecomposeScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
@@ -226,6 +273,27 @@ public final class HomeDashboard {
             composer.updateRememberedValue(value);
         }
         return (SnapshotStateImpl<Object>) value;
+    }
+
+    private static Object move(OnboardingViewModel viewModel, String section, int by) {
+        viewModel.moveSection(section, by);
+        return Unit.INSTANCE;
+    }
+
+    /** A home section's heading, by its stored name (HomeSectionsParser). */
+    private static int sectionTitle(String section) {
+        switch (section) {
+            case "accounts":
+                return R.string.home_section_accounts;
+            case "recent_transactions":
+                return R.string.home_section_recent_transactions;
+            case "goals":
+                return R.string.home_section_goals;
+            case "groups":
+                return R.string.home_section_groups;
+            default:
+                return R.string.home_section_loans;
+        }
     }
 
     private static Task close(SnapshotStateImpl<Object> state) {

@@ -160,6 +160,22 @@ class OnboardingViewModel(
         TransactionSummarizer(null, this) as suspend (List<AccountBalance>, List<AccountRef>, Set<String>, Triple<LocalDate, LocalDate, Money?>, Pair<String, Boolean>) -> SafeToSpendUi?,
     ).stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
+    /** The order home draws its sections in (edit home). */
+    @JvmField
+    val homeSections: StateFlow<List<String>> =
+        settings.homeSections.stateIn(viewModelScope, SharingStarted.Eagerly, HomeSectionsParser.DEFAULT_ORDER)
+
+    /** Edit home's move up (-1) or down (+1): the section changes places with its neighbour, and the order is stored. */
+    fun moveSection(name: String, by: Int) {
+        val order = homeSections.value.toMutableList()
+        val from = order.indexOf(name)
+        val to = from + by
+        if (from < 0 || to !in order.indices) return
+        order[from] = order[to]
+        order[to] = name
+        viewModelScope.launch { settings.setHomeSections(order) }
+    }
+
     /** The safe-to-spend sheet's switch: the account counts in the figure, or is left out. */
     fun setAccountEnabled(key: String, enabled: Boolean) {
         viewModelScope.launch { settings.setAccountEnabled(key, enabled) }

@@ -119,6 +119,9 @@ class SettingsRepository(val context: Context) {
     suspend fun setHiddenItems(items: Set<String>) = put(SettingsKeys.hiddenNavTabsKey, items)
     suspend fun setHomeWidgets(widgets: Collection<String>) = put(SettingsKeys.homeWidgetsKey, widgets.toSet())
     suspend fun setBalanceHidden(hidden: Boolean) = put(SettingsKeys.balanceHiddenKey, hidden)
+    /** Home's section order (edit home). */
+    val homeSections: Flow<List<String>> = read { HomeSectionsParser.parse(it[SettingsKeys.homeSectionsKey]) }
+    suspend fun setHomeSections(sections: List<String>) = put(SettingsKeys.homeSectionsKey, HomeSectionsParser.format(sections))
     /** Marks that accounts were merged; true when this is the first merge (the screen then shows its prompt). */
     suspend fun saveMergeDone(): Boolean {
         var first = false

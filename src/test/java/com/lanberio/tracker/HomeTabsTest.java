@@ -44,6 +44,7 @@ import unnamed.BankRepository;
 import unnamed.ComposeUtilsKt;
 import unnamed.DataExportRepository;
 import unnamed.GoalRepository;
+import unnamed.HomeSectionsParser;
 import unnamed.LicenseServerStandIn;
 import unnamed.MerchantCache;
 import unnamed.ModelDownloader3;
@@ -73,12 +74,16 @@ public class HomeTabsTest {
         insert("Food & Dining", merchant, amount, type, when);
     }
 
-    /** The settings store outlives a test in this JVM: the analytics' chart type and fiscal start month go back to their defaults. */
+    /**
+     * The settings store outlives a test in this JVM: the analytics' chart type, fiscal start month and home's section
+     * order go back to their defaults.
+     */
     @After
     public void defaultAnalyticsSettings() throws InterruptedException {
         SettingsRepository settings = new SettingsRepository(RuntimeEnvironment.getApplication());
         BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> settings.setAnalyticsChartType("LINE", continuation));
         BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> settings.setFiscalYearStartMonth(1, continuation));
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> settings.setHomeSections(HomeSectionsParser.DEFAULT_ORDER, continuation));
     }
 
     private void insert(String category, String merchant, String amount, TransactionType type, LocalDateTime when)
@@ -182,6 +187,38 @@ public class HomeTabsTest {
         ui.tap(UiDriver.string(R.string.home_manage));
         List<String> shown = ui.waitFor(UiDriver.string(R.string.manage_accounts_add));
         assertTrue(shown.toString(), shown.contains(UiDriver.string(R.string.manage_accounts_action_edit)));
+    }
+
+    /** Edit home moves Goals above Accounts (two moves up); home draws that order, also after a relaunch. */
+    @Test
+    public void editHomeMovesGoalsAboveAccountsAfterARelaunchToo() throws InterruptedException {
+        account();
+        GoalRepository goals = (GoalRepository) component().goalRepository.get();
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> goals.createGoal("Laptop", new BigDecimal("50000"), "INR",
+                LocalDate.now().plusMonths(6), null, BigDecimal.ZERO, continuation));
+        String goalsTitle = UiDriver.string(R.string.home_section_goals);
+        String accountsTitle = UiDriver.string(R.string.home_section_accounts);
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.waitFor("Laptop");
+        ui.tapIcon(UiDriver.string(R.string.home_more_options));
+        ui.waitFor(UiDriver.string(R.string.home_menu_edit_home));
+        ui.tap(UiDriver.string(R.string.home_menu_edit_home));
+        ui.waitFor(UiDriver.string(R.string.home_close));
+        ui.tapIcon(UiDriver.string(R.string.home_edit_move_up, goalsTitle));
+        waitForOrder(ui, goalsTitle, UiDriver.string(R.string.home_section_recent_transactions));
+        ui.tapIcon(UiDriver.string(R.string.home_edit_move_up, goalsTitle));
+        waitForOrder(ui, goalsTitle, accountsTitle);
+        ui.tap(UiDriver.string(R.string.home_close));
+        ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        List<String> shown = ui.waitFor("Laptop");
+        assertTrue(shown.toString(), shown.indexOf(goalsTitle) >= 0 && shown.indexOf(goalsTitle) < shown.indexOf(accountsTitle));
+    }
+
+    /** Runs frames until before shows ahead of after (their last places: a sheet shows after home), for at most about 10 s. */
+    private static void waitForOrder(UiDriver ui, String before, String after) {
+        for (int frame = 0; frame < 200 && ui.texts().lastIndexOf(before) > ui.texts().lastIndexOf(after); frame++) {
+            ui.frame();
+        }
     }
 
     /** A goal on home opens its detail. */
