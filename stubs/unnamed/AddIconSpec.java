@@ -1,7 +1,8 @@
 package unnamed;
 
-// Stand-in for Compose helpers under a decompiled name (see UiKit).
-public class AddIconSpec extends UiKit {
+// Stand-in for Compose helpers under a decompiled name (see UiKit); the statement import's screens that the code calls
+// on it are the app's, in StatementImportScreens.
+public class AddIconSpec extends StatementImportScreens {
 
     /** An app composable shown as its texts and contents (see MaterialFns.showAll). */
     /** A material icon under this decompiled accessor: the add icon. */
@@ -11,14 +12,6 @@ public class AddIconSpec extends UiKit {
 
     public static VectorImage addIcon() {
         return create();
-    }
-
-    public static void balanceRow(Object... args) {
-        showAll(args);
-    }
-
-    public static VectorImage renderAddIcon(Object... args) {
-        return new VectorImage("Filled.RenderAdd");
     }
 
     /** The recurring form's fixed contents (ComposableSingletons): its field labels and type chip labels. */
@@ -43,11 +36,6 @@ public class AddIconSpec extends UiKit {
     /** bundleOf(pairs): a Bundle of the given key-value pairs. */
     public static android.os.Bundle toBundle(kotlin.Pair... pairs) {
         return androidx.core.os.BundleKt.bundleOf(pairs);
-    }
-
-    /** An amount of the statement balance check, in its account's currency. */
-    public static String formatAmount(BalanceInput balance, java.math.BigDecimal amount) {
-        return CurrencyFormatter.format(amount, balance.currencyCode, false);
     }
 
     /** The widgets' section card (modifier, ..., content): a card with the content. */

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 // Stand-in for Compose's LazyListScope (LazyListIntervalContent): collects the items a lazy list's block declares;
 // the list then composes every one of them (there is no viewport here), each in a group keyed by its key.
-public final class LazyScope extends ComposerScope implements LazyItemsBuilder, qz4 {
+public final class LazyScope extends ComposerScope implements LazyItemsBuilder, qz4, ListContentScope {
     private static final class Interval {
         final int count;
         final Object key;

@@ -2,6 +2,15 @@ package unnamed;
 
 // Stand-in for Compose's modifier factories (size, padding, background, ...) under another decompiled name (see UiKit).
 public class ModifierPadding extends UiKit {
+    /** calculateStartPadding(padding, layoutDirection). */
+    public static float startPadding(PaddingValues padding, LayoutDirection layoutDirection) {
+        return layoutDirection == LayoutDirection.Ltr ? padding.calculateLeftPadding(layoutDirection) : padding.calculateRightPadding(layoutDirection);
+    }
+
+    /** calculateEndPadding(padding, layoutDirection). */
+    public static float endPadding(PaddingValues padding, LayoutDirection layoutDirection) {
+        return layoutDirection == LayoutDirection.Ltr ? padding.calculateRightPadding(layoutDirection) : padding.calculateLeftPadding(layoutDirection);
+    }
 
     /** An app composable shown as its texts and contents (see MaterialFns.showAll). */
     public static void canvas(Object... args) {

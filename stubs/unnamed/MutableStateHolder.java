@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for Compose's State/MutableState under another name (see MutableState).
-public interface MutableStateHolder<T> extends MutableState<T> {
+public interface MutableStateHolder<T> extends MutableState<T>, ViewModelHolder<T> {
 }

@@ -9,4 +9,12 @@ public interface PaddingValues extends PaddingValuesSpec {
     float calculateRightPadding(LayoutDirection layoutDirection);
 
     float calculateTopPadding();
+
+    default float topPadding() {
+        return calculateTopPadding();
+    }
+
+    default float bottomPadding() {
+        return calculateBottomPadding();
+    }
 }

@@ -7,6 +7,11 @@ package unnamed;
 // are the nearest role. The decompiled code types the theme's colours by several names, a chain of classes from
 // this one down to ColorSchemeImpl. Built with longs, they are the M3 roles in order (one long: a solid colour).
 public class StringResources extends ThemeAccess {
+    /** The exception a composable's when with no matching branch throws (see ComposerGroups.unexpectedBranch). */
+    public static RuntimeException unexpectedState(int key, Composer composer, boolean unused) {
+        return ComposeShortcuts.unexpectedBranch(key, composer, unused);
+    }
+
     /** viewModel(modelClass, owner, factory, extras), as ScreenFns.viewModel. */
     public static androidx.lifecycle.ViewModel viewModel(kotlin.reflect.KClass<?> modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
             Object factory, androidx.lifecycle.viewmodel.CreationExtras extras, Composer composer) {

@@ -3,7 +3,7 @@ package unnamed;
 // Stand-in for Compose's PaddingValues implementation (obfuscated name; start, top, end, bottom in dp), also the
 // padding a scaffold hands its content. The decompiled code types it by several names (interfaces it implements,
 // PaddingInsets a class extending it).
-public class od6 implements PaddingValues, ContentPadding, md6 {
+public class od6 implements PaddingValues, ContentPadding, md6, ContentInsets {
     public final float start;
     public final float top;
     public final float end;

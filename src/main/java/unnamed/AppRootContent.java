@@ -202,6 +202,13 @@ public final class AppRootContent implements Function2<Object, Object, Object> {
                     null, null, false, null, null, back, true, false, openTransaction, addTransaction, null, (pa3) composer, 0, 0,
                     0x1 | 0x4 | 0x20 | 0x40 | 0x80 | 0x100 | 0x200 | 0x2000 | 0x20000);
             composer.end(false);
+        } else if (top instanceof ImportStatementSerializer && canShowContent) {
+            composer.startReplaceGroup(-19006);
+            StatementImportScreens.ImportPanel(() -> {
+                backStack.remove(top);
+                return Unit.INSTANCE;
+            }, null, composer, 0, 2);
+            composer.end(false);
         } else if (top instanceof CategoriesRoute && canShowContent) {
             composer.startReplaceGroup(-15004);
             ComposeUiHelpers.ExpenseListScreen(() -> {

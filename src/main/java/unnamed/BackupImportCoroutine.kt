@@ -21,6 +21,7 @@ import unnamed.ImportPreview as SelectionState
 import unnamed.ImportReadyState as ImportCompleted
 import unnamed.ImportResultFailure as ParseError
 import unnamed.ImportResultSuccess as ParseSuccess
+import unnamed.Saving as PendingInput
 import unnamed.MatchSummary as ImportSummary
 import android.net.Uri
 import android.view.textclassifier.TextClassifier

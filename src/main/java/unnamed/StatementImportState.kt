@@ -8,7 +8,8 @@ import java.time.LocalDate
  * Where the statement import screen stands: the file choice ([Loading]), reading the file
  * ([Parsing]), the column mapping of a spreadsheet ([Mapping]), the rows matched against the
  * stored transactions ([ImportPreview]), the import done ([ImportReadyState]) or failed
- * ([ImportFailedState]). The mapping and preview states are written in Java beside it.
+ * ([ImportFailedState]), or waits for the input a statement reader asks for ([Saving]). The
+ * mapping and preview states are written in Java beside it.
  */
 abstract class ImportState
 
@@ -42,8 +43,14 @@ data class ImportReadyState(
 /** The file could not be read or imported; [message] says why. */
 data class ImportFailedState(@JvmField val message: UiText) : ImportState()
 
-/** The statement parser could not finish and gave [content] as the reason; [uri] is the file. */
-data class PendingInput(@JvmField val content: Any?, @JvmField val uri: Uri) : ImportState()
+/**
+ * The statement parser could not finish and gave [content] as the reason; [uri] is the file. The screen (savingScreen)
+ * asks for the input the reader needs (the file's password) and reads the file again with it; [busy] is a reason given
+ * as a flag, which holds the input.
+ */
+data class Saving(@JvmField val content: Any?, @JvmField val uri: Uri) : ImportState() {
+    @JvmField val busy: Boolean = content == true
+}
 
 /**
  * The rows to import: the statement's transactions ([items]), the stored account they belong to

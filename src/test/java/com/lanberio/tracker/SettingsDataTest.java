@@ -26,11 +26,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
+import unnamed.AccountBalance;
 import unnamed.AppComponent;
+import unnamed.BankRepository;
 import unnamed.BackupScope;
 import unnamed.ExportSuccess;
 import unnamed.ForecastRepository;
 import unnamed.MerchantCache;
+import unnamed.ScanStoresKt;
 import unnamed.SettingsRepository;
 import unnamed.TransactionEntity;
 import unnamed.TransactionType;
@@ -107,6 +110,63 @@ public class SettingsDataTest {
         List<String> shown = ui.waitFor(done);
         assertTrue(shown.toString(), shown.contains(done));
         assertEquals(List.of("Shop 0", "Shop 1"), stored(transactions).stream().map(t -> t.merchantName).sorted().toList());
+    }
+
+    /**
+     * Settings' "Import statement" reads a picked CSV statement: the mapping screen's amount column is picked, the preview's
+     * row left unticked is not imported, the others are stored once (a second import finds them recorded) and the
+     * statement's closing balance is set on the account its masked number names.
+     */
+    @Test
+    public void importStatementMapsPreviewsAndStoresTheTickedRowsOnce() throws Exception {
+        PennyWiseApplication app = (PennyWiseApplication) RuntimeEnvironment.getApplication();
+        MerchantCache transactions = onboardedWith(0);
+        BankRepository accounts = (BankRepository) ((AppComponent) app.getGeneratedComponent()).bankRepository.get();
+        AccountBalance opening = new AccountBalance(0L, "HDFC Bank", "4321", new BigDecimal("10000"), LocalDateTime.now().minusMonths(2), null,
+                null, false, null, "MANUAL", "SAVINGS", LocalDateTime.now(), "INR", null, 1L, null, null);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> ScanStoresKt.insertBalance(accounts, opening, c));
+        File csv = new File(app.getFilesDir(), "statement.csv");
+        Files.writeString(csv.toPath(), "Statement of account XX4321\nDate,Narration,Value,Closing Balance\n01/12/2026,Cafe One,-120.50,9879.50\n"
+                + "02/12/2026,Book Nook,-300.00,9579.50\n31/13/2026,Broken Row,-10.00,9569.50\n04/12/2026,Salary,2500.00,12079.50\n"
+                + "05/12/2026,Grocer,-79.50,12000.00\n");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiDriver ui = new UiDriver(activity);
+        ui.waitFor(UiDriver.string(R.string.nav_home));
+        ui.tapIcon(UiDriver.string(R.string.home_more_options));
+        ui.tap(UiDriver.string(R.string.home_menu_settings));
+        importStatement(activity, ui, csv);
+        String amount = UiDriver.string(R.string.import_statement_field_amount) + ": ";
+        ui.tap(amount + UiDriver.string(R.string.import_statement_none));
+        ui.tap("Value");
+        assertTrue(ui.texts().toString(), ui.waitFor(amount + "Value").contains(UiDriver.string(R.string.import_statement_sample_count, 4, 4)));
+        ui.tapLast(UiDriver.string(R.string.import_statement_preview_button));
+        ui.toggle("Book Nook");
+        ui.tap(UiDriver.string(R.string.import_statement_import_rows, 3));
+        String balance = UiDriver.string(R.string.import_statement_balance_applied, "₹12,000.00");
+        ui.waitFor(UiDriver.string(R.string.import_statement_done_summary, 3, 0, 0));
+        ui.tapLast("₹12,000.00");
+        assertTrue(ui.texts().toString(), ui.waitFor(balance).contains(balance));
+        assertEquals(List.of("Cafe One", "Grocer", "Salary"), stored(transactions).stream().map(t -> t.merchantName).sorted().toList());
+        AccountBalance latest = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> accounts.getLatestBalance("HDFC Bank", "4321", c));
+        assertEquals(0, latest.balance.compareTo(new BigDecimal("12000")));
+        ui.tap(UiDriver.string(R.string.import_statement_done));
+        importStatement(activity, ui, csv);
+        ui.waitFor(UiDriver.string(R.string.import_statement_preview_summary, 1, 0, 3));
+        ui.toggle("Book Nook");
+        ui.tap(UiDriver.string(R.string.import_statement_import_rows, 0));
+        assertTrue(ui.texts().toString(), ui.waitFor(UiDriver.string(R.string.import_statement_done_summary, 0, 3, 0))
+                .contains(UiDriver.string(R.string.import_statement_done_summary, 0, 3, 0)));
+        assertEquals(3, stored(transactions).size());
+    }
+
+    /** The settings' "Import statement", its spreadsheet choice and the system's picker answering with file. */
+    private static void importStatement(MainActivity activity, UiDriver ui, File file) {
+        ui.tap(UiDriver.string(R.string.settings_import_statement_title));
+        ui.tap(UiDriver.string(R.string.import_statement_choose_table));
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
     private static List<TransactionEntity> stored(MerchantCache transactions) throws InterruptedException {

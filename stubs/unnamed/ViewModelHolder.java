@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose's State under another decompiled name: the value it holds.
+public interface ViewModelHolder<T> {
+    T getValue();
+}
