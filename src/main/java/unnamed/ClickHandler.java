@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.lanberio.tracker.R;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Item contents of lazy lists (scope, composer, changed), told apart by kind. Kind 3: the exchange rates' "Reset all"
- * button, enabled while some rate is custom; it drops every custom rate (SessionViewModel.resetAllCustomRates). Kind 8
+ * button (DialogContentLambda kind 18), shown while some rate is custom; it drops every custom rate
+ * (SessionViewModel.resetAllCustomRates). Kind 8
  * is the split sheet column's modifier block (ComposeUtils.withBlock), which the UI stand-in does not run.
  */
 public final class ClickHandler implements Function3<Object, Object, Object, Object>, Callback1 {
@@ -47,8 +46,9 @@ public final class ClickHandler implements Function3<Object, Object, Object, Obj
             viewModel.resetAllCustomRates();
             return Unit.INSTANCE;
         };
-        Widgets.button(composer, onClick, null, hasCustom, ColorUtil.UNSPECIFIED,
-                Contents.text(R.string.exchange_rates_reset_all));
+        if (hasCustom) {
+            Widgets.button(composer, onClick, null, true, ColorUtil.UNSPECIFIED, new DialogContentLambda((byte) 18));
+        }
         return Unit.INSTANCE;
     }
 }

@@ -78,7 +78,7 @@ class CurrencyConverter(
         val expires = LocalDateTime.ofEpochSecond(expiresAtUnix.coerceAtMost(MAX_EPOCH), 0, ZoneOffset.UTC)
         RepositorySql.update(
             connection,
-            "INSERT INTO exchange_rates (from_currency, to_currency, rate, provider, updated_at, updated_at_unix, expires_at, expires_at_unix, is_custom_rate) " +
+            "INSERT OR IGNORE INTO exchange_rates (from_currency, to_currency, rate, provider, updated_at, updated_at_unix, expires_at, expires_at_unix, is_custom_rate) " +
                 "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
             listOf(from, to, rate, provider, LocalDateTime.ofEpochSecond(now, 0, ZoneOffset.UTC), now, expires, expiresAtUnix, custom),
         )
@@ -100,15 +100,14 @@ class CurrencyConverter(
             }
         }
 
-    /** Stores [rate] as the user's own rate from [from] to [to]; it applies until it is reset. */
+    /**
+     * Stores [rate] as the user's own rate from [from] to [to] in place of the pair's row; it applies until it is reset.
+     * It expires at once, so that once its custom flag is cleared (reset all) the live rate is fetched again.
+     */
     suspend fun setCustomRate(from: String, to: String, rate: BigDecimal) {
         database.perform(false, true) { connection ->
-            RepositorySql.update(
-                connection,
-                "DELETE FROM exchange_rates WHERE from_currency = ? AND to_currency = ? AND is_custom_rate = 1",
-                listOf(from, to),
-            )
-            insert(connection, from, to, rate, CUSTOM_PROVIDER, MAX_EPOCH, true)
+            RepositorySql.update(connection, "DELETE FROM exchange_rates WHERE from_currency = ? AND to_currency = ?", listOf(from, to))
+            insert(connection, from, to, rate, CUSTOM_PROVIDER, Instant.now().epochSecond, true)
         }
     }
 
@@ -123,11 +122,9 @@ class CurrencyConverter(
         }
     }
 
-    /** Drops every rate the user set. */
+    /** Clears the custom flag of every rate the user set (QueryTask kind 14), so their pairs are fetched again. */
     suspend fun clearCustomRates() {
-        database.perform(false, true) { connection ->
-            RepositorySql.update(connection, "DELETE FROM exchange_rates WHERE is_custom_rate = ?", listOf(true))
-        }
+        database.perform<Any?>(false, true, QueryTask(2, null, 14))
     }
 
     private fun invert(rate: BigDecimal): BigDecimal? =

@@ -139,7 +139,7 @@ public final class DialogContentLambda implements q83 {
             // test flags with V, then emit an optional 16-unit icon plus a text.
             case 0: {
                 int flags = ((Integer) obj3).intValue();
-                ((ComposableLambdaBlock) obj).getClass();
+                ((RowScope) obj).getClass();
                 // Example: flags 16 gives changedBits 16, so V gets false as its second argument.
                 // Flags 17 or 0 gives true.
                 int changedBits = flags & 17;
@@ -212,7 +212,7 @@ public final class DialogContentLambda implements q83 {
             }
             case 5: {
                 int flags = ((Integer) obj3).intValue();
-                ((ComposableLambdaBlock) obj).getClass();
+                ((RowScope) obj).getClass();
                 int changedBits = flags & 17;
                 if (!((pa3) obj2).V(flags & 1, changedBits != 16)) {
                     ((pa3) obj2).Y();
@@ -223,7 +223,7 @@ public final class DialogContentLambda implements q83 {
             }
             case 6: {
                 int flags = ((Integer) obj3).intValue();
-                ((ComposableLambdaBlock) obj).getClass();
+                ((RowScope) obj).getClass();
                 int changedBits = flags & 17;
                 if (!((pa3) obj2).V(flags & 1, changedBits != 16)) {
                     ((pa3) obj2).Y();
@@ -234,7 +234,7 @@ public final class DialogContentLambda implements q83 {
             }
             case 7: {
                 int flags = ((Integer) obj3).intValue();
-                ((ComposableLambdaBlock) obj).getClass();
+                ((RowScope) obj).getClass();
                 int changedBits = flags & 17;
                 if (!((pa3) obj2).V(flags & 1, changedBits != 16)) {
                     ((pa3) obj2).Y();
@@ -245,7 +245,7 @@ public final class DialogContentLambda implements q83 {
             }
             case 8: {
                 int flags = ((Integer) obj3).intValue();
-                ((ComposableLambdaBlock) obj).getClass();
+                ((RowScope) obj).getClass();
                 int changedBits = flags & 17;
                 if (!((pa3) obj2).V(flags & 1, changedBits != 16)) {
                     ((pa3) obj2).Y();
@@ -300,7 +300,7 @@ public final class DialogContentLambda implements q83 {
             }
             case 10: {
                 int flags = ((Integer) obj3).intValue();
-                ((ComposableLambdaBlock) obj).getClass();
+                ((RowScope) obj).getClass();
                 int changedBits = flags & 17;
                 if (!((pa3) obj2).V(flags & 1, changedBits != 16)) {
                     ((pa3) obj2).Y();
@@ -312,7 +312,7 @@ public final class DialogContentLambda implements q83 {
             }
             case 11: {
                 int flags = ((Integer) obj3).intValue();
-                ((ComposableLambdaBlock) obj).getClass();
+                ((RowScope) obj).getClass();
                 int changedBits = flags & 17;
                 if (!((pa3) obj2).V(flags & 1, changedBits != 16)) {
                     ((pa3) obj2).Y();
@@ -324,7 +324,7 @@ public final class DialogContentLambda implements q83 {
             }
             case 12: {
                 int flags = ((Integer) obj3).intValue();
-                ((ComposableLambdaBlock) obj).getClass();
+                ((RowScope) obj).getClass();
                 int changedBits = flags & 17;
                 if (!((pa3) obj2).V(flags & 1, changedBits != 16)) {
                     ((pa3) obj2).Y();
@@ -336,7 +336,7 @@ public final class DialogContentLambda implements q83 {
             }
             case 13: {
                 int flags = ((Integer) obj3).intValue();
-                ((ComposableLambdaBlock) obj).getClass();
+                ((RowScope) obj).getClass();
                 int changedBits = flags & 17;
                 if (!((pa3) obj2).V(flags & 1, changedBits != 16)) {
                     ((pa3) obj2).Y();
@@ -347,7 +347,7 @@ public final class DialogContentLambda implements q83 {
             }
             case 14: {
                 int flags = ((Integer) obj3).intValue();
-                ((ComposableLambdaBlock) obj).getClass();
+                ((RowScope) obj).getClass();
                 int changedBits = flags & 17;
                 if (!((pa3) obj2).V(flags & 1, changedBits != 16)) {
                     ((pa3) obj2).Y();
@@ -358,7 +358,7 @@ public final class DialogContentLambda implements q83 {
             }
             case 15: {
                 int flags = ((Integer) obj3).intValue();
-                ((ComposableLambdaBlock) obj).getClass();
+                ((RowScope) obj).getClass();
                 int changedBits = flags & 17;
                 if (!((pa3) obj2).V(flags & 1, changedBits != 16)) {
                     ((pa3) obj2).Y();
@@ -369,7 +369,7 @@ public final class DialogContentLambda implements q83 {
             }
             case 16: {
                 int flags = ((Integer) obj3).intValue();
-                ((ComposableLambdaBlock) obj).getClass();
+                ((RowScope) obj).getClass();
                 int changedBits = flags & 17;
                 if (!((pa3) obj2).V(flags & 1, changedBits != 16)) {
                     ((pa3) obj2).Y();
@@ -394,7 +394,7 @@ public final class DialogContentLambda implements q83 {
             }
             case 18: {
                 int flags = ((Integer) obj3).intValue();
-                ((ComposableLambdaBlock) obj).getClass();
+                ((RowScope) obj).getClass();
                 int changedBits = flags & 17;
                 if (!((pa3) obj2).V(flags & 1, changedBits != 16)) {
                     ((pa3) obj2).Y();
@@ -405,7 +405,7 @@ public final class DialogContentLambda implements q83 {
             }
             case 19: {
                 int flags = ((Integer) obj3).intValue();
-                ((ComposableLambdaBlock) obj).getClass();
+                ((RowScope) obj).getClass();
                 int changedBits = flags & 17;
                 if (!((pa3) obj2).V(flags & 1, changedBits != 16)) {
                     ((pa3) obj2).Y();
@@ -416,7 +416,7 @@ public final class DialogContentLambda implements q83 {
             }
             case 20: {
                 int flags = ((Integer) obj3).intValue();
-                ((ComposableLambdaBlock) obj).getClass();
+                ((RowScope) obj).getClass();
                 int changedBits = flags & 17;
                 if (!((pa3) obj2).V(flags & 1, changedBits != 16)) {
                     ((pa3) obj2).Y();
@@ -427,7 +427,7 @@ public final class DialogContentLambda implements q83 {
             }
             case 21: {
                 int flags = ((Integer) obj3).intValue();
-                ((ComposableLambdaBlock) obj).getClass();
+                ((RowScope) obj).getClass();
                 int changedBits = flags & 17;
                 if (!((pa3) obj2).V(flags & 1, changedBits != 16)) {
                     ((pa3) obj2).Y();
@@ -438,7 +438,7 @@ public final class DialogContentLambda implements q83 {
             }
             case 22: {
                 int flags = ((Integer) obj3).intValue();
-                ((ComposableLambdaBlock) obj).getClass();
+                ((RowScope) obj).getClass();
                 int changedBits = flags & 17;
                 if (!((pa3) obj2).V(flags & 1, changedBits != 16)) {
                     ((pa3) obj2).Y();
@@ -456,7 +456,7 @@ public final class DialogContentLambda implements q83 {
             }
             case 23: {
                 int flags = ((Integer) obj3).intValue();
-                ((ComposableLambdaBlock) obj).getClass();
+                ((RowScope) obj).getClass();
                 int changedBits = flags & 17;
                 if (!((pa3) obj2).V(flags & 1, changedBits != 16)) {
                     ((pa3) obj2).Y();
@@ -467,7 +467,7 @@ public final class DialogContentLambda implements q83 {
             }
             case 24: {
                 int flags = ((Integer) obj3).intValue();
-                ((ComposableLambdaBlock) obj).getClass();
+                ((RowScope) obj).getClass();
                 int changedBits = flags & 17;
                 if (!((pa3) obj2).V(flags & 1, changedBits != 16)) {
                     ((pa3) obj2).Y();
@@ -478,7 +478,7 @@ public final class DialogContentLambda implements q83 {
             }
             case 25: {
                 int flags = ((Integer) obj3).intValue();
-                ((ComposableLambdaBlock) obj).getClass();
+                ((RowScope) obj).getClass();
                 int changedBits = flags & 17;
                 if (!((pa3) obj2).V(flags & 1, changedBits != 16)) {
                     ((pa3) obj2).Y();
@@ -490,7 +490,7 @@ public final class DialogContentLambda implements q83 {
             }
             case 26: {
                 int flags = ((Integer) obj3).intValue();
-                ((ComposableLambdaBlock) obj).getClass();
+                ((RowScope) obj).getClass();
                 int changedBits = flags & 17;
                 if (!((pa3) obj2).V(flags & 1, changedBits != 16)) {
                     ((pa3) obj2).Y();
@@ -501,7 +501,7 @@ public final class DialogContentLambda implements q83 {
             }
             case 27: {
                 int flags = ((Integer) obj3).intValue();
-                ((ComposableLambdaBlock) obj).getClass();
+                ((RowScope) obj).getClass();
                 int changedBits = flags & 17;
                 if (!((pa3) obj2).V(flags & 1, changedBits != 16)) {
                     ((pa3) obj2).Y();
@@ -518,7 +518,7 @@ public final class DialogContentLambda implements q83 {
             // and 12 and differs only in the goals_new label.
             default: {
                 int flags = ((Integer) obj3).intValue();
-                ((ComposableLambdaBlock) obj).getClass();
+                ((RowScope) obj).getClass();
                 int changedBits = flags & 17;
                 if (!((pa3) obj2).V(flags & 1, changedBits != 16)) {
                     ((pa3) obj2).Y();

@@ -2,14 +2,13 @@ package unnamed;
 
 import java.util.List;
 
-import com.lanberio.tracker.R;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Item contents of lazy lists (scope, index, composer, changed). Kind 0: a row of the exchange rates, "1 FROM = rate
- * TO" with a badge telling a custom rate from a live one; a tap opens the rate in the editor (editing target).
+ * Item contents of lazy lists (scope, index, composer, changed). Kind 0: a row of the exchange rates, a card with
+ * the first commit's rate row (ScreenContent kind 13: the pair, the rate to four decimals and its Custom or Live badge);
+ * a tap opens the rate in the editor (editing target).
  */
 public final class ItemsGroup implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
@@ -39,13 +38,7 @@ public final class ItemsGroup implements Function4<Object, Object, Object, Objec
             editing.setValue(rate);
             return Unit.INSTANCE;
         };
-        String text = "1 " + rate.fromCurrency + " = " + rate.rate.stripTrailingZeros().toPlainString() + " " + rate.toCurrency;
-        int badge = rate.isCustomRate ? R.string.exchange_rates_badge_custom : R.string.exchange_rates_badge_api;
-        Widgets.button(composer, onClick, null, true, ColorUtil.UNSPECIFIED, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (row, c, f) -> {
-            Widgets.text((Composer) c, text, null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 1, null);
-            Widgets.text((Composer) c, ResStrings.get((Composer) c, badge), null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 1, null);
-            return Unit.INSTANCE;
-        });
+        MaterialFns.card(onClick, ModifierFns.fillMaxWidth(null), new ListCallback(-1532871214, true, new ScreenContent(rate, (byte) 13)), composer);
         return Unit.INSTANCE;
     }
 }

@@ -81,14 +81,25 @@ class OnboardingViewModel(
             repository.observeTransactions(month.minusMonths(1), month.minusDays(1))) { current, previous -> current.ofProfile() to previous.ofProfile() }
     }
 
+    /** Whether amounts are converted into the display currency (unified mode), read again whenever a rate changes. */
+    private val unifiedMode = combine(settings.unifiedCurrencyMode, currencyConverter.observeRates()) { unified, _ -> unified }
+
+    /** [amount] of [from] in [currency]: converted at the stored rates in unified mode (null where no rate is known). */
+    private suspend fun inCurrency(amount: BigDecimal, from: String, currency: String, unified: Boolean): BigDecimal? =
+        if (from == currency) amount else if (unified) currencyConverter.convert(amount, from, currency) else null
+
     /** The greeting and balance card: the user's name, the balance of the accounts and the period's income and spending. */
     @JvmField
     val summary: StateFlow<HomeSummary> = combine(
-        settings.displayName, settings.displayCurrency, accountRepository.observeBalances(), periodTransactions, settings.hideBalances,
-    ) { name, currency, accounts, (transactions, previous), hidden ->
+        settings.displayName, settings.displayCurrency, accountRepository.observeBalances(), periodTransactions,
+        combine(settings.hideBalances, unifiedMode) { hidden, unified -> hidden to unified },
+    ) { name, currency, accounts, (transactions, previous), (hidden, unified) ->
         val own = accounts.filter { !it.isCreditCard }
-        fun total(type: TransactionType, of: List<TransactionEntity> = transactions) = of.filter { it.transactionType == type && it.currency == currency }
-            .fold(BigDecimal.ZERO) { sum, it -> sum + it.amount }
+        suspend fun total(type: TransactionType, of: List<TransactionEntity> = transactions): BigDecimal {
+            var sum = BigDecimal.ZERO
+            for (it in of) if (it.transactionType == type) sum += inCurrency(it.amount, it.currency, currency, unified) ?: BigDecimal.ZERO
+            return sum
+        }
         HomeSummary(
             name, currency, own.filter { it.currency == currency }.fold(BigDecimal.ZERO) { sum, it -> sum + it.balance },
             total(TransactionType.INCOME), total(TransactionType.EXPENSE), own.any { it.currency != currency }, hidden,
@@ -110,10 +121,12 @@ class OnboardingViewModel(
     /** The recent transactions section: the newest transactions, converted into the display currency when unified. */
     @JvmField
     val recentTransactions: StateFlow<Request> = combine(
-        repository.observeTransactions(), settings.unifiedCurrencyMode, settings.displayCurrency, selectedProfile,
+        repository.observeTransactions(), unifiedMode, settings.displayCurrency, selectedProfile,
     ) { all, unified, currency, profile ->
         val entries = if (profile == null) all else all.filter { it.transaction.profileId == profile }
-        Request(entries.take(RECENT_COUNT).map { SingleTransaction(it.transaction, it.transaction.amount) }, null, unified, currency)
+        Request(entries.take(RECENT_COUNT).map {
+            SingleTransaction(it.transaction, inCurrency(it.transaction.amount, it.transaction.currency, currency, unified) ?: it.transaction.amount)
+        }, null, unified, currency)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, Request(emptyList<Any>(), null, false, "INR"))
 
     /** The loans card: the active loans, their count and what is still outstanding on them. */

@@ -66,12 +66,9 @@ class SessionViewModel(
     /** Reads the rates again after they changed. */
     fun reload() = refresh()
 
-    /** Drops every rate the user set and reads the rates again (the list's reset-all button). */
+    /** Drops every rate the user set and reads the rates again (the list's reset-all button; SuspendWorker kind 7). */
     fun resetAllCustomRates() {
-        viewModelScope.launch {
-            repository.clearCustomRates()
-            refresh()
-        }
+        CoroutineLaunchers.launch(ViewModelScopes.scopeOf(this), null, null, SuspendWorker(this, null, 7), 3)
     }
 
     /** Drops the user's own rate from [from] to [to] (the reset action on one rate). */

@@ -266,9 +266,61 @@ public class SettingsJobsTest {
             BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> transactions.insertTransaction(row, c));
             UiDriver ui = openSettings();
             ui.tap(UiDriver.string(R.string.settings_exchange_rates_title));
-            String rate = "1 EUR = 168 INR";
-            List<String> shown = ui.waitFor(rate);
-            assertTrue(shown.toString(), shown.contains(rate) && shown.contains(UiDriver.string(R.string.exchange_rates_badge_api)));
+            List<String> shown = ui.waitFor("168.0000");
+            assertTrue(shown.toString(), shown.contains(UiDriver.string(R.string.exchange_rates_badge_api)));
+        } finally {
+            rates.stop();
+        }
+    }
+
+    /**
+     * A rate tapped on the exchange rates screen takes a custom rate (an empty one is not taken), which conversions
+     * then use; Reset returns the live rate; Reset all, shown while custom rates exist, clears them all.
+     */
+    @Test
+    public void customRatesAreSetResetAndResetAll() throws Exception {
+        PennyWiseApplication app = (PennyWiseApplication) RuntimeEnvironment.getApplication();
+        File ratesFile = new File(app.getFilesDir(), "rates.json");
+        Files.writeString(ratesFile.toPath(), "{\"base\": \"USD\", \"rates\": {\"USD\": 1, \"INR\": 84, \"EUR\": 0.5, \"GBP\": 0.25}}");
+        RatesServer rates = new RatesServer(ratesFile).start();
+        try {
+            app.getSharedPreferences("exchange_rates", Context.MODE_PRIVATE).edit().putString("rates_url", rates.getUrl()).commit();
+            MerchantCache transactions = (MerchantCache) ((AppComponent) app.getGeneratedComponent()).merchantCache.get();
+            for (String currency : new String[] {"EUR", "GBP"}) {
+                TransactionEntity row = new TransactionEntity(new BigDecimal("100"), "Shop " + currency, "Shopping", TransactionType.EXPENSE,
+                        LocalDateTime.now(), null, null, null, null, null, null, "shop-" + currency, false, null, null, currency, null, null, null,
+                        null, null, null, null, null, null, 0x880 | 0x10000 | 0x20000);
+                BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> transactions.insertTransaction(row, c));
+            }
+            SettingsRepository settings = new SettingsRepository(app);
+            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> settings.setUnifiedCurrencyMode(true, c));
+            UiDriver ui = openSettings();
+            ui.tap(UiDriver.string(R.string.settings_exchange_rates_title));
+            ui.tap("168.0000");
+            ui.type("INR", "");
+            ui.tap(UiDriver.string(R.string.exchange_rates_set_custom));
+            assertFalse(ui.texts().contains(UiDriver.string(R.string.exchange_rates_badge_custom)));
+            ui.type("INR", "95");
+            ui.tap(UiDriver.string(R.string.exchange_rates_set_custom));
+            List<String> shown = ui.waitFor("95.0000");
+            assertTrue(shown.toString(), shown.contains(UiDriver.string(R.string.exchange_rates_badge_custom)));
+            UiDriver home = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+            shown = home.waitFor("-₹9,500");
+            assertTrue(shown.toString(), shown.contains("-₹9,500"));
+            ui.tap("95.0000");
+            ui.tap(UiDriver.string(R.string.exchange_rates_reset));
+            shown = ui.waitFor("168.0000");
+            assertFalse(shown.toString(), shown.contains(UiDriver.string(R.string.exchange_rates_badge_custom)));
+            for (String[] pair : new String[][] {{"168.0000", "90"}, {"336.0000", "110"}}) {
+                ui.tap(pair[0]);
+                ui.type("INR", pair[1]);
+                ui.tap(UiDriver.string(R.string.exchange_rates_set_custom));
+                ui.waitFor(pair[1] + ".0000");
+            }
+            ui.tap(UiDriver.string(R.string.exchange_rates_reset_all));
+            shown = ui.waitFor("336.0000");
+            assertTrue(shown.toString(), shown.contains("168.0000") && !shown.contains(UiDriver.string(R.string.exchange_rates_badge_custom))
+                    && !shown.contains(UiDriver.string(R.string.exchange_rates_reset_all)));
         } finally {
             rates.stop();
         }
