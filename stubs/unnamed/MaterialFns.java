@@ -176,11 +176,12 @@ public class MaterialFns extends UiFns {
 
     // ---- dialogs, sheets, surfaces ----
 
-    /** AlertDialog / Dialog / ModalBottomSheet: its content lambdas shown in place; the first callback dismisses. */
+    /** AlertDialog / Dialog / ModalBottomSheet: its content lambdas shown in place; the first callback dismisses (back too). */
     public static void alertDialog(Object... args) {
         Args a = new Args(args);
         UiNode node = a.composer.startWidget(UiNode.DIALOG);
         node.onDismiss = a.callback(0);
+        UiEffects.backHandler(true, node.onDismiss, a.composer, 0);
         node.modifier = a.modifier();
         for (Object content : a.contents()) {
             Lambdas.content(content, ScopeImpl.INSTANCE, a.composer);

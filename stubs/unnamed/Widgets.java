@@ -130,10 +130,11 @@ public final class Widgets {
         return node;
     }
 
-    /** A dialog or sheet, shown in place; onDismiss is kept on the node. */
+    /** A dialog or sheet, shown in place; onDismiss is kept on the node and runs on a back press while it shows. */
     public static UiNode dialog(Composer composer, Object onDismiss, Object modifier, Object scope, Object content) {
         UiNode node = composer.startWidget(UiNode.DIALOG);
         node.onDismiss = onDismiss;
+        UiEffects.backHandler(true, onDismiss, composer, 0);
         node.modifier = modifier;
         Lambdas.content(content, scope, composer);
         composer.end(true);

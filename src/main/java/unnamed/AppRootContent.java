@@ -17,6 +17,7 @@ import kotlin.reflect.KFunction;
  * home in its place); any other destination shows only while the lock lets content show (canShowContent): home shows
  * the home scaffold (HomeScaffold); the other destinations have no screen in this corpus yet, so they show nothing;
  * onIdHandled is kept for them.
+ * A back press drops the top destination while another stands under it (ki6); home's tab is kept meanwhile.
  */
 public final class AppRootContent implements Function2<Object, Object, Object> {
     public final my5 backStack;
@@ -42,6 +43,15 @@ public final class AppRootContent implements Function2<Object, Object, Object> {
         }
         Object top = backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
         tq8 settings = (tq8) mc9.j(settingsViewModel.uiState, composer).getValue();
+        // The navigation display's back: the top destination goes while another is under it; the lock screen stays.
+        UiEffects.backHandler(canShowContent && backStack.size() > 1 && !(top instanceof AppLockRoute), new ki6(backStack, (byte) 0),
+                composer, 0);
+        // The home entry's tab is kept while other destinations stand over it, as the display keeps an entry's state.
+        Object homeTab = composer.rememberedValue();
+        if (homeTab == Composer.EMPTY) {
+            homeTab = new SnapshotStateImpl<Object>(HomeNavItem.INSTANCE);
+            composer.updateRememberedValue(homeTab);
+        }
         if (top instanceof AppLockRoute) {
             composer.startReplaceGroup(-1);
             ViewModelStoreOwner owner = ie5.a(composer);
@@ -100,7 +110,9 @@ public final class AppRootContent implements Function2<Object, Object, Object> {
             composer.end(false);
         } else if (top instanceof OnboardingRoute) {
             composer.startReplaceGroup(-3);
+            SnapshotStateImpl<Object> tab = (SnapshotStateImpl<Object>) homeTab;
             Action0 onFinished = () -> {
+                tab.setValue(HomeNavItem.INSTANCE);
                 replaceTop(OnboardingRoute.INSTANCE, HomeRoute.INSTANCE);
                 return Unit.INSTANCE;
             };
@@ -108,7 +120,7 @@ public final class AppRootContent implements Function2<Object, Object, Object> {
             composer.end(false);
         } else if (top instanceof HomeRoute && canShowContent) {
             composer.startReplaceGroup(-5);
-            HomeScaffold.render(backStack, settingsViewModel, composer);
+            HomeScaffold.render(backStack, settingsViewModel, (SnapshotStateImpl<Object>) homeTab, composer);
             composer.end(false);
         } else if (top instanceof BudgetGroupsArgs && canShowContent) {
             composer.startReplaceGroup(-16);

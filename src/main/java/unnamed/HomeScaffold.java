@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The home screen's scaffold, built from the app's settings and view models into HomeScreenContent: the selected tab
- * (navState, home at first) and the tab of each route, the tab back stack (the selected tab) turned into nav entries
+ * (navState, which the app root keeps) and the tab of each route, the tab back stack (the selected tab) turned into nav entries
  * through its entry provider (TabEntryProvider), the navigation bar settings (WalletViewModel.navBar: style, blur,
  * hidden tabs), the spotlight (SplashViewModel), the overlay (nothing sets one in this corpus) and the callback its
  * target runs, the blur source the bar and the content share, and the snackbar host.
@@ -29,13 +29,15 @@ public final class HomeScaffold {
     private HomeScaffold() {
     }
 
-    /** Shows the home screen; backStack is the app's, which the tabs' screens open other destinations on. */
-    public static void render(my5 backStack, WalletViewModel settingsViewModel, Composer composer) {
+    /**
+     * Shows the home screen on the tab navState holds; backStack is the app's, which the tabs' screens open other
+     * destinations on.
+     */
+    public static void render(my5 backStack, WalletViewModel settingsViewModel, SnapshotStateImpl<Object> navState, Composer composer) {
         ViewModelStoreOwner owner = ie5.a(composer);
         SplashViewModel splash = (SplashViewModel) my4.H(o57.a.b(SplashViewModel.class), owner, vy4.u(owner), vy4.v(owner), composer);
         SnapshotStateImpl<Object> navBar = mc9.j(settingsViewModel.navBar, composer);
         SnapshotStateImpl<Object> spotlight = mc9.j(splash.uiState, composer);
-        SnapshotStateImpl<Object> navState = (SnapshotStateImpl<Object>) remember(composer, () -> new SnapshotStateImpl<Object>(HomeNavItem.INSTANCE));
         SnapshotStateImpl<Object> overlay = (SnapshotStateImpl<Object>) remember(composer, () -> new SnapshotStateImpl<Object>(null));
         SnapshotStateImpl<Object> spotlightCallback = (SnapshotStateImpl<Object>) remember(composer, () -> new SnapshotStateImpl<Object>(null));
         ModifierHolder blurSource = (ModifierHolder) remember(composer, ModifierHolder::new);

@@ -101,6 +101,49 @@ public class HomeTabsTest {
     }
 
     /**
+     * The back key closes what is on top: a dialog on the settings, then the settings; Categories back to the settings;
+     * a transaction's detail back to the transactions tab it came from; an account's detail back to home; on home the
+     * activity ends.
+     */
+    @Test
+    public void backKeyClosesWhatIsOnTopOneStepAtATime() throws InterruptedException {
+        account();
+        insert("HDFC Bank", "Food & Dining", "Corner Cafe", "250", TransactionType.EXPENSE, LocalDateTime.now().minusHours(1));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiDriver ui = new UiDriver(activity);
+        String home = UiDriver.string(R.string.cash_flow_title);
+        String settings = UiDriver.string(R.string.settings_budget_cycle_title);
+        ui.tapIcon(UiDriver.string(R.string.home_more_options));
+        ui.tap(UiDriver.string(R.string.home_menu_settings));
+        ui.tap(settings);
+        ui.waitFor("28");
+        ui.back();
+        List<String> shown = ui.waitFor(settings);
+        assertTrue(shown.toString(), shown.contains(settings) && !shown.contains("28"));
+        ui.tap(UiDriver.string(R.string.settings_categories_title));
+        ui.waitFor("Groceries");
+        ui.back();
+        assertTrue(ui.texts().toString(), ui.waitFor(settings).contains(settings));
+        ui.back();
+        shown = ui.waitFor(home);
+        assertTrue(shown.toString(), shown.contains(home) && !shown.contains(settings));
+        ui.tap(UiDriver.string(R.string.nav_transactions));
+        ui.tap("Corner Cafe");
+        ui.waitFor(UiDriver.string(R.string.split_menu_split));
+        ui.back();
+        String list = UiDriver.string(R.string.txn_list_add_transaction);
+        assertTrue(ui.texts().toString(), ui.waitFor(list).contains(list));
+        ui.tap(UiDriver.string(R.string.nav_home));
+        ui.tap("HDFC Bank ••1234");
+        ui.waitFor(UiDriver.string(R.string.account_detail_current_balance));
+        ui.back();
+        shown = ui.waitFor(home);
+        assertTrue(shown.toString(), shown.contains(home) && !activity.isFinishing());
+        ui.back();
+        assertTrue(activity.isFinishing());
+    }
+
+    /**
      * Home's greeting shows the user's name (the default one while none is set), its balance card the month's spending,
      * expanded last month's, and the cash flow the credit spent.
      */

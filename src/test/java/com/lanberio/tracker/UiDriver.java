@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -125,6 +126,13 @@ public final class UiDriver {
     public void tapIcon(String description) {
         frame();
         tap(activity.getWindow().getDecorView(), description);
+        frame();
+    }
+
+    /** Presses the system back key (down, then up) on the activity, then runs a frame. */
+    public void back() {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         frame();
     }
 
