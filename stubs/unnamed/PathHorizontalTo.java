@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands for Compose's PathNode.HorizontalTo.
-public final class PathHorizontalTo extends PathSegment {
+public class PathHorizontalTo extends PathSegment {
     public final float x;
 
     public PathHorizontalTo(float x) {

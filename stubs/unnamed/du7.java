@@ -1,5 +1,5 @@
 // Stands for an R8-merged facade of library functions under an obfuscated name; its runtime member h builds
-// kotlinx.coroutines' CancellationException with a cause; R an account type's icon.
+// kotlinx.coroutines' CancellationException with a cause; R an account type's icon, P the close icon.
 package unnamed;
 
 import java.util.concurrent.CancellationException;
@@ -16,6 +16,11 @@ public class du7 {
     /** Modifier.background(color, shape) (u). */
     public static ModifierChain u(Object modifier, long color, Object shape) {
         return ModifierFns.background(modifier, color, shape);
+    }
+
+    /** Icons.Filled.Close (P): a dialog's or a field's close and clear buttons. */
+    public static VectorImage P() {
+        return ContextUtil.closeIcon();
     }
 
     /** The icon of an account type: a card's, a loan's, else a bank account's. */

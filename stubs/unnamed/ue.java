@@ -46,6 +46,16 @@ public class ue {
         b.add(new PathCubicTo(x1, y1, x2, y2, x3, y3));
     }
 
+    /** reflectiveCurveTo (n, absolute). */
+    public void n(float x1, float y1, float x2, float y2) {
+        b.add(new ReflectiveCurveTo(x1, y1, x2, y2));
+    }
+
+    /** reflectiveCurveToRelative (o). */
+    public void o(float dx1, float dy1, float dx2, float dy2) {
+        b.add(new PathRelativeSmoothCubic(dx1, dy1, dx2, dy2));
+    }
+
     /** curveToRelative. */
     public void h(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
         b.add(new RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3));

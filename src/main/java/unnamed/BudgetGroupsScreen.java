@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * category line opens that category's transactions. A group's name opens it in the editor (BudgetGroupEdit), as does
  * the new-group button for a new one. Above them the goals (SmsFilterViewModel) with what each has saved of its
  * target, a goal's name opening its detail (GoalDetail); the route's createGoal opens the editor for a new goal once,
- * its tapId (a goal widget's tap) that goal's detail once.
+ * its tapId (a goal widget's tap) that goal's detail once. First the back button (SwitchedContentLambda kind 2's arrow).
  */
 public final class BudgetGroupsScreen {
     private BudgetGroupsScreen() {
@@ -29,6 +29,10 @@ public final class BudgetGroupsScreen {
         MonthlyBudgetViewModel budgets = (MonthlyBudgetViewModel) my4.H(o57.a.b(MonthlyBudgetViewModel.class), owner,
                 vy4.u(owner), vy4.v(owner), composer);
         BudgetFilterState state = (BudgetFilterState) mc9.j(budgets.getFilterFlow(), composer).getValue();
+        Widgets.button(composer, (c83) () -> {
+            backStack.remove(route);
+            return Unit.INSTANCE;
+        }, null, true, ColorUtil.UNSPECIFIED, new SwitchedContentLambda((byte) 2));
         if (route.createGoal) {
             Effects.side(composer, (c83) () -> {
                 int index = backStack.indexOf(route);

@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The categories screen's top bar (kind 3): a back button running the navigate-back callback beside the title.
+ * The categories screen's top bar (kind 3): a back button (its arrow described 'Back', SwitchedContentLambda kind 3) running
+ * the navigate-back callback beside the title.
  */
 public final class ItemSwipeLambda implements Function2<Object, Object, Object> {
     public final ScrollStateHolder scrollState;
@@ -31,7 +32,7 @@ public final class ItemSwipeLambda implements Function2<Object, Object, Object> 
         }
         Function2<Object, Object, Object> bar = (c, ch) -> {
             Composer inner = (Composer) c;
-            Widgets.button(inner, onNavigateBack, null, true, ColorUtil.UNSPECIFIED, Contents.icon("ArrowBack"));
+            Widgets.button(inner, onNavigateBack, null, true, ColorUtil.UNSPECIFIED, new SwitchedContentLambda((byte) 3));
             Widgets.text(inner, ResStrings.get(inner, com.lanberio.tracker.R.string.settings_categories_title), null,
                     ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, FontWeightImpl.SEMI_BOLD_WEIGHT, null, 1, null);
             return UnitValue.INSTANCE;

@@ -124,6 +124,14 @@ public class HomeTabsTest {
         ui.waitFor("Groceries");
         ui.back();
         assertTrue(ui.texts().toString(), ui.waitFor(settings).contains(settings));
+        ui.tap(UiDriver.string(R.string.settings_categories_title));
+        ui.waitFor("Groceries");
+        ui.tapIcon(UiDriver.string(R.string.categories_back));
+        assertTrue(ui.texts().toString(), ui.waitFor(settings).contains(settings));
+        ui.tap(UiDriver.string(R.string.settings_budgets_title));
+        ui.waitFor(UiDriver.string(R.string.budgets_new_group));
+        ui.tapIcon(UiDriver.string(R.string.budgets_back));
+        assertTrue(ui.texts().toString(), ui.waitFor(settings).contains(settings));
         ui.back();
         shown = ui.waitFor(home);
         assertTrue(shown.toString(), shown.contains(home) && !shown.contains(settings));
