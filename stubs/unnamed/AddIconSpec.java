@@ -3,6 +3,10 @@ package unnamed;
 // Stand-in for Compose helpers under a decompiled name (see UiKit); the statement import's screens that the code calls
 // on it are the app's, in StatementImportScreens.
 public class AddIconSpec extends StatementImportScreens {
+    public static VectorImage getAddIcon() {
+        return create();
+    }
+
 
     /** An app composable shown as its texts and contents (see MaterialFns.showAll). */
     /** A material icon under this decompiled accessor: the add icon. */

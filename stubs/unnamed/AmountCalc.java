@@ -38,6 +38,8 @@ public final class AmountCalc {
     public static final AlignmentSpec startAlignment = AlignmentSpec.START;
     public static final NodeProperty setLocals = NodeProperty.SET_LOCALS;
     public static final AlignmentSpec rowAlignment = AlignmentSpec.CENTER_VERTICALLY;
+    public static final AlignmentSpec endAlignment = AlignmentSpec.END;
+    public static final AlignmentSpec boxAlignment = AlignmentSpec.TOP_START;
     public static final AlignmentSpec topStart = AlignmentSpec.TOP_START;
     public static final NodeProperty SET_POLICY = NodeProperty.SET_MEASURE_POLICY;
     public static final NodeProperty SET_SLOT_TABLE = NodeProperty.SET_LOCALS;

@@ -8,6 +8,8 @@ public class AppTheme {
     public ColorSchemeImpl colors = new ColorSchemeImpl();
     public TypographyImpl typography = new TypographyImpl();
     public ShapesImpl shapes = new ShapesImpl();
+    /** The colour scheme under the name the subscription cards read it by (colors). */
+    public ColorSchemeImpl colorScheme = colors;
     public AnimationSpecImpl motion = AnimationSpecImpl.DEFAULT;
 
     /** The colour scheme, as the decompiled Kotlin reads it (palette). */
@@ -25,5 +27,6 @@ public class AppTheme {
                 shapes = (ShapesImpl) part;
             }
         }
+        colorScheme = colors;
     }
 }

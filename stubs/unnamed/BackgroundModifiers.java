@@ -9,6 +9,15 @@ public class BackgroundModifiers extends UiKit {
         return isDarkTheme(composer);
     }
 
+    public static boolean isDark(Composer composer) {
+        return isDarkTheme(composer);
+    }
+
+    /** IconButton(onClick, shape, modifier, enabled, colors) { content } under this name. */
+    public static void IconButton(Object... args) {
+        iconButton(args);
+    }
+
     /** AnimatedVisibility(visible, modifier, enter, exit, content): the content while visible. */
     public static void animatedVisibility(Object... args) {
         MaterialFns.animatedVisibility(args);

@@ -3,6 +3,11 @@ package unnamed;
 // Stand-in for Compose Material 3's buttons under a decompiled name (see UiKit).
 public class ButtonComposables extends UiKit {
 
+    /** DropdownMenu(expanded, onDismissRequest, ...) { items } under this name. */
+    public static void toggle(Object... args) {
+        dropdownMenu(args);
+    }
+
     /** Button(onClick, colors, modifier, enabled, ...) { content } under these names. */
     public static void colorButton(Object... args) {
         button(args);

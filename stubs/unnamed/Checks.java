@@ -6,6 +6,11 @@ import kotlin.UninitializedPropertyAccessException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Checks {
+    /** The check icon of the subscription form (AddScreenContent case 7). */
+    public static VectorImage getIcon() {
+        return new VectorImage("Filled.Check");
+    }
+
     private Checks() {
     }
 

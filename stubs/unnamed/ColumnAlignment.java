@@ -3,6 +3,10 @@ package unnamed;
 // Stand-in for Compose's measure policy under a decompiled name: the type of LayoutPolicy (which implements it) and
 // the holder of the policy factories (see PolicyFns).
 public interface ColumnAlignment {
+    static LayoutPolicy columnOf(Object alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
+
     static LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return Layouts.box(alignment);
     }

@@ -3,6 +3,21 @@ package unnamed;
 // Helpers of the UI runtime stand-in under a decompiled name (and the stdlib's lazy(mode, initializer)): readLocal is a modifier node's currentValueOf(local);
 // a node here is never attached to a composition, so it reads the local's default.
 public class ComposeHelpers extends UiKit {
+    /** The subscription form's clear icon. */
+    public static VectorImage getClearIcon() {
+        return DefaultTypes.clearIcon();
+    }
+
+    /** The subscriptions list's fixed contents (ComposableSingletons): the suggestions' and subscriptions' headers and
+     * the empty state, whose contents are not in the first commit (they draw nothing), and the loading indicator. */
+    public static final ComposableLambda2 composable27 = Contents.none();
+    public static final ComposableLambda2 composable28 = Contents.none();
+    public static final ComposableLambda2 composable29 = Contents.none();
+    public static final ComposableLambda2 composable30 = Contents.progress();
+
+    /** A subscription card's menu button content: the more-options icon (AddScreenContent case 21). */
+    public static final AddScreenContent menuButtonContent = new AddScreenContent((byte) 21);
+
     /** FlowRow(modifier, horizontalArrangement, verticalArrangement, ...) { content } (see FlowLayout). */
     public static void flowRow(Object... args) {
         FlowLayout.flowRow(args);

@@ -5,6 +5,16 @@ public final class Contents {
     private Contents() {
     }
 
+    /** A composable lambda that draws nothing. */
+    public static ComposableLambda2 none() {
+        return show((composer) -> { });
+    }
+
+    /** A composable lambda showing a progress indicator. */
+    public static ComposableLambda2 progress() {
+        return show((composer) -> Widgets.progress(composer, 0f, null));
+    }
+
     /** A composable lambda (composer, changed, or scope, composer, changed) showing a fixed label. */
     public static ComposableLambda2 label(String text) {
         return show((composer) -> Widgets.text(composer, text, null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 0,

@@ -14,6 +14,11 @@ import kotlinx.coroutines.Job;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class CoroutineLauncher {
+    /** A decorative icon of the subscription form (AddScreenContent cases 10 and 28); which one is not known: a placeholder. */
+    public static VectorImage getIcon() {
+        return new VectorImage("CoroutineLauncher.icon");
+    }
+
     private CoroutineLauncher() {
     }
 

@@ -2,6 +2,11 @@ package unnamed;
 
 // Stand-in for Compose helpers under a decompiled name (see UiKit).
 public class IconAccessorAlt extends UiKit {
+    /** A decorative icon of the subscription form (AddScreenContent cases 1 and 5); which one is not known: a placeholder. */
+    public static VectorImage getIcon() {
+        return new VectorImage("IconAccessorAlt.icon");
+    }
+
 
     public static final ComposableLambda2 aliasLabel = Contents.label("Alias");
 

@@ -9,4 +9,8 @@ public final class IconComposables {
             int defaults) {
         Widgets.image(composer, image, description, modifier, tint);
     }
+
+    public static void draw(Object image, String description, Object modifier, long tint, Composer composer, int changed, int defaults) {
+        icon(image, description, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -5,6 +5,11 @@ package unnamed;
 import kotlin.ranges.RangesKt;
 
 public final class IconSetB {
+    /** A decorative icon of the subscription form (AddScreenContent case 3); which one is not known: a placeholder. */
+    public static VectorImage getIcon() {
+        return new VectorImage("IconSetB.icon");
+    }
+
     private IconSetB() {
     }
 

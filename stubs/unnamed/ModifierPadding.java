@@ -12,6 +12,11 @@ public class ModifierPadding extends UiKit {
         return layoutDirection == LayoutDirection.Ltr ? padding.calculateRightPadding(layoutDirection) : padding.calculateLeftPadding(layoutDirection);
     }
 
+    /** padding(start, top, end, bottom) with its $default mask (bits 1, 2, 4, 8: that side takes 0). */
+    public static ModifierChain paddingValues(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierFns.padding(modifier, start, top, end, bottom);
+    }
+
     /** An app composable shown as its texts and contents (see MaterialFns.showAll). */
     public static void canvas(Object... args) {
         showAll(args);

@@ -9,6 +9,10 @@ object QueryHelper {
     @JvmStatic
     fun calendarIcon(): VectorImage = VectorImage("Filled.CalendarMonth")
 
+    /** A decorative icon of the subscription form (AddScreenContent case 14); which one is not known: a placeholder. */
+    @JvmStatic
+    fun getIcon(): VectorImage = VectorImage("QueryHelper.icon")
+
     /** A flow of block's result, re-run whenever one of the tables changes. */
     @JvmStatic
     fun <R> createFlow(database: DatabaseHandle, inTransaction: Boolean, tableNames: Array<String>, block: suspend (SqlConnection) -> R): Flow<R> =

@@ -6,4 +6,9 @@ public class ShapeResolver extends UiKit {
     public static Object resolve(Object shapeToken, Composer composer) {
         return shapeToken;
     }
+
+    /** A corner size of the theme's shapes by its token number: the renderer draws no corners (none). */
+    public static Object resolve(Object shapes, int token) {
+        return null;
+    }
 }

@@ -26,5 +26,10 @@ public final class SharedFlowHolder {
         return java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.SHORT);
     }
 
+    /** The locale's medium date (style null), under another name. */
+    public static java.time.format.DateTimeFormatter formatter(Object style, int mask) {
+        return dateFormatter(style, mask);
+    }
+
     public static final SharedFlowHolder INSTANCE = new SharedFlowHolder();
 }

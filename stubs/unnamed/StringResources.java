@@ -26,6 +26,8 @@ public class StringResources extends ThemeAccess {
     public long onPrimary = ColorUtil.pack(0xFFFFFFFF);
     public long primaryContainer = ColorUtil.pack(0xFFDDE1FF);
     public long onPrimaryContainer = ColorUtil.pack(0xFF001258);
+    /** A highlighted card's container (a subscription's original SMS). */
+    public long highlightContainer = primaryContainer;
     public long inversePrimary = ColorUtil.pack(0xFFB9C3FF);
     public long secondary = ColorUtil.pack(0xFF5B5D72);
     public long onSecondary = ColorUtil.pack(0xFFFFFFFF);

@@ -2,6 +2,11 @@ package unnamed;
 
 public class TextFieldComposables {
 
+    /** The message icon (a subscription with its original SMS). */
+    public static VectorImage messageIcon() {
+        return new VectorImage("AutoMirrored.Filled.Message");
+    }
+
     public static final ComposableLambda2 cancelLabel = Contents.label("Cancel");
 
     /** Color.toArgb(). */

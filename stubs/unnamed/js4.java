@@ -1,3 +1,4 @@
+// Also: v, a list modifier the renderer passes on, and y, a list's remembered fling behaviour (see ic6).
 // Stands for lifecycle-runtime-compose's LifecycleOwner(maxLifecycle) composable under an obfuscated name (x): a
 // remembered child lifecycle owner that follows the composition's LocalLifecycleOwner but never goes past
 // maxLifecycle; the caller provides it to its content as LocalLifecycleOwner.
@@ -10,6 +11,21 @@ import androidx.lifecycle.LifecycleRegistry;
 
 public final class js4 {
     private js4() {
+    }
+
+    /** A list's modifier that only the real layout draws with (the renderer passes it on). */
+    public static <T> T v(T modifier) {
+        return modifier;
+    }
+
+    /** A list's fling behaviour, remembered from its factory (see ic6). */
+    public static ic6 y(c83 factory, Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (!(slot instanceof ic6)) {
+            slot = new ic6(factory);
+            composer.updateRememberedValue(slot);
+        }
+        return (ic6) slot;
     }
 
     public static LifecycleOwner x(Lifecycle.State maxLifecycle, Composer composer) {

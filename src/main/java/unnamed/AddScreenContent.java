@@ -320,7 +320,7 @@ public final class AddScreenContent implements Function2 {
                 intValue = (Integer) o2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Cases 11 and 12, and the default, draw the same filled check icon.
-                    IconComposable.icon(ComposeUiHelpers.getFilledCheckIcon(),
+                    IconComposable.icon(ComposeUiHelpers.getCheckIcon(),
                             null,
                             null,
                             0L,
@@ -337,7 +337,7 @@ public final class AddScreenContent implements Function2 {
                 composer = (Composer) o;
                 intValue = (Integer) o2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    IconComposable.icon(ComposeUiHelpers.getFilledCheckIcon(),
+                    IconComposable.icon(ComposeUiHelpers.getCheckIcon(),
                             null,
                             null,
                             0L,
@@ -751,7 +751,7 @@ public final class AddScreenContent implements Function2 {
                 composer = (Composer) o;
                 intValue = (Integer) o2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    IconComposable.icon(ComposeUiHelpers.getFilledCheckIcon(),
+                    IconComposable.icon(ComposeUiHelpers.getCheckIcon(),
                             null,
                             null,
                             0L,

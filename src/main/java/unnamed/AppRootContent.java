@@ -221,6 +221,10 @@ public final class AppRootContent implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             }, null, composer, 0, 2);
             composer.end(false);
+        } else if (top instanceof Subscriptions && canShowContent) {
+            composer.startReplaceGroup(-17008);
+            SubscriptionsScreen.render(backStack, composer);
+            composer.end(false);
         } else if (top instanceof CategoriesRoute && canShowContent) {
             composer.startReplaceGroup(-15004);
             ComposeUiHelpers.ExpenseListScreen(() -> {

@@ -39,6 +39,11 @@ public abstract class CommonHelpers {
     public static VectorImage allSetIcon() {
         return CheckIcons.checkCircle();
     }
+    /** A node's composite key hash set through its setter (Updater.apply). */
+    public static void applyKeyHash(int hash, Composer composer, Object setter, Composer same) {
+        Updater.apply(hash, composer, setter, same);
+    }
+
     /** Three strings joined (a bank name, a separator and an account number). */
     public static String join(String first, String second, String third) {
         return first + second + third;

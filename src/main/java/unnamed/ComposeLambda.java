@@ -709,7 +709,7 @@ public final class ComposeLambda implements q83 {
      * This constructor fixes kind at 6. It stores screen, itemState and uiState as captures one,
      * two and three, which is not the parameter order.
      */
-    public ComposeLambda(qw5 uiState, Handler2 screen, qw5 itemState) {
+    public ComposeLambda(MutableState uiState, Handler2 screen, MutableState itemState) {
         this.kind = 6;
         this.capture3 = uiState;
         this.capture1 = screen;

@@ -596,6 +596,10 @@ public final class ContentLambda6 implements Function3 {
                     }
                     return unit;
                 }
+            case 5:
+                // The subscriptions list's header (the rows' display state, the mode, the screen's state): its
+                // body is not in the first commit, so it draws nothing.
+                return unit;
             default:
                 {
                     MutableState visibleState = (MutableState) primary;

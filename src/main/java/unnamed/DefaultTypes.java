@@ -21,6 +21,18 @@ public final class DefaultTypes {
         return new VectorImage("Filled.Delete");
     }
 
+    public static VectorImage getDeleteIcon() {
+        return deleteIcon();
+    }
+
+    public static VectorImage getRepeatIcon() {
+        return new VectorImage("Filled.Repeat");
+    }
+
+    public static VectorImage getCalendarIcon() {
+        return QueryHelper.calendarIcon();
+    }
+
     public static VectorImage clearIcon() {
         return new VectorImage("Filled.Clear");
     }

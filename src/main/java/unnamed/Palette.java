@@ -8,6 +8,9 @@ package unnamed;
 public interface Palette extends Colors {
     long negativeLight = Colors.expenseLight;
     long negativeDark = Colors.expenseDark;
+    /** A subscription's amount in the light and the dark theme. */
+    long expenseColor = Colors.expenseLight;
+    long incomeColor = Colors.expenseDark;
     long iconTint = Colors.settingsIconContent;
     long iconBackground = Colors.settingsIconContainer;
     long PROMINENT_CARD_BORDER = Colors.ACCENT_LIGHT;

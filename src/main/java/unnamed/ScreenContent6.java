@@ -3,7 +3,7 @@ package unnamed;
 public final class ScreenContent6 implements q83 {
     public final fn3 bottomSheetShape;
     public final d05 navigator;
-    public final pd8 scope;
+    public final Handler2 scope;
     public final qw5 uiState;
     public final int columns;
     public final qw5 onClick;
@@ -11,7 +11,7 @@ public final class ScreenContent6 implements q83 {
     public final qw5 onDelete;
     public final qw5 onRefresh;
 
-    public ScreenContent6(fn3 bottomSheetShape, d05 navigator, pd8 scope, qw5 uiState, int columns, qw5 onClick, qw5 onEdit, qw5 onDelete, qw5 onRefresh) {
+    public ScreenContent6(fn3 bottomSheetShape, d05 navigator, Handler2 scope, qw5 uiState, int columns, qw5 onClick, qw5 onEdit, qw5 onDelete, qw5 onRefresh) {
         this.bottomSheetShape = bottomSheetShape;
         this.navigator = navigator;
         this.scope = scope;
@@ -63,7 +63,7 @@ public final class ScreenContent6 implements q83 {
             boolean z = g1 | composer.e(i);
             qw5 onClick = this.onClick;
             boolean z1 = z | composer.g(onClick);
-            pd8 scope = this.scope;
+            Handler2 scope = this.scope;
             boolean z2 = z1 | composer.i(scope);
             qw5 onEdit = this.onEdit;
             boolean z3 = z2 | composer.g(onEdit);

@@ -107,7 +107,7 @@ public final class SubscriptionDetailsLambda implements LambdaFunction3 {
                     // non-null and not blank. Each branch opens a replace group with its own key,
                     // so the composer can tell which branch filled the slots last. The empty else
                     // group keeps the group structure the same.
-                    if ((Boolean) showReminder.getValue() && (smsSender = subscription.smsSender) != null && !StringChecks.isBlank(smsSender)) {
+                    if ((Boolean) showReminder.getValue() && (smsSender = subscription.smsBody) != null && !StringChecks.isBlank(smsSender)) {
                         composer.startReplaceGroup(142838044);
                         CardComposables.card(Modifiers.fillMaxWidth(modifier, 1.0f), null, null, UiDefaults.mainColorOf(((AppTheme) composer.consume(LocalTheme.themeKey)).colorScheme.highlightContainer, 0L, composer, 14), null, null, null, null, 0.0f, ComposableLambdaFactory.create(-124574256, new LambdaDispatcher2(subscription, (byte) 5), composer), composer, 905969670, 246);
                         composer.endGroup(false);
@@ -152,16 +152,16 @@ public final class SubscriptionDetailsLambda implements LambdaFunction3 {
                     CommonHelpers.applyKeyHash(rowKeyHash, composer2, setKeyHash, composer2);
                     ComposerSetters.set(setModifier, composer2, modifier5);
                     AccountRef subscription = this.subscription;
-                    String name = subscription.name;
+                    String name = subscription.merchantName;
                     String subscriptionCurrency = subscription.currency;
                     BigDecimal subscriptionAmount = subscription.amount;
                     // The merchant icon is fixed at 48 wide and high, the same size as the menu
                     // button at the other end of the row.
-                    MerchantIcons.icon(name, null, null, 48.0f, true, composer2, 27648, 6);
+                    AppUiUtils.MerchantBadge(name, null, null, 48.0f, true, composer2, 27648, 6);
                     // Weight 1 lets the text column take whatever width the icon, amount and menu
                     // leave over.
                     Modifier start = ModifierPadding.paddingValues(new WeightModifier(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11);
-                    Transaction horizontal = AmountCalc.columnAlignment;
+                    AlignmentSpec horizontal = AmountCalc.columnAlignment;
                     VerticalArrangement top = AlignmentDefaults.top;
                     MeasurePolicy then3 = BoxLayout.layout(top, horizontal, composer2, 0);
                     int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
@@ -177,7 +177,7 @@ public final class SubscriptionDetailsLambda implements LambdaFunction3 {
                     ComposerSetters.set(setLocalMap, composer2, empty5);
                     CommonHelpers.applyKeyHash(columnKeyHash, composer2, setKeyHash, composer2);
                     ComposerSetters.set(setModifier, composer2, modifier6);
-                    String title = subscription.name;
+                    String title = subscription.merchantName;
                     TextStyleHolder b = ResourceAccess.typography(composer2).emphasis;
                     TextComposables.text(title, null, 0L, null, 0L, TextStyles.medium, null, 0L, null, 0L, 2, false, 1, 0, b, composer2, 1572864, 24960, 110526);
                     SpacerComposables.spacer(composer2, Modifiers.height(modifier, 2.0f));
@@ -197,7 +197,7 @@ public final class SubscriptionDetailsLambda implements LambdaFunction3 {
                     ComposerSetters.set(setLocalMap, composer2, empty7);
                     CommonHelpers.applyKeyHash(detailsKeyHash, composer2, setKeyHash, composer2);
                     ComposerSetters.set(setModifier, composer2, modifier8);
-                    String smsSender = subscription.smsSender;
+                    String smsSender = subscription.smsBody;
                     // The SMS icon shows only for a non-null, non-blank sender, the same test that
                     // gates the reminder card.
                     if (smsSender != null && !StringChecks.isBlank(smsSender)) {
@@ -211,7 +211,7 @@ public final class SubscriptionDetailsLambda implements LambdaFunction3 {
                     // Today comes from the system default clock and zone and is read on every
                     // recomposition, so the due text changes when the day rolls over.
                     LocalDate today = LocalDate.now();
-                    LocalDate dueDate = subscription.dueDate;
+                    LocalDate dueDate = subscription.nextPaymentDate;
                     if (dueDate != null) {
                         composer2.startReplaceGroup(226768062);
                         // Roll the due date forward month by month until it lies after today
@@ -293,7 +293,7 @@ public final class SubscriptionDetailsLambda implements LambdaFunction3 {
                         CommonHelpers.applyKeyHash(paidKeyHash, composer2, setKeyHash, composer2);
                         ComposerSetters.set(setModifier, composer2, modifier10);
                         IconComposables.draw(ComposeUtilsKt.getCheckCircleIcon(), null, Modifiers.size(modifier, 16.0f), ResourceAccess.colors(composer2).accent, composer2, 48, 0);
-                        LocalDate paidDate = subscription.paidDate;
+                        LocalDate paidDate = subscription.lastPaidAt;
                         String paidText;
                         if (paidDate != null) {
                             paidText = paidDate.format(SharedFlowHolder.formatter(null, 3));
@@ -311,7 +311,7 @@ public final class SubscriptionDetailsLambda implements LambdaFunction3 {
                         composer2.startReplaceGroup(-957338937);
                         composer2.endGroup(false);
                     }
-                    String label = subscription.label;
+                    String label = subscription.category;
                     // A null label draws nothing but still opens and closes a group. A present
                     // label goes through localizeNumericLabel before it is shown.
                     if (label == null) {
@@ -356,7 +356,7 @@ public final class SubscriptionDetailsLambda implements LambdaFunction3 {
                                 0, b8, composer2, 1572864, 0, 131002);
                         // The original amount is wrapped as "(" + formatted + ")" and drawn
                         // smaller and muted under the converted one.
-                        String original = CommonHelpers.concat("(", GlobalHooks.formatAmount(subscriptionAmount, subscriptionCurrency, true), ")");
+                        String original = CommonHelpers.join("(", GlobalHooks.formatAmount(subscriptionAmount, subscriptionCurrency, true), ")");
                         TextStyleHolder b9 = ResourceAccess.typography(composer2).caption;
                         TextComposables.text(original, null, ResourceAccess.colors(composer2).muted, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, b9, composer2, 0,
                                 0, 131066);
@@ -386,12 +386,12 @@ public final class SubscriptionDetailsLambda implements LambdaFunction3 {
                     CommonHelpers.applyKeyHash(menuKeyHash, composer2, setKeyHash, composer2);
                     ComposerSetters.set(setModifier, composer2, modifier12);
                     Modifier buttonModifier = Modifiers.size(modifier, 48.0f);
-                    ShapeHolder shapes = ((AppTheme) composer2.consume(LocalTheme.themeKey)).shapes;
+                    ShapesImpl shapes = ((AppTheme) composer2.consume(LocalTheme.themeKey)).shapes;
                     ShapeSpec shape = shapes.pairShape;
                     // The shape is built on first use and stored back on the shared shapes holder,
                     // so later compositions reuse the cached value.
                     if (shape == null) {
-                        shape = new ShapeSpec(ShapeResolver.resolve(shapes, 6), ShapeResolver.resolve(shapes, 14));
+                        shape = new CornerPairShape(ShapeResolver.resolve(shapes, 6), ShapeResolver.resolve(shapes, 14));
                         shapes.pairShape = shape;
                     }
                     // Remembered slots are read by position, so onOpen must stay before onClose.

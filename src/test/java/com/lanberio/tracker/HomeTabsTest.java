@@ -183,13 +183,7 @@ public class HomeTabsTest {
     /** Home's subscriptions card: the active subscriptions' count, what they cost a month and when the next is due. */
     @Test
     public void homeShowsTheActiveSubscriptions() throws InterruptedException {
-        SubscriptionRepository repository = (SubscriptionRepository) component().subscriptionRepositoryProvider.get();
-        for (String[] row : new String[][]{{"Streamly", "499", "Monthly", "1"}, {"Cloud Box", "1200", "Yearly", "9"}}) {
-            AccountRef subscription = new AccountRef(0L, row[0], new BigDecimal(row[1]), LocalDate.now().plusDays(Long.parseLong(row[3])),
-                    SubscriptionState.ACTIVE, null, null, null, null, null, LocalDateTime.now(), LocalDateTime.now(), "INR",
-                    SubscriptionDirection.EXPENSE, row[2], null);
-            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> SubscriptionViewsKt.upsert(repository, subscription, continuation));
-        }
+        LoansAndPlansTest.saveTwoSubscriptions(component());
         UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
         String perMonth = UiDriver.string(R.string.home_subscriptions_monthly_total, "₹599");
         List<String> shown = ui.waitFor(perMonth);

@@ -28,6 +28,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.lanberio.tracker.data.database.entity.SubscriptionDirection;
+
+import unnamed.AccountRef;
 import unnamed.AppComponent;
 import unnamed.ExchangeRateRepository;
 import unnamed.LoanDirection;
@@ -38,6 +41,9 @@ import unnamed.MerchantCache;
 import unnamed.RecurringTransactionEntity;
 import unnamed.ReportRepository;
 import unnamed.SettingsRepository;
+import unnamed.SubscriptionRepository;
+import unnamed.SubscriptionState;
+import unnamed.SubscriptionViewsKt;
 import unnamed.TransactionDao;
 import unnamed.TransactionEntity;
 import unnamed.TransactionRule;
@@ -310,6 +316,34 @@ public class LoansAndPlansTest {
             texts = ui.waitFor("Ravi · ₹200");
         }
         assertTrue(texts.toString(), !texts.contains("Asha · ₹500") && texts.contains("Ravi · ₹200"));
+    }
+
+    /** Home's subscriptions card ("View") opens the subscriptions: each with its amount and when it is next due. */
+    @Test
+    public void homeSubscriptionsCardOpensTheListedSubscriptions() throws InterruptedException {
+        List<String> texts = openSubscriptions().texts();
+        assertTrue(texts.toString(), texts.contains(UiDriver.string(R.string.subscriptions_title)) && texts.contains("Cloud Box")
+                && texts.contains("₹1,200") && texts.contains(UiDriver.string(R.string.subscriptions_due_tomorrow)));
+    }
+
+    /** Saves two active subscriptions (Streamly 499 monthly, due tomorrow; Cloud Box 1200 yearly, in nine days). */
+    static void saveTwoSubscriptions(AppComponent component) throws InterruptedException {
+        SubscriptionRepository repository = (SubscriptionRepository) component.subscriptionRepositoryProvider.get();
+        for (String[] row : new String[][]{{"Streamly", "499", "Monthly", "1"}, {"Cloud Box", "1200", "Yearly", "9"}}) {
+            AccountRef subscription = new AccountRef(0L, row[0], new BigDecimal(row[1]), LocalDate.now().plusDays(Long.parseLong(row[3])),
+                    SubscriptionState.ACTIVE, null, null, null, null, null, LocalDateTime.now(), LocalDateTime.now(), "INR",
+                    SubscriptionDirection.EXPENSE, row[2], null);
+            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> SubscriptionViewsKt.upsert(repository, subscription, continuation));
+        }
+    }
+
+    /** Opens the two subscriptions (saveTwoSubscriptions) from home's card. */
+    private UiDriver openSubscriptions() throws InterruptedException {
+        saveTwoSubscriptions(component);
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.tap(UiDriver.string(R.string.home_view));
+        ui.waitFor("Cloud Box");
+        return ui;
     }
 
     /** Saves a loan lent to Asha (500) and one borrowed from the given person (200), then opens the loans list from home. */
