@@ -1,4 +1,4 @@
-// Stands for androidx.datastore's preferencesDataStoreFile under the decompiled name.
+// Stands for androidx.datastore's preferencesDataStoreFile under the decompiled name, and the subscription edit sheet's body (renderAccountPanel).
 package unnamed;
 
 import android.content.Context;
@@ -8,6 +8,12 @@ import androidx.datastore.preferences.PreferenceDataStoreFile;
 import java.io.File;
 
 public final class CollectionUtil {
+    /** The subscription edit sheet's body under a decompiled name (see SubscriptionEditSheet). */
+    public static void renderAccountPanel(AccountRef subscription, java.util.List accounts, boolean saving, java.math.BigDecimal amount,
+            String currency, Task onClose, Task onMarkPaid, Task onDelete, Action onSave, Task onHide, Composer composer, int changed) {
+        SubscriptionEditSheet.render(subscription, accounts, saving, amount, currency, onClose, onMarkPaid, onDelete, onSave, onHide, composer, changed);
+    }
+
     private CollectionUtil() {
     }
 

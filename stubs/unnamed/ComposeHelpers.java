@@ -16,7 +16,7 @@ public class ComposeHelpers extends UiKit {
     public static final ComposableLambda2 composable30 = Contents.progress();
 
     /** A subscription card's menu button content: the more-options icon (AddScreenContent case 21). */
-    public static final AddScreenContent menuButtonContent = new AddScreenContent((byte) 21);
+    public static final ComposableLambda2 menuButtonContent = Lambdas.composable(-1, false, new AddScreenContent((byte) 21));
 
     /** FlowRow(modifier, horizontalArrangement, verticalArrangement, ...) { content } (see FlowLayout). */
     public static void flowRow(Object... args) {

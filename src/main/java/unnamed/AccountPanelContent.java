@@ -86,7 +86,6 @@ public final class AccountPanelContent implements SuspendFunction3 {
                 composer3.updateRememberedValue(onArchiveValue);
             }
             Task onArchiveClick = (Task) onArchiveValue;
-            SerializerProvider4 companion = AccountRef.Companion;
             CollectionUtil.renderAccountPanel(this.account, accountList, value, balance, currency, onBalanceClick, onLimitClick, onDeleteClick, onAddClick, onArchiveClick, composer3, 8);
         } else {
             // Skipped: the composer keeps the output from the previous composition.

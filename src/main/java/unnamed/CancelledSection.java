@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * changed): the onboarding list's trailing section (built without a kind), the scan's status message once the status
  * is other than idle; 11 a lent share's request button label in the split section; 18 the webhook editor's data-type
  * chips; 0 the onboarding profile step's background colours (the flow row's content), a swatch a colour, the chosen one
- * ringed; a tap chooses it.
+ * ringed; a tap chooses it; 12 the subscriptions list's hidden and ended subscriptions, each with Activate.
  */
 public final class CancelledSection implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public static final byte ONBOARDING_STATUS = -1;
@@ -129,6 +129,21 @@ public final class CancelledSection implements Function2<Object, Object, Object>
                         return UnitValue.INSTANCE;
                     }, composer);
                     MaterialFns.chip(false, add, label, composer);
+                }
+                return UnitValue.INSTANCE;
+            case 12:
+                // The subscriptions list's hidden and ended ones: each by its name, with Activate (tracked again).
+                for (AccountRef subscription : ((UiState) ((MutableState) second).getValue()).cancelled) {
+                    Task activate = () -> {
+                        ((Handler2) first).changeModel(subscription.id, 2);
+                        return UnitValue.INSTANCE;
+                    };
+                    Widgets.container(composer, UiNode.ROW, null, null, (Function2<Object, Object, Object>) (c, ch) -> {
+                        Widgets.text((Composer) c, subscription.merchantName, ModifierFns.weight(null, 1f, true), ColorUtil.UNSPECIFIED,
+                                Units.UNSPECIFIED, null, null, 1, null);
+                        Widgets.button((Composer) c, activate, null, true, ColorUtil.UNSPECIFIED, Contents.text(R.string.subscriptions_action_activate));
+                        return UnitValue.INSTANCE;
+                    });
                 }
                 return UnitValue.INSTANCE;
             default:

@@ -2,13 +2,19 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import java.math.BigDecimal
+import java.time.LocalDate
 
 /** The subscriptions screen: the detected recurring charges and e-mandates. */
+typealias SubscriptionsViewModel = Handler2
+
+/** The subscriptions screen's view model (id 31). */
 class Handler2(
     @JvmField val subscriptionManager: SubscriptionManager,
     @JvmField val settings: SettingsRepository,
@@ -18,16 +24,48 @@ class Handler2(
     @JvmField val transactionFlowHolder: TransactionFlowHolder,
     @JvmField val bankRepository: BankRepository,
 ) : ViewModel() {
-    /** The screen's state: the detector's suggestions, the active subscriptions, the hidden and ended ones. */
+    /** The screen's state: the detector's suggestions, the active subscriptions, the hidden and ended ones, the last message. */
     @JvmField
-    val uiState: StateFlow<UiState> =
-        combine(subscriptionManager.observeSubscriptions(), transactionFlowHolder.state) { all, detected ->
-            (detected as UiState).copy(
-                items = all.filter { it.state == SubscriptionState.ACTIVE },
-                cancelled = all.filter { it.state != SubscriptionState.ACTIVE },
-                loading = false,
-            )
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, UiState())
+    val uiState: MutableStateFlow<UiState> = MutableStateFlow(UiState())
+
+    /** The accounts a subscription can be paid from (the edit sheet's). */
+    @JvmField
+    val accounts: StateFlow<List<AccountBalance>> = bankRepository.observeAccounts().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    // The names the first commit's steps read the state and the services by.
+    val state: MutableStateFlow<UiState> get() = uiState
+    val mutableState: MutableStateFlow<UiState> get() = uiState
+    val repository: SubscriptionManager get() = subscriptionManager
+    val dueDateService: SubscriptionManager get() = subscriptionManager
+
+    init {
+        viewModelScope.launch {
+            combine(subscriptionManager.observeSubscriptions(), transactionFlowHolder.state, settings.displayCurrency) { all, detected, currency ->
+                uiState.value = uiState.value.copy(
+                    suggestions = (detected as UiState).suggestions,
+                    items = all.filter { subscription -> subscription.state == SubscriptionState.ACTIVE },
+                    cancelled = all.filter { subscription -> subscription.state != SubscriptionState.ACTIVE },
+                    loading = false,
+                    defaultCurrency = currency,
+                )
+            }.collect { }
+        }
+    }
+
+    /** Marks the subscription paid today: its due date moves on and the message says to when (showSubscriptionMessage). */
+    fun markPaid(id: Long) {
+        viewModelScope.launch { showSubscriptionMessage(this@Handler2, id, LocalDate.now()) }
+    }
+
+    /** Deletes (type 0), hides (1) or activates again (2) the subscription of [id] (ModelStateJob). */
+    fun changeModel(id: Long, type: Int) {
+        viewModelScope.launch { ModelStateJob(this@Handler2, id, type.toByte()).run() }
+    }
+
+    /** The edit sheet's save (SaveTransactionCoroutine2): the name, amount, next due date and the account it is paid from. */
+    suspend fun saveEdit(id: Long, name: String, amount: BigDecimal, date: LocalDate?, account: AccountBalance?) {
+        subscriptionManager.edit(id, name, amount, date, account)
+    }
 
     /** Tracks a suggested subscription: saved under its name with its amount, due when its payments say it is next. */
     fun trackSuggestion(suggestion: SummaryItem) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SubscriptionState as RecordStatus
+
 /**
  * Applies one model change for [key]: type 0 deletes the model, type 1 hides it and
  * records it in the UI state, any other type makes it active again.

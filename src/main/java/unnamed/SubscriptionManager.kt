@@ -102,6 +102,40 @@ class SubscriptionManager constructor(
         repository.updateStatus(subscriptionId, status)
     }
 
+    /** Saves the edit sheet's values over the subscription of [id]: name, amount, next due date and the account it is paid from. */
+    suspend fun edit(id: Long, name: String, amount: BigDecimal, nextDueDate: LocalDate?, account: AccountBalance?) {
+        val current = repository.findById(id) ?: return
+        repository.update(
+            current.copy(
+                merchantName = name, amount = amount, nextPaymentDate = nextDueDate ?: current.nextPaymentDate,
+                bankName = account?.bankName ?: current.bankName, accountLast4 = account?.accountLast4 ?: current.accountLast4,
+                updatedAt = LocalDateTime.now(),
+            )
+        )
+    }
+
+    /** Deletes the subscription of [id]. */
+    suspend fun deleteModel(id: Long) {
+        repository.delete(id)
+    }
+
+    /**
+     * Records a payment of the subscription of [id] on [paidAt] and moves its due date (the other advanceDueDate):
+     * NotFound without it, NoScheduledDate without a due date, AlreadyMarked when that day is already its last paid
+     * date, else MarkedPaid with the next due date.
+     */
+    suspend fun advanceDueDate(id: Long, paidAt: LocalDate): PaymentBase {
+        val schedule = repository.findById(id) ?: return NotFound
+        if (schedule.nextDueDate == null) {
+            return NoScheduledDate
+        }
+        if (schedule.lastPaidDate == paidAt) {
+            return AlreadyMarked(paidAt)
+        }
+        advanceDueDate(schedule, paidAt)
+        return MarkedPaid(repository.findById(id)?.nextDueDate ?: paidAt)
+    }
+
     suspend fun advanceDueDate(current: SubscriptionScheduleView, paidAt: LocalDate) {
         val schedule = repository.findById(current.id) ?: return
         val nextDue = calculateNext(paidAt, schedule.frequency)

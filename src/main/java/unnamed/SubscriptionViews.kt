@@ -180,6 +180,10 @@ suspend fun SubscriptionRepository.update(subscription: AccountRef) {
     )
 }
 
+suspend fun SubscriptionRepository.delete(id: Long) {
+    change("DELETE FROM subscriptions WHERE id = ?", listOf(id))
+}
+
 suspend fun SubscriptionRepository.updateStatus(id: Long, status: SubscriptionState) {
     change("UPDATE subscriptions SET state = ?, updated_at = ? WHERE id = ?", listOf(status, LocalDateTime.now(), id))
 }

@@ -34,8 +34,8 @@ public final class TransactionRowItem implements Function4 {
     public Object invoke(Object scope, Object index, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         AccountRef subscription = items.get(((Number) index).intValue());
-        MutableState menuExpanded = state(composer, Boolean.FALSE);
-        MutableState showSms = state(composer, Boolean.FALSE);
+        MutableState menuExpanded = SubscriptionsScreen.state(composer, Boolean.FALSE);
+        MutableState showSms = SubscriptionsScreen.state(composer, Boolean.FALSE);
         Action edit = () -> {
             editing.setValue(subscription);
             return UnitValue.INSTANCE;
@@ -43,15 +43,5 @@ public final class TransactionRowItem implements Function4 {
         new SubscriptionDetailsLambda(edit, subscription, null, null, subscription.lastPaidAt != null, menuExpanded,
                 edit, showSms, editing, deleting).invoke(scope, composer, 0);
         return UnitValue.INSTANCE;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static MutableState state(Composer composer, Object initial) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.EMPTY) {
-            value = new SnapshotStateImpl<Object>(initial);
-            composer.updateRememberedValue(value);
-        }
-        return (MutableState) value;
     }
 }

@@ -20,5 +20,6 @@ typealias UiText = ErrorMessage
 typealias TextResource = StringResource
 typealias ResourceText = StringResource
 typealias ResourceUiText = StringResource
+typealias MessageResource = StringResource
 typealias PlainUiText = PlainText
 typealias DynamicText = PlainText

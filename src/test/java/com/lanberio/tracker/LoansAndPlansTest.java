@@ -326,6 +326,62 @@ public class LoansAndPlansTest {
                 && texts.contains("₹1,200") && texts.contains(UiDriver.string(R.string.subscriptions_due_tomorrow)));
     }
 
+    /** A subscription's card opens its edit sheet: OK keeps it open while the amount is empty, then saves the amount typed. */
+    @Test
+    public void aSubscriptionsSheetRefusesAnEmptyAmountThenSavesTheNewOne() throws InterruptedException {
+        UiDriver ui = openSubscriptions();
+        ui.tap("Streamly");
+        String amount = UiDriver.string(R.string.add_field_amount);
+        ui.type(amount, "");
+        ui.tap(UiDriver.string(R.string.subscriptions_action_ok));
+        assertTrue(ui.texts().toString(), ui.texts().contains(UiDriver.string(R.string.subscriptions_edit_title)));
+        ui.type(amount, "599");
+        ui.tap(UiDriver.string(R.string.subscriptions_action_ok));
+        List<String> texts = ui.waitFor("₹599");
+        assertTrue(texts.toString(), texts.contains("₹599") && !texts.contains("₹499")
+                && !texts.contains(UiDriver.string(R.string.subscriptions_edit_title)));
+    }
+
+    /** The sheet's "Mark paid" records today's payment: the next due date moves a billing cycle on, and the row says paid. */
+    @Test
+    public void aSubscriptionMarkedPaidMovesItsNextDate() throws InterruptedException {
+        UiDriver ui = openSubscriptions();
+        ui.tap("Streamly");
+        ui.tap(UiDriver.string(R.string.subscriptions_action_mark_paid));
+        String message = UiDriver.string(R.string.subscriptions_msg_marked_paid, "Streamly", LocalDate.now().plusMonths(1).toString());
+        List<String> texts = ui.waitFor(message);
+        assertTrue(texts.toString(), texts.contains(message) && !texts.contains(UiDriver.string(R.string.subscriptions_due_tomorrow)));
+    }
+
+    /** The sheet's "Hide" moves a subscription among the hidden ones, whose "Activate" tracks it again. */
+    @Test
+    public void aHiddenSubscriptionIsActivatedAgain() throws InterruptedException {
+        UiDriver ui = openSubscriptions();
+        ui.tap("Streamly");
+        ui.tap(UiDriver.string(R.string.subscriptions_action_hide));
+        String activate = UiDriver.string(R.string.subscriptions_action_activate);
+        List<String> texts = ui.waitFor(activate);
+        assertTrue(texts.toString(), texts.contains(activate) && !texts.contains(UiDriver.string(R.string.subscriptions_due_tomorrow)));
+        ui.tap(activate);
+        texts = ui.waitFor(UiDriver.string(R.string.subscriptions_due_tomorrow));
+        assertTrue(texts.toString(), texts.contains(UiDriver.string(R.string.subscriptions_due_tomorrow)) && !texts.contains(activate));
+    }
+
+    /** A row's menu "Delete" asks first; Delete removes that subscription, the other stays. */
+    @Test
+    public void aSubscriptionIsDeletedOnceConfirmed() throws InterruptedException {
+        UiDriver ui = openSubscriptions();
+        ui.tap(UiDriver.string(R.string.subscriptions_more_options));
+        ui.tap(UiDriver.string(R.string.subscriptions_action_delete));
+        List<String> texts = ui.waitFor(UiDriver.string(R.string.subscriptions_delete_title));
+        assertTrue(texts.toString(), texts.contains(UiDriver.string(R.string.subscriptions_delete_title)));
+        ui.tap(UiDriver.string(R.string.subscriptions_action_delete));
+        for (int frame = 0; frame < 100 && texts.contains("Streamly"); frame++) {
+            texts = ui.waitFor("Cloud Box");
+        }
+        assertTrue(texts.toString(), !texts.contains("Streamly") && texts.contains("Cloud Box"));
+    }
+
     /** Saves two active subscriptions (Streamly 499 monthly, due tomorrow; Cloud Box 1200 yearly, in nine days). */
     static void saveTwoSubscriptions(AppComponent component) throws InterruptedException {
         SubscriptionRepository repository = (SubscriptionRepository) component.subscriptionRepositoryProvider.get();
