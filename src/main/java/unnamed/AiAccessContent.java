@@ -10,7 +10,9 @@ import kotlin.jvm.functions.Function3;
  * The AI access screen's body: the intro, the relay's message while no code is live, the first commit's pairing column
  * (the MCP address to copy, the live code and its countdown, the button asking the relay for a new code), the running
  * session's Extend session and Stop, the connected assistants (their header with Refresh, each with Disconnect, or the
- * loading / none text), the privacy note, and the dashboard address, whose copy action shows the snackbar.
+ * loading / none text) and, while some are connected, "Disconnect all" with its confirmation (ScreenContentRenderer
+ * variants 20 to 22), the privacy note, the "Relay server" button (SectionLambda kind 3) opening the relay address
+ * section (ComposeSectionLambda kind 5), and the dashboard address, whose copy action shows the snackbar.
  */
 public final class AiAccessContent implements Function3<Object, Object, Object, Object> {
     private final BackupViewModel viewModel;
@@ -57,6 +59,12 @@ public final class AiAccessContent implements Function3<Object, Object, Object, 
         Function2<Object, Object, Object> body = (c, ch) -> {
             Composer inner = (Composer) c;
             AiAccessState state = (AiAccessState) dashboard.getValue();
+            Object confirmSlot = inner.rememberedValue();
+            if (!(confirmSlot instanceof SnapshotStateImpl)) {
+                confirmSlot = new SnapshotStateImpl<Object>(Boolean.FALSE);
+                inner.updateRememberedValue(confirmSlot);
+            }
+            SnapshotStateImpl<Object> confirmAll = (SnapshotStateImpl<Object>) confirmSlot;
             new ScreenContentRenderer((byte) 23).invoke(ScopeImpl.INSTANCE, inner, 0);
             inner.startReplaceGroup(-1);
             if (state.code == null && state.messageId != null) {
@@ -105,7 +113,37 @@ public final class AiAccessContent implements Function3<Object, Object, Object, 
                 }
             }
             inner.end(false);
+            inner.startReplaceGroup(-4);
+            if (connections != null && !connections.isEmpty()) {
+                textButton(inner, () -> {
+                    confirmAll.setValue(Boolean.TRUE);
+                    return UnitValue.INSTANCE;
+                }, 20);
+            }
+            if (Boolean.TRUE.equals(confirmAll.getValue())) {
+                Action close = () -> {
+                    confirmAll.setValue(Boolean.FALSE);
+                    return UnitValue.INSTANCE;
+                };
+                Widgets.dialog(inner, close, null, ScopeImpl.INSTANCE, (Function2<Object, Object, Object>) (d, dChanged) -> {
+                    new ScreenContentRenderer((byte) 21).invoke(ScopeImpl.INSTANCE, d, 0);
+                    textButton((Composer) d, () -> {
+                        close.invoke();
+                        viewModel.disconnectAll();
+                        return UnitValue.INSTANCE;
+                    }, 20);
+                    textButton((Composer) d, close, 22);
+                    return UnitValue.INSTANCE;
+                });
+            }
+            inner.end(false);
             new ScreenContentRenderer((byte) 17).invoke(ScopeImpl.INSTANCE, inner, 0);
+            new SectionLambda(hasSsh, (byte) 3).invoke(ScopeImpl.INSTANCE, inner, 0);
+            inner.startReplaceGroup(-5);
+            if (Boolean.TRUE.equals(hasSsh.getValue())) {
+                new ComposeSectionLambda(dashboard, viewModel, baseUrl, importUri, serverConfig, (byte) 5).invoke(ScopeImpl.INSTANCE, inner, 0);
+            }
+            inner.end(false);
             Action copied = () -> {
                 showSnackbar.setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;

@@ -32,7 +32,7 @@ class BackupViewModel(
     @JvmField
     val serverConfig: StateFlow<String> = pairingClient.relayUrl
 
-    /** A pairing link scanned from a QR code, until it is used. */
+    /** The relay address being saved (the relay server section shows itself busy), until the save ends. */
     @JvmField
     val importUri = MutableStateFlow<String?>(null)
 
@@ -89,14 +89,28 @@ class BackupViewModel(
         context.stopService(Intent(context, AiSessionService::class.java))
     }
 
-    /** Disconnects every assistant connected through the relay (AiAccessAction kind 1), then shows what is left. */
-    fun disconnectAll(): Job = viewModelScope.launch {
-        try {
-            pairingClient.getConnections().forEach { pairingClient.deleteConnection(it.id) }
-            uiState.update { it.copy(connections = pairingClient.getConnections(), errorRes = null) }
-        } catch (e: Exception) {
-            // The relay cannot be reached: the screen says so.
-            uiState.update { it.copy(errorRes = R.string.ai_access_offline, offline = true) }
+    /** Disconnect all, once confirmed (AiSessionStopCoroutine kind 0): stops the session and drops the device with its assistants. */
+    fun disconnectAll(): Job = relayCall { AiSessionStopCoroutine(this, 0).invoke() }
+
+    /** The relay section's Save (td kind 1): an http(s) address with a host becomes the relay; another is refused as invalid. */
+    fun saveRelayUrl(url: String): Job = viewModelScope.launch {
+        val address = runCatching { java.net.URI(url) }.getOrNull()
+        if (address?.host == null || address.scheme !in listOf("http", "https")) {
+            uiState.update { it.copy(errorRes = R.string.ai_access_relay_invalid) }
+            return@launch
         }
+        importUri.value = url
+        try {
+            pairingClient.setRelayUrl(url.trimEnd('/'))
+            uiState.update { it.copy(errorRes = null) }
+        } finally {
+            importUri.value = null
+        }
+    }
+
+    /** The relay section's "Reset to default" (ud kind 0): the stored address goes, and the code's default relay applies. */
+    fun resetRelayUrl(): Job = viewModelScope.launch {
+        pairingClient.setRelayUrl(null)
+        uiState.update { it.copy(errorRes = null) }
     }
 }

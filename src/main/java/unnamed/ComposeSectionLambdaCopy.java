@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-// ComposeSectionLambda's kinds that nothing constructs (every kind but 2, 6, 14 and 15: their constructors, invoke's
+// ComposeSectionLambda's kinds that nothing constructs (every kind but 2, 5, 6, 14 and 15: their constructors, invoke's
 // branches and the render methods the branches call), moved here verbatim; nothing calls them, and it stays out of the
 // build (pending.txt).
 public final class ComposeSectionLambdaCopy {
@@ -1183,137 +1183,6 @@ public final class ComposeSectionLambdaCopy {
                             q3a.x(boundEntry, isSelected, position, (c83) onClick, composer, ch3.i);
                             index = nextIndex;
                         }
-                    } else {
-                        composer.Y();
-                    }
-                    return unit;
-                }
-
-    // invoke case 5:
-            case 5:
-                {
-                    qw5 relayInput = (qw5) state;
-                    b78 busyState = (qw5) callback;
-                    b78 uiState = (qw5) primary;
-                    oe viewModel = (oe) items;
-                    b78 savedRelay = (qw5) options;
-                    dw4 scope = (dw4) scopeArg;
-                    pa3 composer = (pa3) composerArg;
-                    int flags = (Integer) flagsArg;
-                    scope.getClass();
-                    if (composer.V(flags & 1, (flags & 0x11) != 16)) {
-                        ch1 columnPolicy = ah1.a(new o20(8.0F, true, new wq2((byte) 5)), gu0.E, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        dk6 locals = composer.m();
-                        hs5 columnModifier = xl5.K0(composer, base);
-                        hl1.i.getClass();
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
-                        } else {
-                            composer.s0();
-                        }
-                        nk1 setMeasurePolicy = gu0.P;
-                        wx4.s(setMeasurePolicy, composer, columnPolicy);
-                        nk1 setLocals = gu0.O;
-                        wx4.s(setLocals, composer, locals);
-                        Integer boxedKeyHash = keyHash;
-                        nk1 setCompositeKeyHash = gu0.Q;
-                        wx4.s(setCompositeKeyHash, composer, boxedKeyHash);
-                        wx4.q(composer);
-                        nk1 setModifier = gu0.N;
-                        wx4.s(setModifier, composer, columnModifier);
-                        String body = my4.D(R.string.ai_access_relay_body, composer);
-                        pk2 themeKey = wl5.b;
-                        dp8.b(body, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((tl5) composer.k(themeKey)).b.l, composer, 0, 0, 131070);
-                        boolean busy;
-                        // Any non-null value counts as busy. Busy disables the field and the save
-                        // button, and shows the busy line below the field.
-                        if ((bg) busyState.getValue() != null) {
-                            busy = true;
-                        } else {
-                            busy = false;
-                        }
-                        String relayText = (String) relayInput.getValue();
-                        boolean editable = !busy;
-                        Integer errorRes = ((le) uiState.getValue()).f;
-                        // Only this one resource marks the field invalid and adds supporting text.
-                        // Any other resource in f, or null, leaves the field in its normal look.
-                        boolean isInvalid = errorRes != null && errorRes.intValue() == R.string.ai_access_relay_invalid;
-                        Integer supportingRes = ((le) uiState.getValue()).f;
-                        hj1 supportingText = supportingRes != null
-                                && supportingRes.intValue() == R.string.ai_access_relay_invalid ? sl3.n : null;
-                        // keyboardOptions, the save and reset handlers and the body style are set
-                        // up each pass. Only onValueChange, onSave and onReset are cached.
-                        gl4 keyboardOptions = new gl4(0, 5, 0, 123);
-                        hs5 fieldModifier = vy7.e(base, 1.0F);
-                        boolean inputChanged = composer.g(relayInput);
-                        Object onValueChange = composer.Q();
-                        if (inputChanged || onValueChange == empty) {
-                            onValueChange = new qb(relayInput, (byte) 4);
-                            composer.p0(onValueChange);
-                        }
-                        mr4.d(relayText, (m83) onValueChange, fieldModifier, editable, false, null, sl3.o, null, null, null,
-                                null, supportingText, isInvalid, null, keyboardOptions, null, true, 0, 0, null, null,
-                                composer, 1573248, 12779520, 8212400);
-                        if (busy) {
-                            composer.f0(-1288857024);
-                            dp8.b(my4.D(R.string.ai_access_relay_busy, composer), null, 0L, null, 0L, null, null, 0L,
-                                    null, 0L, 0, false, 0, 0, ((tl5) composer.k(themeKey)).b.l, composer, 0, 0, 131070);
-                        } else {
-                            composer.f0(-1299770783);
-                        }
-                        composer.r(false);
-                        hc7 rowPolicy = gc7.a(new o20(8.0F, true, new wq2((byte) 5)), gu0.B, composer, 0);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        dk6 rowLocals = composer.m();
-                        hs5 rowModifier = xl5.K0(composer, base);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
-                        } else {
-                            composer.s0();
-                        }
-                        wx4.s(setMeasurePolicy, composer, rowPolicy);
-                        wx4.s(setLocals, composer, rowLocals);
-                        a30.u(rowKeyHash, composer, setCompositeKeyHash, composer);
-                        wx4.s(setModifier, composer, rowModifier);
-                        // Saving needs a non-busy state, and y98.L0 of the current input must
-                        // differ from the saved value. The comparison uses y98.L0's result, not
-                        // the raw field text.
-                        boolean canSave = !busy
-                                && !o84.o(y98.L0((String) relayInput.getValue()).toString(), (String) savedRelay.getValue());
-                        od6 buttonPadding = mu0.a;
-                        xu0 saveColors = mu0.i(composer);
-                        boolean saveChanged = composer.i(viewModel) | composer.g(relayInput);
-                        Object onSave = composer.Q();
-                        if (saveChanged || onSave == empty) {
-                            onSave = new td(viewModel, relayInput, (byte) 1);
-                            composer.p0(onSave);
-                        }
-                        q3a.v((c83) onSave, saveColors, null, canSave, null, null, null, sl3.p_2, composer, 805306368,
-                                500);
-                        // The reset button appears only while the saved relay differs from this
-                        // literal, so editing the literal changes when reset is offered. Reset is
-                        // enabled only while not busy.
-                        if (!o84.o((String) savedRelay.getValue(), "https://ai.relay-host.example")) {
-                            composer.f0(2098899331);
-                            xu0 resetColors = mu0.i(composer);
-                            boolean resetChanged = composer.i(viewModel);
-                            Object onReset = composer.Q();
-                            if (resetChanged || onReset == empty) {
-                                onReset = new ud(viewModel, (byte) 0);
-                                composer.p0(onReset);
-                            }
-                            q3a.F((c83) onReset, resetColors, null, editable, null, null, sl3.q, composer, 805306368, 500);
-                            composer.r(false);
-                        } else {
-                            composer.f0(2099177029);
-                            composer.r(false);
-                        }
-                        composer.r(true);
-                        composer.r(true);
                     } else {
                         composer.Y();
                     }

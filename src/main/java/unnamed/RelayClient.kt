@@ -183,6 +183,22 @@ class RelayClient(context: Context) {
         }
     }
 
+    /**
+     * Stores [url] as the relay under the setting relay_url (null drops it, so the default applies). The device's
+     * registration belongs to the relay it was made with, so it is dropped and the device registers anew on its next call.
+     */
+    fun setRelayUrl(url: String?) {
+        synchronized(this) {
+            prefs.edit {
+                if (url == null) remove("relay_url") else putString("relay_url", url)
+                remove("device_id")
+                remove("device_secret_sealed")
+            }
+            _credentials.value = null
+            _relayUrl.value = url ?: "https://relay.example"
+        }
+    }
+
     suspend fun deleteConnection(id: String) {
         val (baseUrl, authHeader) = buildAuthHeader()
         val response: HttpResponse = httpClient.delete("$baseUrl/device/connections/$id") {

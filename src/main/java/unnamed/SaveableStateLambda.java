@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Initial values and callbacks of the AI access screen's states, by kind: 7 makes the remembered relay address (the
- * server's address), 8 whether the address is an SSH one; 9 and 10 close the snackbar and the QR scanner.
+ * server's address), 8 whether the relay server section is open (closed again once another address is saved); 9 and 10
+ * close the snackbar and the QR scanner.
  */
 public final class SaveableStateLambda implements Action {
     public final MutableStateHolder state;
@@ -19,7 +20,7 @@ public final class SaveableStateLambda implements Action {
             return new SnapshotStateImpl<Object>(String.valueOf(state.getValue()));
         }
         if (kind == 8) {
-            return new SnapshotStateImpl<Object>(String.valueOf(state.getValue()).startsWith("ssh"));
+            return new SnapshotStateImpl<Object>(Boolean.FALSE);
         }
         state.setValue(Boolean.FALSE);
         return UnitValue.INSTANCE;

@@ -401,7 +401,7 @@ public final class ScreenContentRenderer implements SuspendFunction3 {
                 return unit;
             }
             case 18: {
-                ComposableLambdaBlock textButton = (ComposableLambdaBlock) first;
+                RowScope textButton = (RowScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
@@ -413,7 +413,7 @@ public final class ScreenContentRenderer implements SuspendFunction3 {
                 return unit;
             }
             case 19: {
-                ComposableLambdaBlock textButton = (ComposableLambdaBlock) first;
+                RowScope textButton = (RowScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
@@ -425,7 +425,7 @@ public final class ScreenContentRenderer implements SuspendFunction3 {
                 return unit;
             }
             case 20: {
-                ComposableLambdaBlock textButton = (ComposableLambdaBlock) first;
+                RowScope textButton = (RowScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
@@ -438,7 +438,7 @@ public final class ScreenContentRenderer implements SuspendFunction3 {
                 return unit;
             }
             case 21: {
-                ComposableLambdaBlock textButton = (ComposableLambdaBlock) first;
+                RowScope textButton = (RowScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
@@ -451,7 +451,7 @@ public final class ScreenContentRenderer implements SuspendFunction3 {
                 return unit;
             }
             case 22: {
-                ComposableLambdaBlock textButton = (ComposableLambdaBlock) first;
+                RowScope textButton = (RowScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {

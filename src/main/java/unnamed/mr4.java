@@ -44,6 +44,11 @@ public final class mr4 {
     public static ModifierChain q(Object modifier, float height) {
         return ModifierFns.height(modifier, height);
     }
+    /** Material's OutlinedTextField (d). */
+    public static void d(Object... args) {
+        MaterialFns.outlinedTextField(args);
+    }
+
     /** The Material icon Filled.Lock. */
     public static pz3 p() {
         return new VectorImage("Filled.Lock");

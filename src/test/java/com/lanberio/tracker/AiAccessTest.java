@@ -133,6 +133,50 @@ public class AiAccessTest {
     }
 
     /**
+     * The relay server section takes the relay's address ("not a url" is refused); the device then pairs through that
+     * relay, and "Disconnect all", once confirmed, leaves no assistant connected.
+     */
+    @Test
+    public void relaySetInItsSectionPairsTwoAssistantsThatDisconnectAllDrops() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        PennyWiseApplication app = (PennyWiseApplication) RuntimeEnvironment.getApplication();
+        ((DataExportRepository) ((AppComponent) app.getGeneratedComponent()).dataExportRepository.get()).setPurchasedForTest(true);
+        try (RelayStandIn relay = new RelayStandIn()) {
+            UiDriver ui = settingsFromHome();
+            ui.tap(UiDriver.string(R.string.ai_access_settings_title));
+            ui.tap(UiDriver.string(R.string.ai_access_relay_title));
+            String label = UiDriver.string(R.string.ai_access_relay_title);
+            ui.type(label, "not a url");
+            ui.tap(UiDriver.string(R.string.ai_access_relay_save));
+            assertTrue(ui.texts().toString(), ui.waitFor(UiDriver.string(R.string.ai_access_relay_invalid))
+                    .contains(UiDriver.string(R.string.ai_access_relay_invalid)));
+            ui.type(label, relay.url());
+            ui.tap(UiDriver.string(R.string.ai_access_relay_save));
+            ui.tap(UiDriver.string(R.string.ai_access_new_code));
+            String code = null;
+            for (String assistant : new String[] {"Desk assistant", "Phone assistant"}) {
+                String used = code;
+                code = null;
+                for (int i = 0; i < 200 && (code == null || code.equals(used)); i++) {
+                    ui.frame();
+                    code = ui.texts().stream().filter(t -> t.matches("\\d{3} \\d{3}")).findFirst().orElse(null);
+                }
+                relay.pair(code.replace(" ", ""), assistant);
+                ui.tap(UiDriver.string(R.string.ai_access_refresh));
+            }
+            ui.tapLast(UiDriver.string(R.string.ai_access_refresh));
+            assertTrue(ui.texts().toString(), ui.waitFor("Phone assistant").contains("Desk assistant"));
+            ui.tap(UiDriver.string(R.string.ai_access_disconnect_all));
+            ui.tapLast(UiDriver.string(R.string.ai_access_disconnect_all));
+            List<String> shown = ui.waitFor(UiDriver.string(R.string.ai_access_all_disconnected));
+            assertTrue(shown.toString(), shown.contains(UiDriver.string(R.string.ai_access_all_disconnected)));
+            ui.tapLast(UiDriver.string(R.string.ai_access_refresh));
+            shown = ui.waitFor(UiDriver.string(R.string.ai_access_none_connected));
+            assertFalse(shown.toString(), shown.contains("Desk assistant") || shown.contains("Phone assistant"));
+        }
+    }
+
+    /**
      * The session that a pairing code starts shows Extend session and Stop on the screen: Extend session adds 30 minutes
      * to its end, Stop stops the service, and once it has ended they no longer show.
      */
