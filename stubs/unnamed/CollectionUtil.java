@@ -75,9 +75,9 @@ public final class CollectionUtil {
         composer.end(false);
     }
 
-    /** The number format's label: the stored one, else the locale's own shown on an example. */
+    /** The number format's label: an example grouped as the stored one, else as the locale groups it. */
     public static String numberFormatLabel(NumberFormatOption option, Composer composer) {
-        return option != null && option.value != null ? option.value : java.text.NumberFormat.getNumberInstance().format(1234567.89);
+        return option != null ? CurrencyFormatter.sample(option) : java.text.NumberFormat.getNumberInstance().format(1234567.89);
     }
 
     /** The date format's label: the stored pattern, else the locale's own shown on today. */

@@ -49,6 +49,13 @@ class CurrencyFormatter(val context: Context? = null) {
         @JvmField val instance = INSTANCE
         @JvmField val a = INSTANCE
 
+        /** The number format setting (kept up by the app as it changes); null groups rupees in lakhs, the rest in thousands. */
+        @JvmField @Volatile var numberFormat: NumberFormatOption? = null
+
+        /** "1234567.89" grouped as [option] says: the number format's label. */
+        @JvmStatic
+        fun sample(option: NumberFormatOption): String = group("1234567.89", option.lakh)
+
         /**
          * Formats [amount] in [currencyCode]: "₹1,23,456.50", "-$12.00". With [trimZeroDecimals]
          * a whole amount drops its ".00" ("₹1,200").
@@ -61,7 +68,7 @@ class CurrencyFormatter(val context: Context? = null) {
             val pattern = if (trimZeroDecimals && whole) "0" else "0.00"
             val symbols = DecimalFormatSymbols.getInstance(Locale.US)
             val digits = DecimalFormat(pattern, symbols).format(scaled)
-            val grouped = group(digits, code == "INR")
+            val grouped = group(digits, numberFormat?.lakh ?: (code == "INR"))
             val sign = if (amount.signum() < 0) "-" else ""
             return sign + symbolOf(code) + grouped
         }

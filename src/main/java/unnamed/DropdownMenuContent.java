@@ -6,7 +6,8 @@ import kotlin.Unit;
 
 /**
  * A currency card menu's items: kind 0 the currencies (options, the codes) for the base currency, kind 1 the accounts
- * (options, AccountBalance) for the main account, keyed bank name "_" account number. A tap stores the choice through
+ * (options, AccountBalance) for the main account, keyed bank name "_" account number, kind 2 the currencies for the
+ * display currency (its dialog). A tap stores the choice through
  * the settings view model and closes the menu.
  */
 public final class DropdownMenuContent implements p83 {
@@ -34,7 +35,7 @@ public final class DropdownMenuContent implements p83 {
         for (Object item : (List<?>) items) {
             String key;
             String label;
-            if (kind == 0) {
+            if (kind != 1) {
                 key = (String) item;
                 label = GlobalHooks.currencySymbol(key) + " " + key;
             } else {
@@ -46,6 +47,8 @@ public final class DropdownMenuContent implements p83 {
             Widgets.button(composer, (Task) () -> {
                 if (kind == 0) {
                     model.setBaseCurrency(key);
+                } else if (kind == 2) {
+                    model.setDisplayCurrency(key);
                 } else {
                     model.setMainAccount(key);
                 }

@@ -109,6 +109,25 @@ class MainViewModel(
         viewModelScope.launch { settings.setBaseCurrency(currency) }
     }
 
+    /** How amounts are grouped (the number format dialog). */
+    fun setNumberFormat(option: NumberFormatOption) {
+        viewModelScope.launch { settings.setNumberFormat(option) }
+    }
+
+    /** The SMS scan's custom start (the scan range dialog's date picker): scans read from [day] on, not all time. */
+    fun setScanStartDate(day: java.time.LocalDate) {
+        viewModelScope.launch {
+            settings.setScanStartDate(day.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli())
+            settings.setUseScanStartDate(true)
+            settings.setSmsScanAllTime(false)
+        }
+    }
+
+    /** The currency totals are shown in while unified currency is on (the display currency dialog). */
+    fun setDisplayCurrency(currency: String) {
+        viewModelScope.launch { settings.setDisplayCurrency(currency) }
+    }
+
     /** The main account, keyed bank name "_" account number. */
     fun setMainAccount(key: String) {
         viewModelScope.launch { settings.setMainAccountKey(key) }

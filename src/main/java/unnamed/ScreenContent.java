@@ -1333,7 +1333,7 @@ public final class ScreenContent implements SuspendFunction3 {
             inner.end(false);
             qw5 scanAllTime = setting(settings.getSmsScanAllTime(), true, inner);
             qw5 scanCustom = setting(settings.getSmsScanUseCustomDate(), false, inner);
-            qw5 scanCustomDate = setting(settings.getSmsScanCustomDate(), 0L, inner);
+            qw5 scanCustomDate = setting(settings.getSmsScanCustomDate(), null, inner);
             qw5 scanMonths = setting(settings.getSmsScanMonths(), 3, inner);
             qw5 scanDialog = flag(inner);
             qw5 upiId = setting(settings.getUpiId(), null, inner);
@@ -1342,13 +1342,18 @@ public final class ScreenContent implements SuspendFunction3 {
             qw5 timeoutDialog = flag(inner);
             qw5 cycleDialog = flag(inner);
             qw5 cycleDay = setting(settings.getMonthStartDay(), 1, inner);
+            qw5 displayDialog = flag(inner);
+            qw5 displayCurrency = setting(settings.getDisplayCurrency(), "INR", inner);
+            qw5 currencies = mc9.j(viewModel.currencies, inner);
+            qw5 numberDialog = flag(inner);
+            qw5 numberFormat = setting(settings.getNumberFormat(), null, inner);
             new SettingsScreenContent(new PaddingInsets(0f, 0f, 0f, 0f), flag(inner), mc9.j(viewModel.preferences.getProActive(), inner),
                     upgradeDialog, onAppearance, context, viewModel, onExchangeRates,
-                    setting(settings.getUnifiedCurrencyMode(), false, inner), flag(inner), setting(settings.getDisplayCurrency(), "INR", inner),
+                    setting(settings.getUnifiedCurrencyMode(), false, inner), displayDialog, displayCurrency,
                     setting(settings.getAggregateCreditCardSpending(), false, inner), setting(settings.getBaseCurrency(), "INR", inner),
-                    flag(inner), mc9.j(viewModel.currencies, inner), mc9.j(viewModel.accounts, inner),
-                    setting(settings.getSelectedAccountId(), null, inner), flag(inner), flag(inner),
-                    setting(settings.getNumberFormat(), null, inner), flag(inner),
+                    flag(inner), currencies, mc9.j(viewModel.accounts, inner),
+                    setting(settings.getSelectedAccountId(), null, inner), flag(inner), numberDialog,
+                    numberFormat, flag(inner),
                     setting(settings.getDateFormat(), null, inner),
                     cycleDialog, cycleDay,
                     contacts, setting(settings.getUseContactsForVpa(), false, inner), upiId,
@@ -1372,6 +1377,27 @@ public final class ScreenContent implements SuspendFunction3 {
                     new ScreenLambda((byte) 13).invoke(d, 0);
                     return new ComposableLambdaBlock(viewModel, scanDialog, customDatePicker, scanAllTime, scanCustom, scanMonths, scanCustomDate, (byte) 6).invoke(d, 0);
                 });
+                qw5 pickedDay = flag(inner);
+                if (pickedDay.getValue() instanceof java.time.LocalDate) {
+                    // The custom date's OK: the day becomes the scan's start and the dialog closes.
+                    viewModel.setScanStartDate((java.time.LocalDate) pickedDay.getValue());
+                    pickedDay.setValue(Boolean.FALSE);
+                    scanDialog.setValue(Boolean.FALSE);
+                }
+                inner.startReplaceGroup(-19010);
+                if (Boolean.TRUE.equals(customDatePicker.getValue())) {
+                    // "Custom date" opens the date picker as the mark-paid picker does: on the stored date, else today.
+                    Long storedDate = (Long) scanCustomDate.getValue();
+                    java.time.LocalDate shown = storedDate != null ? java.time.Instant.ofEpochMilli(storedDate).atZone(java.time.ZoneId.systemDefault()).toLocalDate()
+                            : java.time.LocalDate.now();
+                    DatePickerStateImpl pickerState = DatePickers.rememberDatePickerState(
+                            shown.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli(), null, inner, 30);
+                    DatePickerDialogs.datePickerDialog(new HideStateAction(customDatePicker, (byte) 6),
+                            ComposableLambdaFactory.create(-2061394966, new DatePickerConfirm(pickerState, pickedDay, customDatePicker, (byte) 1), inner), null,
+                            ComposableLambdaFactory.create(-1777409428, new DialogDismissButton(customDatePicker, (byte) 11), inner), null, null, null,
+                            ComposableLambdaFactory.create(697632321, new DatePickerContent(pickerState, (byte) 4), inner), inner, 100666422, 244);
+                }
+                inner.end(false);
             }
             inner.end(false);
             inner.startReplaceGroup(-19007);
@@ -1383,6 +1409,38 @@ public final class ScreenContent implements SuspendFunction3 {
                 }, null, ScopeImpl.INSTANCE, (p83) (d, f) -> {
                     new ScreenLambda((byte) 6).invoke(d, 0);
                     return new ComposeLambdaBlock(lock, timeoutDialog, lockState, (byte) 10).invoke(d, 0);
+                });
+            }
+            inner.end(false);
+            inner.startReplaceGroup(-19009);
+            if (Boolean.TRUE.equals(displayDialog.getValue())) {
+                // The display currency dialog (the currency card's row, with unified currency on): its title and the
+                // card's currencies; a pick is stored as the currency totals are shown in.
+                Widgets.dialog(inner, (Task) () -> {
+                    displayDialog.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, null, ScopeImpl.INSTANCE, (p83) (d, f) -> {
+                    new ScreenLambda((byte) 10).invoke(d, 0);
+                    return new DropdownMenuContent(currencies, viewModel, displayCurrency, displayDialog, (byte) 2).invoke(d, 0);
+                });
+            }
+            inner.end(false);
+            inner.startReplaceGroup(-19011);
+            if (Boolean.TRUE.equals(numberDialog.getValue())) {
+                // The number format dialog (the currency card's row): its title and the groupings, each shown on an example.
+                Widgets.dialog(inner, (Task) () -> {
+                    numberDialog.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, null, ScopeImpl.INSTANCE, (p83) (d, f) -> {
+                    new ScreenLambda((byte) 4).invoke(d, 0);
+                    for (NumberFormatOption option : NumberFormatOption.values()) {
+                        Widgets.button((Composer) d, (Task) () -> {
+                            viewModel.setNumberFormat(option);
+                            numberDialog.setValue(Boolean.FALSE);
+                            return Unit.INSTANCE;
+                        }, null, true, ColorUtil.UNSPECIFIED, Contents.label(CollectionUtil.numberFormatLabel(option, (Composer) d)));
+                    }
+                    return Unit.INSTANCE;
                 });
             }
             inner.end(false);

@@ -215,13 +215,14 @@ class SettingsRepository(val context: Context) {
     val lastBackupTime: Flow<Long> = valueOf(SettingsKeys.scheduledFolderBackupLastTimestampKey, 0L)
 
     // The settings screen's other rows
-    val numberFormat: Flow<NumberFormatOption> = read { NumberFormatOption(it[SettingsKeys.numberFormatKey]) }
+    val numberFormat: Flow<NumberFormatOption?> = read { prefs -> NumberFormatOption.entries.firstOrNull { it.name == prefs[SettingsKeys.numberFormatKey] } }
+    suspend fun setNumberFormat(option: NumberFormatOption?) = put(SettingsKeys.numberFormatKey, option?.name)
     val dateFormat: Flow<DateFormatOption> = read { DateFormatOption(it[SettingsKeys.dateFormatPatternKey]) }
     val useContactsForVpa: Flow<Boolean> = valueOf(SettingsKeys.useContactsForVpaKey, false)
     val upiId: Flow<String?> = optional(SettingsKeys.upiIdKey)
     val shakeToHideAmounts: Flow<Boolean> = valueOf(SettingsKeys.shakeToHideAmountsKey, false)
     val smsScanUseCustomDate: Flow<Boolean> = valueOf(SettingsKeys.smsScanUseCustomDateKey, false)
-    val smsScanCustomDate: Flow<Long> = valueOf(SettingsKeys.smsScanCustomDateKey, 0L)
+    val smsScanCustomDate: Flow<Long?> = optional(SettingsKeys.smsScanCustomDateKey)
     val notificationsEnabled: Flow<Boolean> = valueOf(SettingsKeys.notificationsEnabledKey, true)
     val dailySummaryEnabled: Flow<Boolean> = valueOf(SettingsKeys.dailySummaryEnabledKey, false)
     val developerMode: Flow<Boolean> = valueOf(SettingsKeys.developerModeEnabledKey, false)

@@ -4,13 +4,17 @@ import android.app.Application
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.work.Configuration
 import unnamed.AppComponent
 import unnamed.AppLockRepository
 import unnamed.BackgroundActionJob
 import unnamed.ComponentProvider
 import unnamed.CoroutineLaunchers
+import unnamed.CurrencyFormatter
 import unnamed.LifecycleScopes
+import unnamed.SettingsRepository
+import kotlinx.coroutines.launch
 
 /**
  * The application: it owns the singleton component ([AppComponent]) that every activity, receiver,
@@ -30,6 +34,10 @@ class PennyWiseApplication : Application(), ComponentProvider, Configuration.Pro
     override fun onCreate() {
         super.onCreate()
         appLockRepository = component.syncRateLimiterProvider.get() as AppLockRepository
+        // Amounts are grouped as the number format setting says, from the start and whenever it changes.
+        ProcessLifecycleOwner.get().lifecycleScope.launch {
+            SettingsRepository(this@PennyWiseApplication).numberFormat.collect { CurrencyFormatter.numberFormat = it }
+        }
         ProcessLifecycleOwner.get().lifecycle.addObserver(object : DefaultLifecycleObserver {
             // The lock's timeout counts from the moment the last screen leaves the foreground.
             override fun onStop(owner: LifecycleOwner) {

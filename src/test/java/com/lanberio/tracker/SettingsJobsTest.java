@@ -326,6 +326,56 @@ public class SettingsJobsTest {
         }
     }
 
+    /** With unified currency on, "Display currency" lists the currencies; EUR picked shows home's rupee spending in euros. */
+    @Test
+    public void displayCurrencyDialogShowsHomeInThePickedCurrency() throws Exception {
+        PennyWiseApplication app = (PennyWiseApplication) RuntimeEnvironment.getApplication();
+        File ratesFile = new File(app.getFilesDir(), "rates.json");
+        Files.writeString(ratesFile.toPath(), "{\"base\": \"USD\", \"rates\": {\"USD\": 1, \"INR\": 84, \"EUR\": 0.5}}");
+        RatesServer rates = new RatesServer(ratesFile).start();
+        try {
+            app.getSharedPreferences("exchange_rates", Context.MODE_PRIVATE).edit().putString("rates_url", rates.getUrl()).commit();
+            MerchantCache transactions = (MerchantCache) ((AppComponent) app.getGeneratedComponent()).merchantCache.get();
+            TransactionEntity row = new TransactionEntity(new BigDecimal("8400"), "Shop INR", "Shopping", TransactionType.EXPENSE,
+                    LocalDateTime.now(), null, null, null, null, null, null, "shop-INR", false, null, null, "INR", null, null, null,
+                    null, null, null, null, null, null, 0x880 | 0x10000 | 0x20000);
+            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> transactions.insertTransaction(row, c));
+            SettingsRepository settings = new SettingsRepository(app);
+            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> settings.setUnifiedCurrencyMode(true, c));
+            UiDriver ui = openSettings();
+            ui.tap(UiDriver.string(R.string.settings_display_currency_title));
+            ui.tap("€ EUR");
+            awaitStored(ui, settings.getDisplayCurrency(), "EUR");
+            UiDriver home = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+            List<String> shown = home.waitFor("-€50");
+            assertTrue(shown.toString(), shown.contains("-€50") && !shown.contains("-₹8,400"));
+        } finally {
+            rates.stop();
+            BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> new SettingsRepository(app).setDisplayCurrency("INR", c));
+        }
+    }
+
+    /** "Number format" offers the groupings on an example; thousands picked, home shows a rupee amount so in place of lakhs. */
+    @Test
+    public void numberFormatDialogRegroupsHomesAmounts() throws Exception {
+        PennyWiseApplication app = (PennyWiseApplication) RuntimeEnvironment.getApplication();
+        MerchantCache transactions = (MerchantCache) ((AppComponent) app.getGeneratedComponent()).merchantCache.get();
+        TransactionEntity row = new TransactionEntity(new BigDecimal("123456"), "Laptop", "Shopping", TransactionType.EXPENSE,
+                LocalDateTime.now(), null, null, null, null, null, null, "laptop", false, null, null, "INR", null, null, null,
+                null, null, null, null, null, null, 0x880 | 0x10000 | 0x20000);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> transactions.insertTransaction(row, c));
+        UiDriver ui = openSettings();
+        ui.tap(UiDriver.string(R.string.settings_number_format_title));
+        ui.waitFor("12,34,567.89");
+        ui.tapLast("1,234,567.89");
+        SettingsRepository settings = new SettingsRepository(app);
+        awaitStored(ui, settings.getNumberFormat(), unnamed.NumberFormatOption.INTERNATIONAL);
+        UiDriver home = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        List<String> shown = home.waitFor("-₹123,456");
+        assertTrue(shown.toString(), shown.contains("-₹123,456") && !shown.contains("-₹1,23,456"));
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> settings.setNumberFormat(null, c));
+    }
+
     /** The data card's "SMS scan period" opens its dialog; "6 months" is stored as the scan range (months back, not all time). */
     @Test
     public void smsScanRangeDialogStoresTheChosenMonths() throws InterruptedException {

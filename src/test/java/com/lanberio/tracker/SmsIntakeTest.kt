@@ -32,7 +32,10 @@ import android.os.Looper
 import android.provider.Telephony
 import java.io.ByteArrayOutputStream
 import java.time.Instant
+import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 import java.time.ZoneId
 import java.time.ZoneOffset
 import org.junit.Assert.assertEquals
@@ -183,19 +186,49 @@ class SmsIntakeTest {
             settings.setSmsScanAllTime(false)
             settings.setScanMonths(3)
         }
-        // As the home's resync dialog ("Scan SMS again") enqueues it.
+        assertEquals(WorkInfo.State.SUCCEEDED, scanInbox())
+        assertEquals(listOf("BRAC Bank|DARAZ|700.00", "Equity Bank|MARY WANJIKU|900.00"),
+            rows("SELECT bank_name, merchant_name, amount FROM transactions ORDER BY bank_name"))
+        assertEquals(listOf("BRAC Bank|1234|9300.00"), rows("SELECT bank_name, account_last4, balance FROM account_balances"))
+        assertEquals(listOf("BRAC BANK"), rows("SELECT sender FROM unrecognized_sms"))
+    }
+
+    /** The scan range dialog's "Custom date" picks the scan's first day: the next scan reads from it on and leaves an older message out. */
+    @Test
+    fun scanRangesCustomDateMakesTheNextScanReadFromThatDay() {
+        val first = LocalDate.now().minusMonths(1).withDayOfMonth(1)
+        runBlocking { SettingsRepository(app).setHasCompletedOnboarding(true) }
+        val ui = UiDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        ui.waitFor(UiDriver.string(R.string.nav_home))
+        ui.tapIcon(UiDriver.string(R.string.home_more_options))
+        ui.tap(UiDriver.string(R.string.home_menu_settings))
+        ui.tap(UiDriver.string(R.string.settings_sms_scan_title))
+        ui.tap(UiDriver.string(R.string.settings_sms_scan_option_custom))
+        ui.type("yyyy-MM-dd", first.toString())
+        ui.tap(UiDriver.string(R.string.date_range_ok))
+        val from = UiDriver.string(R.string.settings_sms_scan_subtitle_from_date, first.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)))
+        assertTrue(ui.texts().toString(), ui.waitFor(from).contains(from))
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_SMS)
+        val inbox = Robolectric.setupContentProvider(Inbox::class.java, "sms")
+        for ((day, merchant) in listOf(first.plusDays(4) to "DARAZ", first.minusDays(10) to "AARONG")) {
+            inbox.add("BRAC BANK", "BDT 700.00 transacted at $merchant on ${day.format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))} from Card#**1234.",
+                day.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, scanInbox())
+        assertEquals(listOf("DARAZ"), rows("SELECT merchant_name FROM transactions"))
+        runBlocking { SettingsRepository(app).run { setUseScanStartDate(false); setSmsScanAllTime(true) } }
+    }
+
+    /** Runs the inbox scan as the home's resync dialog ("Scan SMS again") enqueues it, to its end. */
+    private fun scanInbox(): WorkInfo.State {
         val request = OneTimeWorkRequest.Builder(OptimizedSmsReaderWorker::class.java)
             .setInputData(Data.Builder().putBoolean(OptimizedSmsReaderWorker.KEY_FORCE, true).build()).build()
         WorkManagerTestInitHelper.initializeTestWorkManager(app, (app as Configuration.Provider).workManagerConfiguration)
         val work = WorkManager.getInstance(app)
         work.enqueueUniqueWork(OptimizedSmsReaderWorker.WORK_NAME, ExistingWorkPolicy.KEEP, request)
         waitUntil { work.getWorkInfoById(request.id).get()!!.state.isFinished }
-
-        assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfoById(request.id).get()!!.state)
-        assertEquals(listOf("BRAC Bank|DARAZ|700.00", "Equity Bank|MARY WANJIKU|900.00"),
-            rows("SELECT bank_name, merchant_name, amount FROM transactions ORDER BY bank_name"))
-        assertEquals(listOf("BRAC Bank|1234|9300.00"), rows("SELECT bank_name, account_last4, balance FROM account_balances"))
-        assertEquals(listOf("BRAC BANK"), rows("SELECT sender FROM unrecognized_sms"))
+        return work.getWorkInfoById(request.id).get()!!.state
     }
 
     @Test
