@@ -11,6 +11,7 @@ public final class AndroidLocals {
     public static final LocalKey LocalConfiguration = configuration;
     public static final LocalKey resources = LocalKey.computed(
             (kotlin.jvm.functions.Function1<Object, Object>) c -> contextOf(c).getResources());
+    public static final LocalKey localResources = resources;
     public static final LocalKey LocalView = LocalKey.computed(
             (kotlin.jvm.functions.Function1<Object, Object>) c -> ((Composer) c).host.root);
     public static final LocalKey LOCAL_VIEW = LocalView;

@@ -178,4 +178,8 @@ public final class BudgetOrderResult {
     public static ModifierChain spacerThenFillWidth(Object spacerModifier, float height, Composer composer, Object modifier, float fraction) {
         return SpacingFactory.spacerThen(spacerModifier, height, composer, modifier, fraction);
     }
+
+    public static String stringResource(Composer composer, int key, int id, Composer same, boolean isNode) {
+        return GroupedStrings.groupedString(composer, key, id, same, isNode);
+    }
 }

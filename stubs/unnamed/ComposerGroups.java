@@ -184,4 +184,9 @@ public class ComposerGroups extends UiKit {
         path.lineTo(x2, y2);
         path.close();
     }
+
+    /** A spacer of height, then the string id (the share card's tagline). */
+    public static String spacedStringResource(float height, int id, Composer composer, Composer same, Object modifier) {
+        return spacedString(height, id, composer, same, modifier);
+    }
 }

@@ -11,4 +11,9 @@ public final class FloatState {
     public static UiStateHolder createScope(CoroutineContext context) {
         return UiStateHolder.of(context);
     }
+
+    /** Image(painter, contentDescription, modifier, ...). */
+    public static void image(Object... args) {
+        MaterialFns.image(args);
+    }
 }

@@ -73,4 +73,8 @@ public final class Flows {
     public static void execute(androidx.sqlite.SQLiteConnection connection, String sql) {
         androidx.sqlite.SQLite.execSQL(connection, sql);
     }
+
+    public static ImageResource painterResource(int id, Composer composer) {
+        return CoreFactories.painterResource(id, composer);
+    }
 }

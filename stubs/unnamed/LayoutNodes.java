@@ -4,6 +4,7 @@ package unnamed;
 public final class LayoutNodes {
     public static final NodeFactoryImpl CONSTRUCTOR = NodeFactoryImpl.INSTANCE;
     public static final NodeFactoryImpl constructor = NodeFactoryImpl.INSTANCE;
+    public static final NodeFactoryImpl factory = NodeFactoryImpl.INSTANCE;
 
     private LayoutNodes() {
     }

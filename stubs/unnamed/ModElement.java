@@ -18,6 +18,8 @@ public class ModElement {
     public static final int SCROLL = 11;
     public static final int MIN_SIZE = 12;
     public static final int LONG_CLICKABLE = 13;
+    /** Modifier.drawWithContent: value is the draw block, handed the node's view as its draw scope. */
+    public static final int DRAW = 14;
 
     public final int type;
     /** Numbers of the element: padding start, top, end, bottom; size width, height (NaN: unset); fill fractions. */

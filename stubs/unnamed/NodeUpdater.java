@@ -8,6 +8,10 @@ public class NodeUpdater extends UiKit {
         Updater.finishKeyHash(composer);
     }
 
+    public static void applyCompositeKey(Composer composer) {
+        Updater.finishKeyHash(composer);
+    }
+
     public static void set(Object setter, Composer composer, Object value) {
         Updater.set(setter, composer, value);
     }

@@ -3,6 +3,10 @@ package unnamed;
 // Stand-in for Compose's modifier factories (size, padding, background, ...) under another decompiled name (see UiKit).
 public class Paddings extends UiKit {
     /** Modifier.padding(horizontal, vertical) with Kotlin's default mask (the unset side 0). */
+    public static ModifierChain horizontalPadding(Object modifier, float horizontal, float vertical, int mask) {
+        return ModifierFns.padding(modifier, horizontal, vertical, mask);
+    }
+
     public static ModifierChain paddingHorizontal(Object modifier, float horizontal, float vertical, int mask) {
         return ModifierFns.padding(modifier, horizontal, vertical, mask);
     }

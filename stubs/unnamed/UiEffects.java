@@ -29,6 +29,21 @@ public class UiEffects extends UiKit {
     }
 
     /** Color lerp: each ARGB channel moved by fraction from start to stop. */
+    /** Modifier.drawWithContent(block): the block draws the content (it is handed the node's view, see ViewRenderer). */
+    public static ModifierChain drawWith(Object modifier, Object block) {
+        return then(modifier, element(ModElement.DRAW, 0f, 0f, 0f, 0f, block, null, false));
+    }
+
+    /** ColumnScope.AnimatedVisibility(visible, ...) { content }: the content while visible (the defaults mask counts from visible). */
+    public static void animatedVisibility(Object scope, boolean visible, Object modifier, Object enter, Object exit, Object label,
+            Object content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-2);
+        if (visible) {
+            Lambdas.content(content, ScopeImpl.INSTANCE, composer);
+        }
+        composer.end(false);
+    }
+
     public static long lerpColor(long start, long stop, float fraction) {
         int a = ColorUtil.toArgb(start);
         int b = ColorUtil.toArgb(stop);

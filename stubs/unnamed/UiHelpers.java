@@ -29,6 +29,11 @@ public class UiHelpers extends UiKit {
         return TextFieldComposable.getRangeLabel(range, (ComposeContext) composer);
     }
 
+    /** rememberScrollState. */
+    public static ScrollStateImpl rememberScroll(Composer composer) {
+        return rememberScrollState(composer);
+    }
+
     /** An int's size in sp as a packed TextUnit (Compose's Int.sp). */
     public static long packInt(int value) {
         return Units.sp(value);

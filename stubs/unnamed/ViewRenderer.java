@@ -329,6 +329,9 @@ public final class ViewRenderer {
                 case ModElement.ALPHA:
                     alpha *= e.a;
                     break;
+                case ModElement.DRAW:
+                    ((kotlin.jvm.functions.Function1) e.value).invoke(view);
+                    break;
                 default:
                     break;
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A merged click-handler class over the home view model (the kind byte picks the body); kind 3 closes the monthly
- * recap: the summary goes back to the current budget cycle.
+ * recap card (OnboardingViewModel.closeRecap).
  */
 public final class HolderCallback implements Task {
     public final OnboardingViewModel viewModel;
@@ -16,7 +16,7 @@ public final class HolderCallback implements Task {
     @Override
     public Object invoke() {
         if (kind == 3) {
-            viewModel.selectedPeriod.setValue(null);
+            viewModel.closeRecap();
             return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("No body for kind " + kind);

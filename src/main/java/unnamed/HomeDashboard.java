@@ -26,7 +26,8 @@ import kotlin.jvm.functions.Function1;
  * opens the home menu
  * (ScreenContent3 variant 6: recap, settings, edit home, resync, links, version) as a sheet; its resync opens the resync
  * dialog (ComposeLambdaDispatcher2 kind 3: scan SMS again, rebuild balances). Settings opens the settings route
- * (SettingsRoute); edit home opens the edit-home sheet (each section with its move up and down icons).
+ * (SettingsRoute); edit home opens the edit-home sheet (each section with its move up and down icons); the recap
+ * shows the monthly recap card (ComposeBlock mode 23) under the top bar, whose View opens the share sheet (ShareCardSheet).
  */
 public final class HomeDashboard {
     private HomeDashboard() {
@@ -51,7 +52,9 @@ public final class HomeDashboard {
             SnapshotStateImpl<Object> sections = mc9.j(viewModel.homeSections, composer);
             Object scroll = ModifierFns.rememberScrollState(composer);
             SnapshotStateImpl<Object> menuState = rememberFlag(composer);
-            SnapshotStateImpl<Object> recapState = rememberFlag(composer);
+            MutableStateHolder recapState = viewModel.recapShown;
+            SnapshotStateImpl<Object> shareSheet = rememberFlag(composer);
+            SnapshotStateImpl<Object> sharePeriod = rememberState(composer, PeriodKind.THIS_MONTH);
             SnapshotStateImpl<Object> editHomeState = rememberFlag(composer);
             SnapshotStateImpl<Object> resyncState = rememberFlag(composer);
             SnapshotStateImpl<Object> cardExpanded = rememberFlag(composer);
@@ -125,6 +128,13 @@ public final class HomeDashboard {
                                 java.util.Collections.emptyList(), null, account -> Unit.INSTANCE, false, openSettings, null, (UiComposer) c, 0);
                         // The top bar: upgrade (while not Pro), the profile filter, more options (the home menu).
                         new ComposeLambdaHolder(upgradeState, null, false, null, pro, viewModel, filterExpanded, profileFilter, menuState).invoke(c, 0);
+                        // The monthly recap card (ComposeBlock mode 23) while the home menu's recap has opened it: View opens
+                        // the share sheet on last month, the dismiss icon closes the card.
+                        c.startReplaceGroup(-12);
+                        if (Boolean.TRUE.equals(recapState.getValue())) {
+                            new ComposeBlock(viewModel, (MutableValueState) shareSheet, sharePeriod, (byte) 23).invoke(ScopeImpl.INSTANCE, c, 0);
+                        }
+                        c.end(false);
                         balanceCard(values, cardExpanded, onAccountClick, c);
                         new CashFlowContent(values.cashFlow, values.currency, values.hidden, (byte) 0).invoke(ScopeImpl.INSTANCE, c, 0);
                         // The safe-to-spend card while there are accounts (hidden amounts show "tap to show"); a tap opens its sheet.
@@ -233,6 +243,11 @@ public final class HomeDashboard {
                 });
             }
             composer.end(false);
+            composer.startReplaceGroup(-12);
+            if (Boolean.TRUE.equals(shareSheet.getValue())) {
+                ShareCardSheet.render((PeriodKind) sharePeriod.getValue(), close(shareSheet), composer);
+            }
+            composer.end(false);
             composer.startReplaceGroup(-11);
             if (Boolean.TRUE.equals(editHomeState.getValue())) {
                 // Edit home: each section's heading with its move up and move down icons (ComposeSwitchLambda cases 1
@@ -275,9 +290,13 @@ public final class HomeDashboard {
 
     /** A remembered closed/open flag (a sheet's or dialog's). */
     private static SnapshotStateImpl<Object> rememberFlag(Composer composer) {
+        return rememberState(composer, Boolean.FALSE);
+    }
+
+    private static SnapshotStateImpl<Object> rememberState(Composer composer, Object initial) {
         Object value = composer.rememberedValue();
         if (value == Composer.EMPTY) {
-            value = new SnapshotStateImpl<Object>(Boolean.FALSE);
+            value = new SnapshotStateImpl<Object>(initial);
             composer.updateRememberedValue(value);
         }
         return (SnapshotStateImpl<Object>) value;

@@ -208,9 +208,25 @@ class OnboardingViewModel(
         if (settings.displayCurrency.first() !in codes) settings.setDisplayCurrency(base)
     }
 
-    /** Shows last month's summary. */
+    /** Whether home shows the monthly recap card (the home menu's "Monthly recap" opens it, its close hides it). */
+    @JvmField
+    val recapShown: MutableStateHolder<Any?> = SnapshotStateImpl<Any?>(false)
+
+    /** The recap's View: shows last month's summary, and the recap counts as handled this month. */
     fun o() {
         selectedPeriod.value = PeriodKind.LAST_MONTH
+        markRecapHandled()
+    }
+
+    /** The recap card's close: the card hides, the summary goes back to the current budget cycle, the recap is handled. */
+    fun closeRecap() {
+        recapShown.value = false
+        selectedPeriod.value = null
+        markRecapHandled()
+    }
+
+    private fun markRecapHandled() {
+        viewModelScope.launch { settings.setSharePromptHandledMonth(java.time.YearMonth.now().toString()) }
     }
 
     /** The resync dialog's "scan SMS again": the inbox is read again (a scan already running goes on). */

@@ -115,6 +115,13 @@ class SettingsRepository(val context: Context) {
     suspend fun setDarkTheme(enabled: Boolean?) = put(SettingsKeys.darkThemeEnabledKey, enabled)
     suspend fun setShareCardHero(hero: String) = put(SettingsKeys.shareCardHeroKey, hero)
     suspend fun setShareCardPeriod(period: String) = put(SettingsKeys.shareCardPeriodKey, period)
+    /** The share card's options (SettingsCollector's mode 9): an unknown or missing name gives transactions, this month. */
+    val shareCardOptions: Flow<TransactionQuery3> = read { prefs ->
+        TransactionQuery3(TransactionKind.entries.firstOrNull { it.name == prefs[SettingsKeys.shareCardHeroKey] } ?: TransactionKind.TRANSACTIONS,
+            PeriodKind.entries.firstOrNull { it.name == prefs[SettingsKeys.shareCardPeriodKey] } ?: PeriodKind.THIS_MONTH)
+    }
+    /** Marks the monthly recap handled for [month] (yyyy-MM; SettingsCollector's mode 10 reads it). */
+    suspend fun setSharePromptHandledMonth(month: String) = put(SettingsKeys.sharePromptHandledMonthKey, month)
     suspend fun setDynamicColors(enabled: Boolean) = put(SettingsKeys.dynamicColorEnabledKey, enabled)
     suspend fun setHiddenItems(items: Set<String>) = put(SettingsKeys.hiddenNavTabsKey, items)
     suspend fun setHomeWidgets(widgets: Collection<String>) = put(SettingsKeys.homeWidgetsKey, widgets.toSet())

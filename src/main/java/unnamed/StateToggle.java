@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * A dropdown's open state, told apart by kind: 0 and 1 (the account form's type and currency menus) take the open
- * flag the box hands on; 9 (a menu's dismiss) shuts it.
+ * flag the box hands on; 9 (a menu's dismiss) shuts it; 27 (the share sheet's Customise / Done) opens or shuts the
+ * options.
  */
-public final class StateToggle implements Controller, Task {
+public final class StateToggle implements Controller, Action {
     public final MutableStateHolder state;
     public final byte kind;
 
@@ -21,7 +22,7 @@ public final class StateToggle implements Controller, Task {
 
     @Override
     public Object invoke() {
-        state.setValue(Boolean.FALSE);
+        state.setValue(kind == 27 && !Boolean.TRUE.equals(state.getValue()));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.lanberio.tracker.R;
 
 import java.math.BigDecimal;
@@ -11,7 +13,8 @@ import java.util.List;
 /**
  * One composable body for three screens. The constructor fixes variant, and invoke casts the nine
  * generic slots back to the types that constructor stored, so a slot's meaning is only defined
- * together with variant.
+ * together with variant. Variant 1, the share sheet's content, is the one built (ShareCardSheet);
+ * variants 0 and 2 stand in SummaryScreenContentCopy.
  */
 public final class SummaryScreenContent implements TriFunction {
     // Selects which of the three content blocks invoke renders.
@@ -35,7 +38,7 @@ public final class SummaryScreenContent implements TriFunction {
      * Builds variant 1, the share-summary content. Parameters are stored out of order; invoke
      * reads them back from the same slots.
      */
-    public SummaryScreenContent(SummaryData summary, CaptureHandle capture, TaskScope scope, Context context, MutableStateHolder styleState, Action onShare, MutableStateHolder pendingSummary, MutableStateHolder dialogVisible, AccountViewModel2 viewModel) {
+    public SummaryScreenContent(ShareCardData summary, CaptureHandle capture, CoroutineScope scope, Context context, MutableStateHolder styleState, Action onShare, MutableStateHolder pendingSummary, MutableStateHolder dialogVisible, AccountViewModel2 viewModel) {
         this.variant = 1;
         this.first = summary;
         this.second = capture;
@@ -48,142 +51,18 @@ public final class SummaryScreenContent implements TriFunction {
         this.fifth = viewModel;
     }
 
-    /**
-     * Builds variant 0, the balance history list for one account. The four trailing state holders
-     * are only handed on to the list item builder.
-     */
-    public SummaryScreenContent(String str, String str2, AccountDetailsViewModel accountDetailsViewModel, MutableStateHolder visibleEntries, PendingState pendingEntryId, MutableStateHolder editingEntry, MutableStateHolder showAddSheet, MutableStateHolder entryAmount, MutableStateHolder entryNote) {
-        this.variant = 0;
-        this.first = str;
-        this.second = str2;
-        this.third = accountDetailsViewModel;
-        this.fourth = visibleEntries;
-        this.fifth = pendingEntryId;
-        this.sixth = editingEntry;
-        this.seventh = showAddSheet;
-        this.eighth = entryAmount;
-        this.ninth = entryNote;
-    }
-
-    /**
-     * Builds variant 2, the totals grid. The optional extra total goes in seventh and the three
-     * bar-width states in eighth, ninth and fifth.
-     */
-    public SummaryScreenContent(String str, BigDecimal bigDecimal, BigDecimal bigDecimal2, String str2, BigDecimal bigDecimal3, Color2Holder color2Holder, ValueState valueState, ValueState valueState2, ValueState valueState3) {
-        this.variant = 2;
-        this.first = str;
-        this.third = bigDecimal;
-        this.fourth = bigDecimal2;
-        this.second = str2;
-        this.sixth = bigDecimal3;
-        this.seventh = color2Holder;
-        this.eighth = valueState;
-        this.ninth = valueState2;
-        this.fifth = valueState3;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
-            case 0: {
-                String primaryText = (String) this.first;
-                String secondaryText = (String) this.second;
-                AccountDetailsViewModel accountDetailsViewModel = (AccountDetailsViewModel) this.third;
-                MutableStateHolder visibleEntries = (MutableStateHolder) this.fourth;
-                PendingState pendingEntryId = (PendingState) this.fifth;
-                MutableStateHolder editingEntry = (MutableStateHolder) this.sixth;
-                MutableStateHolder showAddSheet = (MutableStateHolder) this.seventh;
-                MutableStateHolder entryAmount = (MutableStateHolder) this.eighth;
-                MutableStateHolder entryNote = (MutableStateHolder) this.ninth;
-                InsetValues insets = (InsetValues) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int changedFlags = (Integer) obj3;
-                // When the caller has not already reported on the insets, their change bit is
-                // filled in here: 4 if they changed, 2 if not.
-                if ((changedFlags & 6) == 0) {
-                    changedFlags |= composer.changed(insets) ? 4 : 2;
-                }
-                // The body may be skipped only when the masked flags equal 18, meaning insets
-                // unchanged and the low bit clear. For example, 18 & 0x13 = 18 allows skipping,
-                // while 20 & 0x13 = 16 forces the body to run.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-                    UiModifier columnModifier = Paddings.horizontalPadding(Paddings.withPadding(Sizing.fillMaxSize, insets), 16.0F, 0.0F, 2);
-                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Spacings.top, UiConstants.startAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKey);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                    // Starts the column node. It is created on first insertion and reused
-                    // afterwards, and the setters below must follow before its children are
-                    // emitted.
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(LayoutNodes.factory);
-                    } else {
-                        composer.useNode();
-                    }
-                    NodeUpdater.set(UiConstants.setMeasurePolicy, composer, columnPolicy);
-                    NodeUpdater.set(UiConstants.setLocals, composer, locals);
-                    Integer boxedKeyHash = keyHash;
-                    NodeUpdater.set(UiConstants.setCompositeKey, composer, boxedKeyHash);
-                    NodeUpdater.applyCompositeKey(composer);
-                    NodeUpdater.set(UiConstants.setModifier, composer, materialized);
-                    String title = AccountNames.displayName(primaryText, secondaryText);
-                    LocalKey themeKey = LocalTheme.key;
-                    TextStyleSpec titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleStyle;
-                    TextViews.text(title, null, ((ThemeValues) composer.consume(themeKey)).colors.mutedText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
-                            0, 0, 131066);
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    Spacers.spacer(composer, Sizing.height(modifier, 16.0F));
-                    // The two branches use different replace-group keys so their remembered slots
-                    // never mix when the list turns empty or non-empty.
-                    if (((List) visibleEntries.getValue()).isEmpty()) {
-                        composer.startReplaceGroup(-252324828);
-                        EmptyState.show(UiHelpers.historyIcon(), Res.string(R.string.balance_history_empty_title, composer),
-                                Res.string(R.string.balance_history_empty_description, composer), ColumnContentScope.fillWeight(1.0F), null, null,
-                                null, composer, 0, 112);
-                        composer.end(false);
-                    } else {
-                        composer.startReplaceGroup(-251850559);
-                        UiModifier listModifier = ColumnContentScope.fillWeight(1.0F);
-                        SpacingAlignment alignment = new SpacingAlignment((byte) 5);
-                        SpacedArrangement spacedBy = new SpacedArrangement(8.0F, true, alignment);
-                        // The item builder is rebuilt only when these four inputs change. The
-                        // other state holders it captures do not invalidate it.
-                        boolean invalid = composer.changed(visibleEntries) | composer.changed(primaryText) | composer.changedInstance(accountDetailsViewModel) | composer.changedInstance(pendingEntryId);
-                        Object listContent = composer.rememberedValue();
-                        // EMPTY marks a slot that has never been written, as on first composition.
-                        if (invalid || listContent == ComposerSentinels.EMPTY) {
-                            BalanceHistoryItems items = new BalanceHistoryItems(visibleEntries, primaryText, accountDetailsViewModel, pendingEntryId, editingEntry, showAddSheet, entryAmount, entryNote);
-                            composer.updateRememberedValue(items);
-                            listContent = items;
-                        }
-                        LazyLists.column(listModifier, null, null, spacedBy, null, null, false, null, (UnaryFunction) listContent, composer, 0, 494);
-                        composer.end(false);
-                    }
-                    // The entry count is passed both as the plural quantity and as the format
-                    // argument. For example, 3 entries pick the plural form for 3 and insert "3".
-                    String recordCount = Res.plural(R.plurals.balance_history_record_count, ((List) visibleEntries.getValue()).size(),
-                            new Object[]{((List) visibleEntries.getValue()).size()}, composer);
-                    TextStyleSpec countStyle = ((ThemeValues) composer.consume(themeKey)).typography.smallStyle;
-                    long countColor = ((ThemeValues) composer.consume(themeKey)).colors.mutedText;
-                    TextViews.text(recordCount, Paddings.edgePadding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), countColor, null, 0L, null, null, 0L, null, 0L, 0,
-                            false, 0, 0, countStyle, composer, 0, 0, 131064);
-                    // Closes the column node started above. The true argument ends a node rather
-                    // than a plain group.
-                    composer.end(true);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
-            }
-            case 1: {
-                SummaryData summary = (SummaryData) this.first;
+            // The one variant in the build: the share sheet's content.
+            default: {
+                ShareCardData summary = (ShareCardData) this.first;
                 CaptureHandle capture = (CaptureHandle) this.second;
-                TaskScope scope = (TaskScope) this.third;
+                CoroutineScope scope = (CoroutineScope) this.third;
                 Context context = (Context) this.eighth;
-                MutableStateHolder styleState = (MutableStateHolder) this.fourth;
+                qw5 styleState = (qw5) this.fourth;
                 Action onShare = (Action) this.ninth;
-                ValueState pendingSummary = (MutableStateHolder) this.sixth;
+                MutableStateHolder pendingSummary = (MutableStateHolder) this.sixth;
                 MutableStateHolder dialogVisible = (MutableStateHolder) this.seventh;
                 AccountViewModel2 viewModel = (AccountViewModel2) this.fifth;
                 UiComposer composer = (UiComposer) obj2;
@@ -197,7 +76,7 @@ public final class SummaryScreenContent implements TriFunction {
                     UiModifier columnModifier = ModifierAnimations.animate(Paddings.edgePadding(Paddings.horizontalPadding(UiHelpers.verticalScroll(Sizing.fillWidth(modifier, 1.0F), UiHelpers.rememberScroll(composer), true), 16.0F, 0.0F, 2), 0.0F,
                             0.0F, 0.0F, 24.0F, 7), ModifierAnimations.defaultSpec);
                     HorizontalAlignment centerAlignment = UiConstants.centerAlignment;
-                    SpacingAlignment alignment = new SpacingAlignment((byte) 5);
+                    wq2 alignment = new wq2((byte) 5);
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0F, true, alignment), centerAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKey);
                     LocalsMap locals = composer.currentLocals();
@@ -214,7 +93,7 @@ public final class SummaryScreenContent implements TriFunction {
                     NodeUpdater.set(UiConstants.setCompositeKey, composer, boxedKeyHash);
                     NodeUpdater.applyCompositeKey(composer);
                     NodeUpdater.set(UiConstants.setModifier, composer, materialized);
-                    SummaryStyle style = (SummaryStyle) styleState.getValue();
+                    TransactionQuery3 style = (TransactionQuery3) styleState.getValue();
                     // The draw action that feeds the capture handle is rebuilt only when a
                     // different capture instance arrives.
                     boolean captureChanged = composer.changedInstance(capture);
@@ -224,17 +103,17 @@ public final class SummaryScreenContent implements TriFunction {
                         drawAction = new CaptureModifierAction(capture, (byte) 2);
                         composer.updateRememberedValue(drawAction);
                     }
-                    SummaryPreview.render(style, summary, UiEffects.drawWith(modifier, (UnaryFunction) drawAction), composer, 64);
+                    ShareCardComposables.ShareCardContent(style, summary, UiEffects.drawWith(modifier, (UnaryFunction) drawAction), composer, 64);
                     String hint = Res.string(R.string.share_sheet_no_amounts, composer);
                     LocalKey themeKey = LocalTheme.key;
                     TextStyleSpec hintStyle = ((ThemeValues) composer.consume(themeKey)).typography.captionStyle;
                     TextViews.text(hint, null, ((ThemeValues) composer.consume(themeKey)).colors.mutedText, null, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0,
                             hintStyle, composer, 0, 0, 130042);
                     // The share button is enabled only while a pending summary is present.
-                    boolean hasSummary = (SummaryData) pendingSummary.getValue() != null;
+                    boolean hasSummary = (ShareCardData) pendingSummary.getValue() != null;
                     UiModifier buttonModifier = Sizing.fillWidth(modifier, 1.0F);
-                    ButtonPaddingValues padding = ButtonStyles.contentPadding;
-                    ButtonColorSet colors = ButtonStyles.colors(composer);
+                    PaddingInsets padding = ButtonStyles.contentPadding;
+                    ButtonColorsImpl colors = MaterialFns.buttonColors(composer);
                     // The click handler is rebuilt if any value it captures changes, so it never
                     // shares a stale scope, context or style.
                     boolean shareInvalid = composer.changedInstance(scope) | composer.changedInstance(capture) | composer.changedInstance(context) | composer.changed(styleState) | composer.changedInstance(summary) | composer.changed(onShare);
@@ -243,7 +122,7 @@ public final class SummaryScreenContent implements TriFunction {
                         shareClick = new ShareAction(scope, capture, context, summary, onShare, styleState);
                         composer.updateRememberedValue(shareClick);
                     }
-                    Widgets.button((Action) shareClick, colors, buttonModifier, hasSummary, null, null, null, null, StaticContents.shareLabel, composer, 805306752, 496);
+                    MaterialFns.button((Action) shareClick, colors, buttonModifier, hasSummary, null, null, null, null, StaticContents.shareLabel, composer, 805306752, 496);
                     // Built with no change check. It is created once and reused while this slot
                     // lives, toggling the same dialogVisible holder.
                     Object dialogToggle = composer.rememberedValue();
@@ -251,289 +130,14 @@ public final class SummaryScreenContent implements TriFunction {
                         dialogToggle = new StateToggle(dialogVisible, (byte) 27);
                         composer.updateRememberedValue(dialogToggle);
                     }
-                    Widgets.textButton((Action) dialogToggle, ButtonStyles.colors(composer), null, false, null, null,
-                            LambdaFactory.remember(-1680044692, new DialogContent(dialogVisible, (byte) 22), composer), composer, 805306374, 508);
+                    MaterialFns.textButton((Action) dialogToggle, ButtonStyles.colors(composer), null, false, null, null,
+                            LambdaFactory.remember(-1680044692, new SectionLambda(dialogVisible, (byte) 22), composer), composer, 805306374, 508);
                     boolean isVisible = (Boolean) dialogVisible.getValue();
                     // The dialog body is composed through animated visibility, so it stays in the
                     // tree while dialogVisible animates to false.
-                    ComposableBlock dialogContent = LambdaFactory.remember(75540359, new SummaryDialog(summary, styleState, viewModel, (byte) 2), composer);
+                    ComposableLambda2 dialogContent = LambdaFactory.remember(75540359, new ComposeLambda(summary, styleState, viewModel, (byte) 2), composer);
                     UiEffects.animatedVisibility(ColumnContentScope.INSTANCE, isVisible, null, null, null, null, dialogContent, composer, 1572870, 30);
                     composer.end(true);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
-            }
-            default: {
-                NodeSetter setModifier = UiConstants.setModifier;
-                NodeSetter setCompositeKey = UiConstants.setCompositeKey;
-                NodeSetter setLocals = UiConstants.setLocals;
-                NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
-                String label = (String) this.first;
-                BigDecimal net = (BigDecimal) this.third;
-                BigDecimal income = (BigDecimal) this.fourth;
-                String currency = (String) this.second;
-                BigDecimal expenses = (BigDecimal) this.sixth;
-                Color2Holder extraTotal = (Color2Holder) this.seventh;
-                ValueState incomeBarWidth = (ValueState) this.eighth;
-                ValueState expenseBarWidth = (ValueState) this.ninth;
-                ValueState netBarWidth = (ValueState) this.fifth;
-                UiComposer composer = (UiComposer) obj2;
-                int changedFlags = (Integer) obj3;
-                // Same skip rule as variant 1: a masked value of 16 allows skipping.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    UiModifier outerModifier = Paddings.allPadding(Sizing.fillWidth(modifier, 1.0F), 8.0F);
-                    HorizontalAlignment startAlignment = UiConstants.startAlignment;
-                    ColumnPolicy outerPolicy = ColumnLayouts.measurePolicy(Spacings.top, startAlignment, composer, 0);
-                    int outerKeyHash = Long.hashCode(composer.compoundKey);
-                    LocalsMap outerLocals = composer.currentLocals();
-                    UiModifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(LayoutNodes.factory);
-                    } else {
-                        composer.useNode();
-                    }
-                    NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
-                    NodeUpdater.set(setLocals, composer, outerLocals);
-                    ComposeHelpers.setKeyHash(outerKeyHash, composer, setCompositeKey, composer);
-                    NodeUpdater.set(setModifier, composer, outerMaterialized);
-                    // A null label still opens and closes an empty group, so the group structure
-                    // stays the same whether or not a label is shown.
-                    if (label != null) {
-                        composer.startReplaceGroup(1752480937);
-                        LocalKey themeKey = LocalTheme.key;
-                        TextStyleSpec labelStyle = ((ThemeValues) composer.consume(themeKey)).typography.labelStyle;
-                        long labelColor = ((ThemeValues) composer.consume(themeKey)).colors.mutedText;
-                        TextViews.text(label, Paddings.edgePadding(modifier, 4.0F, 0.0F, 0.0F, 4.0F, 6), labelColor, null, 0L, null, null, 0L, null, 0L, 0,
-                                false, 0, 0, labelStyle, composer, 0, 0, 131064);
-                        composer.end(false);
-                    } else {
-                        composer.startReplaceGroup(1752790937);
-                        composer.end(false);
-                    }
-                    boolean isDarkTheme = ThemeState.isDark(composer);
-                    BigDecimal zero = BigDecimal.ZERO;
-                    long netColor;
-                    // compareTo ignores scale, so a net of 0.00 counts as zero and gets the muted
-                    // color. Positive nets use the income color and negative nets the expense
-                    // color.
-                    if (net.compareTo(zero) > 0) {
-                        // The first two branches open empty groups so that each outcome has its
-                        // own group. Only the zero branch reads the theme inside its group.
-                        composer.startReplaceGroup(2134756145);
-                        composer.end(false);
-                        netColor = !isDarkTheme ? Palette.incomeLight : Palette.incomeDark;
-                    } else if (net.compareTo(zero) < 0) {
-                        composer.startReplaceGroup(2134759123);
-                        composer.end(false);
-                        netColor = !isDarkTheme ? Palette.expenseLight : Palette.expenseDark;
-                    } else {
-                        composer.startReplaceGroup(2134762201);
-                        netColor = ((ThemeValues) composer.consume(LocalTheme.key)).colors.mutedText;
-                        composer.end(false);
-                    }
-                    composer.startReplaceGroup(2134765939);
-                    // Rows are income, then expenses, then an optional extra total, then net,
-                    // giving 3 or 4 entries in that order.
-                    ListBuilder entries = ListBuilders.create();
-                    VectorIcon incomeIcon = IncomeIconSource.icon();
-                    String incomeLabel = Res.string(R.string.txn_totals_income, composer);
-                    CurrencyFormatter formatter = CurrencyFormatter.INSTANCE;
-                    String incomeText = CurrencyFormatter.format(income, currency, true);
-                    long incomeColor = !isDarkTheme ? Palette.incomeLight : Palette.incomeDark;
-                    float incomeWidth = ((Number) incomeBarWidth.getValue()).floatValue();
-                    entries.add(new TotalsEntry(incomeIcon, incomeLabel, incomeText, incomeColor, incomeWidth));
-                    VectorIcon expenseIcon = ExpenseIconSource.icon();
-                    String expenseLabel = Res.string(R.string.txn_totals_expenses, composer);
-                    String expenseText = CurrencyFormatter.format(expenses, currency, true);
-                    long expenseColor = !isDarkTheme ? Palette.expenseLight : Palette.expenseDark;
-                    float expenseWidth = ((Number) expenseBarWidth.getValue()).floatValue();
-                    entries.add(new TotalsEntry(expenseIcon, expenseLabel, expenseText, expenseColor, expenseWidth));
-                    if (extraTotal != null) {
-                        composer.startReplaceGroup(1253097492);
-                        // Ordinal 0 maps to credit, 1 to transfer and 2 to invest. Any other
-                        // ordinal throws rather than rendering an unlabeled card.
-                        int ordinal = extraTotal.kind.ordinal();
-                        ValueTriple details;
-                        if (ordinal != 0) {
-                            if (ordinal != 1) {
-                                if (ordinal != 2) {
-                                    throw ComposeHelpers.unexpectedBranch(-1760690882, composer, false);
-                                }
-                                composer.startReplaceGroup(-1760677764);
-                                VectorIcon investIcon = InvestIconSource.icon();
-                                String investLabel = Res.string(R.string.txn_totals_invest, composer);
-                                long investColor = isDarkTheme ? Palette.investDark : Palette.investLight;
-                                ColorValue color = new ColorValue(investColor);
-                                details = new ValueTriple(investIcon, investLabel, color);
-                                composer.end(false);
-                            } else {
-                                composer.startReplaceGroup(-1760683507);
-                                VectorIcon transferIcon = TransferIconSource.icon();
-                                String transferLabel = Res.string(R.string.txn_totals_transfer, composer);
-                                long transferColor = isDarkTheme ? Palette.transferDark : Palette.transferLight;
-                                ColorValue color = new ColorValue(transferColor);
-                                details = new ValueTriple(transferIcon, transferLabel, color);
-                                composer.end(false);
-                            }
-                        } else {
-                            composer.startReplaceGroup(-1760689016);
-                            VectorIcon creditIcon = UiEffects.creditIcon();
-                            String creditLabel = Res.string(R.string.txn_totals_credit, composer);
-                            long creditColor = isDarkTheme ? Palette.creditDark : Palette.creditLight;
-                            ColorValue color = new ColorValue(creditColor);
-                            details = new ValueTriple(creditIcon, creditLabel, color);
-                            composer.end(false);
-                        }
-                        VectorIcon extraIcon = (VectorIcon) details.first;
-                        String extraLabel = (String) details.second;
-                        long extraColor = ((ColorValue) details.third).value;
-                        String extraText = CurrencyFormatter.format(extraTotal.amount, currency, true);
-                        float extraWidth = ((Number) expenseBarWidth.getValue()).floatValue();
-                        entries.add(new TotalsEntry(extraIcon, extraLabel, extraText, extraColor, extraWidth));
-                        composer.end(false);
-                    } else {
-                        composer.startReplaceGroup(1253891278);
-                        composer.end(false);
-                    }
-                    // Only a positive net gets an explicit "+". Zero gets no sign.
-                    String sign = net.compareTo(zero) > 0 ? "+" : "";
-                    VectorIcon netIcon = IconCache.settingsEthernet;
-                    // The icon is built on first use and stored in IconCache, and later
-                    // compositions reuse the stored vector.
-                    if (netIcon == null) {
-                        VectorBuilder imageVectorBuilder = new VectorBuilder("Filled.SettingsEthernet", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = PathDefaults.fillType;
-                        long fillColor = ColorValue.defaultColor;
-                        SolidFill fill = new SolidFill(fillColor);
-                        PathSteps pathBuilder = ComposeHelpers.startPath(7.77F, 6.76F, 6.23F, 5.48F);
-                        pathBuilder.lineTo(0.82F, 12.0F);
-                        pathBuilder.lineBy(5.41F, 6.52F);
-                        pathBuilder.lineBy(1.54F, -1.28F);
-                        pathBuilder.lineTo(3.42F, 12.0F);
-                        pathBuilder.lineBy(4.35F, -5.24F);
-                        pathBuilder.close();
-                        PathShortcuts.moveThenStep(pathBuilder, 7.0F, 13.0F, 2.0F, -2.0F);
-                        PathShortcuts.moveThenHorizontal(pathBuilder, 7.0F, 11.0F, 2.0F);
-                        PathShortcuts.moveThenStep(pathBuilder, 17.0F, 11.0F, -2.0F, 2.0F);
-                        pathBuilder.horizontalBy(2.0F);
-                        pathBuilder.verticalBy(-2.0F);
-                        pathBuilder.close();
-                        pathBuilder.moveTo(11.0F, 13.0F);
-                        pathBuilder.horizontalBy(2.0F);
-                        pathBuilder.verticalBy(-2.0F);
-                        pathBuilder.horizontalBy(-2.0F);
-                        pathBuilder.verticalBy(2.0F);
-                        pathBuilder.close();
-                        pathBuilder.moveTo(17.77F, 5.48F);
-                        pathBuilder.lineBy(-1.54F, 1.28F);
-                        pathBuilder.lineTo(20.58F, 12.0F);
-                        pathBuilder.lineBy(-4.35F, 5.24F);
-                        pathBuilder.lineBy(1.54F, 1.28F);
-                        pathBuilder.lineTo(23.18F, 12.0F);
-                        pathBuilder.lineBy(-5.41F, -6.52F);
-                        pathBuilder.close();
-                        VectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, fill);
-                        netIcon = imageVectorBuilder.build();
-                        IconCache.settingsEthernet = netIcon;
-                    }
-                    String netLabel = Res.string(R.string.txn_totals_net, composer);
-                    String netText = CurrencyFormatter.concat(sign, CurrencyFormatter.format(net, currency, true));
-                    float netWidth = ((Number) netBarWidth.getValue()).floatValue();
-                    entries.add(new TotalsEntry(netIcon, netLabel, netText, netColor, netWidth));
-                    BuiltList builtEntries = ListBuilders.build(entries);
-                    composer.end(false);
-                    List rows;
-                    // Four entries form a 2×2 grid, with income and expenses in the first row and
-                    // the extra total and net in the second. Three entries stay in one row of
-                    // three.
-                    if (builtEntries.count() > 3) {
-                        rows = CollectionOps.chunked(builtEntries, 2);
-                    } else {
-                        rows = ListBuilders.singletonOf(builtEntries);
-                    }
-                    SpacingAlignment gridAlignment = new SpacingAlignment((byte) 5);
-                    ColumnPolicy gridPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(2.0F, true, gridAlignment), startAlignment, composer, 0);
-                    int gridKeyHash = Long.hashCode(composer.compoundKey);
-                    LocalsMap gridLocals = composer.currentLocals();
-                    UiModifier gridMaterialized = ModifierMaterializer.materialize(composer, modifier);
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(LayoutNodes.factory);
-                    } else {
-                        composer.useNode();
-                    }
-                    NodeUpdater.set(setMeasurePolicy, composer, gridPolicy);
-                    NodeUpdater.set(setLocals, composer, gridLocals);
-                    ComposeHelpers.setKeyHash(gridKeyHash, composer, setCompositeKey, composer);
-                    NodeUpdater.set(setModifier, composer, gridMaterialized);
-                    composer.startReplaceGroup(-1787551391);
-                    Iterator rowIterator = rows.iterator();
-                    int rowIndex = 0;
-                    while (rowIterator.hasNext()) {
-                        Object rowObject = rowIterator.next();
-                        int nextRowIndex = rowIndex + 1;
-                        // The index can only go negative after an int overflow. In that case
-                        // indexOverflow reports it, and throw null is not expected to be reached.
-                        if (rowIndex < 0) {
-                            ListBuilders.indexOverflow();
-                            throw null;
-                        }
-                        List row = (List) rowObject;
-                        // The intrinsic height makes the row as tall as its tallest card, so each
-                        // card's fillHeight matches its neighbors.
-                        UiModifier rowModifier = Widgets.intrinsicHeight(Sizing.fillWidth(modifier, 1.0F));
-                        SpacingAlignment rowAlignment = new SpacingAlignment((byte) 5);
-                        RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(2.0F, true, rowAlignment), UiConstants.rowAlignment, composer, 0);
-                        int rowKeyHash = Long.hashCode(composer.compoundKey);
-                        LocalsMap rowLocals = composer.currentLocals();
-                        UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(LayoutNodes.factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeUpdater.set(setLocals, composer, rowLocals);
-                        ComposeHelpers.setKeyHash(rowKeyHash, composer, setCompositeKey, composer);
-                        NodeUpdater.set(setModifier, composer, rowMaterialized);
-                        composer.startReplaceGroup(1758920496);
-                        Iterator itemIterator = row.iterator();
-                        int itemIndex = 0;
-                        while (itemIterator.hasNext()) {
-                            Object itemObject = itemIterator.next();
-                            int nextItemIndex = itemIndex + 1;
-                            if (itemIndex < 0) {
-                                ListBuilders.indexOverflow();
-                                throw null;
-                            }
-                            TotalsEntry item = (TotalsEntry) itemObject;
-                            // With a single row, firstRow and lastRow are both true, so each end
-                            // card gets two 16 corners and the middle card gets all 4 corners.
-                            boolean firstRow = rowIndex == 0;
-                            boolean lastRow = rowIndex == rows.size() - 1;
-                            boolean firstItem = itemIndex == 0;
-                            boolean lastItem = itemIndex == row.size() - 1;
-                            // Only the outer corners of the grid get the large radius.
-                            float topStart = firstRow && firstItem ? 16.0F : 4.0F;
-                            float topEnd = firstRow && lastItem ? 16.0F : 4.0F;
-                            float bottomStart = lastRow && firstItem ? 16.0F : 4.0F;
-                            float bottomEnd = lastRow && lastItem ? 16.0F : 4.0F;
-                            // CornerShapes.rounded takes bottomEnd before bottomStart. Weight 1
-                            // gives each card in a row an equal share of the width.
-                            TotalsCard.render(item, CornerShapes.rounded(topStart, topEnd, bottomEnd, bottomStart), Sizing.fillHeight(new WeightElement(1.0F, true), 1.0F), composer, 0);
-                            itemIndex = nextItemIndex;
-                        }
-                        composer.end(false);
-                        composer.end(true);
-                        rowIndex = nextRowIndex;
-                    }
-                    // Closes, in order, the rows group, the grid column node and the outer column
-                    // node.
-                    ComposeHelpers.endGroups(composer, false, true, true);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -20,6 +20,9 @@ public abstract class UiConstants {
    public static final AlignmentSpec defaultAlignment = AlignmentSpec.TOP_START;
    public static final AlignmentSpec rowAlignment = AlignmentSpec.CENTER_VERTICALLY;
    public static final AlignmentSpec startAlignment = AlignmentSpec.START;
+   public static final AlignmentSpec centerAlignment = AlignmentSpec.CENTER_HORIZONTALLY;
+   public static final NodeProperty setLocals = NodeProperty.SET_LOCALS;
+   public static final NodeProperty setCompositeKey = NodeProperty.SET_KEY_HASH;
    public static final NodeProperty setMeasurePolicy = NodeProperty.SET_MEASURE_POLICY;
    public static final NodeProperty setLocalMap = NodeProperty.SET_LOCALS;
    public static final NodeProperty setCompositeKeyHash = NodeProperty.SET_KEY_HASH;

@@ -99,6 +99,15 @@ import org.xml.sax.helpers.DefaultHandler;
  */
 public abstract class UiHelpersKt2 {
     public static final int NO_VALUE = 0;
+
+    /** An Int's and a Double's size in sp, packed (Compose's Int.sp, Double.sp). */
+    public static long packInt(int value) {
+        return Units.sp(value);
+    }
+
+    public static long packDouble(double value) {
+        return Units.sp((float) value);
+    }
     public static VectorIcon cachedIcon;
 
     /**

@@ -259,6 +259,48 @@ public class HomeTabsTest {
         assertTrue(shown.toString(), shown.indexOf(goalsTitle) >= 0 && shown.indexOf(goalsTitle) < shown.indexOf(accountsTitle));
     }
 
+    /**
+     * Monthly recap shows its card; View opens the share sheet on last month with that month's figures (its name, its
+     * two transactions), whose Share sends the card as an image (a PNG through the FileProvider); the card's dismiss
+     * icon closes it.
+     */
+    @Test
+    public void monthlyRecapSharesLastMonthsCardThenCloses() throws Exception {
+        LocalDateTime lastMonth = LocalDateTime.now().withDayOfMonth(1).minusDays(2);
+        insert("Shopping", "Mall", "900", TransactionType.EXPENSE, lastMonth);
+        insert("Corner Cafe", "300", TransactionType.EXPENSE, lastMonth);
+        insert("Today Cafe", "50", TransactionType.EXPENSE, LocalDateTime.now());
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.waitFor("Today Cafe");
+        ui.tapIcon(UiDriver.string(R.string.home_more_options));
+        ui.waitFor(UiDriver.string(R.string.home_menu_monthly_recap));
+        ui.tap(UiDriver.string(R.string.home_menu_monthly_recap));
+        ui.waitFor(UiDriver.string(R.string.home_view));
+        ui.tap(UiDriver.string(R.string.home_view));
+        String month = lastMonth.format(java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy"));
+        List<String> shown = ui.waitFor(month);
+        assertTrue(shown.toString(), shown.contains("2") && shown.contains(UiDriver.string(R.string.share_card_caption_transactions)));
+        // The FileProvider's static cache may hold an earlier test's cache folder.
+        new SettingsDataTest().forgetTheFileProvidersRoots();
+        ui.tap(UiDriver.string(R.string.share_sheet_share));
+        android.content.Intent chooser = null;
+        for (int frame = 0; frame < 200 && chooser == null; frame++) {
+            ui.frame();
+            chooser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent.class);
+        android.net.Uri image = send.getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri.class);
+        File file = new File(new File(RuntimeEnvironment.getApplication().getCacheDir(), "share"), image.getLastPathSegment());
+        assertTrue(send + " " + file, "image/png".equals(send.getType()) && file.length() > 0);
+        ui.tapIcon(UiDriver.string(R.string.share_banner_dismiss));
+        // Frames until the card has gone (the close's marker is stored on the main thread too).
+        for (int frame = 0; frame < 200 && ui.texts().contains(UiDriver.string(R.string.home_menu_monthly_recap)); frame++) {
+            ui.frame();
+        }
+        shown = ui.waitFor("Today Cafe");
+        assertTrue(shown.toString(), !shown.contains(UiDriver.string(R.string.home_menu_monthly_recap)));
+    }
+
     /** Runs frames until before shows ahead of after (their last places: a sheet shows after home), for at most about 10 s. */
     private static void waitForOrder(UiDriver ui, String before, String after) {
         for (int frame = 0; frame < 200 && ui.texts().lastIndexOf(before) > ui.texts().lastIndexOf(after); frame++) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose's sizing modifiers under a decompiled name (see UiKit).
+public class Sizing extends UiKit {
+}
