@@ -1604,7 +1604,7 @@ class BackupImportCoroutine : SuspendBlock, TwoArgFunction {
                             return suspended
                         }
                     }
-                    val details = value as ImportDetails
+                    val details = value as ImportDetails?
                     val completed = ImportCompleted(summary, details, false)
                     viewModel.uiState.update(null, completed)
                     return unit

@@ -282,7 +282,46 @@ public final class DatabaseQuerySuspendLambda extends SuspendLambda implements S
          Object input = this.input;
          Object subject = this.subject;
          switch (resumeCase) {
-            case 4: throw new IllegalStateException("No body for kind 4"); // the statement readers' step, in DatabaseQuerySuspendLambdaCopy: nothing reaches it
+            case 4: {
+               ResultKt.throwOnFailure(result);
+               Object importResult;
+               try {
+                  // Keeps the ImportParseException handler below reachable for the compiler.
+                  if (false) {
+                     throw (ImportParseException)null;
+                  }
+
+                  String text = BitMath.readText(((TransactionCardMatcher)this.dependency).context, (Uri)subject, (String)input);
+                  // RULES is scanned in order and the first parser whose canHandle accepts the
+                  // text wins, so a broader parser listed earlier shadows the ones after it.
+                  Iterator iterator = ProviderRegistry.RULES.iterator();
+                  while (iterator.hasNext()) {
+                     Object candidate = iterator.next();
+                     if (((ArabicNormalizer)candidate).canHandle(text)) {
+                        found = candidate;
+                        break;
+                     }
+                  }
+
+                  ArabicNormalizer parser = (ArabicNormalizer)found;
+                  // No parser accepted the text, so the result is the unsupported-format failure.
+                  if (parser == null) {
+                     return new ImportResultFailure(new StringResource(R.string.import_statement_error_unsupported));
+                  }
+
+                  List transactions = parser.parse(text);
+                  // A recognized file that yields no transactions is reported as a failure rather
+                  // than as an empty success.
+                  return transactions.isEmpty() ? new ImportResultFailure(new StringResource(R.string.import_statement_error_no_transactions))
+                        : new ImportResultSuccess(transactions);
+               } catch (ImportParseException e) {
+                  importResult = new ParsePending(e.reason);
+               } catch (Exception e) {
+                  importResult = new ImportResultFailure(new StringResource(R.string.import_statement_error_read));
+               }
+
+               return importResult;
+            }
             case 7: {
                MerchantMappingRepository repository = (MerchantMappingRepository)subject;
                Database database = (Database)this.dependency;

@@ -17,8 +17,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
-// DatabaseQuerySuspendLambda's kinds other than 7, 12, 13, 19 and the default (and kind 4's statement reading, whose
-// readers ProviderRegistry lists but the first commit lacks; only BackupImportCoroutine kind 8 builds kind 4, and nothing builds that), moved out of its create, invoke and
+// DatabaseQuerySuspendLambda's kinds other than 4, 7, 12, 13, 19 and the default, moved out of its create, invoke and
 // invokeSuspend with the private bodies only they call and kind 23's constructor, the lines unchanged: no file constructs
 // DatabaseQuerySuspendLambda with these kinds (BackupImportCoroutine builds kind 4 only); they stay out of the build
 // (pending.txt). The branches sit in the same switches over the same locals.
@@ -727,46 +726,6 @@ final class DatabaseQuerySuspendLambdaCopy {
          Object input = this.input;
          Object subject = this.subject;
          switch (resumeCase) {
-            case 4: {
-               ResultKt.throwOnFailure(result);
-               Object importResult;
-               try {
-                  // Keeps the ImportParseException handler below reachable for the compiler.
-                  if (false) {
-                     throw (ImportParseException)null;
-                  }
-
-                  String text = BitMath.readText(((TransactionCardMatcher)this.dependency).context, (Uri)subject, (String)input);
-                  // RULES is scanned in order and the first parser whose canHandle accepts the
-                  // text wins, so a broader parser listed earlier shadows the ones after it.
-                  Iterator iterator = ProviderRegistry.RULES.iterator();
-                  while (iterator.hasNext()) {
-                     Object candidate = iterator.next();
-                     if (((ArabicNormalizer)candidate).canHandle(text)) {
-                        found = candidate;
-                        break;
-                     }
-                  }
-
-                  ArabicNormalizer parser = (ArabicNormalizer)found;
-                  // No parser accepted the text, so the result is the unsupported-format failure.
-                  if (parser == null) {
-                     return new ImportResultFailure(new StringResource(R.string.import_statement_error_unsupported));
-                  }
-
-                  List transactions = parser.parse(text);
-                  // A recognized file that yields no transactions is reported as a failure rather
-                  // than as an empty success.
-                  return transactions.isEmpty() ? new ImportResultFailure(new StringResource(R.string.import_statement_error_no_transactions))
-                        : new ImportResultSuccess(transactions);
-               } catch (ImportParseException e) {
-                  importResult = new ParsePending(e.reason);
-               } catch (Exception e) {
-                  importResult = new ImportResultFailure(new StringResource(R.string.import_statement_error_read));
-               }
-
-               return importResult;
-            }
             case 0: {
                RateService rateService = (RateService)subject;
                Database database = (Database)this.dependency;

@@ -36,6 +36,11 @@ public class StatementImportScreens extends UiKit {
             viewModel = (StatementImportViewModel) my4.H(o57.a.b(StatementImportViewModel.class), owner, vy4.u(owner), vy4.v(owner), composer);
         }
         StatementImportViewModel model = viewModel;
+        // The screen opens at the file choice, as the destination's own view model would start.
+        if (composer.rememberedValue() != Boolean.TRUE) {
+            composer.updateRememberedValue(Boolean.TRUE);
+            model.resetState();
+        }
         SnapshotStateImpl<Object> uiState = mc9.j(model.importState, composer);
         SnapshotStateImpl<Object> backupPrompt = mc9.j(model.showBackupPrompt, composer);
         Object remembered = composer.rememberedValue();
@@ -58,11 +63,6 @@ public class StatementImportScreens extends UiKit {
             }
             return Unit.INSTANCE;
         }, composer);
-        // Leaving the screen starts the import over, as a destination's own view model would be cleared with it.
-        c83 leave = () -> {
-            model.resetState();
-            return onBack.invoke();
-        };
         Task chooseTable = () -> {
             pickTable.launch(TABLE_TYPES);
             return Unit.INSTANCE;
@@ -73,9 +73,9 @@ public class StatementImportScreens extends UiKit {
         };
         Widgets.container(composer, UiNode.COLUMN, ModifierFns.fillMaxSize(null), ScopeImpl.INSTANCE, (p83) (inner, flags) -> {
             Composer c = (Composer) inner;
-            Widgets.button(c, leave, null, true, ColorUtil.UNSPECIFIED, ComposeUiHelpers.settingsBack);
+            Widgets.button(c, onBack, null, true, ColorUtil.UNSPECIFIED, ComposeUiHelpers.settingsBack);
             title(c, StringResources.getString(R.string.settings_import_statement_title, c));
-            new ImportScreenContent(model, (ContentInsets) ModifierFns.insets, (MutableStateHolder) uiState, chooseTable, chooseText, leave, (MutableStateHolder) backupPrompt,
+            new ImportScreenContent(model, (ContentInsets) ModifierFns.insets, (MutableStateHolder) uiState, chooseTable, chooseText, onBack, (MutableStateHolder) backupPrompt,
                     (MutableStateHolder) backupDialog).invoke(new PaddingInsets(0f, 0f, 0f, 0f), c, 0);
             return Unit.INSTANCE;
         });
@@ -123,12 +123,12 @@ public class StatementImportScreens extends UiKit {
         for (int i = 0; i < header.size(); i++) {
             columns.add(header.get(i).isBlank() ? StringResources.getString(R.string.import_statement_column, new Object[]{i + 1}, composer) : header.get(i));
         }
-        picker(composer, open, 100, R.string.import_statement_header_row, rowLabels.get(Math.max(0, Math.min(mapping.headerRow, rowLabels.size() - 1))), rowLabels, onSelectHeaderRow, false);
+        picker(composer, open, 100, R.string.import_statement_header_row, rowLabels.get(Math.max(0, Math.min(mapping.headerRow, rowLabels.size() - 1))), rowLabels, onSelectHeaderRow);
         column(composer, open, 3, R.string.import_statement_field_date, mapping.dateColumn, columns, onUpdateMapping, mapping);
         List<String> formats = new ArrayList<>((List<String>) StatementImporter.DATE_FORMATS);
         String format = mapping.dateFormat != null ? mapping.dateFormat : state.detectedDateFormat;
         picker(composer, open, 4, R.string.import_statement_field_date_format, format == null ? none(composer) : format, formats,
-                (Function1) index -> new TextStyleUpdater(onUpdateMapping, mapping, (byte) 4).invoke(formats.get((Integer) index)), false);
+                (Function1) index -> new TextStyleUpdater(onUpdateMapping, mapping, (byte) 4).invoke(formats.get((Integer) index)));
         column(composer, open, 5, R.string.import_statement_field_description, mapping.descriptionColumn, columns, onUpdateMapping, mapping);
         Widgets.container(composer, UiNode.ROW, ModifierFns.fillMaxWidth(null), ScopeImpl.INSTANCE, (p83) (inner, flags) -> {
             Composer c = (Composer) inner;
@@ -161,7 +161,7 @@ public class StatementImportScreens extends UiKit {
             }
         }
         picker(composer, open, 2, R.string.import_statement_field_account, account, accountLabels,
-                (Function1) index -> new TextStyleUpdater(onUpdateMapping, mapping, (byte) 2).invoke(accounts.get((Integer) index)), false);
+                (Function1) index -> new TextStyleUpdater(onUpdateMapping, mapping, (byte) 2).invoke(accounts.get((Integer) index)));
         if (state.skippedRows > 0) {
             line(composer, StringResources.getString(R.string.import_statement_skipped_rows, new Object[]{state.skippedRows}, composer));
         }
@@ -273,12 +273,12 @@ public class StatementImportScreens extends UiKit {
         options.add(none(composer));
         options.addAll(columns);
         String shown = index >= 0 && index < columns.size() ? columns.get(index) : none(composer);
-        picker(composer, open, op, field, shown, options, (Function1) choice -> new TextStyleUpdater(onUpdate, mapping, (byte) op).invoke((Integer) choice - 1), false);
+        picker(composer, open, op, field, shown, options, (Function1) choice -> new TextStyleUpdater(onUpdate, mapping, (byte) op).invoke((Integer) choice - 1));
     }
 
     /** A labelled choice: tapping it lists the options; a pick hands its index on and closes the list. */
-    private static void picker(Composer composer, SnapshotStateImpl<Object> open, int key, int field, String shown, List<String> options, Function1 onPick,
-            boolean unused) {
+    private static void picker(Composer composer, SnapshotStateImpl<Object> open, int key, int field, String shown, List<String> options,
+            Function1 onPick) {
         composer.startReplaceGroup(key);
         String text = StringResources.getString(field, composer) + ": " + shown;
         Widgets.button(composer, (Task) () -> {

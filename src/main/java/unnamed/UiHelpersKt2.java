@@ -1886,7 +1886,7 @@ public abstract class UiHelpersKt2 {
         }
         // Only the first 4096 bytes, or fewer for shorter input, are checked for a zero byte. A
         // zero further on does not stop parsing.
-        Iterable range = Ranges.until(0, Math.min(bs.length, 4096));
+        Iterable range = Ranges.exclusiveRange(0, Math.min(bs.length, 4096));
         nulCheck: {
             if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                 Iterator iterator = range.iterator();

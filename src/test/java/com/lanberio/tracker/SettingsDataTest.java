@@ -130,10 +130,7 @@ public class SettingsDataTest {
                 + "02/12/2026,Book Nook,-300.00,9579.50\n31/13/2026,Broken Row,-10.00,9569.50\n04/12/2026,Salary,2500.00,12079.50\n"
                 + "05/12/2026,Grocer,-79.50,12000.00\n");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        UiDriver ui = new UiDriver(activity);
-        ui.waitFor(UiDriver.string(R.string.nav_home));
-        ui.tapIcon(UiDriver.string(R.string.home_more_options));
-        ui.tap(UiDriver.string(R.string.home_menu_settings));
+        UiDriver ui = settings(activity);
         importStatement(activity, ui, csv);
         String amount = UiDriver.string(R.string.import_statement_field_amount) + ": ";
         ui.tap(amount + UiDriver.string(R.string.import_statement_none));
@@ -159,10 +156,70 @@ public class SettingsDataTest {
         assertEquals(3, stored(transactions).size());
     }
 
-    /** The settings' "Import statement", its spreadsheet choice and the system's picker answering with file. */
-    private static void importStatement(MainActivity activity, UiDriver ui, File file) {
+    /** The same import from an XLSX spreadsheet (its dates Excel's day numbers): the amount column picked, the rows stored. */
+    @Test
+    public void importStatementReadsAnXlsxSpreadsheet() throws Exception {
+        PennyWiseApplication app = (PennyWiseApplication) RuntimeEnvironment.getApplication();
+        MerchantCache transactions = onboardedWith(0);
+        StringBuilder sheet = new StringBuilder("<worksheet><sheetData>");
+        String[][] rows = {{"Date", "Narration", "Value"}, {"2026-12-01", "Cafe One", "-120.5"}, {"2026-12-03", "Salary", "2500"}};
+        for (String[] row : rows) {
+            sheet.append("<row>");
+            for (String cell : row) {
+                boolean date = cell.startsWith("2026-");
+                boolean text = !date && !cell.matches("-?[0-9.]+");
+                String value = date ? String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.of(1899, 12, 30), java.time.LocalDate.parse(cell))) : cell;
+                sheet.append(text ? "<c t=\"inlineStr\"><is><t>" + value + "</t></is></c>" : "<c><v>" + value + "</v></c>");
+            }
+            sheet.append("</row>");
+        }
+        File xlsx = new File(app.getFilesDir(), "statement.xlsx");
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(xlsx))) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("xl/worksheets/sheet1.xml"));
+            zip.write(sheet.append("</sheetData></worksheet>").toString().getBytes());
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiDriver ui = settings(activity);
+        importStatement(activity, ui, xlsx);
+        String amount = UiDriver.string(R.string.import_statement_field_amount) + ": ";
+        ui.tap(amount + UiDriver.string(R.string.import_statement_none));
+        ui.tap("Value");
+        ui.waitFor(UiDriver.string(R.string.import_statement_sample_count, 2, 2));
+        ui.tapLast(UiDriver.string(R.string.import_statement_preview_button));
+        ui.tap(UiDriver.string(R.string.import_statement_import_rows, 2));
+        assertTrue(ui.texts().toString(), ui.waitFor(UiDriver.string(R.string.import_statement_done_summary, 2, 0, 0))
+                .contains(UiDriver.string(R.string.import_statement_done_summary, 2, 0, 0)));
+        assertEquals(List.of("Cafe One 2026-12-01", "Salary 2026-12-03"),
+                stored(transactions).stream().map(t -> t.merchantName + " " + t.dateTime.toLocalDate()).sorted().toList());
+    }
+
+    /** A text statement that none of the statement readers takes: the import says its type is unsupported. */
+    @Test
+    public void importStatementRefusesATextFileNoReaderTakes() throws Exception {
+        PennyWiseApplication app = (PennyWiseApplication) RuntimeEnvironment.getApplication();
+        onboardedWith(0);
+        File text = new File(app.getFilesDir(), "statement.txt");
+        Files.writeString(text.toPath(), "Dear customer, your December statement is ready.\nTotal due: 1,250.00\n");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiDriver ui = settings(activity);
+        importStatement(activity, ui, text, R.string.import_statement_choose_text);
+        String unsupported = UiDriver.string(R.string.import_statement_error_unsupported);
+        assertTrue(ui.texts().toString(), ui.waitFor(unsupported).contains(unsupported));
+    }
+
+    /** Home's more-options menu, then "Settings". */
+    private static UiDriver settings(MainActivity activity) {
+        UiDriver ui = new UiDriver(activity);
+        ui.waitFor(UiDriver.string(R.string.nav_home));
+        ui.tapIcon(UiDriver.string(R.string.home_more_options));
+        ui.tap(UiDriver.string(R.string.home_menu_settings));
+        return ui;
+    }
+
+    /** The settings' "Import statement", its file choice (a spreadsheet unless told) and the system's picker answering with file. */
+    private static void importStatement(MainActivity activity, UiDriver ui, File file, int... choice) {
         ui.tap(UiDriver.string(R.string.settings_import_statement_title));
-        ui.tap(UiDriver.string(R.string.import_statement_choose_table));
+        ui.tap(UiDriver.string(choice.length > 0 ? choice[0] : R.string.import_statement_choose_table));
         ShadowActivity shadow = Shadows.shadowOf(activity);
         ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
