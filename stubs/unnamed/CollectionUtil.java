@@ -82,7 +82,7 @@ public final class CollectionUtil {
 
     /** The date format's label: the stored pattern, else the locale's own shown on today. */
     public static String dateFormatLabel(DateFormatOption option, Composer composer) {
-        return option != null && option.pattern != null ? option.pattern
+        return option != null ? option.pattern
                 : java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM));
     }
 }

@@ -1841,14 +1841,14 @@ public abstract class ComposeHelpers3 {
             List periods = (List) rememberedPeriods;
             Pair customRange = (Pair) customDateRange.getValue();
             DateFormats dateUtils = DateFormats.INSTANCE;
-            FormatStyle dateFormat = DateFormats.dateStyle();
+            DateFormatOption dateFormat = DateFormats.dateStyle();
             // The range text, "start - end", is rebuilt when the range changes or the date
             // format's ordinal changes.
-            boolean rangeChanged = composer.g(customRange) | composer.e(dateFormat.ordinal());
+            boolean rangeChanged = composer.g(customRange) | composer.e(dateFormat != null ? dateFormat.ordinal() : -1);
             Object rememberedRangeText = composer.Q();
             if (rangeChanged || rememberedRangeText == empty) {
                 Pair currentRange = (Pair) customDateRange.getValue();
-                DateTimeFormatter formatter = DateFormats.mediumDate();
+                DateTimeFormatter formatter = DateFormats.dateFormatter();
                 if (currentRange != null) {
                     LocalDate rangeStart = (LocalDate) currentRange.getFirst();
                     LocalDate rangeEnd = (LocalDate) currentRange.getSecond();

@@ -6,11 +6,14 @@ import java.util.Locale;
 
 /**
  * The app's date formatters, in the device's locale: a pattern's formatter, the medium and short localized dates,
- * and (for a null pattern) the localized medium date with a short time.
+ * and (for a null pattern) the date format setting's pattern, or without one the localized medium date with a short time.
  */
 public final class DateFormats {
     public static final DateFormats INSTANCE = new DateFormats();
     public static final DateFormats instance = INSTANCE;
+
+    /** The date format setting (kept up by the app as it changes); null: the locale's own. */
+    public static volatile DateFormatOption dateFormat;
 
     private DateFormats() {
     }
@@ -32,9 +35,13 @@ public final class DateFormats {
         return ofPattern(pattern, null);
     }
 
-    /** formatter(pattern, locale): the pattern's formatter, or the medium date with a short time for null. */
+    /** formatter(pattern, locale): the pattern's formatter; for null the setting's, else the medium date with a short time. */
     public static DateTimeFormatter formatter(String pattern, Locale locale) {
         Locale resolved = resolveLocale(locale);
+        DateFormatOption option = dateFormat;
+        if (pattern == null && option != null) {
+            pattern = option.pattern;
+        }
         return pattern != null ? DateTimeFormatter.ofPattern(pattern, resolved)
                 : DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT).withLocale(resolved);
     }
@@ -49,9 +56,15 @@ public final class DateFormats {
         return formatter(null, (Locale) null);
     }
 
-    /** The style the dates of ranges are shown in (mediumDate's). */
-    public static FormatStyle dateStyle() {
-        return FormatStyle.MEDIUM;
+    /** The date format the dates of ranges are shown in: the setting, null for the locale's medium date. */
+    public static DateFormatOption dateStyle() {
+        return dateFormat;
+    }
+
+    /** A date's formatter: the date format setting's pattern, else the medium date. */
+    public static DateTimeFormatter dateFormatter() {
+        DateFormatOption option = dateFormat;
+        return option != null ? ofPattern(option.pattern) : mediumDate();
     }
 
     /** The medium date with a short time (formatter with no pattern). */

@@ -114,6 +114,11 @@ class MainViewModel(
         viewModelScope.launch { settings.setNumberFormat(option) }
     }
 
+    /** The pattern dates are shown in (the date format dialog). */
+    fun setDateFormat(option: DateFormatOption) {
+        viewModelScope.launch { settings.setDateFormat(option) }
+    }
+
     /** The SMS scan's custom start (the scan range dialog's date picker): scans read from [day] on, not all time. */
     fun setScanStartDate(day: java.time.LocalDate) {
         viewModelScope.launch {

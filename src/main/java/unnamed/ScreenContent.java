@@ -1347,13 +1347,14 @@ public final class ScreenContent implements SuspendFunction3 {
             qw5 currencies = mc9.j(viewModel.currencies, inner);
             qw5 numberDialog = flag(inner);
             qw5 numberFormat = setting(settings.getNumberFormat(), null, inner);
+            qw5 dateDialog = flag(inner);
             new SettingsScreenContent(new PaddingInsets(0f, 0f, 0f, 0f), flag(inner), mc9.j(viewModel.preferences.getProActive(), inner),
                     upgradeDialog, onAppearance, context, viewModel, onExchangeRates,
                     setting(settings.getUnifiedCurrencyMode(), false, inner), displayDialog, displayCurrency,
                     setting(settings.getAggregateCreditCardSpending(), false, inner), setting(settings.getBaseCurrency(), "INR", inner),
                     flag(inner), currencies, mc9.j(viewModel.accounts, inner),
                     setting(settings.getSelectedAccountId(), null, inner), flag(inner), numberDialog,
-                    numberFormat, flag(inner),
+                    numberFormat, dateDialog,
                     setting(settings.getDateFormat(), null, inner),
                     cycleDialog, cycleDay,
                     contacts, setting(settings.getUseContactsForVpa(), false, inner), upiId,
@@ -1439,6 +1440,25 @@ public final class ScreenContent implements SuspendFunction3 {
                             numberDialog.setValue(Boolean.FALSE);
                             return Unit.INSTANCE;
                         }, null, true, ColorUtil.UNSPECIFIED, Contents.label(CollectionUtil.numberFormatLabel(option, (Composer) d)));
+                    }
+                    return Unit.INSTANCE;
+                });
+            }
+            inner.end(false);
+            inner.startReplaceGroup(-19012);
+            if (Boolean.TRUE.equals(dateDialog.getValue())) {
+                // The date format dialog (the currency card's row): its title and the patterns dates can be shown in.
+                Widgets.dialog(inner, (Task) () -> {
+                    dateDialog.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, null, ScopeImpl.INSTANCE, (p83) (d, f) -> {
+                    new ScreenLambda((byte) 11).invoke(d, 0);
+                    for (DateFormatOption option : DateFormatOption.values()) {
+                        Widgets.button((Composer) d, (Task) () -> {
+                            viewModel.setDateFormat(option);
+                            dateDialog.setValue(Boolean.FALSE);
+                            return Unit.INSTANCE;
+                        }, null, true, ColorUtil.UNSPECIFIED, Contents.label(CollectionUtil.dateFormatLabel(option, (Composer) d)));
                     }
                     return Unit.INSTANCE;
                 });

@@ -224,7 +224,8 @@ class SettingsRepository(val context: Context) {
     // The settings screen's other rows
     val numberFormat: Flow<NumberFormatOption?> = read { prefs -> NumberFormatOption.entries.firstOrNull { it.name == prefs[SettingsKeys.numberFormatKey] } }
     suspend fun setNumberFormat(option: NumberFormatOption?) = put(SettingsKeys.numberFormatKey, option?.name)
-    val dateFormat: Flow<DateFormatOption> = read { DateFormatOption(it[SettingsKeys.dateFormatPatternKey]) }
+    val dateFormat: Flow<DateFormatOption?> = read { prefs -> DateFormatOption.entries.firstOrNull { it.pattern == prefs[SettingsKeys.dateFormatPatternKey] } }
+    suspend fun setDateFormat(option: DateFormatOption?) = put(SettingsKeys.dateFormatPatternKey, option?.pattern)
     val useContactsForVpa: Flow<Boolean> = valueOf(SettingsKeys.useContactsForVpaKey, false)
     val upiId: Flow<String?> = optional(SettingsKeys.upiIdKey)
     val shakeToHideAmounts: Flow<Boolean> = valueOf(SettingsKeys.shakeToHideAmountsKey, false)

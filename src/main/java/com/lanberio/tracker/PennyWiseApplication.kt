@@ -12,6 +12,7 @@ import unnamed.BackgroundActionJob
 import unnamed.ComponentProvider
 import unnamed.CoroutineLaunchers
 import unnamed.CurrencyFormatter
+import unnamed.DateFormats
 import unnamed.LifecycleScopes
 import unnamed.SettingsRepository
 import kotlinx.coroutines.launch
@@ -37,6 +38,10 @@ class PennyWiseApplication : Application(), ComponentProvider, Configuration.Pro
         // Amounts are grouped as the number format setting says, from the start and whenever it changes.
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             SettingsRepository(this@PennyWiseApplication).numberFormat.collect { CurrencyFormatter.numberFormat = it }
+        }
+        // Dates are formatted in the date format setting's pattern, likewise.
+        ProcessLifecycleOwner.get().lifecycleScope.launch {
+            SettingsRepository(this@PennyWiseApplication).dateFormat.collect { DateFormats.dateFormat = it }
         }
         ProcessLifecycleOwner.get().lifecycle.addObserver(object : DefaultLifecycleObserver {
             // The lock's timeout counts from the moment the last screen leaves the foreground.

@@ -376,6 +376,33 @@ public class SettingsJobsTest {
         BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> settings.setNumberFormat(null, c));
     }
 
+    /** "Date format" offers the patterns; day first picked, the transactions list shows a transaction's date so. */
+    @Test
+    public void dateFormatDialogShowsTransactionDatesInThePickedPattern() throws Exception {
+        PennyWiseApplication app = (PennyWiseApplication) RuntimeEnvironment.getApplication();
+        MerchantCache transactions = (MerchantCache) ((AppComponent) app.getGeneratedComponent()).merchantCache.get();
+        LocalDateTime when = LocalDateTime.now().withHour(9);
+        TransactionEntity row = new TransactionEntity(new BigDecimal("250"), "Corner Cafe", "Food & Dining", TransactionType.EXPENSE,
+                when, null, null, null, null, null, null, "cafe", false, null, null, "INR", null, null, null,
+                null, null, null, null, null, null, 0x880 | 0x10000 | 0x20000);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> transactions.insertTransaction(row, c));
+        SettingsRepository settings = new SettingsRepository(app);
+        try {
+            UiDriver ui = openSettings();
+            ui.tap(UiDriver.string(R.string.settings_date_format_title));
+            ui.waitFor("MM/dd/yyyy");
+            ui.tap("dd/MM/yyyy");
+            awaitStored(ui, settings.getDateFormat(), unnamed.DateFormatOption.DAY_FIRST);
+            UiDriver list = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+            list.tap(UiDriver.string(R.string.nav_transactions));
+            String dayFirst = when.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " · Food & Dining";
+            List<String> shown = list.waitFor(dayFirst);
+            assertTrue(shown.toString(), shown.contains(dayFirst));
+        } finally {
+            BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> settings.setDateFormat(null, c));
+        }
+    }
+
     /** The data card's "SMS scan period" opens its dialog; "6 months" is stored as the scan range (months back, not all time). */
     @Test
     public void smsScanRangeDialogStoresTheChosenMonths() throws InterruptedException {
