@@ -86,6 +86,13 @@ public final class AppRootContent implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             }, null, composer, 0);
             composer.end(false);
+        } else if (top instanceof AppearanceRoute && canShowContent) {
+            composer.startReplaceGroup(-19012);
+            AppearanceScreen.render(() -> {
+                backStack.remove(top);
+                return Unit.INSTANCE;
+            }, composer);
+            composer.end(false);
         } else if (top instanceof ExchangeRatesRoute && canShowContent) {
             composer.startReplaceGroup(-19004);
             ExchangeRatesScreen.render(() -> {

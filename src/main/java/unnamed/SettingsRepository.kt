@@ -124,6 +124,9 @@ class SettingsRepository(val context: Context) {
     suspend fun setSharePromptHandledMonth(month: String) = put(SettingsKeys.sharePromptHandledMonthKey, month)
     suspend fun setDynamicColors(enabled: Boolean) = put(SettingsKeys.dynamicColorEnabledKey, enabled)
     suspend fun setHiddenItems(items: Set<String>) = put(SettingsKeys.hiddenNavTabsKey, items)
+    suspend fun setThemeStyle(style: BrandingMode) = put(SettingsKeys.themeStyleKey, style.name)
+    suspend fun setAppFont(font: SystemKind) = put(SettingsKeys.appFontKey, font.name)
+    suspend fun setNavBarStyle(style: FloatingKind) = put(SettingsKeys.navBarStyleKey, style.name)
     suspend fun setHomeWidgets(widgets: Collection<String>) = put(SettingsKeys.homeWidgetsKey, widgets.toSet())
     suspend fun setBalanceHidden(hidden: Boolean) = put(SettingsKeys.balanceHiddenKey, hidden)
     /** Home's section order (edit home). */

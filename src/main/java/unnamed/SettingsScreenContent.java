@@ -222,6 +222,7 @@ public final class SettingsScreenContent implements SuspendFunction3 {
             composer.endGroup(false);
             SectionHeader.header(StringResources.getString(com.lanberio.tracker.R.string.settings_personalization_section, composer), null, null, null, 0.0F, composer, 0, 62);
             Context context = this.context;
+            CollectionUtil.renderCard(ComposableLambdaFactory.remember(1196370342, new ContextSectionLambda(this.personalizationAction, context, (byte) 1), composer), composer, 6);
             // The same context is shared by the personalization, contacts, notification and
             // support cards.
             SectionHeader.header(StringResources.getString(com.lanberio.tracker.R.string.settings_currency_section, composer), null, null, null, 0.0F, composer, 0, 62);

@@ -150,6 +150,40 @@ public class SettingsJobsTest {
         assertTrue(loans.toString(), loans.contains(UiDriver.string(R.string.loans_show_settled)));
     }
 
+    @Test
+    public void appearanceDarkChangesTheAppsColoursAlsoAfterARelaunch() throws InterruptedException {
+        SettingsRepository settings = new SettingsRepository(RuntimeEnvironment.getApplication());
+        UiDriver ui = openSettings();
+        String version = UiDriver.string(R.string.settings_app_version, "2.25.0");
+        int light = ui.textColor(version);
+        ui.tap(UiDriver.string(R.string.settings_appearance_title));
+        ui.tap(UiDriver.string(R.string.appearance_theme_dark));
+        String dynamic = UiDriver.string(R.string.appearance_dynamic_colors_title);
+        ui.toggle(dynamic);
+        ui.toggle(dynamic);
+        Object dynamicStored = null;
+        for (int frame = 0; frame < 100 && dynamicStored == null; frame++) {
+            ui.frame();
+            androidx.datastore.preferences.core.Preferences stored = (androidx.datastore.preferences.core.Preferences) BuildersKt.runBlocking(
+                    Dispatchers.getUnconfined(), (scope, c) -> FlowKt.first(settings.getDatabase().getData(), c));
+            dynamicStored = stored.get(unnamed.SettingsKeys.dynamicColorEnabledKey);
+        }
+        ui.back();
+        int dark = light;
+        for (int frame = 0; frame < 100 && dark == light; frame++) {
+            ui.frame();
+            dark = ui.textColor(version);
+        }
+        try {
+            assertTrue(Integer.toHexString(light), dark != light);
+            assertTrue(String.valueOf(dynamicStored), Boolean.FALSE.equals(dynamicStored));
+            UiDriver relaunched = openSettings();
+            assertTrue(Integer.toHexString(dark), relaunched.textColor(version) == dark);
+        } finally {
+            BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> settings.setDarkTheme(null, c));
+        }
+    }
+
     /** Stores one expense (Corner Cafe, 1250) as the app stores a transaction; gives the app's transactions. */
     private static MerchantCache storeOneExpense() throws InterruptedException {
         PennyWiseApplication app = (PennyWiseApplication) RuntimeEnvironment.getApplication();

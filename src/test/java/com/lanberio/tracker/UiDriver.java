@@ -81,6 +81,12 @@ public final class UiDriver {
         waitFor(text);
     }
 
+    /** The colour of the text that shows text, once it shows. */
+    public int textColor(String text) {
+        waitFor(text);
+        return ((TextView) find(activity.getWindow().getDecorView(), text)).getCurrentTextColor();
+    }
+
     /** Long-presses the element that holds text (its nearest long-clickable view), once text shows. */
     public void longPress(String text) {
         waitFor(text);
