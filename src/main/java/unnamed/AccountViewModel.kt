@@ -96,6 +96,49 @@ class AccountViewModel(
         viewModelScope.launch { SuspendJob(this@AccountViewModel, rule, if (isNew) 0 else 1).invoke(this) }
     }
 
+    /** Deletes [rule] (the list's delete, once confirmed). */
+    fun deleteRule(rule: TransactionRule) {
+        viewModelScope.launch { accountRepository.deleteRule(rule.id) }
+    }
+
+    /** The rule's run over the stored transactions that the rules screen's dialog shows (null: none). */
+    val batchState = MutableStateFlow<RuleBatchState?>(null)
+
+    /**
+     * A rule's Send test (TaggedSuspendLambda kind 14): the rule with this id runs as a dry run over the stored
+     * transactions (TransactionTagProcessor's preview): how many it would change, and the first five as samples.
+     */
+    suspend fun sendTest(id: String) {
+        val rule = accountRepository.fetchOne(id) ?: return
+        batchState.value = RuleBatchState(rule, true)
+        val preview = appSettings.previewTagChanges(rule, 5)
+        val samples = preview.changes.map { change ->
+            RuleBatchPreview(change.transaction.item(), change.updatedTransaction?.item(), change.tagChanges, change.isDeleted)
+        }
+        batchState.value = RuleBatchState(rule, true, BatchPreview(preview.totalTransactions, preview.affectedTransactions,
+            preview.deletedTransactions, preview.updatedTransactions, samples))
+    }
+
+    /** Applies the dialog's rule to the stored transactions (TransactionTagProcessor.tagTransactions), with its progress, then the result. */
+    fun applyToPast() {
+        val state = batchState.value ?: return
+        viewModelScope.launch {
+            batchState.value = state.copy(progress = BatchProgress(0, 0))
+            val result = appSettings.tagTransactions(state.rule) { done, total ->
+                batchState.value = state.copy(progress = BatchProgress(done, total))
+            }
+            batchState.value = state.copy(progress = null, result = result)
+        }
+    }
+
+    /** Closes the rule's dialog. */
+    fun closeBatch() {
+        batchState.value = null
+    }
+
+    private fun TransactionEntity.item() =
+        TransactionItem(merchantName, description, transactionType, category, amount, currency, dateTime)
+
     /** The text of the document at [uri] (a rules file being imported), read as UTF-8. */
     fun readImportFile(uri: android.net.Uri): String {
         val input = checkNotNull(context.contentResolver.openInputStream(uri)) { "Cannot open $uri" }
@@ -108,3 +151,12 @@ class AccountViewModel(
         output.use { it.write(text.toByteArray(Charsets.UTF_8)) }
     }
 }
+
+/** A rule's run in the rules screen's dialog (ComposeRulesBatchLambda kind 7): a dry run's preview, then the apply's progress and result. */
+data class RuleBatchState(
+    @JvmField val rule: TransactionRule,
+    @JvmField val dryRun: Boolean,
+    @JvmField val preview: BatchPreview? = null,
+    @JvmField val progress: BatchProgress? = null,
+    @JvmField val result: BatchApplyResult? = null,
+)

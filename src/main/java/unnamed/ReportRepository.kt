@@ -18,6 +18,9 @@ interface ReportRepository {
 
     suspend fun saveAll(entities: List<TransactionRule>)
 
+    /** Deletes the stored rule with this id. */
+    suspend fun deleteRule(id: String)
+
     /** Stores the record of rules applied to transactions. */
     suspend fun insertAll(records: List<RuleRecord>)
 

@@ -40,6 +40,11 @@ suspend fun TransactionRuleRepository.update(rule: TransactionRuleEntity) {
     database.perform(false, true) { connection -> deleteAction.encodeSingle(connection, rule) }
 }
 
+/** Deletes the rule with this id. */
+suspend fun TransactionRuleRepository.deleteById(id: String) {
+    database.perform(false, true) { connection -> RepositorySql.update(connection, "DELETE FROM transaction_rules WHERE id = ?", listOf(id)) }
+}
+
 /** Stores each rule, replacing a stored rule with the same id. */
 suspend fun TransactionRuleRepository.insertAll(rules: List<TransactionRuleEntity>) {
     database.perform(false, true) { connection -> insertAction.insert(connection, rules) }

@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The smart rules' screens over AccountViewModel (id 25). The route Rules: the title, "Add rule", then the stored rules
- * in their titled groups (ScreenContent3 variant 9: each rule's row with its on/off switch; a tap edits it). The route
+ * in their titled groups (ScreenContent3 variant 9: each rule's row with its on/off switch and its menu; a tap edits it,
+ * Duplicate opens the editor on a copy), the delete confirmation, and a rule's test / apply dialog. The route
  * CreateRule: the rule's name and description, the quick templates (RulePresetAction 0 to 5), each condition's value
  * and, after the first, its AND / OR, the preview sentence (ScreenContent5 label 6) and Save, on only while the name
  * is set, every condition valid and an action given.
@@ -40,10 +41,15 @@ public final class RulesScreen {
     public static void render(my5 backStack, Composer composer) {
         AccountViewModel viewModel = viewModel(composer);
         SnapshotStateImpl<Object> rules = mc9.j(viewModel.getAccounts(), composer);
+        RuleBatchState batch = (RuleBatchState) mc9.j(viewModel.getBatchState(), composer).getValue();
         SnapshotStateImpl<Object> editState = remembered(composer, null);
         SnapshotStateImpl<Object> deleteState = remembered(composer, null);
         Controller onEdit = rule -> {
             backStack.add(new CreateRuleRoute(((TransactionRule) rule).id, null));
+            return Unit.INSTANCE;
+        };
+        Controller onDuplicate = rule -> {
+            backStack.add(new CreateRuleRoute(null, ((TransactionRule) rule).id));
             return Unit.INSTANCE;
         };
         Widgets.container(composer, UiNode.COLUMN, ModifierFns.fillMaxSize(null), ScopeImpl.INSTANCE, (p83) (inner, flags) -> {
@@ -54,9 +60,46 @@ public final class RulesScreen {
                 backStack.add(new CreateRuleRoute(null, null));
                 return Unit.INSTANCE;
             }, null, true, ColorUtil.UNSPECIFIED, Contents.text(R.string.rules_add));
-            new ScreenContent3(rules, viewModel, onEdit, null, editState, deleteState).invoke(ScopeImpl.INSTANCE, c, 0);
+            new ScreenContent3(rules, viewModel, onEdit, onDuplicate, editState, deleteState).invoke(ScopeImpl.INSTANCE, c, 0);
             return Unit.INSTANCE;
         });
+        // A row's Delete (RuleItemHandler3 kind 10) puts its rule in deleteState: asked here, then deleted.
+        TransactionRule toDelete = (TransactionRule) deleteState.getValue();
+        composer.startReplaceGroup(-2);
+        if (toDelete != null) {
+            Task cancel = () -> {
+                deleteState.setValue(null);
+                return Unit.INSTANCE;
+            };
+            Widgets.dialog(composer, cancel, null, ScopeImpl.INSTANCE, (p83) (inner, flags) -> {
+                Composer c = (Composer) inner;
+                Widgets.text(c, StringResources.getString(R.string.rules_delete_title, c), null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED,
+                        FontWeightImpl.SEMI_BOLD_WEIGHT, null, 1, null);
+                Widgets.text(c, AndroidLocals.contextOf(c).getString(R.string.rules_delete_message, toDelete.name), null,
+                        ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 3, null);
+                Widgets.button(c, (Task) () -> {
+                    deleteState.setValue(null);
+                    viewModel.deleteRule(toDelete);
+                    return Unit.INSTANCE;
+                }, null, true, ColorUtil.UNSPECIFIED, Contents.text(R.string.txn_detail_action_delete));
+                Widgets.button(c, cancel, null, true, ColorUtil.UNSPECIFIED, Contents.text(R.string.rules_cancel));
+                return Unit.INSTANCE;
+            });
+        }
+        composer.end(false);
+        // A rule's Send test or its apply to past (AccountViewModel.batchState).
+        composer.startReplaceGroup(-3);
+        if (batch != null) {
+            Task close = () -> {
+                viewModel.closeBatch();
+                return Unit.INSTANCE;
+            };
+            AmountsEntryScreenKt.amountAtom(batch.rule, batch.preview, batch.progress, batch.result, batch.dryRun, close, () -> {
+                viewModel.applyToPast();
+                return Unit.INSTANCE;
+            }, composer, 0);
+        }
+        composer.end(false);
     }
 
     public static void renderEditor(my5 backStack, CreateRuleRoute route, Composer composer) {

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * A pool of suspend lambdas under one name; the kind picks which one an instance is, with the one
  * or two values it captured. Kind 13 runs a captured suspend block in the scope it is started in
- * (ArgumentCheck.produceStateValue's withContext). Each caller adds the kind it builds; a kind with
+ * (ArgumentCheck.produceStateValue's withContext); kind 14 is a rule's Send test on the view model (AccountViewModel.sendTest
+ * of the rule's id, DispatchTask2 kind 11). Each caller adds the kind it builds; a kind with
  * no body here throws.
  */
 public final class TaggedSuspendLambda extends SuspendLambda implements Function2 {
@@ -51,6 +52,9 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
                 switch (kind) {
                     case 13:
                         outcome = ((Function2) target).invoke(receiver, this);
+                        break;
+                    case 14:
+                        outcome = ((AccountViewModel) target).sendTest((String) value, this);
                         break;
                     default:
                         throw new IllegalStateException("No body for kind " + kind);

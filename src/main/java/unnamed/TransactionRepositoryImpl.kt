@@ -99,6 +99,8 @@ internal class TransactionRepositoryImpl(
 
     override suspend fun fetchOne(id: String): TransactionRuleEntity? = local.getById(id)?.let { toDomain(it) }
 
+    override suspend fun deleteRule(id: String) = local.deleteById(id)
+
     override suspend fun saveAll(entities: List<TransactionRuleEntity>) {
         local.insertAll(entities.map { toEntity(it) })
     }

@@ -243,6 +243,50 @@ public class LoansAndPlansTest {
     }
 
     @Test
+    public void aRuleIsDuplicatedRenamedThenDeletedOnceConfirmed() throws InterruptedException {
+        UiDriver ui = openSmartRules();
+        ui.tap(UiDriver.string(R.string.rules_add));
+        ui.tap("Small food payments");
+        ui.tap(UiDriver.string(R.string.rules_save));
+        ui.waitFor("Small Food Payments");
+        ui.tapIcon(UiDriver.string(R.string.rules_more_options));
+        ui.tap("Duplicate");
+        ui.type(UiDriver.string(R.string.rules_name_label), "Kiosk copy");
+        ui.tap(UiDriver.string(R.string.rules_save));
+        List<String> texts = ui.waitFor("Kiosk copy");
+        assertTrue(texts.toString(), texts.contains("Small Food Payments"));
+        ui.tapIcon(UiDriver.string(R.string.rules_more_options));
+        ui.tap("Delete");
+        ui.waitFor(UiDriver.string(R.string.rules_delete_message, "Kiosk copy"));
+        ui.tap(UiDriver.string(R.string.txn_detail_action_delete));
+        List<TransactionRule> stored = storedRules(ui, 1);
+        assertTrue(stored.toString(), stored.size() == 1 && stored.get(0).name.equals("Small Food Payments")
+                && stored.get(0).conditions.size() == 1 && stored.get(0).actions.size() == 1);
+        assertTrue(ui.texts().toString(), !ui.texts().contains("Kiosk copy"));
+    }
+
+    private UiDriver openSmartRules() {
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.waitFor(UiDriver.string(R.string.nav_home));
+        ui.tapIcon(UiDriver.string(R.string.home_more_options));
+        ui.tap(UiDriver.string(R.string.home_menu_settings));
+        ui.tap(UiDriver.string(R.string.settings_smart_rules_title));
+        return ui;
+    }
+
+    /** The stored rules, once there are count of them (or after about 10 s). */
+    private List<TransactionRule> storedRules(UiDriver ui, int count) throws InterruptedException {
+        ReportRepository rules = (ReportRepository) component.reportRepository.get();
+        List<TransactionRule> stored = List.of();
+        for (int frame = 0; frame < 200 && stored.size() != count; frame++) {
+            ui.frame();
+            stored = (List<TransactionRule>) BuildersKt.runBlocking(Dispatchers.getUnconfined(),
+                    (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(rules.rulesFlow(), continuation));
+        }
+        return stored;
+    }
+
+    @Test
     public void aRecurringTransactionIsAddedInTheEditorAndItsAmountEdited() throws InterruptedException {
         UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
         ui.waitFor(UiDriver.string(R.string.nav_home));
