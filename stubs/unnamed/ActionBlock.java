@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-// The coroutine TextContextMenuAction kind 10 launches (kind 2): the handler runs, then the action. Kind 27 is a
+// The coroutine TextContextMenuAction kind 10 launches (kind 2): the sheet hides, then the action runs (its dismissal). Kind 27 is a
 // dropdown field's trailing arrow (composer, changed): up while the menu (its expanded state) is open, else down.
 public final class ActionBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final ScopedHandler handler;
+    public final SheetStateImpl handler;
     public final Action action;
     public final Continuation<?> completion;
     public final byte kind;
@@ -19,7 +19,7 @@ public final class ActionBlock implements kotlin.jvm.functions.Function2<Object,
         this.kind = kind;
     }
 
-    public ActionBlock(ScopedHandler handler, Action action, Continuation<?> completion, byte kind) {
+    public ActionBlock(SheetStateImpl handler, Action action, Continuation<?> completion, byte kind) {
         this.handler = handler;
         this.action = action;
         this.completion = completion;
@@ -36,7 +36,7 @@ public final class ActionBlock implements kotlin.jvm.functions.Function2<Object,
             composer.end(true);
             return kotlin.Unit.INSTANCE;
         }
-        handler.run();
+        handler.hide(completion);
         action.invoke();
         return kotlin.Unit.INSTANCE;
     }

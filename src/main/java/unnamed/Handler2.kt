@@ -67,11 +67,15 @@ class Handler2(
         subscriptionManager.edit(id, name, amount, date, account)
     }
 
-    /** Tracks a suggested subscription: saved under its name with its amount, due when its payments say it is next. */
-    fun trackSuggestion(suggestion: SummaryItem) {
+    /**
+     * Tracks a suggested subscription: saved under its name with its amount (the suggestion sheet's, else the usual one),
+     * due when its payments say it is next.
+     */
+    @JvmOverloads
+    fun trackSuggestion(suggestion: SummaryItem, amount: BigDecimal = suggestion.amount) {
         viewModelScope.launch {
             subscriptionManager.saveSubscription(
-                SubscriptionForm(name = suggestion.name, amount = suggestion.amount, dueDate = suggestion.nextDate?.toString()),
+                SubscriptionForm(name = suggestion.name, amount = amount, dueDate = suggestion.nextDate?.toString()),
                 null,
                 null,
             )

@@ -18,8 +18,14 @@ import java.time.LocalDateTime;
  * One Task class for many lazily created values. The id chooses which one createSerializer
  * returns.
  */
-public final class SerializerProvider3 implements Task {
+public final class SerializerProvider3 implements c83 {
     public final byte id;
+
+    /** The same value under c83's name (the suggested subscriptions' show-all state, id 24, is remembered as a c83). */
+    @Override
+    public final Object g() {
+        return invoke();
+    }
 
     public SerializerProvider3(byte id) {
         this.id = id;

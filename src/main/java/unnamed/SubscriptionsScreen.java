@@ -10,7 +10,7 @@ import kotlin.Unit;
  * The subscriptions route (Subscriptions, home's subscriptions card) over the subscriptions view model (Handler2, id 31):
  * the first commit's scaffold parts, the top bar's title (TopBarTitleContent kind 1) and the list (ScreenContent6:
  * TransactionSummaryContent kind 1, the suggestions, the subscriptions' rows, the hidden and ended ones), the last
- * action's message, a row's edit sheet (AccountPanelContent) and its delete confirmation.
+ * action's message, a row's edit sheet (AccountPanelContent), its delete confirmation and a suggestion's sheet.
  */
 public final class SubscriptionsScreen {
     private SubscriptionsScreen() {
@@ -72,6 +72,22 @@ public final class SubscriptionsScreen {
                 Widgets.button(c, dismiss, null, true, ColorUtil.UNSPECIFIED, Contents.text(R.string.subscriptions_action_cancel));
                 return Unit.INSTANCE;
             });
+        }
+        composer.end(false);
+        // The sheet of the suggestion tapped (TextFieldComposable.AmountField): its payments and amount; its confirm
+        // tracks it at the amount typed, the sheet's dismissal and its "not a subscription" close it.
+        composer.startReplaceGroup(-6);
+        if (suggestion.getValue() != null) {
+            SummaryItem picked = (SummaryItem) suggestion.getValue();
+            Action close = () -> {
+                suggestion.setValue(null);
+                return Unit.INSTANCE;
+            };
+            Callback1 track = amount -> {
+                viewModel.trackSuggestion(picked, (java.math.BigDecimal) amount);
+                return close.invoke();
+            };
+            TextFieldComposable.AmountField(picked, close, track, close, (ComposeContext) composer, 0);
         }
         composer.end(false);
     }

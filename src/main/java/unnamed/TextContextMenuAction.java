@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * values and the argument to its own types, so these must match the chosen case or invoke throws
  * ClassCastException.
  */
-public final class TextContextMenuAction implements UnaryFunction {
+public final class TextContextMenuAction implements UnaryFunction, Callback1 {
    public final byte switchId;
    public final Object captured1;
    public final Object captured2;
@@ -581,7 +581,7 @@ public final class TextContextMenuAction implements UnaryFunction {
          }
          case 10: {
             CoroutineScope scope = (CoroutineScope)this.captured1;
-            ScopedHandler handler = (ScopedHandler)this.captured2;
+            SheetStateImpl handler = (SheetStateImpl)this.captured2;
             Action action = (Action)this.captured3;
             Action target = (Action)arg;
             // The target action runs synchronously before the block is launched.

@@ -426,6 +426,27 @@ public class LoansAndPlansTest {
         assertTrue(texts.toString(), !texts.contains("Streamly") && texts.contains("Cloud Box"));
     }
 
+    /** A merchant paid monthly is suggested; tapping it opens its sheet, whose "Track subscription" adds it to the subscriptions. */
+    @Test
+    public void aSuggestedSubscriptionIsTrackedFromItsSheet() throws InterruptedException {
+        MerchantCache transactions = (MerchantCache) component.merchantCache.get();
+        for (int month = 2; month >= 0; month--) {
+            TransactionEntity paid = new TransactionEntity(new BigDecimal("199"), "Music Plus", "Entertainment", TransactionType.EXPENSE,
+                    LocalDateTime.now().minusMonths(month).minusDays(1), null, null, null, null, null, null, "Music Plus 199 " + month, false, null, null,
+                    "INR", null, null, null, null, null, null, null, null, null, 0x880 | 0x10000 | 0x20000);
+            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> transactions.insertTransaction(paid, continuation));
+        }
+        UiDriver ui = openSubscriptions();
+        ui.tap("Music Plus");
+        List<String> texts = ui.waitFor("Track subscription");
+        ui.tap("Track subscription");
+        for (int frame = 0; frame < 100 && texts.contains("Track"); frame++) {
+            texts = ui.waitFor("Music Plus");
+        }
+        assertTrue(texts.toString(), texts.contains("Music Plus") && texts.contains("₹199") && !texts.contains("Track")
+                && !texts.contains("Track subscription"));
+    }
+
     /** Saves two active subscriptions (Streamly 499 monthly, due tomorrow; Cloud Box 1200 yearly, in nine days). */
     static void saveTwoSubscriptions(AppComponent component) throws InterruptedException {
         SubscriptionRepository repository = (SubscriptionRepository) component.subscriptionRepositoryProvider.get();
