@@ -2,13 +2,20 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.lanberio.tracker.R;
+import com.lanberio.tracker.navigation.Transactions;
 import com.lanberio.tracker.navigation.TransactionsWithFilter;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -16,11 +23,12 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The analytics tab (its view model ReportViewModel from the ViewModelStoreOwner): the period tabs (LambdaDispatcher
- * kind 2: this month, last month, the financial year, all time, custom), the summary card of the period's report
+ * kind 2: this month, last month, the financial year, all time, custom; the custom range's first and last days, each
+ * opening a date picker whose pick ViewModelAction kinds 1 and 3 hand to the view model), the summary card of the period's report
  * (AnalyticsSummaryCard: total, transactions, average, the top category's share), the trends (ComposeSectionLambda kind 6:
  * the chart type chip opening the chart section's rows, the period's chart), then its spending by
- * category (ComposeScreenContent kind 8), largest first; a category opens its transactions (TransactionsWithFilter) over the
- * report's period and currency; then the top merchants and the accounts (ScreenContentRenderer kinds 24 and 25, ComposeScreenContent's
+ * category (ComposeScreenContent kind 8), largest first; a category opens its transactions (TransactionsWithFilter; a custom
+ * range's, Transactions over its days) over the report's period and currency; then the top merchants and the accounts (ScreenContentRenderer kinds 24 and 25, ComposeScreenContent's
  * legend rows, kind 20).
  */
 public final class AnalyticsScreen {
@@ -39,6 +47,11 @@ public final class AnalyticsScreen {
             composer.updateRememberedValue(shown);
         }
         MutableState pickerShown = (MutableState) shown;
+        SnapshotStateImpl<Object> startShown = flag(composer);
+        SnapshotStateImpl<Object> endShown = flag(composer);
+        Pair<LocalDate, LocalDate> range = ReportFilterUtils.INSTANCE.periodBounds(FilterPeriod.CUSTOM, 1, LocalDate.now(),
+                ReportFilterUtils.customDay((String) mc9.j(viewModel.customStartState, composer).getValue()),
+                ReportFilterUtils.customDay((String) mc9.j(viewModel.customEndState, composer).getValue()));
         b78 alpha = ws.b(1f, null, null, composer, 0, 0);
         if (report.isLoading() || report.getTotals() == null) {
             return;
@@ -57,7 +70,9 @@ public final class AnalyticsScreen {
         float topShare = topCategory == null || total.signum() == 0 ? 0f
                 : categories.get(0).getSecond().multiply(BigDecimal.valueOf(100)).divide(total, 2, RoundingMode.HALF_UP).floatValue();
         Function1<Object, Object> onCategoryClick = category -> {
-            backStack.add(new TransactionsWithFilter((String) category, period.name(), currency));
+            backStack.add(period == FilterPeriod.CUSTOM ? new Transactions((String) category, null, period.name(), currency, false, null,
+                    range.getFirst().toEpochDay(), range.getSecond().toEpochDay(), null, null, 0)
+                    : new TransactionsWithFilter((String) category, period.name(), currency));
             return Unit.INSTANCE;
         };
         Widgets.container(composer, UiNode.COLUMN, ModifierFns.fillMaxSize(null), ScopeImpl.INSTANCE, (p83) (inner, flags) -> {
@@ -66,6 +81,11 @@ public final class AnalyticsScreen {
                 viewModel.selectPeriod((FilterPeriod) choice);
                 return Unit.INSTANCE;
             }, (byte) 2));
+            c.startReplaceGroup(-27001);
+            if (period == FilterPeriod.CUSTOM) {
+                customRange(c, viewModel, range, startShown, endShown);
+            }
+            c.end(false);
             new AnalyticsSummaryCard(alpha, null, total, currency, count, topCategory, topShare, average).y(ScopeImpl.INSTANCE, c, 0);
             new ComposeSectionLambda(viewModel, StateFns.mutableStateOf(currency), pickerShown, chartType,
                     StateFns.mutableStateOf(new RuleState(report.getSeries(), report.getSeries())), (byte) 6).invoke(ScopeImpl.INSTANCE, c, 0);
@@ -74,6 +94,63 @@ public final class AnalyticsScreen {
             breakdown(c, (byte) 25, report.getAccountTotals(), total, currency);
             return Unit.INSTANCE;
         });
+    }
+
+    /**
+     * The custom range's first and last days, each a button that opens its date picker; a pick goes to the view model
+     * through ViewModelAction (kind 1 the start, kind 3 the end), and a start after the end is not taken.
+     */
+    private static void customRange(Composer c, ReportViewModel viewModel, Pair<LocalDate, LocalDate> range,
+            SnapshotStateImpl<Object> startShown, SnapshotStateImpl<Object> endShown) {
+        DateTimeFormatter format = SharedFlowHolder.dateFormatter(null, 3);
+        for (SnapshotStateImpl<Object> shown : List.of(startShown, endShown)) {
+            String label = StringResources.stringResource(shown == startShown ? R.string.budget_edit_start_date : R.string.budget_edit_end_date, c);
+            String day = (shown == startShown ? range.getFirst() : range.getSecond()).format(format);
+            Widgets.button(c, (c83) () -> {
+                shown.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, null, true, ColorUtil.UNSPECIFIED, (p83) (inner, flags) -> {
+                Widgets.text((Composer) inner, label, null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 0, null);
+                Widgets.text((Composer) inner, day, null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 0, null);
+                return Unit.INSTANCE;
+            });
+        }
+        datePicker(c, startShown, range.getFirst(), day -> !day.isAfter(range.getSecond()), new ViewModelAction(viewModel, startShown, (byte) 1));
+        datePicker(c, endShown, range.getSecond(), day -> !day.isBefore(range.getFirst()), new ViewModelAction(viewModel, endShown, (byte) 3));
+    }
+
+    /** While shown: the date picker dialog on day; OK hands the picked day (yyyy-MM-dd) to onPick when takes allows it. */
+    private static void datePicker(Composer c, SnapshotStateImpl<Object> shown, LocalDate day, Predicate<LocalDate> takes, ViewModelAction onPick) {
+        c.startReplaceGroup(shown.hashCode());
+        if (Boolean.TRUE.equals(shown.getValue())) {
+            Widgets.dialog(c, (Task) () -> {
+                shown.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, null, ScopeImpl.INSTANCE, (p83) (inner, flags) -> {
+                Composer d = (Composer) inner;
+                DatePickerStateImpl picker = DatePickers.rememberDatePickerState(day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), null, d, 0);
+                new DatePickerContent(picker, (byte) 4).invoke(ScopeImpl.INSTANCE, d, 0);
+                kotlin.jvm.functions.Function0<LocalDate> picked = () -> picker.getSelectedDateMillis() == null ? null
+                        : Instant.ofEpochMilli(picker.getSelectedDateMillis()).atZone(ZoneOffset.UTC).toLocalDate();
+                Widgets.button(d, (c83) () -> {
+                    if (picked.invoke() != null && takes.test(picked.invoke())) {
+                        onPick.C(picked.invoke().toString());
+                    }
+                    return Unit.INSTANCE;
+                }, null, picked.invoke() != null && takes.test(picked.invoke()), ThemeKeys.theme(d).colors.primary, Contents.text(R.string.date_range_ok));
+                return new DialogDismissButton(shown, (byte) 11).invoke(d, 0);
+            });
+        }
+        c.end(false);
+    }
+
+    private static SnapshotStateImpl<Object> flag(Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerEmpty.EMPTY) {
+            value = StateFns.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(value);
+        }
+        return (SnapshotStateImpl<Object>) value;
     }
 
     /** A section (top merchants 24, by account 25: its header) with a legend row for each amount, largest first. */

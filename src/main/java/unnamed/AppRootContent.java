@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.lanberio.tracker.navigation.BudgetGroupEdit;
+import com.lanberio.tracker.navigation.Transactions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -202,9 +203,13 @@ public final class AppRootContent implements Function2<Object, Object, Object> {
             composer.startReplaceGroup(-15002);
             AddTransactionScreen.render(backStack, (AddTransactionRoute) top, composer);
             composer.end(false);
-        } else if (top instanceof com.lanberio.tracker.navigation.TransactionsWithFilter && canShowContent) {
+        } else if ((top instanceof com.lanberio.tracker.navigation.TransactionsWithFilter || top instanceof Transactions) && canShowContent) {
             composer.startReplaceGroup(-15003);
-            com.lanberio.tracker.navigation.TransactionsWithFilter filter = (com.lanberio.tracker.navigation.TransactionsWithFilter) top;
+            // TransactionsWithFilter is the Transactions route with a category, period and currency only.
+            Transactions route = top instanceof Transactions ? (Transactions) top : new Transactions(
+                    ((com.lanberio.tracker.navigation.TransactionsWithFilter) top).getCategory(), null,
+                    ((com.lanberio.tracker.navigation.TransactionsWithFilter) top).getPeriod(),
+                    ((com.lanberio.tracker.navigation.TransactionsWithFilter) top).getCurrency(), false, null, null, null, null, null, 0);
             c83 back = () -> {
                 backStack.remove(top);
                 return Unit.INSTANCE;
@@ -217,9 +222,9 @@ public final class AppRootContent implements Function2<Object, Object, Object> {
                 backStack.add(new AddTransactionRoute(null, null, null, null, null, null, null, null, null, null, null));
                 return Unit.INSTANCE;
             };
-            ComposeHelpers3.transactionsScreen(null, filter.getCategory(), null, filter.getPeriod(), filter.getCurrency(), null, null,
-                    null, null, false, null, null, back, true, false, openTransaction, addTransaction, null, (pa3) composer, 0, 0,
-                    0x1 | 0x4 | 0x20 | 0x40 | 0x80 | 0x100 | 0x200 | 0x2000 | 0x20000);
+            ComposeHelpers3.transactionsScreen(null, route.getCategory(), route.getMerchant(), route.getPeriod(), route.getCurrency(),
+                    route.getStartDate(), route.getEndDate(), route.getType(), route.getAccount(), route.getFocusSearch(), route.getTag(), null,
+                    back, true, false, openTransaction, addTransaction, null, (pa3) composer, 0, 0, 0x1 | 0x20000);
             composer.end(false);
         } else if (top instanceof ImportStatementSerializer && canShowContent) {
             composer.startReplaceGroup(-19006);

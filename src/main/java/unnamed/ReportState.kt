@@ -118,11 +118,14 @@ object ReportUiStateFactory {
 object ReportFilterUtils {
     /**
      * The first and last day of [period] around [today]: calendar months for THIS_MONTH and
-     * LAST_MONTH, the fiscal year starting in [fiscalStartMonth] for CURRENT_FY, and every date
-     * for ALL and CUSTOM (whose own range is typed on the screen).
+     * LAST_MONTH, the fiscal year starting in [fiscalStartMonth] for CURRENT_FY, every date for ALL,
+     * and for CUSTOM the days picked on the screen ([customStart], [customEnd]; an end not picked
+     * yet is this month's, as is a start).
      */
-    fun periodBounds(period: FilterPeriod, fiscalStartMonth: Int, today: LocalDate): Pair<LocalDate, LocalDate> =
+    fun periodBounds(period: FilterPeriod, fiscalStartMonth: Int, today: LocalDate, customStart: LocalDate? = null,
+                     customEnd: LocalDate? = null): Pair<LocalDate, LocalDate> =
         when (period) {
+            FilterPeriod.CUSTOM -> (customStart ?: today.withDayOfMonth(1)) to (customEnd ?: today.withDayOfMonth(today.lengthOfMonth()))
             FilterPeriod.THIS_MONTH -> today.withDayOfMonth(1) to today.withDayOfMonth(today.lengthOfMonth())
             FilterPeriod.LAST_MONTH -> today.minusMonths(1).let { it.withDayOfMonth(1) to it.withDayOfMonth(it.lengthOfMonth()) }
             FilterPeriod.CURRENT_FY -> {
@@ -130,8 +133,12 @@ object ReportFilterUtils {
                     .let { if (it.isAfter(today)) it.minusYears(1) else it }
                 start to start.plusYears(1).minusDays(1)
             }
-            FilterPeriod.ALL, FilterPeriod.CUSTOM -> LocalDate.of(1, 1, 1) to LocalDate.of(9999, 12, 31)
+            FilterPeriod.ALL -> LocalDate.of(1, 1, 1) to LocalDate.of(9999, 12, 31)
         }
+
+    /** A custom range's day as the date pickers hand it (yyyy-MM-dd); null when none is picked. */
+    @JvmStatic
+    fun customDay(text: String?): LocalDate? = text?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
 
     /** The accounts by key ("bank_number", as the hidden accounts are stored). */
     fun toAccountMap(accounts: List<AccountBalance>): Map<String, AccountBalance> =

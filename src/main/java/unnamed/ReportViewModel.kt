@@ -75,7 +75,7 @@ class ReportViewModel(
     @JvmField val chartTypeState = _chartType
     @JvmField val selectionTracker = selectionHolder
 
-    /** The category search text and the custom range's start and end as typed. */
+    /** The category search text and the custom range's start and end as picked (yyyy-MM-dd; ViewModelAction kinds 1 and 3). */
     @JvmField val searchState = MutableStateFlow("")
     @JvmField val customStartState = MutableStateFlow<String?>(null)
     @JvmField val customEndState = MutableStateFlow<String?>(null)
@@ -142,8 +142,8 @@ class ReportViewModel(
     val uiState = run {
         // Newest transactions first.
         val transactions = transactions2.map { entries -> entries.sortedByDescending { it.entity.dateTime } }
-        val range = combine(_selected, fiscalStartMonth) { period, month ->
-            ResultUtils.periodBounds(period, month, LocalDate.now())
+        val range = combine(_selected, fiscalStartMonth, customStartState, customEndState) { period, month, start, end ->
+            ResultUtils.periodBounds(period, month, LocalDate.now(), ResultUtils.customDay(start), ResultUtils.customDay(end))
         }
         val filters = combine(_isBalanceVisible, _selectedAccount, defaultCurrency, _selectedCategories) { visible, account, fallbackCurrency, categories ->
             ReportFilters(visible, account, fallbackCurrency, categories)
@@ -207,7 +207,8 @@ class ReportViewModel(
         // The fiscal start month is read once, at call time.
         val startMonth: Int = settingsRepository.fiscalYearStartMonth.first()
         val today = LocalDate.now()
-        return ResultUtils.periodBounds(period, startMonth, today)
+        return ResultUtils.periodBounds(period, startMonth, today, ResultUtils.customDay(customStartState.value),
+            ResultUtils.customDay(customEndState.value))
     }
 
     suspend fun buildTotalsSeries(

@@ -488,6 +488,56 @@ public class HomeTabsTest {
     }
 
     /**
+     * A custom range of last month's 1st to 10th (an end before the start is refused) reports only those days, and its
+     * category opens their transactions: one dated the 12th is left out.
+     */
+    @Test
+    public void analyticsCustomRangeReportsItsDaysAndOpensTheirTransactions() throws InterruptedException {
+        LocalDate start = LocalDate.now().minusMonths(1).withDayOfMonth(1);
+        insert("Groceries", "Fresh Mart", "600", TransactionType.EXPENSE, start.plusDays(4).atTime(12, 0));
+        insert("Travel", "Rail Co", "400", TransactionType.EXPENSE, start.plusDays(11).atTime(12, 0));
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.tap(UiDriver.string(R.string.nav_analytics));
+        ui.tap(UiDriver.string(R.string.filter_period_custom_range));
+        ui.tap(UiDriver.string(R.string.budget_edit_start_date));
+        ui.type("yyyy-MM-dd", start.toString());
+        ui.tap(UiDriver.string(R.string.date_range_ok));
+        ui.tap(UiDriver.string(R.string.budget_edit_end_date));
+        ui.type("yyyy-MM-dd", start.minusDays(1).toString());
+        ui.tap(UiDriver.string(R.string.date_range_ok));
+        assertTrue(ui.texts().toString(), ui.texts().contains(start.minusDays(1).toString()));
+        ui.type("yyyy-MM-dd", start.plusDays(9).toString());
+        ui.tap(UiDriver.string(R.string.date_range_ok));
+        List<String> shown = ui.waitFor("Groceries 100%");
+        assertTrue(shown.toString(), shown.contains("Groceries 100%") && shown.contains(start.plusDays(9).format(
+                java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM))));
+        ui.tap("Groceries 100%");
+        shown = ui.waitFor("Fresh Mart");
+        assertTrue(shown.toString(), !shown.contains("Rail Co"));
+    }
+
+    /** The heatmap shows a cell for each day of last month; the spent days are shaded apart from the empty ones, the larger darker. */
+    @Test
+    public void analyticsHeatmapShadesTheSpentDays() throws InterruptedException {
+        LocalDate month = LocalDate.now().minusMonths(1).withDayOfMonth(1);
+        insert("Fresh Mart", "600", TransactionType.EXPENSE, month.plusDays(2).atTime(12, 0));
+        insert("Corner Cafe", "150", TransactionType.EXPENSE, month.plusDays(9).atTime(12, 0));
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.tap(UiDriver.string(R.string.nav_analytics));
+        ui.tap(UiDriver.string(R.string.filter_period_last_month));
+        ui.tap(UiDriver.string(R.string.analytics_chart_line));
+        ui.tap(UiDriver.string(R.string.analytics_chart_heatmap));
+        List<String> shown = ui.waitFor(String.valueOf(month.lengthOfMonth()));
+        for (int day = 1; day <= month.lengthOfMonth(); day++) {
+            assertTrue(shown.toString(), shown.contains(String.valueOf(day)));
+        }
+        int busy = ui.background("3") >>> 24;
+        int spent = ui.background("10") >>> 24;
+        int empty = ui.background("4") >>> 24;
+        assertTrue(busy + " " + spent + " " + empty, busy > spent && spent > empty && empty == ui.background("11") >>> 24);
+    }
+
+    /**
      * The chat tab asks for the model's download while none is kept; with a model file and its verified marker where the
      * app keeps a downloaded one, a typed message is sent and shows with the model's status while the reply is pending,
      * then the engine stand-in answers it (a reply made from the message, no model runs) and the status goes.

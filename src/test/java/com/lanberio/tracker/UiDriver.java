@@ -3,6 +3,7 @@ package com.lanberio.tracker;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -199,6 +200,12 @@ public final class UiDriver {
             throw new AssertionError("nothing to tap holds \"" + text + "\" in " + texts(root));
         }
         view.performClick();
+    }
+
+    /** The background colour (ARGB) of the first view that holds text (a heatmap's cell), 0 when it has none. */
+    public int background(String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        return view != null && view.getBackground() instanceof ColorDrawable ? ((ColorDrawable) view.getBackground()).getColor() : 0;
     }
 
     /** Types value into the text field whose label or hint is label, once it shows. */
