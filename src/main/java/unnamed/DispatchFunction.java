@@ -171,6 +171,19 @@ public final class DispatchFunction implements m83, Callback1 {
                     }
                     return me9.a;
                 }
+            case 22:
+                {
+                    MainViewModel viewModel = (MainViewModel) this.first;
+                    Context context = (Context) this.second;
+                    if ((Boolean) arg) {
+                        bv7.G(vs9.a(viewModel), null, null, new DailySummaryBlock((byte) 1, null, viewModel, true), 3);
+                    } else {
+                        // Without permission, the switch does not change, and a long toast
+                        // (duration 1) explains why.
+                        Toast.makeText(context, R.string.settings_daily_summary_needs_permission, 1).show();
+                    }
+                    return me9.a;
+                }
             case 28:
                 {
                     CategoryViewModel viewModel = (CategoryViewModel) this.first;

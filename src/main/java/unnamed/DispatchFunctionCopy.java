@@ -353,19 +353,6 @@ public final class DispatchFunctionCopy implements m83 {
                     Bundle bundle = (Bundle) arg;
                     return new nh7(bundle, registry).e(owner);
                 }
-            case 22:
-                {
-                    SettingsViewModel viewModel = (SettingsViewModel) this.first;
-                    Context context = (Context) this.second;
-                    if ((Boolean) arg) {
-                        bv7.G(vs9.a(viewModel), null, null, new DailySummaryBlock((byte) 1, null, viewModel, true), 3);
-                    } else {
-                        // Without permission, the switch does not change, and a long toast
-                        // (duration 1) explains why.
-                        Toast.makeText(context, R.string.settings_daily_summary_needs_permission, 1).show();
-                    }
-                    return me9.a;
-                }
             case 23:
                 {
                     Activity activity = (Activity) this.first;

@@ -1314,8 +1314,13 @@ public final class ScreenContent implements SuspendFunction3 {
             viewModel.folderPickerRequested.setValue(false);
             pickFolder.launch(null);
         }
+        // The notifications permission's answer is stored as the notifications setting; the daily summary's goes to
+        // DispatchFunction kind 22.
         ResultLauncher notifications = nv7.H(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
-                (Function1) granted -> Unit.INSTANCE, composer);
+                (Function1) granted -> CoroutineLauncher.launch(CoroutineScopeProvider.viewModelScope(viewModel), null, null,
+                        new PermissionCoroutine((byte) 1, null, viewModel, (Boolean) granted), 3), composer);
+        ResultLauncher dailySummary = nv7.H(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
+                new DispatchFunction(viewModel, context, (byte) 22), composer);
         Widgets.container(composer, UiNode.COLUMN, modifier, ScopeImpl.INSTANCE, (p83) (c, flags) -> {
             Composer inner = (Composer) c;
             Widgets.button(inner, onBack, null, true, ColorUtil.UNSPECIFIED, ComposeUiHelpers.settingsBack);
@@ -1363,7 +1368,7 @@ public final class ScreenContent implements SuspendFunction3 {
                     onRecurring::invoke, onGroups::invoke, importData, importCsv, onImportStatement::invoke, onUnrecognizedSms::invoke, mc9.j(viewModel.includeReceipts, inner), setting(settings.getAutoBackupEnabledFlow(), false, inner),
                     setting(settings.getLastBackupTime(), 0L, inner), setting(settings.getBackupAttachmentsFlow(), false, inner),
                     scanAllTime, scanCustom, scanCustomDate, scanMonths, scanDialog,
-                    true, notifications, null, notifications, setting(settings.getNotificationsEnabled(), true, inner),
+                    true, notifications, null, dailySummary, setting(settings.getNotificationsEnabled(), true, inner),
                     setting(settings.getDailySummaryEnabled(), false, inner), flag(inner), flag(inner), flag(inner), flag(inner),
                     flag(inner), onAiAccess, onWebhooks::invoke, setting(settings.getDeveloperMode(), false, inner), onSupport)
                     .invoke(ScopeImpl.INSTANCE, inner, 0);

@@ -185,6 +185,7 @@ class SettingsRepository(val context: Context) {
     suspend fun setAppLockEnabled(enabled: Boolean) = put(SettingsKeys.appLockEnabledKey, enabled)
     suspend fun setLockTimeout(minutes: Int) = put(SettingsKeys.appLockTimeoutMinutesKey, minutes)
     suspend fun setNotificationsEnabled(enabled: Boolean) = put(SettingsKeys.notificationsEnabledKey, enabled)
+    suspend fun setDailySummaryEnabled(enabled: Boolean) = put(SettingsKeys.dailySummaryEnabledKey, enabled)
     suspend fun setUseContactsForVpa(enabled: Boolean) = put(SettingsKeys.useContactsForVpaKey, enabled)
     suspend fun setReminderTime(time: String) = put(SettingsKeys.reminderTimeKey, time)
 

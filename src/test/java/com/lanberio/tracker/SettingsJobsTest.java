@@ -184,6 +184,49 @@ public class SettingsJobsTest {
         }
     }
 
+    @Test
+    public void dailySummaryNeedsTheNotificationsPermissionThenPostsTheDaysTotals() throws Exception {
+        PennyWiseApplication app = (PennyWiseApplication) RuntimeEnvironment.getApplication();
+        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(app, app.getWorkManagerConfiguration());
+        storeOneExpense();
+        MainActivity activity = launchPastOnboarding();
+        UiDriver ui = openSettings(activity);
+        String dailySummary = UiDriver.string(R.string.settings_daily_summary_title);
+        ui.toggle(dailySummary);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertTrue(String.valueOf(asked), asked != null && asked.requestedPermissions[0].equals("android.permission.POST_NOTIFICATIONS"));
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {-1});
+        ui.frame();
+        assertTrue(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()),
+                UiDriver.string(R.string.settings_daily_summary_needs_permission).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+
+        Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        ui.toggle(dailySummary);
+        androidx.work.WorkManager work = androidx.work.WorkManager.getInstance(app);
+        List<androidx.work.WorkInfo> scheduled = List.of();
+        for (int frame = 0; frame < 100 && scheduled.isEmpty(); frame++) {
+            ui.frame();
+            scheduled = work.getWorkInfosForUniqueWork(com.lanberio.tracker.worker.DailySummaryWorker.WORK_NAME).get();
+        }
+        assertTrue(String.valueOf(scheduled), scheduled.size() == 1);
+        androidx.work.testing.WorkManagerTestInitHelper.getTestDriver(app).setPeriodDelayMet(scheduled.get(0).getId());
+        android.app.NotificationManager manager = app.getSystemService(android.app.NotificationManager.class);
+        List<android.app.Notification> posted = List.of();
+        for (int frame = 0; frame < 200 && posted.isEmpty(); frame++) {
+            Thread.sleep(10);
+            posted = Shadows.shadowOf(manager).getAllNotifications();
+        }
+        String totals = UiDriver.string(R.string.daily_summary_text, "₹1,250", "₹0");
+        assertTrue(String.valueOf(posted), posted.size() == 1
+                && totals.equals(posted.get(0).extras.getString(android.app.Notification.EXTRA_TEXT)));
+        ui.toggle(dailySummary);
+        for (int frame = 0; frame < 100 && !scheduled.get(0).getState().isFinished(); frame++) {
+            ui.frame();
+            scheduled = work.getWorkInfosForUniqueWork(com.lanberio.tracker.worker.DailySummaryWorker.WORK_NAME).get();
+        }
+        assertTrue(String.valueOf(scheduled), scheduled.get(0).getState() == androidx.work.WorkInfo.State.CANCELLED);
+    }
+
     /** Stores one expense (Corner Cafe, 1250) as the app stores a transaction; gives the app's transactions. */
     private static MerchantCache storeOneExpense() throws InterruptedException {
         PennyWiseApplication app = (PennyWiseApplication) RuntimeEnvironment.getApplication();
