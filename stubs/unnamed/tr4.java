@@ -1,9 +1,15 @@
 package unnamed;
 
 // Stand-in for the settings rows under an obfuscated name: s a row that opens something, w a row with a switch, v
-// whether a Pro state holds true (see SettingsRows).
+// whether a Pro state holds true (see SettingsRows), a the AI model card (AiModelCard).
 public final class tr4 {
     private tr4() {
+    }
+
+    /** The settings' AI model card, the app's own (AiModelCard). */
+    public static void a(DownloadState status, int percent, long downloaded, long total, c83 onDownload, c83 onCancel, c83 onDelete,
+            Composer composer, int changed) {
+        AiModelCard.render(status, percent, downloaded, total, onDownload, onCancel, onDelete, composer);
     }
 
     public static boolean v(qw5 proState) {

@@ -298,8 +298,56 @@ public final class ComposeSectionLambda implements LambdaFunction3 {
                 return renderWebhookSection(scopeArg, composerArg, flagsArg);
             case 15:
                 return renderVibrationAndLockSettings(scopeArg, composerArg, flagsArg);
+            case 16:
+                return renderSyncStatus(scopeArg, composerArg, flagsArg);
         }
         throw new IllegalStateException("No body for kind " + kind);
+    }
+
+    // renderSyncStatus
+    private final Object renderSyncStatus(Object scopeArg, Object composerArg, Object flagsArg) {
+        MainViewModel settings = (MainViewModel) this.primary;
+        b78 statusState = (qw5) this.state;
+        b78 countState = (qw5) this.callback;
+        b78 firstTimeState = (qw5) this.items;
+        b78 secondTimeState = (qw5) this.options;
+        eh1 scope = (eh1) scopeArg;
+        pa3 composer = (pa3) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+            DownloadState status = (DownloadState) statusState.getValue();
+            int count = ((Number) countState.getValue()).intValue();
+            long firstTime = ((Number) firstTimeState.getValue()).longValue();
+            long secondTime = ((Number) secondTimeState.getValue()).longValue();
+            // All three handlers depend only on settings. The bytes 6, 7 and 8 tell apart handlers
+            // that otherwise look the same.
+            boolean changed6 = composer.i(settings);
+            Object handler6 = composer.Q();
+            y07 empty = nl1.a;
+            if (changed6 || handler6 == empty) {
+                handler6 = new br7(settings, (byte) 6);
+                composer.p0(handler6);
+            }
+            c83 onAction6 = (c83) handler6;
+            boolean changed7 = composer.i(settings);
+            Object handler7 = composer.Q();
+            if (changed7 || handler7 == empty) {
+                handler7 = new br7(settings, (byte) 7);
+                composer.p0(handler7);
+            }
+            c83 onAction7 = (c83) handler7;
+            boolean changed8 = composer.i(settings);
+            Object handler8 = composer.Q();
+            if (changed8 || handler8 == empty) {
+                handler8 = new br7(settings, (byte) 8);
+                composer.p0(handler8);
+            }
+            tr4.a(status, count, firstTime, secondTime, onAction6, onAction7, (c83) handler8, composer, 0);
+        } else {
+            composer.Y();
+        }
+        return me9.a;
     }
 
     /**

@@ -4,7 +4,11 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
@@ -34,6 +38,15 @@ class MainViewModel(
     override fun setBackupEnabled(enabled: Boolean) {
         viewModelScope.launch { settings.setAutoBackupEnabled(enabled) }
     }
+
+    /** The chat model's download as the AI model card shows it: the percent done, the bytes fetched, the total. */
+    @JvmField
+    val modelPercent: StateFlow<Int> = modelSession.progressFlow.map { it.percent }.stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+    @JvmField
+    val modelBytes: StateFlow<Long> = modelSession.progressFlow.map { it.bytesDownloaded }.stateIn(viewModelScope, SharingStarted.Eagerly, 0L)
+    @JvmField
+    val modelTotal: StateFlow<Long> = modelSession.progressFlow.map { it.totalBytes }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, ModelDownloader3.MODEL_BYTES)
 
     /** Whether an export takes the receipts along (the data card's switch). */
     @JvmField

@@ -1369,8 +1369,9 @@ public final class ScreenContent implements SuspendFunction3 {
                     setting(settings.getLastBackupTime(), 0L, inner), setting(settings.getBackupAttachmentsFlow(), false, inner),
                     scanAllTime, scanCustom, scanCustomDate, scanMonths, scanDialog,
                     true, notifications, null, dailySummary, setting(settings.getNotificationsEnabled(), true, inner),
-                    setting(settings.getDailySummaryEnabled(), false, inner), flag(inner), flag(inner), flag(inner), flag(inner),
-                    flag(inner), onAiAccess, onWebhooks::invoke, setting(settings.getDeveloperMode(), false, inner), onSupport)
+                    setting(settings.getDailySummaryEnabled(), false, inner), flag(inner), mc9.j(viewModel.modelBytes, inner),
+                    mc9.j(viewModel.modelDownloader.getState(), inner), mc9.j(viewModel.modelPercent, inner), mc9.j(viewModel.modelTotal, inner),
+                    onAiAccess, onWebhooks::invoke, setting(settings.getDeveloperMode(), false, inner), onSupport)
                     .invoke(ScopeImpl.INSTANCE, inner, 0);
             inner.startReplaceGroup(-19006);
             if (Boolean.TRUE.equals(scanDialog.getValue())) {

@@ -247,6 +247,7 @@ public final class SettingsScreenContent implements SuspendFunction3 {
             SectionHeader.header(StringResources.getString(com.lanberio.tracker.R.string.settings_notifications_section, composer), null, null, null, 0.0F, composer, 0, 62);
             CollectionUtil.renderCard(ComposableLambdaFactory.remember(-245811486, new NotificationSettingsContent(this.notificationFlag, this.notificationHolder1, this.vaultEditViewModel, viewModel, context, this.notificationHolder2, this.notificationState1, this.notificationState2, this.notificationState3), composer), composer, 6);
             SectionHeader.header(StringResources.getString(com.lanberio.tracker.R.string.settings_ai_section, composer), null, null, null, 0.0F, composer, 0, 62);
+            CollectionUtil.renderCard(ComposableLambdaFactory.remember(-679504285, new ComposeSectionLambda(viewModel, this.aiState1, this.aiState2, this.aiState3, this.aiState4, (byte) 16), composer), composer, 6);
             // This card has no header, so it appears directly under the AI section.
             CollectionUtil.renderCard(ComposableLambdaFactory.remember(-1113197084, new ComposeLambda(this.extraSectionAction, sharedState1, sharedState2, (byte) 1), composer), composer, 6);
             SectionHeader.header(StringResources.getString(com.lanberio.tracker.R.string.settings_developer_section, composer), null, null, null, 0.0F, composer, 0, 62);

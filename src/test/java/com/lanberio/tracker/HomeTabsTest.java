@@ -666,7 +666,7 @@ public class HomeTabsTest {
     }
 
     /** A server of the run that sends 2 MB as the model, the second half once release is counted down; the setting names it. */
-    private static HttpServer modelServer(CountDownLatch release) throws Exception {
+    static HttpServer modelServer(CountDownLatch release) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/model", exchange -> {
             byte[] half = new byte[1 << 20];
@@ -687,7 +687,7 @@ public class HomeTabsTest {
         return server;
     }
 
-    private static void stopModelServer(HttpServer server, CountDownLatch release) throws InterruptedException {
+    static void stopModelServer(HttpServer server, CountDownLatch release) throws InterruptedException {
         release.countDown();
         server.stop(0);
         SettingsRepository settings = new SettingsRepository(RuntimeEnvironment.getApplication());

@@ -227,6 +227,38 @@ public class SettingsJobsTest {
         assertTrue(String.valueOf(scheduled), scheduled.get(0).getState() == androidx.work.WorkInfo.State.CANCELLED);
     }
 
+    /** The AI model card downloads the chat model from a server of the run (HomeTabsTest.modelServer), shows its progress, cancels, deletes it. */
+    @Test
+    public void aiModelCardDownloadsShowsItsProgressAndDeletesWhatItFetched() throws Exception {
+        java.util.concurrent.CountDownLatch release = new java.util.concurrent.CountDownLatch(1);
+        com.sun.net.httpserver.HttpServer server = HomeTabsTest.modelServer(release);
+        try {
+            MainActivity activity = launchPastOnboarding();
+            UiDriver ui = openSettings(activity);
+            android.view.View screen = activity.getWindow().getDecorView();
+            UiDriver.tap(screen, UiDriver.string(R.string.chat_download));
+            // The download shows its percent and sizes (the server's 2 MB), its progress bar and Cancel.
+            for (int frame = 0; frame < 200 && ui.texts().stream().noneMatch(text -> text.endsWith(" of 2 MB)")); frame++) {
+                ui.frame();
+            }
+            assertTrue(ui.texts().toString(), ui.texts().stream().anyMatch(text -> text.endsWith(" of 2 MB)")));
+            UiDriver.tap(screen, UiDriver.string(R.string.chat_cancel));
+            release.countDown();
+            String delete = UiDriver.string(R.string.settings_ai_model_delete);
+            ui.waitFor(delete);
+            File model = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS),
+                    "Qwen2.5-1.5B-Instruct-q8-ekv4096.litertlm");
+            assertTrue(model.length() > 0);
+            UiDriver.tap(screen, delete);
+            for (int frame = 0; frame < 100 && model.exists(); frame++) {
+                ui.frame();
+            }
+            assertFalse(model.exists());
+        } finally {
+            HomeTabsTest.stopModelServer(server, release);
+        }
+    }
+
     /** Stores one expense (Corner Cafe, 1250) as the app stores a transaction; gives the app's transactions. */
     private static MerchantCache storeOneExpense() throws InterruptedException {
         PennyWiseApplication app = (PennyWiseApplication) RuntimeEnvironment.getApplication();
