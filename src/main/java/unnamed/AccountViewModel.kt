@@ -139,6 +139,16 @@ class AccountViewModel(
     private fun TransactionEntity.item() =
         TransactionItem(merchantName, description, transactionType, category, amount, currency, dateTime)
 
+    /** Writes the rules into the picked document [uri] (the overflow's export; ContinuationTask kind 14), posting its message. */
+    fun exportRules(uri: android.net.Uri) {
+        CoroutineLaunchers.launch(viewModelScope, null, null, ContinuationTask(this, uri, null, 14), 3)
+    }
+
+    /** Reads the rules back from the picked document [uri] (the overflow's import; ImportRulesContinuation), posting its message. */
+    fun importRules(uri: android.net.Uri) {
+        viewModelScope.launch { ImportRulesContinuation(this@AccountViewModel, uri).invoke(this) }
+    }
+
     /** The text of the document at [uri] (a rules file being imported), read as UTF-8. */
     fun readImportFile(uri: android.net.Uri): String {
         val input = checkNotNull(context.contentResolver.openInputStream(uri)) { "Cannot open $uri" }

@@ -1,13 +1,14 @@
 package unnamed;
 
 /**
- * The webhook profile menu's fixed pieces of content: each item's text and icon; and the menu card's colours.
+ * The smart rules' menus' fixed pieces of content: each item's text and icon (the screen's overflow: export, import and
+ * its dialog; a rule's menu: edit, duplicate, send test, delete); and the menu card's colours.
  */
 public final class MenuItemLambdas {
-    public static final ComposableLambda2 viewModelActionText = Contents.label("Run action");
-    public static final ComposableLambda2 viewModelActionIcon = Contents.icon("Filled.Bolt");
-    public static final ComposableLambda2 launcherActionText = Contents.label("Open app");
-    public static final ComposableLambda2 launcherActionIcon = Contents.icon("Filled.Launch");
+    public static final ComposableLambda2 viewModelActionText = Contents.label("Export rules");
+    public static final ComposableLambda2 viewModelActionIcon = Contents.icon("Filled.Upload");
+    public static final ComposableLambda2 launcherActionText = Contents.label("Import rules");
+    public static final ComposableLambda2 launcherActionIcon = Contents.icon("Filled.Download");
     public static final ComposableLambda2 dialogActionText = Contents.label("Show dialog");
     public static final ComposableLambda2 dialogActionIcon = Contents.icon("Filled.Chat");
     public static final ComposableLambda2 editText = Contents.label("Edit");

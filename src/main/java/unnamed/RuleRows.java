@@ -42,7 +42,7 @@ public final class RuleRows {
                         menuState.setValue(Boolean.TRUE);
                         return kotlin.Unit.INSTANCE;
                     }, null, true, ColorUtil.UNSPECIFIED, (p83) (m, mf) -> Widgets.image((Composer) m, new VectorImage("Filled.MoreVert"),
-                            ResStrings.get((Composer) m, R.string.rules_more_options), null, ColorUtil.UNSPECIFIED));
+                            ResStrings.get((Composer) m, R.string.rules_rule_options), null, ColorUtil.UNSPECIFIED));
                     return kotlin.Unit.INSTANCE;
                 });
         composer.startReplaceGroup(-1);

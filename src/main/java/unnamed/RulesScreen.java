@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.net.Uri;
+
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.lanberio.tracker.R;
@@ -13,7 +16,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * The smart rules' screens over AccountViewModel (id 25). The route Rules: the title, "Add rule", then the stored rules
  * in their titled groups (ScreenContent3 variant 9: each rule's row with its on/off switch and its menu; a tap edits it,
- * Duplicate opens the editor on a copy), the delete confirmation, and a rule's test / apply dialog. The route
+ * Duplicate opens the editor on a copy), the delete confirmation, and a rule's test / apply dialog; the overflow menu
+ * (ScreenContent3 variant 8) exports the rules to a created document and imports a picked one, and the screen shows the
+ * message they post. The route
  * CreateRule: the rule's name and description, the quick templates (RulePresetAction 0 to 5), each condition's value
  * and, after the first, its AND / OR, the preview sentence (ScreenContent5 label 6) and Save, on only while the name
  * is set, every condition valid and an action given.
@@ -52,10 +57,54 @@ public final class RulesScreen {
             backStack.add(new CreateRuleRoute(null, ((TransactionRule) rule).id));
             return Unit.INSTANCE;
         };
+        // The overflow's two file launchers: export writes the rules into a created document, import reads a picked one.
+        vj5 exportFile = nv7.H(new ActivityResultContracts.CreateDocument("application/json"), (Function1) uri -> {
+            if (uri != null) {
+                viewModel.exportRules((Uri) uri);
+            }
+            return Unit.INSTANCE;
+        }, composer);
+        vj5 importFile = nv7.H(new ActivityResultContracts.OpenDocument(), (Function1) uri -> {
+            if (uri != null) {
+                viewModel.importRules((Uri) uri);
+            }
+            return Unit.INSTANCE;
+        }, composer);
+        SnapshotStateImpl<Object> menuState = remembered(composer, Boolean.FALSE);
+        SnapshotStateImpl<Object> dialogState = remembered(composer, Boolean.FALSE);
+        List<?> messages = (List<?>) mc9.j(viewModel.getPendingState(), composer).getValue();
         Widgets.container(composer, UiNode.COLUMN, ModifierFns.fillMaxSize(null), ScopeImpl.INSTANCE, (p83) (inner, flags) -> {
             Composer c = (Composer) inner;
-            Widgets.text(c, StringResources.getString(R.string.settings_smart_rules_title, c), ModifierFns.padding(null, 16f, 8f, 2),
-                    ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, FontWeightImpl.SEMI_BOLD_WEIGHT, null, 1, ThemeKeys.theme(c).typography.headlineSmall);
+            Widgets.container(c, UiNode.ROW, ModifierFns.fillMaxWidth(null), RowContentScope.INSTANCE, (p83) (row, f) -> {
+                Composer r = (Composer) row;
+                Widgets.text(r, StringResources.getString(R.string.settings_smart_rules_title, r), ModifierFns.padding(ModifierFns.weight(null,
+                        1f, true), 16f, 8f, 2), ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, FontWeightImpl.SEMI_BOLD_WEIGHT, null, 1,
+                        ThemeKeys.theme(r).typography.headlineSmall);
+                Widgets.button(r, (Task) () -> {
+                    menuState.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, null, true, ColorUtil.UNSPECIFIED, (p83) (m, mf) -> Widgets.image((Composer) m, new VectorImage("Filled.MoreVert"),
+                        ResStrings.get((Composer) m, R.string.rules_more_options), null, ColorUtil.UNSPECIFIED));
+                return Unit.INSTANCE;
+            });
+            c.startReplaceGroup(-4);
+            if ((Boolean) menuState.getValue()) {
+                Widgets.dialog(c, (Task) () -> {
+                    menuState.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, null, ScopeImpl.INSTANCE, (p83) (menu, f) -> new ScreenContent3(viewModel, rules, exportFile, importFile, menuState,
+                        dialogState).invoke(ScopeImpl.INSTANCE, menu, 0));
+            }
+            c.end(false);
+            // What the export or import posted (AccountViewModel.pendingState).
+            for (int index = 0; messages != null && index < messages.size(); index++) {
+                Object message = messages.get(index);
+                String text = message instanceof PluralValue
+                        ? AndroidLocals.contextOf(c).getResources().getQuantityString(((PluralValue) message).id, ((PluralValue) message).count,
+                                ((PluralValue) message).args.toArray())
+                        : ((ErrorMessage) message).asString(c);
+                Widgets.text(c, text, ModifierFns.padding(null, 16f, 4f, 2), ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 2, null);
+            }
             Widgets.button(c, (Task) () -> {
                 backStack.add(new CreateRuleRoute(null, null));
                 return Unit.INSTANCE;

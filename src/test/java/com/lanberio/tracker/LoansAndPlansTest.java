@@ -10,9 +10,12 @@ import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.lanberio.tracker.data.database.entity.RecurringFrequency;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.provider.Telephony;
 
+import java.io.File;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -27,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 import com.lanberio.tracker.data.database.entity.SubscriptionDirection;
 
@@ -249,13 +254,13 @@ public class LoansAndPlansTest {
         ui.tap("Small food payments");
         ui.tap(UiDriver.string(R.string.rules_save));
         ui.waitFor("Small Food Payments");
-        ui.tapIcon(UiDriver.string(R.string.rules_more_options));
+        ui.tapIcon(UiDriver.string(R.string.rules_rule_options));
         ui.tap("Duplicate");
         ui.type(UiDriver.string(R.string.rules_name_label), "Kiosk copy");
         ui.tap(UiDriver.string(R.string.rules_save));
         List<String> texts = ui.waitFor("Kiosk copy");
         assertTrue(texts.toString(), texts.contains("Small Food Payments"));
-        ui.tapIcon(UiDriver.string(R.string.rules_more_options));
+        ui.tapIcon(UiDriver.string(R.string.rules_rule_options));
         ui.tap("Delete");
         ui.waitFor(UiDriver.string(R.string.rules_delete_message, "Kiosk copy"));
         ui.tap(UiDriver.string(R.string.txn_detail_action_delete));
@@ -265,8 +270,72 @@ public class LoansAndPlansTest {
         assertTrue(ui.texts().toString(), !ui.texts().contains("Kiosk copy"));
     }
 
+    @Test
+    public void aRulesSendTestShowsTheTransactionsItWouldChangeAndItsApplyGivesThemTheCategory() throws InterruptedException {
+        MerchantCache transactions = (MerchantCache) component.merchantCache.get();
+        for (String merchant : new String[] {"CITY KIOSK", "CITY MART"}) {
+            TransactionEntity spent = new TransactionEntity(new BigDecimal(merchant.equals("CITY KIOSK") ? "150" : "250"), merchant,
+                    "Shopping", TransactionType.EXPENSE, LocalDateTime.now().minusHours(1), null, null, null, null, null, null,
+                    merchant, false, null, null, "INR", null, null, null, null, null, null, null, null, null, 0x880 | 0x10000 | 0x20000);
+            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> transactions.insertTransaction(spent, continuation));
+        }
+        UiDriver ui = openSmartRules();
+        ui.tap(UiDriver.string(R.string.rules_add));
+        ui.tap("Small food payments");
+        ui.tap(UiDriver.string(R.string.rules_save));
+        ui.waitFor("Small Food Payments");
+        ui.tapIcon(UiDriver.string(R.string.rules_rule_options));
+        ui.tap("Send test");
+        List<String> texts = ui.waitFor(UiDriver.string(R.string.rules_batch_would_update, "1"));
+        assertTrue(texts.toString(), texts.contains("CITY KIOSK - ₹150") && !texts.contains("CITY MART - ₹250")
+                && texts.contains(UiDriver.string(R.string.rules_batch_change_category, "Shopping", "Food & Dining")));
+        ui.tap(UiDriver.string(R.string.rules_ok));
+        ui.waitFor(UiDriver.string(R.string.rules_batch_result_updated, "1"));
+        ui.tap(UiDriver.string(R.string.rules_close));
+        List<TransactionEntity> stored = (List<TransactionEntity>) BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, continuation) -> transactions.getAllTransactions(continuation));
+        assertTrue(stored.toString(), stored.size() == 2
+                && stored.stream().allMatch(t -> t.category.equals("Food & Dining") == t.merchantName.equals("CITY KIOSK")));
+    }
+
+    @Test
+    public void rulesExportedToAFileAreImportedBackAfterOneIsDeleted() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiDriver ui = openSmartRules(activity);
+        for (String template : new String[] {"Small food payments", "Mark credits as income"}) {
+            ui.tap(UiDriver.string(R.string.rules_add));
+            ui.tap(template);
+            ui.tap(UiDriver.string(R.string.rules_save));
+        }
+        List<String> names = storedRules(ui, 2).stream().map(rule -> rule.name).sorted().toList();
+        ui.tapIcon(UiDriver.string(R.string.rules_more_options));
+        ui.tap("Export rules");
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
+        assertTrue(String.valueOf(picker), picker != null && Intent.ACTION_CREATE_DOCUMENT.equals(picker.intent.getAction()));
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "rules.json");
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        ui.waitFor("Exported 2 rules");
+        ui.tapIcon(UiDriver.string(R.string.rules_rule_options));
+        ui.tap("Delete");
+        ui.tap(UiDriver.string(R.string.txn_detail_action_delete));
+        storedRules(ui, 1);
+        ui.tapIcon(UiDriver.string(R.string.rules_more_options));
+        ui.tap("Import rules");
+        picker = shadow.getNextStartedActivityForResult();
+        assertTrue(String.valueOf(picker), picker != null && Intent.ACTION_OPEN_DOCUMENT.equals(picker.intent.getAction()));
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        List<String> texts = ui.waitFor("Imported 1 rule");
+        assertTrue(texts.toString(), texts.contains("1 rule already existed") && texts.containsAll(names));
+        assertTrue(names.toString(), storedRules(ui, 2).stream().map(rule -> rule.name).sorted().toList().equals(names));
+    }
+
     private UiDriver openSmartRules() {
-        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        return openSmartRules(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    private UiDriver openSmartRules(MainActivity activity) {
+        UiDriver ui = new UiDriver(activity);
         ui.waitFor(UiDriver.string(R.string.nav_home));
         ui.tapIcon(UiDriver.string(R.string.home_more_options));
         ui.tap(UiDriver.string(R.string.home_menu_settings));
