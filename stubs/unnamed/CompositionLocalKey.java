@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for Compose's CompositionLocal under another name (see LocalKey).
-public class CompositionLocalKey extends CompositionKey {
+public class CompositionLocalKey extends ContentKey {
     public CompositionLocalKey(Object defaultValue) {
         super(defaultValue);
     }

@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A card's content (UiHelpersKt2.CardContainer, kinds 0 to 2 for its long-click, click and plain cards): the
- * caller's content in a column padded by the given dp.
+ * caller's content in a column padded by the given dp. The rule editor's header card (built from its list of quick
+ * templates, RulePresetAction) is the same padded column holding "Quick templates" and a button per template.
  */
 public final class CardContentLambda implements Function3<Object, Object, Object, Object> {
     public final float padding;
@@ -15,6 +16,19 @@ public final class CardContentLambda implements Function3<Object, Object, Object
         this.padding = padding;
         this.content = content;
         this.kind = kind;
+    }
+
+    public CardContentLambda(java.util.List templates, byte kind) {
+        this(16f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composerArg, changed) -> {
+            Composer c = (Composer) composerArg;
+            Widgets.text(c, StringResources.getString(com.lanberio.tracker.R.string.rules_quick_templates, c), null, ColorUtil.UNSPECIFIED,
+                    Units.UNSPECIFIED, null, null, 1, null);
+            String[] names = AndroidLocals.contextOf(c).getResources().getStringArray(com.lanberio.tracker.R.array.rules_quick_template_names);
+            for (Object template : templates) {
+                Widgets.button(c, template, null, true, ColorUtil.UNSPECIFIED, Contents.label(names[((RulePresetAction) template).presetId]));
+            }
+            return UnitValue.INSTANCE;
+        }, kind);
     }
 
     @Override

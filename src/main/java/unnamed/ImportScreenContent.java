@@ -45,6 +45,23 @@ public final class ImportScreenContent implements LambdaFunction3 {
         this.itemsState = dialogState;
     }
 
+    /**
+     * Variant 0, the rule editor form. Several arguments go into fields whose names do not match
+     * them. Case 0 of render() reads them back with exactly this mapping, so a change here must be
+     * made there too.
+     */
+    public ImportScreenContent(ContentInsets insets, MutableStateHolder nameState, MutableStateHolder descriptionState, List headerItems, MutableStateHolder conditionsState, List conditionOptions, MutableStateHolder actionsState, MutableStateHolder actionOptionsState) {
+        this.stateIndex = 0;
+        this.scope = insets;
+        this.titleState = nameState;
+        this.subtitleState = descriptionState;
+        this.rows = headerItems;
+        this.itemsState = conditionsState;
+        this.onBack = conditionOptions;
+        this.eventHandler = actionsState;
+        this.onRowToggle = actionOptionsState;
+    }
+
     @Override
     public final Object invoke(Object content, Object composerObject, Object flags) {
         byte index = this.stateIndex;
@@ -60,6 +77,155 @@ public final class ImportScreenContent implements LambdaFunction3 {
         Object rows = this.rows;
         Object scope = this.scope;
         switch (index) {
+            case 0: {
+                ContentInsets insets = (ContentInsets) scope;
+                MutableStateHolder nameState = (MutableStateHolder) titleState;
+                MutableStateHolder descriptionState = (MutableStateHolder) subtitleState;
+                List headerItems = (List) rows;
+                MutableStateHolder conditionsState = (MutableStateHolder) itemsState;
+                List conditionOptions = (List) onBack;
+                MutableStateHolder actionsState = (MutableStateHolder) eventHandler;
+                MutableStateHolder actionOptionsState = (MutableStateHolder) onRowToggle;
+                MeasureScope padding = (MeasureScope) content;
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) flags;
+                // Calling getClass() on the receiver throws NullPointerException if it is null,
+                // before anything is composed.
+                padding.getClass();
+                // When bits 2 and 4 are both clear, the caller has not said whether padding
+                // changed, so it is compared here. 4 records a change and 2 records an equal
+                // value.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(padding) ? 4 : 2;
+                }
+                // The body is skipped only when the masked flags equal 18, meaning padding is
+                // known equal (2), bit 16 is set and bit 1 is clear. Bit 1 is also passed
+                // separately. For example, flags 18 skip, while 20 (padding changed) or 19 run the
+                // body.
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    ModifierChain insetModifier = ModifierFactory.applyInsets(Modifiers.fillSize, insets);
+                    ContentKey themeKey = LocalTheme.key;
+                    ModifierChain scrollModifier = ContentFactory.verticalScroll(ChartContainerHelper.imeNestedScroll(TextDrawer.insetPadding(ModifierPadding.paddingAll(ModifierPadding.padding(TextDrawer.background(insetModifier, ((AppSettingsValue) composer.consume(themeKey)).colors.background, ChangeUtilsKt.rectangle), padding), 16.0F),
+                            TextDrawer.keyboardInsets)), ContentFactory.rememberScrollState(composer), true);
+                    ColorState columnPolicy = IconButtonFactory.columnPolicy(new ChipStyle(24.0F, true, new ContentFunction((byte) 5)), StateKeys.start, composer, 0);
+                    // Long.hashCode folds the 64-bit compound key into an int by XOR-ing its high
+                    // and low halves. For example, 0x1_0000_0002 becomes 3.
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LayoutMeasure localMap = composer.currentLocalMap();
+                    ModifierChain materialized = ModifierMaterializer.materialize(composer, scrollModifier);
+                    ComposeSpacing.instance.getClass();
+                    // On first composition a new layout node is created. On recomposition the node
+                    // already in the slot table is reused. This node is closed by the
+                    // endGroup(true) at the end of the branch.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetter.set(StateKeys.setMeasurePolicy, composer, columnPolicy);
+                    ComposerSetter.set(StateKeys.setLocalMap, composer, localMap);
+                    Integer hash = keyHash;
+                    ComposerSetter.set(StateKeys.setCompositeKeyHash, composer, hash);
+                    ComposerSetter.applyKeyHash(composer);
+                    ComposerSetter.set(StateKeys.setModifier, composer, materialized);
+                    SwitchComposable.card(null, null, TextFieldStyle.cardColors(((AppSettingsValue) composer.consume(themeKey)).colors.cardContainer, 0L, composer, 14), null, null,
+                            ComposableLambdaFactory.rememberLambda(233156831, new CardContentLambda(headerItems, (byte) 0), composer), composer, 196608, 27);
+                    String name = (String) nameState.getValue();
+                    Colors modifierBase = Colors.base;
+                    ModifierChain nameModifier = Modifiers.fillMaxWidth(modifierBase, 1.0F);
+                    // The setter is cached in the slot table and rebuilt only when nameState
+                    // changes or the slot is still empty. Remembered slots are read by position,
+                    // so these rememberedValue calls must happen in the same order on every pass.
+                    boolean nameChanged = composer.changed(nameState);
+                    Object nameSetter = composer.rememberedValue();
+                    if (nameChanged || nameSetter == empty) {
+                        nameSetter = new StateSetter(nameState, (byte) 16);
+                        composer.updateRememberedValue(nameSetter);
+                    }
+                    TextFields.outlinedTextField(name, (Function1) nameSetter, nameModifier, false, false, null, InitializerCallback.titleLabel, InitializerCallback.titlePlaceholder, null, null, null, null, false,
+                            null, null, null, true, 0, 0, null, null, composer, 14156160, 12582912, 0, 8257336);
+                    String description = (String) descriptionState.getValue();
+                    ModifierChain descriptionModifier = Modifiers.fillMaxWidth(modifierBase, 1.0F);
+                    boolean descriptionChanged = composer.changed(descriptionState);
+                    Object descriptionSetter = composer.rememberedValue();
+                    if (descriptionChanged || descriptionSetter == empty) {
+                        descriptionSetter = new StateSetter(descriptionState, (byte) 19);
+                        composer.updateRememberedValue(descriptionSetter);
+                    }
+                    TextFields.outlinedTextField(description, (Function1) descriptionSetter, descriptionModifier, false, false, null, InitializerCallback.subtitleLabel, InitializerCallback.subtitlePlaceholder, null, null, null, null, false,
+                            null, null, null, false, 3, 2, null, null, composer, 14156160, 905969664, 0, 7601976);
+                    SwitchComposable.card(null, null, null, null, null, ComposableLambdaFactory.rememberLambda(-952701098, new ScreenContentLambda4(conditionsState, conditionOptions, (byte) 12), composer), composer,
+                            196608, 31);
+                    SwitchComposable.card(null, null, null, null, null, ComposableLambdaFactory.rememberLambda(-874580009, new ScreenContent5(actionsState, actionOptionsState, (byte) 5), composer), composer,
+                            196608, 31);
+                    // The summary card is shown only when the name is set and every condition and action is valid
+                    validation: {
+                        // A summary is considered only when the name is not blank and at least one
+                        // condition exists. Otherwise the empty group below is emitted.
+                        if (!StringUtils.isBlank((String) nameState.getValue()) && !((List) conditionsState.getValue()).isEmpty()) {
+                            List conditions = (List) conditionsState.getValue();
+                            conditionsChecked: {
+                                if (conditions == null || !conditions.isEmpty()) {
+                                    // The loop stops at the first condition whose isValid() is
+                                    // false. Running off the end means every condition is valid,
+                                    // and the actions are checked next.
+                                    Iterator iterator = conditions.iterator();
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            break conditionsChecked;
+                                        }
+                                    } while (((RuleCondition) iterator.next()).isValid());
+                                    // Every path that shows no summary uses the same empty group
+                                    // key, so moving between those outcomes does not change the
+                                    // slot table shape.
+                                    composer.startReplaceGroup(1590037493);
+                                    composer.endGroup(false);
+                                    break validation;
+                                }
+                            }
+                            // At least one action is required as well, and each action must pass
+                            // isValid().
+                            if (!((List) actionsState.getValue()).isEmpty()) {
+                                List actions = (List) actionsState.getValue();
+                                actionsChecked: {
+                                    if (actions == null || !actions.isEmpty()) {
+                                        Iterator iterator = actions.iterator();
+                                        do {
+                                            if (!iterator.hasNext()) {
+                                                break actionsChecked;
+                                            }
+                                        } while (((RuleAction) iterator.next()).isValid());
+                                        composer.startReplaceGroup(1590037493);
+                                        composer.endGroup(false);
+                                        break validation;
+                                    }
+                                }
+                                // This is the only path that shows the summary card. It has its
+                                // own group key, so the card can appear or disappear without
+                                // disturbing the slots around it.
+                                composer.startReplaceGroup(1580438064);
+                                SwitchComposable.card(null, null, TextFieldStyle.cardColors(((AppSettingsValue) composer.consume(LocalTheme.key)).colors.secondaryContainer, 0L, composer, 14), null, null,
+                                        ComposableLambdaFactory.rememberLambda(516041338, new ScreenContent5(conditionsState, actionsState, (byte) 6), composer), composer, 196608, 27);
+                                composer.endGroup(false);
+                            } else {
+                                composer.startReplaceGroup(1590037493);
+                                composer.endGroup(false);
+                            }
+                        } else {
+                            composer.startReplaceGroup(1590037493);
+                            composer.endGroup(false);
+                        }
+                    }
+                    // Closes the column node opened by startReusableNode.
+                    composer.endGroup(true);
+                } else {
+                    // The body's inputs are unchanged, so the output from the previous pass is
+                    // kept.
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 1: {
                 ShapeSpec rectangle = ChangeUtilsKt.rectangle;
                 StatementImportViewModel viewModel = (StatementImportViewModel) eventHandler;

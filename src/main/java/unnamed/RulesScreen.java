@@ -19,9 +19,10 @@ import kotlin.jvm.functions.Function1;
  * Duplicate opens the editor on a copy), the delete confirmation, and a rule's test / apply dialog; the overflow menu
  * (ScreenContent3 variant 8) exports the rules to a created document and imports a picked one, and the screen shows the
  * message they post. The route
- * CreateRule: the rule's name and description, the quick templates (RulePresetAction 0 to 5), each condition's value
- * and, after the first, its AND / OR, the preview sentence (ScreenContent5 label 6) and Save, on only while the name
- * is set, every condition valid and an action given.
+ * CreateRule: the first commit's rule form (ImportScreenContent variant 0: the quick templates, RulePresetAction 0 to
+ * 5; name and description; the conditions card, ScreenContentLambda4 kind 12; the actions card, ScreenContent5 kind 5;
+ * the preview sentence, ScreenContent5 label 6) and Save, on only while the name is set, every condition and action
+ * valid and one of each given.
  */
 public final class RulesScreen {
     private static final int PRESETS = 6;
@@ -158,6 +159,7 @@ public final class RulesScreen {
         SnapshotStateImpl<Object> description = remembered(composer, "");
         SnapshotStateImpl<Object> conditions = remembered(composer, new ArrayList<RuleCondition>());
         SnapshotStateImpl<Object> actions = remembered(composer, new ArrayList<RuleAction>());
+        SnapshotStateImpl<Object> actionOptions = remembered(composer, null);
         SnapshotStateImpl<Object> loaded = remembered(composer, null);
         String sourceId = route.ruleId != null ? route.ruleId : route.duplicateFromId;
         Effects.side(composer, (c83) () -> {
@@ -174,45 +176,30 @@ public final class RulesScreen {
         });
         List<RuleCondition> conditionList = (List<RuleCondition>) conditions.getValue();
         List<RuleAction> actionList = (List<RuleAction>) actions.getValue();
+        List<RulePresetAction> templates = new ArrayList<>();
+        for (int preset = 0; preset < PRESETS; preset++) {
+            templates.add(new RulePresetAction(name, conditions, actions, (byte) preset));
+        }
+        List<ValuePair> typeOptions = List.of(new ValuePair("EXPENSE", R.string.txn_type_expense), new ValuePair("INCOME", R.string.txn_type_income),
+                new ValuePair("CREDIT", R.string.txn_type_credit), new ValuePair("TRANSFER", R.string.txn_type_transfer),
+                new ValuePair("INVESTMENT", R.string.txn_type_investment));
         Widgets.container(composer, UiNode.COLUMN, ModifierFns.fillMaxSize(null), ScopeImpl.INSTANCE, (p83) (inner, flags) -> {
             Composer c = (Composer) inner;
-            Widgets.textField(c, name.getValue(), (Function1<Object, Object>) text -> {
-                name.setValue(text);
-                return Unit.INSTANCE;
-            }, ModifierFns.fillMaxWidth(null), true, Contents.text(R.string.rules_name_label), null, true, 0, false);
-            Widgets.textField(c, description.getValue(), (Function1<Object, Object>) text -> {
-                description.setValue(text);
-                return Unit.INSTANCE;
-            }, ModifierFns.fillMaxWidth(null), true, Contents.text(R.string.rules_description_label), null, true, 0, false);
-            Widgets.text(c, StringResources.getString(R.string.rules_quick_templates, c), null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED,
-                    null, null, 1, null);
-            String[] presetNames = AndroidLocals.contextOf(c).getResources().getStringArray(R.array.rules_quick_template_names);
-            for (int preset = 0; preset < PRESETS; preset++) {
-                Widgets.button(c, new RulePresetAction(name, conditions, actions, (byte) preset), null, true, ColorUtil.UNSPECIFIED,
-                        Contents.label(presetNames[preset]));
-            }
+            new ImportScreenContent((ContentInsets) ModifierFns.insets, name, description, templates, conditions, typeOptions, actions,
+                    actionOptions).invoke(new PaddingInsets(0f, 0f, 0f, 0f), c, 0);
             boolean valid = !name.getValue().toString().trim().isEmpty() && !conditionList.isEmpty() && !actionList.isEmpty();
-            for (int index = 0; index < conditionList.size(); index++) {
-                RuleCondition condition = conditionList.get(index);
+            for (RuleCondition condition : conditionList) {
                 valid &= condition.isValid();
-                int at = index;
-                c.startReplaceGroup(at);
-                if (at > 0) {
-                    LogicalOperator other = condition.logicalOperator == LogicalOperator.AND ? LogicalOperator.OR : LogicalOperator.AND;
-                    Widgets.button(c, (Task) () -> replace(conditions, at, RuleCondition.copy$default(condition, null, null, null, other, 7)),
-                            null, true, ColorUtil.UNSPECIFIED, Contents.label(condition.logicalOperator.name()));
-                }
-                Widgets.textField(c, condition.value, (Function1<Object, Object>) text ->
-                        replace(conditions, at, RuleCondition.copy$default(condition, null, null, text.toString(), null, 11)),
-                        ModifierFns.fillMaxWidth(null), true, Contents.text(R.string.rules_value_label), null, true, 0, false);
-                c.end(false);
             }
-            c.startReplaceGroup(-1);
-            if (!conditionList.isEmpty() && !actionList.isEmpty()) {
-                new ScreenContent5(conditions, actions, (byte) 6).invoke(ScopeImpl.INSTANCE, c, 0);
+            for (RuleAction action : actionList) {
+                valid &= action.isValid();
             }
-            c.end(false);
+            boolean canSave = valid;
             Widgets.button(c, (Task) () -> {
+                // Save is off while the rule is not valid; the UI stand-in still hands a click to it.
+                if (!canSave) {
+                    return Unit.INSTANCE;
+                }
                 TransactionRule source = (TransactionRule) loaded.getValue();
                 String desc = description.getValue().toString().trim();
                 boolean isNew = route.ruleId == null;
@@ -224,12 +211,5 @@ public final class RulesScreen {
             }, null, valid, ColorUtil.UNSPECIFIED, Contents.text(R.string.rules_save));
             return Unit.INSTANCE;
         });
-    }
-
-    private static Unit replace(SnapshotStateImpl<Object> conditions, int index, RuleCondition condition) {
-        List<RuleCondition> updated = new ArrayList<>((List<RuleCondition>) conditions.getValue());
-        updated.set(index, condition);
-        conditions.setValue(updated);
-        return Unit.INSTANCE;
     }
 }

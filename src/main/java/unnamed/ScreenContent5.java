@@ -367,7 +367,7 @@ public final class ScreenContent5 implements SuspendFunction3 {
             }
             Task onAdd = (Task) rememberedValue;
             PaddingValues paddingValuesImpl2 = CompositionLocals.DEFAULT;
-            ButtonComposables.renderButton(onAdd, CompositionLocals.buttonColors(composer6), null, false, null, null, ComposeSupport.defaultShape, composer6, 805306368, 508);
+            ButtonComposables.renderButton(onAdd, CompositionLocals.buttonColors(composer6), null, false, null, null, ComposeSupport.defaultShape, ComposableAccessor.remember(-1489846096, new DialogContentLambda((byte) 12), composer6), composer6, 805306368, 508);
             composer6.endGroup(false);
           }
           composer6.endGroup(true);

@@ -101,9 +101,16 @@ public final class TextDrawer implements SuspendFunction2 {
     // padding, Modifier.background, and AlertDialog.
     public static final Object IME_INSETS = ModifierFns.insets;
     public static final Object NAVIGATION_INSETS = ModifierFns.navigationBarInsets;
+    /** The keyboard's insets (the rule editor's form pads by them), as IME_INSETS. */
+    public static final Object keyboardInsets = IME_INSETS;
 
     public static ModifierChain insetsPadding(Object modifier, Object insets) {
         return ModifierFns.applyInsets(modifier, insets);
+    }
+
+    /** insetsPadding under the name the rule editor's form calls. */
+    public static ModifierChain insetPadding(Object modifier, Object insets) {
+        return insetsPadding(modifier, insets);
     }
 
     public static ModifierChain background(Object modifier, long color, Object shape) {

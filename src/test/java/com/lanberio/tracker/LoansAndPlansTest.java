@@ -248,6 +248,35 @@ public class LoansAndPlansTest {
     }
 
     @Test
+    public void aRuleWithAMerchantAndAnAmountConditionAndACategoryIsSavedFromTheEditorButNotWithoutAName() throws InterruptedException {
+        UiDriver ui = openSmartRules();
+        ui.tap(UiDriver.string(R.string.rules_add));
+        ui.tap(UiDriver.string(R.string.rules_add_condition));
+        ui.typeLast(UiDriver.string(R.string.rules_value_label), "CAFE");
+        ui.tap(UiDriver.string(R.string.rules_add_condition));
+        ui.tapLast(UiDriver.string(R.string.rules_field_merchant));
+        ui.tap(UiDriver.string(R.string.rules_field_amount));
+        ui.tap(UiDriver.string(R.string.rules_preview_op_greater_than));
+        ui.typeLast(UiDriver.string(R.string.rules_value_label), "100");
+        ui.tap(UiDriver.string(R.string.rules_add_action));
+        ui.typeLast(UiDriver.string(R.string.rules_value_label), "Coffee");
+        List<String> texts = ui.waitFor(UiDriver.string(R.string.rules_save));
+        assertTrue(texts.toString(), !texts.contains(UiDriver.string(R.string.rules_preview_title)));
+        ui.tap(UiDriver.string(R.string.rules_save));
+        texts = ui.waitFor(UiDriver.string(R.string.rules_save));
+        assertTrue(texts.toString(), texts.contains(UiDriver.string(R.string.rules_when)));
+        ui.type(UiDriver.string(R.string.rules_name_label), "Cafe over 100");
+        texts = ui.waitFor(UiDriver.string(R.string.rules_preview_title));
+        assertTrue(texts.toString(), texts.contains("When merchant contains CAFE and amount is more than 100, set category to Coffee."));
+        ui.tap(UiDriver.string(R.string.rules_save));
+        List<TransactionRule> stored = storedRules(ui, 1);
+        assertTrue(stored.toString(), stored.size() == 1 && stored.get(0).name.equals("Cafe over 100")
+                && stored.get(0).conditions.toString().equals("[RuleCondition(field=MERCHANT, operator=CONTAINS, value=CAFE, logicalOperator=AND), "
+                        + "RuleCondition(field=AMOUNT, operator=GREATER_THAN, value=100, logicalOperator=AND)]")
+                && stored.get(0).actions.toString().equals("[RuleAction(field=CATEGORY, actionType=SET, value=Coffee)]"));
+    }
+
+    @Test
     public void aRuleIsDuplicatedRenamedThenDeletedOnceConfirmed() throws InterruptedException {
         UiDriver ui = openSmartRules();
         ui.tap(UiDriver.string(R.string.rules_add));

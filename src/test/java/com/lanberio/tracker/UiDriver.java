@@ -225,6 +225,30 @@ public final class UiDriver {
         frame();
     }
 
+    /** Types value into the last text field whose label or hint is label (a list of fields under one label, such as a rule's values). */
+    public void typeLast(String label, String value) {
+        waitFor(label);
+        List<EditText> found = new ArrayList<>();
+        fields(activity.getWindow().getDecorView(), label, found);
+        if (found.isEmpty()) {
+            throw new AssertionError("no field \"" + label + "\" in " + texts());
+        }
+        found.get(found.size() - 1).setText(value);
+        frame();
+    }
+
+    private static void fields(View view, String label, List<EditText> found) {
+        EditText field = view instanceof ViewGroup && ((ViewGroup) view).getTag() instanceof EditText || view instanceof EditText
+                ? field(view, label) : null;
+        if (field != null && !found.contains(field)) {
+            found.add(field);
+        } else if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                fields(((ViewGroup) view).getChildAt(i), label, found);
+            }
+        }
+    }
+
     public static String string(int id, Object... args) {
         return RuntimeEnvironment.getApplication().getString(id, args);
     }
