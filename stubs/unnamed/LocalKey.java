@@ -10,6 +10,11 @@ public class LocalKey {
         this(defaultValue, null);
     }
 
+    /** compositionLocalOf / staticCompositionLocalOf(defaultFactory) as the decompiled code builds them (kind: which of the two). */
+    public LocalKey(Object defaultFactory, byte kind) {
+        this(null, defaultFactory);
+    }
+
     protected LocalKey(Object defaultValue, Object factory) {
         this.defaultValue = defaultValue;
         this.factory = factory;

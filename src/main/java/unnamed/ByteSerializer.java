@@ -9,10 +9,11 @@ import kotlin.jvm.functions.Function1;
  * the seconds and their optional fraction (":ss.fffffffff"). Kind 9 is a text field state's default onValueChange,
  * 10 and 11 the input service's default onEditCommand and onImeActionPerformed: each ignores its argument, as those
  * defaults do. Kind 29 is a LookaheadScope node's init block, which marks the node as a lookahead root; the stand-in
- * lays nodes out without a lookahead pass, so the node keeps its own layout. Other files build this class with
+ * lays nodes out without a lookahead pass, so the node keeps its own layout. Kind 23 is the transaction header's default
+ * merchant name mapping (PaintDefaults.PAINT_DEFAULT): it maps no name (null keeps the raw one). Other files build this class with
  * other kinds; those bodies are theirs to add.
  */
-public final class ByteSerializer implements Function1<Object, Object> {
+public final class ByteSerializer implements ComposeFunction1 {
     public final byte kind;
 
     public ByteSerializer(byte kind) {
@@ -34,6 +35,8 @@ public final class ByteSerializer implements Function1<Object, Object> {
             case 24:
             case 29:
                 return Unit.INSTANCE;
+            case 23:
+                return null;
             case 25: {
                 LabelRecorderImpl recorder = (LabelRecorderImpl) builder;
                 ComposeUiHelpers.recordCharLabel(recorder, ':');

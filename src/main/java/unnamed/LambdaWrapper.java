@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * Click handlers over a view model, told apart by kind. Kind 21: an entry picked from the transaction editor's
- * category menu becomes the transaction's category, and the menu closes.
+ * category menu becomes the transaction's category, and the menu closes. Kind 23: the editor's back arrow (the view
+ * model, the screen's leave task, its editing state): while editing it drops the edit, else it leaves.
  */
 public final class LambdaWrapper implements c83 {
     public final Object first;
@@ -21,6 +22,14 @@ public final class LambdaWrapper implements c83 {
 
     @Override
     public Object g() {
+        if (this.kind == 23) {
+            if ((Boolean) ((MutableState) this.third).getValue()) {
+                ((TransactionEditViewModel) this.first).cancelEditing();
+            } else {
+                ((kotlin.jvm.functions.Function0) this.second).invoke();
+            }
+            return Unit.INSTANCE;
+        }
         if (this.kind != 21) {
             throw new IllegalStateException("No body for kind " + this.kind);
         }

@@ -16,7 +16,7 @@ import java.time.LocalDateTime;
  * Chooses a serializer or descriptor by the type code fixed at construction. Codes outside 0 to 28
  * fall to the default branch, which returns the same wrapped null as code 8.
  */
-public final class SerializerSelector implements Task {
+public final class SerializerSelector implements Action {
     public final byte type;
 
     public SerializerSelector(byte type) {

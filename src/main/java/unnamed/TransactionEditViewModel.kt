@@ -430,6 +430,7 @@ class TransactionEditViewModel(
      */
     fun loadTransaction(transactionId: Long) {
         _editedTransaction.value = null
+        _amountError.value = null
         _isDeleted.value = false
         _showDeleteConfirmation.value = false
         viewModelScope.launch {
@@ -454,10 +455,36 @@ class TransactionEditViewModel(
 
     fun cancelEditing() {
         _editedTransaction.value = null
+        _amountError.value = null
     }
 
-    /** Writes the edit copy over the stored row, moving its account's balance by the change; it becomes the shown transaction. */
+    /** Changes the edit copy (started from the shown transaction when none is open yet). */
+    private fun edit(change: (Transaction) -> Transaction) {
+        _editedTransaction.value = (_editedTransaction.value ?: _transaction.value)?.let(change)
+    }
+
+    /** The typed amount: a positive number goes into the edit; an empty or invalid one is kept back with the add screen's message. */
+    fun updateAmount(text: String) {
+        val amount = text.trim().toBigDecimalOrNull()
+        _amountError.value = when {
+            text.isBlank() -> context.getString(com.lanberio.tracker.R.string.add_error_amount_required)
+            amount == null -> context.getString(com.lanberio.tracker.R.string.add_error_amount_invalid)
+            amount.signum() <= 0 -> context.getString(com.lanberio.tracker.R.string.add_error_amount_positive)
+            else -> null
+        }
+        if (_amountError.value == null) edit { it.copy(amount = amount!!) } else edit { it }
+    }
+
+    fun updateMerchant(name: String) = edit { it.copy(merchantName = name) }
+
+    /** An empty note is stored as none. */
+    fun updateDescription(note: String) = edit { it.copy(description = note.ifEmpty { null }) }
+
+    fun updateDateTime(dateTime: java.time.LocalDateTime) = edit { it.copy(dateTime = dateTime) }
+
+    /** Writes the edit copy over the stored row, moving its account's balance by the change; it becomes the shown transaction. An amount kept back refuses the save. */
     fun saveChanges() {
+        if (_amountError.value != null) return
         val edited = _editedTransaction.value ?: return
         val previous = _transaction.value
         viewModelScope.launch {

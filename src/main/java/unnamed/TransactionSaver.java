@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class TransactionSaver implements Function2 {
 
-    public final Transaction transaction;
+    public final TransactionEntity transaction;
 
     public final boolean isEdit;
 
@@ -43,7 +43,7 @@ public final class TransactionSaver implements Function2 {
 
     public final Long selectedId;
 
-    public final UiHandler uiHandler;
+    public final Object uiHandler;
 
     public final ListCallback onSelect;
 
@@ -55,11 +55,11 @@ public final class TransactionSaver implements Function2 {
      * Fields are passed to render positionally in this order, so this list and render's parameters
      * must stay in step; flags is not stored.
      */
-    public TransactionSaver(final Transaction transaction, final boolean isEdit, final boolean isDuplicate,
+    public TransactionSaver(final TransactionEntity transaction, final boolean isEdit, final boolean isDuplicate,
                             final boolean showSplits, final int mode, final TransactionEditViewModel viewModel, final String title,
                             final BigDecimal amount, final List splits, final boolean isEditable, final boolean hasAttachment,
                             final LoanEntity loan, final Function1 onSave, final Action onCancel, final Long selectedId,
-                            final UiHandler uiHandler, final ListCallback onSelect, final ListCallback onDismiss,
+                            final Object uiHandler, final ListCallback onSelect, final ListCallback onDismiss,
                             final ModifierChain modifier, final int flags) {
         this.transaction = transaction;
         this.isEdit = isEdit;
@@ -87,7 +87,7 @@ public final class TransactionSaver implements Function2 {
         Composer composer = (Composer) p1;
         // The changed mask always comes from this fixed constant and p2 is never read, so render
         // gets nothing from the caller beyond the Composer.
-        int changed = SnappingOffset.spreadBits(262153);
+        int changed = ComposeUtils.spreadBits(262153);
         TransactionEditScreen.render(transaction, isEdit, isDuplicate, showSplits, mode, viewModel, title, amount, splits,
                 isEditable, hasAttachment, loan, onSave, onCancel, selectedId, uiHandler, onSelect, onDismiss, modifier,
                 composer, changed);

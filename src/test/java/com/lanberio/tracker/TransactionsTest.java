@@ -31,6 +31,7 @@ import unnamed.BudgetPeriodType;
 import unnamed.BudgetRepository;
 import unnamed.CategoryEntity;
 import unnamed.CurrencyConverter;
+import unnamed.DateFormats;
 import unnamed.LoanDirection;
 import unnamed.LoanEntity;
 import unnamed.LoanRepository;
@@ -82,7 +83,7 @@ public class TransactionsTest {
         Intent edit = new Intent("com.lanberio.tracker.ACTION_EDIT_TRANSACTION").putExtra("transaction_id", id);
         UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class, edit).setup().get());
         List<String> shown = ui.waitFor("Corner Cafe");
-        assertTrue(shown.toString(), shown.contains("₹250") && shown.contains("Food & Dining"));
+        assertTrue(shown.toString(), shown.toString().contains("₹250") && shown.contains("Food & Dining"));
         ui.tap("Food & Dining");
         ui.tap("Shopping");
         ui.tap(UiDriver.string(R.string.txn_detail_action_save));
@@ -91,6 +92,25 @@ public class TransactionsTest {
         ui.tap(UiDriver.string(R.string.txn_detail_action_delete));
         ui.tap(UiDriver.string(R.string.txn_detail_action_delete));
         assertTrue(ui.waitFor(UiDriver.string(R.string.nav_home)).toString(), stored(id).isDeleted);
+    }
+
+    /** The detail's header shows the type by its label and the formatted date; the amount field refuses empty, then keeps 640. */
+    @Test
+    public void detailShowsTypeAndDateThenEditsTheAmount() throws InterruptedException {
+        long id = insert("Corner Shop", "620", "Shopping");
+        String date = stored(id).dateTime.format(DateFormats.defaultFormatter());
+        Intent edit = new Intent("com.lanberio.tracker.ACTION_EDIT_TRANSACTION").putExtra("transaction_id", id);
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class, edit).setup().get());
+        List<String> shown = ui.waitFor("Corner Shop");
+        assertTrue(shown.toString(), shown.contains("Expense") && shown.contains(date + " · ₹620"));
+        ui.type(UiDriver.string(R.string.add_field_amount), "");
+        ui.tap(UiDriver.string(R.string.txn_detail_action_save));
+        assertTrue(ui.texts().toString(), ui.texts().contains(UiDriver.string(R.string.add_error_amount_required)));
+        assertEquals("620", stored(id).amount.toPlainString());
+        ui.type(UiDriver.string(R.string.add_field_amount), "640");
+        ui.tap(UiDriver.string(R.string.txn_detail_action_save));
+        ui.waitFor(date + " · ₹640");
+        assertEquals("640", stored(id).amount.toPlainString());
     }
 
     /** MainActivity's add request opens the add screen prefilled; an empty amount is refused, then the expense is saved. */

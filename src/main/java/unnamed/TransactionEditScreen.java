@@ -1,0 +1,222 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.lanberio.tracker.R;
+
+import java.math.BigDecimal;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The transaction's edit screen (TransactionEditScreen.render, its restart lambda TransactionSaver with the arguments):
+ * the back arrow (LambdaWrapper kind 23: cancel while editing, else onCancel; ComposableLambda kind 14's labels), the
+ * header (TransactionRowContent: merchant, the type by its label, the loan chip, the date with the amount and the
+ * converted amount), with isEditable the amount, merchant, date (StateActionRunner kind 4's picker) and note fields,
+ * the category and its menu (ComposeLambda kind 10), the split (ComposableLambda kind 15, ComposeLambdaBlock kind 24,
+ * the split sheet), Save (SectionLambda kind 26, onSave with the edit; an amount the view model keeps back refuses it)
+ * and Delete, confirmed.
+ */
+public final class TransactionEditScreen {
+    private TransactionEditScreen() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void render(TransactionEntity transaction, boolean isEdit, boolean isDuplicate, boolean showSplits, int mode,
+            TransactionEditViewModel viewModel, String title, BigDecimal amount, List splits, boolean isEditable,
+            boolean hasAttachment, LoanEntity loan, Function1 onSave, Action onCancel, Long selectedId, Object uiHandler,
+            ListCallback onSelect, ListCallback onDismiss, ModifierChain modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1186350121);
+        TransactionEditViewModel vm = viewModel;
+        ViewModelStoreOwner owner = ie5.a(composer);
+        CategoryViewModel split = (CategoryViewModel) my4.H(o57.a.b(CategoryViewModel.class), owner, vy4.u(owner), vy4.v(owner),
+                composer);
+        Object categoriesFlow = remember(composer, () -> RecordWriterCategoriesKt.getAllCategories(vm.categoryRepository));
+        TransactionEntity shown = (TransactionEntity) mc9.j(vm.getTransaction(), composer).getValue();
+        String displayCurrency = (String) mc9.j(vm.getDisplayCurrency(), composer).getValue();
+        boolean askDelete = (Boolean) mc9.j(vm.getShowDeleteConfirmation(), composer).getValue();
+        boolean saving = (Boolean) mc9.j(vm.isSaving(), composer).getValue();
+        String amountError = (String) mc9.j(vm.getAmountError(), composer).getValue();
+        List<CategoryEntity> categories = (List<CategoryEntity>) mc9.j(categoriesFlow, composer).getValue();
+        SnapshotStateImpl<Object> menu = state(composer, Boolean.FALSE);
+        SnapshotStateImpl<Object> editing = state(composer, Boolean.FALSE);
+        SnapshotStateImpl<Object> savingState = state(composer, Boolean.FALSE);
+        SnapshotStateImpl<Object> splitOf = state(composer, null);
+        SnapshotStateImpl<Object> amountText = state(composer, "");
+        SnapshotStateImpl<Object> datePicker = state(composer, Boolean.FALSE);
+        DropdownState dropdown = (DropdownState) remember(composer, () -> new DropdownState(null));
+        editing.setValue(isEdit);
+        savingState.setValue(saving);
+        Widgets.button(composer, new LambdaWrapper(vm, onCancel, editing, (byte) 23), null, true, ColorUtil.UNSPECIFIED,
+                new ComposableLambda(editing, (byte) 14));
+        if (transaction == null) {
+            end(composer, transaction, isEdit, isDuplicate, showSplits, mode, vm, title, amount, splits, isEditable, hasAttachment,
+                    loan, onSave, onCancel, selectedId, uiHandler, onSelect, onDismiss, modifier, changed);
+            return;
+        }
+        boolean dark = ScreenFns.isDarkTheme(composer);
+        long typeColor;
+        switch (transaction.transactionType.ordinal()) {
+            case 0 -> typeColor = dark ? Colors.incomeDark : Colors.incomeLight;
+            case 1 -> typeColor = dark ? Colors.expenseDark : Colors.expenseLight;
+            case 2 -> typeColor = dark ? Colors.creditDark : Colors.creditLight;
+            case 3 -> typeColor = dark ? Colors.transferDark : Colors.transferLight;
+            default -> typeColor = dark ? Colors.investmentDark : Colors.investmentLight;
+        }
+        String dateText = transaction.dateTime.format(DateFormats.defaultFormatter()) + " · ";
+        ComposeFunction1 openLoan = value -> Unit.INSTANCE;
+        Action unlink = () -> Unit.INSTANCE;
+        new TransactionRowContent(null, null, transaction, dropdown, typeColor, loan, dateText, displayCurrency, amount, openLoan, unlink)
+                .invoke(composer, 0);
+        if (isEditable) {
+            if (!isEdit) {
+                amountText.setValue(transaction.amount.toPlainString());
+            }
+            Function1 onAmount = text -> {
+                amountText.setValue(text);
+                vm.updateAmount((String) text);
+                return Unit.INSTANCE;
+            };
+            Widgets.textField(composer, amountText.getValue(), onAmount, null, true, Contents.text(R.string.add_field_amount), null, true,
+                    android.text.InputType.TYPE_CLASS_NUMBER | android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL, false);
+            if (amountError != null) {
+                Widgets.text(composer, amountError, null, ThemeKeys.theme(composer).colors.error, Units.UNSPECIFIED, null, null, 0, null);
+            }
+            Function1 onMerchant = text -> {
+                vm.updateMerchant((String) text);
+                return Unit.INSTANCE;
+            };
+            Widgets.textField(composer, transaction.merchantName, onMerchant, null, true, Contents.text(R.string.rules_field_merchant), null,
+                    true, android.text.InputType.TYPE_CLASS_TEXT, false);
+            c83 openDate = () -> {
+                datePicker.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            };
+            Widgets.button(composer, openDate, null, true, ColorUtil.UNSPECIFIED,
+                    Contents.label(transaction.dateTime.toLocalDate().format(DateFormats.mediumDate())));
+            if ((Boolean) datePicker.getValue()) {
+                LocalDateTime time = transaction.dateTime;
+                DatePickerStateImpl pickerState = DatePickers.rememberDatePickerState(
+                        time.toLocalDate().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), null, composer, 30);
+                UnaryCallback onDate = value -> {
+                    vm.updateDateTime((LocalDateTime) value);
+                    return Unit.INSTANCE;
+                };
+                Function2 confirm = (inner, flags) -> {
+                    Widgets.button((Composer) inner, new StateActionRunner(pickerState, onDate, time, datePicker, (byte) 4), null, true,
+                            ColorUtil.UNSPECIFIED, Contents.text(R.string.date_range_ok));
+                    return Unit.INSTANCE;
+                };
+                Task dismiss = () -> {
+                    datePicker.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
+                DatePickerDialogs.datePickerDialog(dismiss, ComposableLambdaFactory.create(-2061394966, confirm, composer), null,
+                        ComposableLambdaFactory.create(-1777409428, new DialogDismissButton(datePicker, (byte) 11), composer), null, null, null,
+                        ComposableLambdaFactory.create(697632321, new DatePickerContent(pickerState, (byte) 4), composer), composer, 100666422, 244);
+            }
+            Function1 onNote = text -> {
+                vm.updateDescription((String) text);
+                return Unit.INSTANCE;
+            };
+            Widgets.textField(composer, transaction.description, onNote, null, true, Contents.text(R.string.add_field_notes), null, false,
+                    android.text.InputType.TYPE_CLASS_TEXT, false);
+        }
+        c83 pickCategory = () -> {
+            if (vm.getEditedTransaction().getValue() == null) {
+                vm.startEditing();
+            }
+            menu.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+        Widgets.button(composer, pickCategory, null, true, ColorUtil.UNSPECIFIED, Contents.label(transaction.category));
+        if ((Boolean) menu.getValue() && categories != null) {
+            List<String> names = new ArrayList<>();
+            for (CategoryEntity category : categories) {
+                names.add(category.name);
+            }
+            c83 dismiss = () -> {
+                menu.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            Widgets.dialog(composer, dismiss, null, eh1.a, new ComposeLambda(names, vm, menu, (byte) 10));
+        }
+        // The split: "Split" (or "Edit split" once shares are lent, ComposableLambda kind 15) opens the split sheet
+        // (SplitRequestKt.AmountSheet); the section lists the people it is split with (ComposeLambdaBlock kind 24).
+        splitOf.setValue(shown);
+        c83 openSplit = () -> {
+            split.openSheet();
+            return Unit.INSTANCE;
+        };
+        Widgets.button(composer, openSplit, null, true, ColorUtil.UNSPECIFIED, new ComposableLambda(splitOf, (byte) 15));
+        m83 reload = value -> {
+            vm.loadTransaction(shown.transactionId);
+            return Unit.INSTANCE;
+        };
+        if (shown != null) {
+            new ComposeLambdaBlock(splitOf, split, reload, (byte) 24).invoke(composer, 0);
+            SplitRequestKt.AmountSheet(split, shown, (pa3) composer, 0);
+        }
+        if (isEdit) {
+            c83 save = () -> {
+                if (vm.getAmountError().getValue() == null) {
+                    onSave.invoke(vm.getEditedTransaction().getValue());
+                }
+                return Unit.INSTANCE;
+            };
+            Widgets.button(composer, save, null, amountError == null && !saving, ColorUtil.UNSPECIFIED, new SectionLambda(savingState, (byte) 26));
+        }
+        c83 delete = () -> {
+            vm.showDeleteDialog(true);
+            return Unit.INSTANCE;
+        };
+        if (!askDelete) {
+            Widgets.button(composer, delete, null, true, ColorUtil.UNSPECIFIED, Contents.text(R.string.txn_detail_action_delete));
+        } else {
+            SnapshotStateImpl<Object> confirm = new SnapshotStateImpl<Object>(Boolean.TRUE);
+            c83 dismiss = () -> {
+                vm.showDeleteDialog(false);
+                return Unit.INSTANCE;
+            };
+            Task onDelete = () -> {
+                vm.deleteTransaction();
+                return Unit.INSTANCE;
+            };
+            Widgets.dialog(composer, dismiss, null, null, new DeleteConfirmButton(onDelete, confirm, (byte) 1));
+        }
+        end(composer, transaction, isEdit, isDuplicate, showSplits, mode, vm, title, amount, splits, isEditable, hasAttachment, loan,
+                onSave, onCancel, selectedId, uiHandler, onSelect, onDismiss, modifier, changed);
+    }
+
+    private static void end(Composer composer, TransactionEntity transaction, boolean isEdit, boolean isDuplicate, boolean showSplits,
+            int mode, TransactionEditViewModel viewModel, String title, BigDecimal amount, List splits, boolean isEditable,
+            boolean hasAttachment, LoanEntity loan, Function1 onSave, Action onCancel, Long selectedId, Object uiHandler,
+            ListCallback onSelect, ListCallback onDismiss, ModifierChain modifier, int changed) {
+        RecomposeScope update = composer.endRestartGroup();
+        if (update != null) {
+            update.block = new TransactionSaver(transaction, isEdit, isDuplicate, showSplits, mode, viewModel, title, amount, splits,
+                    isEditable, hasAttachment, loan, onSave, onCancel, selectedId, uiHandler, onSelect, onDismiss, modifier, changed);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static SnapshotStateImpl<Object> state(Composer composer, Object initial) {
+        return (SnapshotStateImpl<Object>) remember(composer, () -> new SnapshotStateImpl<Object>(initial));
+    }
+
+    private static Object remember(Composer composer, Function0<Object> init) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.EMPTY) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+}
