@@ -337,6 +337,7 @@ public class TransactionsTest {
         List<String> shown = ui.waitFor("Fresh Mart");
         assertTrue(shown.toString(), shown.contains("Fresh Mart") && !shown.contains("Shoe Shop"));
         ui.tap("Fresh Mart");
-        assertTrue(ui.waitFor("₹900").toString(), ui.texts().contains("₹900"));
+        List<String> detail = ui.waitFor(UiDriver.string(R.string.txn_detail_action_delete));
+        assertTrue(detail.toString(), detail.toString().contains("· ₹900"));
     }
 }
