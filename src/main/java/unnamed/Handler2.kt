@@ -52,9 +52,28 @@ class Handler2(
         }
     }
 
-    /** Marks the subscription paid today: its due date moves on and the message says to when (showSubscriptionMessage). */
+    /** Where a transaction is linked to a subscription (LinkSubscriptionAction): the subscriptions' store and database. */
+    val transactionStore: SubscriptionManager get() = subscriptionManager
+
+    /**
+     * Marks the subscription paid: a stored expense from its due date's window on that pays it (the match a new
+     * transaction gets, SubscriptionManager.findMatchingSubscription) and is no recurring payment yet is linked to it
+     * (LinkSubscriptionAction); without one, today is recorded (showSubscriptionMessage). Its due date moves on and the
+     * message says to when.
+     */
     fun markPaid(id: Long) {
-        viewModelScope.launch { showSubscriptionMessage(this@Handler2, id, LocalDate.now()) }
+        viewModelScope.launch {
+            val due = uiState.value.items.firstOrNull { it.id == id }?.nextPaymentDate
+            val payment = merchantCache.getAllTransactions().firstOrNull { transaction ->
+                !transaction.isRecurring && (due == null || !transaction.dateTime.toLocalDate().isBefore(due.minusDays(5))) &&
+                    subscriptionManager.findMatchingSubscription(transaction)?.id == id
+            }
+            if (payment != null) {
+                LinkSubscriptionAction(this@Handler2, id, payment.transactionId).run()
+            } else {
+                showSubscriptionMessage(this@Handler2, id, LocalDate.now())
+            }
+        }
     }
 
     /** Deletes (type 0), hides (1) or activates again (2) the subscription of [id] (ModelStateJob). */

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.room.withTransaction
 import com.lanberio.tracker.R
+import unnamed.Handler2 as ReportScreen
 
 class LinkSubscriptionAction(
     private val viewModel: ReportScreen,

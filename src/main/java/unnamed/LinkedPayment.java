@@ -2,7 +2,7 @@ package unnamed;
 
 import java.time.LocalDate;
 
-public final class LinkedPayment extends PaymentBase {
+public final class LinkedPayment extends Linked {
     public final long transactionId;
     public final LocalDate nextPaymentDate;
 
@@ -10,7 +10,7 @@ public final class LinkedPayment extends PaymentBase {
      * A null date fails immediately through getClass.
      */
     public LinkedPayment(long transactionId, LocalDate nextPaymentDate) {
-        super();
+        super(nextPaymentDate);
         nextPaymentDate.getClass();
         this.transactionId = transactionId;
         this.nextPaymentDate = nextPaymentDate;

@@ -136,6 +136,30 @@ class SubscriptionManager constructor(
         return MarkedPaid(repository.findById(id)?.nextDueDate ?: paidAt)
     }
 
+    /** The database the subscriptions are stored in (LinkSubscriptionAction runs a link in one transaction there). */
+    val database: DatabaseHandle get() = repository.database
+
+    /**
+     * Links the transaction of [transactionId] to the subscription of [subscriptionId]: the transaction is marked a
+     * recurring payment and counts as the subscription's payment on its day, so the due date moves on (LinkedPayment with
+     * the next due date); NotFound without either, NoScheduledDate without a due date.
+     */
+    suspend fun linkSubscription(subscriptionId: Long, transactionId: Long): PaymentBase {
+        val schedule = repository.findById(subscriptionId) ?: return NotFound
+        if (schedule.nextDueDate == null) {
+            return NoScheduledDate
+        }
+        val paidOn = repository.database.perform(false, true) { connection ->
+            val date = RepositorySql.query(connection, "SELECT date_time FROM transactions WHERE id = ?", listOf(transactionId)) {
+                it.dateTime("date_time")
+            }.firstOrNull()
+            RepositorySql.update(connection, "UPDATE transactions SET is_recurring = 1 WHERE id = ?", listOf(transactionId))
+            date
+        } ?: return NotFound
+        advanceDueDate(schedule, paidOn.toLocalDate())
+        return LinkedPayment(transactionId, repository.findById(subscriptionId)?.nextDueDate ?: paidOn.toLocalDate())
+    }
+
     suspend fun advanceDueDate(current: SubscriptionScheduleView, paidAt: LocalDate) {
         val schedule = repository.findById(current.id) ?: return
         val nextDue = calculateNext(paidAt, schedule.frequency)

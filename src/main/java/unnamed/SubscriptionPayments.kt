@@ -17,8 +17,5 @@ object NoScheduledDate : PaymentBase()
 /** No subscription has that id. */
 object NotFound : PaymentBase()
 
-/**
- * A transaction linked to the subscription; [value] is the next due date. (LinkedPayment, the same outcome as a Java class
- * with its transaction's id, stays out of the build with the link step: a Java class cannot extend this sealed class.)
- */
-class Linked(@JvmField val value: LocalDate) : PaymentBase()
+/** A transaction linked to the subscription; [value] is the next due date (LinkedPayment adds the transaction's id). */
+open class Linked(@JvmField val value: LocalDate) : PaymentBase()

@@ -21,4 +21,7 @@ data class UiState(
 ) {
     /** The active subscriptions under the name the hide step reads them by. */
     val models: List<AccountRef> get() = items
+
+    /** The active subscriptions under the name the link step reads them by. */
+    val subscriptions: List<AccountRef> get() = items
 }

@@ -495,6 +495,22 @@ public class LoansAndPlansTest {
         assertTrue(texts.toString(), texts.contains(message) && !texts.contains(UiDriver.string(R.string.subscriptions_due_tomorrow)));
     }
 
+    /** "Mark paid" with a stored payment of it links that transaction: the next date moves on from the day it was paid. */
+    @Test
+    public void aSubscriptionMarkedPaidIsLinkedToItsStoredPayment() throws InterruptedException {
+        MerchantCache transactions = (MerchantCache) component.merchantCache.get();
+        TransactionEntity paid = new TransactionEntity(new BigDecimal("499"), "Streamly", "Entertainment", TransactionType.EXPENSE,
+                LocalDateTime.now().minusDays(2), null, null, null, null, null, null, "Streamly 499", false, null, null,
+                "INR", null, null, null, null, null, null, null, null, null, 0x880 | 0x10000 | 0x20000);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> transactions.insertTransaction(paid, continuation));
+        UiDriver ui = openSubscriptions();
+        ui.tap("Streamly");
+        ui.tap(UiDriver.string(R.string.subscriptions_action_mark_paid));
+        String message = UiDriver.string(R.string.subscriptions_msg_linked_existing, "Streamly", LocalDate.now().minusDays(2).plusMonths(1).toString());
+        List<String> texts = ui.waitFor(message);
+        assertTrue(texts.toString(), texts.contains(message));
+    }
+
     /** The sheet's "Hide" moves a subscription among the hidden ones, whose "Activate" tracks it again. */
     @Test
     public void aHiddenSubscriptionIsActivatedAgain() throws InterruptedException {
