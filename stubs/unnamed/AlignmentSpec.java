@@ -5,7 +5,7 @@ package unnamed;
 // column (horizontal alignment), a row (vertical alignment) and a box (both) apart. Its other names are interfaces
 // this class implements.
 public final class AlignmentSpec extends AlignmentVertical implements HorizontalAlignment, VerticalAlignment, CrossAlignment, ShapeDefaults,
-        AlignmentHorizontal, gg0, fg0, hg0, BoxAlignment, AlignmentValue, HorizontalAlign, VerticalAlign {
+        AlignmentHorizontal, gg0, fg0, hg0, BoxAlignment, AlignmentValue, HorizontalAlign, VerticalAlign, ContentFlags {
     public static final int HORIZONTAL = 1;
     public static final int VERTICAL = 2;
     public static final int BOTH = 3;

@@ -4,6 +4,7 @@ package unnamed;
 // colours (no container; the theme's primary content).
 public final class ButtonColorDefaults {
     public static final PaddingValuesImpl CONTENT_PADDING = new PaddingValuesImpl(12f, 8f, 12f, 8f);
+    public static final PaddingValuesImpl contentPadding = CONTENT_PADDING;
 
     private ButtonColorDefaults() {
     }

@@ -6,6 +6,8 @@ public class ColorHolder extends UiKit {
     public static final SpacedArrangement arrangement = new SpacedArrangement(8f, true, null);
     public static final ArrangementSpec rowStart = ArrangementSpec.START;
     public static final ArrangementSpec defaultArrangement = ArrangementSpec.START;
+    public static final ArrangementSpec top = ArrangementSpec.TOP;
+    public static final ArrangementSpec spaceBetween = ArrangementSpec.SPACE_BETWEEN;
     public static final Object value = null;
     /** The brush a theme local holds (none: solid colours only). */
     public final Object brush = null;

@@ -2,6 +2,11 @@ package unnamed;
 
 // Stand-in for Material 3's HorizontalDivider under a decompiled name (see Dividers).
 public final class DividerComposable {
+    /** HorizontalDivider(modifier, thickness, color, ...). */
+    public static void divider(Object... args) {
+        MaterialFns.divider(args);
+    }
+
     private DividerComposable() {
     }
 

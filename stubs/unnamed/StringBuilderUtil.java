@@ -9,6 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("rawtypes")
 public final class StringBuilderUtil {
+    /** stringResource(id) read inside its own replaceable group (key). */
+    public static String stringInGroup(Composer composer, int key, int id, Composer same, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = ResStrings.get(composer, id);
+        composer.endGroup(false);
+        return text;
+    }
+
     /** Material 3's default Shapes, as the app theme passes them under this name. */
     public static final ShapesImpl DEFAULT = new ShapesImpl();
 

@@ -15,6 +15,15 @@ public final class ButtonRefs {
     /** The categories list's section headers: the expense categories, then the income ones. */
     public static final ComposableLambda2 firstSectionHeader = Contents.text(com.lanberio.tracker.R.string.category_edit_type_expense);
     public static final ComposableLambda2 secondSectionHeader = Contents.text(com.lanberio.tracker.R.string.category_edit_type_income);
+    /** The transaction's group picker: its remove button, the new group's name field label and the button that starts one. */
+    public static final ComposableLambda2 removeLabel = Contents.text(com.lanberio.tracker.R.string.budget_edit_remove_category);
+    public static final ComposableLambda2 newGroupLabel = Contents.text(com.lanberio.tracker.R.string.txn_list_group_create_new);
+    public static final ComposableLambda2 createGroupLabel = Contents.text(com.lanberio.tracker.R.string.txn_list_group_create_new);
+
+    public static VectorImage folderIcon() {
+        return new VectorImage("Outlined.Folder");
+    }
+
     public static VectorImage reportIcon() {
         return new VectorImage("Outlined.Report");
     }

@@ -62,6 +62,22 @@ public final class ImportScreenContent implements LambdaFunction3 {
         this.onRowToggle = actionOptionsState;
     }
 
+    /**
+     * Variant 4, the group picker. render() has no case 4, so this variant is drawn by the default
+     * branch, and no other constructor reaches that branch.
+     */
+    public ImportScreenContent(TransactionGroupEntity currentGroup, List groups, Task onRemove, Task onDismiss, Function1 onSelectGroup, MutableStateHolder creatingState, MutableStateHolder newNameState, Function2 onCreateGroup) {
+        this.stateIndex = 4;
+        this.scope = currentGroup;
+        this.rows = groups;
+        this.itemsState = onRemove;
+        this.eventHandler = onDismiss;
+        this.onRowToggle = onSelectGroup;
+        this.titleState = creatingState;
+        this.subtitleState = newNameState;
+        this.onBack = onCreateGroup;
+    }
+
     @Override
     public final Object invoke(Object content, Object composerObject, Object flags) {
         byte index = this.stateIndex;
@@ -449,8 +465,208 @@ public final class ImportScreenContent implements LambdaFunction3 {
                 }
                 return unit;
             }
-            default:
-                throw new IllegalStateException("No body for variant " + index); // variants 0, 2, 3 and 4 wait in ImportScreenContentCopy
+            case 2: case 3:
+                throw new IllegalStateException("No body for variant " + index); // variants 2 and 3 wait in ImportScreenContentCopy
+            default: {
+                ComposerKey setModifier = StateKeys.setModifier;
+                ComposerKey setKeyHash = StateKeys.setCompositeKeyHash;
+                ComposerKey setLocalMap = StateKeys.setLocalMap;
+                ComposerKey setPolicy = StateKeys.setMeasurePolicy;
+                TransactionGroupEntity currentGroup = (TransactionGroupEntity) scope;
+                Iterable groups = (List) rows;
+                Task onRemove = (Task) itemsState;
+                Task onDismiss = (Task) eventHandler;
+                Function1 onSelectGroup = (Function1) onRowToggle;
+                MutableStateHolder creatingState = (MutableStateHolder) titleState;
+                MutableStateHolder newNameState = (MutableStateHolder) subtitleState;
+                Function2 onCreateGroup = (Function2) onBack;
+                BoxScopeReceiver columnScope = (BoxScopeReceiver) content;
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) flags;
+                ContentFlags centerVertically = StateKeys.centerVertically;
+                columnScope.getClass();
+                // Nothing is compared per parameter here. The body is skipped only when the masked
+                // flags equal 16: bit 16 set and bit 1 clear.
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    Colors modifierBase = Colors.base;
+                    // The column is full width with 16 of horizontal padding and 16 at the bottom.
+                    ModifierChain columnModifier = ModifierPadding.paddingSides(ModifierPadding.paddingSymmetric(Modifiers.fillMaxWidth(modifierBase, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                    ColorState columnPolicy = IconButtonFactory.columnPolicy(ColorHolder.top, StateKeys.start, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LayoutMeasure localMap = composer.currentLocalMap();
+                    ModifierChain materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    ComposeSpacing.instance.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetter.set(setPolicy, composer, columnPolicy);
+                    ComposerSetter.set(setLocalMap, composer, localMap);
+                    StringResources.setKeyHash(keyHash, composer, setKeyHash, composer);
+                    ComposerSetter.set(setModifier, composer, materialized);
+                    String title = StringResolver.stringResource(R.string.txn_detail_group_title, composer);
+                    ContentKey themeKey = LocalTheme.key;
+                    TextStyleHolder titleStyle = ((AppSettingsValue) composer.consume(themeKey)).typography.titleStyle;
+                    FontWeightImpl semiBold = TextStyles.semiBold;
+                    TextComposable.text(title, ModifierPadding.paddingSides(modifierBase, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L, null, 0L, semiBold, null, 0L, null, 0L, 0, false,
+                            0, 0, titleStyle, composer, 1572864, 0, 131004);
+                    // The current-group row, with its remove button and a divider, appears only
+                    // when the transaction already belongs to a group.
+                    if (currentGroup != null) {
+                        composer.startReplaceGroup(45369620);
+                        ModifierChain rowModifier = ModifierPadding.paddingSides(Modifiers.fillMaxWidth(modifierBase, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                        RowPolicy rowPolicy = RowPolicyFactory.rowPolicy(ColorHolder.spaceBetween, centerVertically, composer, 54);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LayoutMeasure rowLocalMap = composer.currentLocalMap();
+                        ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerSetter.set(setPolicy, composer, rowPolicy);
+                        ComposerSetter.set(setLocalMap, composer, rowLocalMap);
+                        StringResources.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        ComposerSetter.set(setModifier, composer, rowMaterialized);
+                        String currentLabel = StringResolver.formatStringResource(R.string.txn_detail_group_current, new Object[]{currentGroup.name}, composer);
+                        TextStyleHolder bodyStyle = ((AppSettingsValue) composer.consume(themeKey)).typography.bodyStyle;
+                        TextComposable.text(currentLabel, null, ((AppSettingsValue) composer.consume(themeKey)).colors.secondaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
+                                composer, 0, 0, 131066);
+                        // The remove click captures both callbacks, so a change to either one
+                        // rebuilds it.
+                        boolean actionsChanged = composer.changed(onRemove) | composer.changed(onDismiss);
+                        Object removeClick = composer.rememberedValue();
+                        if (actionsChanged || removeClick == empty) {
+                            removeClick = new SwitchedPair(onRemove, onDismiss, (byte) 0);
+                            composer.updateRememberedValue(removeClick);
+                        }
+                        Task onRemoveClick = (Task) removeClick;
+                        PaddingValuesImpl buttonPadding = ButtonColorDefaults.contentPadding;
+                        SwitchComposable.textButton(onRemoveClick, ButtonColorDefaults.textButtonColors(composer), null, false, null, null, ButtonRefs.removeLabel, composer, 805306368, 508);
+                        // Closes the row node. The following endGroup(false) closes the replace
+                        // group around the row and divider.
+                        composer.endGroup(true);
+                        DividerComposable.divider(ModifierPadding.paddingSides(modifierBase, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0.0F, 0L, composer, 0, 6);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(46375787);
+                        composer.endGroup(false);
+                    }
+                    // Collects every group except the current one, matched by id, keeping list
+                    // order. With no current group, every group is kept. If the result is empty,
+                    // the whole section is left out.
+                    ArrayList otherGroups = new ArrayList<>();
+                    for (Object element : groups) {
+                        TransactionGroupEntity group = (TransactionGroupEntity) element;
+                        if (currentGroup != null && group.id == currentGroup.id) {
+                            continue;
+                        }
+                        otherGroups.add(element);
+                    }
+                    if (!otherGroups.isEmpty()) {
+                        composer.startReplaceGroup(46548364);
+                        int groupKey;
+                        int labelRes;
+                        // The section heading depends on whether a current group exists, and each
+                        // wording has its own group key so the two stay in separate slots.
+                        if (currentGroup != null) {
+                            groupKey = 2079712552;
+                            labelRes = R.string.txn_detail_group_move_to;
+                        } else {
+                            groupKey = 2079714316;
+                            labelRes = R.string.txn_detail_menu_add_to_group;
+                        }
+                        String sectionLabel = StringBuilderUtil.stringInGroup(composer, groupKey, labelRes, composer, false);
+                        ContentKey sectionThemeKey = LocalTheme.key;
+                        TextStyleHolder labelStyle = ((AppSettingsValue) composer.consume(sectionThemeKey)).typography.labelStyle;
+                        long labelColor = ((AppSettingsValue) composer.consume(sectionThemeKey)).colors.secondaryText;
+                        TextComposable.text(sectionLabel, ModifierPadding.paddingSides(modifierBase, 0.0F, 0.0F, 0.0F, 8.0F, 7), labelColor, null, 0L, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, labelStyle, composer, 0, 0, 131064);
+                        // All items share one group. Each item opens and closes its own node, so
+                        // the number of items can differ between passes.
+                        composer.startReplaceGroup(2079725105);
+                        for (Object element : otherGroups) {
+                            TransactionGroupEntity group = (TransactionGroupEntity) element;
+                            ModifierChain itemModifier = Modifiers.fillMaxWidth(modifierBase, 1.0F);
+                            // Each item's click handler captures its own group. It is rebuilt when
+                            // that group instance or onSelectGroup changes.
+                            boolean itemChanged = composer.changed(onSelectGroup) | composer.changedInstance(group);
+                            Object itemClick = composer.rememberedValue();
+                            if (itemChanged || itemClick == empty) {
+                                itemClick = new ComposerSlotTableHelper(onSelectGroup, group, (byte) 0);
+                                composer.updateRememberedValue(itemClick);
+                            }
+                            ModifierChain clickableModifier = ModifierPadding.paddingSymmetric(TextFieldStyle.clickable(itemModifier, false, null, null, (Task) itemClick, 15), 0.0F, 8.0F, 1);
+                            RowPolicy itemPolicy = RowPolicyFactory.rowPolicy(new ChipStyle(16.0F, true, new ContentFunction((byte) 5)), centerVertically, composer, 48);
+                            int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            LayoutMeasure itemLocalMap = composer.currentLocalMap();
+                            ModifierChain itemMaterialized = ModifierMaterializer.materialize(composer, clickableModifier);
+                            ComposeSpacing.instance.getClass();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposerSetter.set(setPolicy, composer, itemPolicy);
+                            ComposerSetter.set(setLocalMap, composer, itemLocalMap);
+                            StringResources.setKeyHash(itemKeyHash, composer, setKeyHash, composer);
+                            ComposerSetter.set(setModifier, composer, itemMaterialized);
+                            IconVector folderIcon = ButtonRefs.folderIcon();
+                            ContentKey itemThemeKey = LocalTheme.key;
+                            long iconTint = ((AppSettingsValue) composer.consume(itemThemeKey)).colors.secondaryText;
+                            IconUtils.icon(folderIcon, null, Modifiers.size(modifierBase, 24.0F), iconTint, composer, 48, 0);
+                            TextComposable.text(group.name, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    ((AppSettingsValue) composer.consume(itemThemeKey)).typography.bodyStyle, composer, 0, 0, 131070);
+                            composer.endGroup(true);
+                        }
+                        composer.endGroup(false);
+                        SpacerComposable.spacer(composer, Modifiers.height(modifierBase, 8.0F));
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(47992747);
+                        composer.endGroup(false);
+                    }
+                    // creatingState switches between the new-name field and the create button. The
+                    // button's handler toggles it on.
+                    if ((Boolean) creatingState.getValue()) {
+                        composer.startReplaceGroup(48075362);
+                        String newName = (String) newNameState.getValue();
+                        ModifierChain fieldModifier = Modifiers.fillMaxWidth(modifierBase, 1.0F);
+                        Object onNameChange = composer.rememberedValue();
+                        // The name setter is created once, on first composition, and is not keyed
+                        // on newNameState.
+                        if (onNameChange == empty) {
+                            onNameChange = new TextStateSetter(newNameState, (byte) 25);
+                            composer.updateRememberedValue(onNameChange);
+                        }
+                        MaterialTextField.textField(newName, (Function1) onNameChange, fieldModifier, false, false, null, ButtonRefs.newGroupLabel, null, null,
+                                ComposableLambdaFactory.rememberLambda(-298415411, new NewGroupTrailing(onCreateGroup, newNameState, (byte) 16), composer), null, null, false, null, null,
+                                null, true, 0, 0, null, null, composer, 806879664, 12582912, 8256952);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(49062092);
+                        ModifierChain buttonModifier = Modifiers.fillMaxWidth(modifierBase, 1.0F);
+                        PaddingValuesImpl buttonPadding = ButtonColorDefaults.contentPadding;
+                        ButtonColors buttonColors = ButtonColorDefaults.textButtonColors(composer);
+                        Object onStartCreate = composer.rememberedValue();
+                        if (onStartCreate == empty) {
+                            onStartCreate = new ToggleLambda(creatingState, (byte) 20);
+                            composer.updateRememberedValue(onStartCreate);
+                        }
+                        SwitchComposable.textButton((Task) onStartCreate, buttonColors, buttonModifier, false, null, null, ButtonRefs.createGroupLabel, composer, 805306758, 504);
+                        composer.endGroup(false);
+                    }
+                    // Closes the outer column node opened near the top of this branch.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
         }
     }
 }

@@ -24,6 +24,7 @@ public abstract class TextStyles {
     public static final FontWeightImpl medium = MEDIUM;
     public static final FontWeightImpl strong = BOLD;
     public static final FontWeightImpl titleWeight = SEMI_BOLD;
+    public static final FontWeightImpl semiBold = SEMI_BOLD;
     public static final FontWeightImpl amountWeight = BOLD;
     public static final FontWeightImpl emphasized = SEMI_BOLD;
 

@@ -56,6 +56,61 @@ public final class TransactionEditScreen {
         savingState.setValue(saving);
         Widgets.button(composer, new LambdaWrapper(vm, onCancel, editing, (byte) 23), null, true, ColorUtil.UNSPECIFIED,
                 new ComposableLambda(editing, (byte) 14));
+        // The menu's "Add to group" opens the group picker (ImportScreenContent variant 4): the current group with Remove,
+        // the other groups to move to, and a new group by name; a pick puts the transaction into that group.
+        SnapshotStateImpl<Object> moreMenu = state(composer, Boolean.FALSE);
+        SnapshotStateImpl<Object> groupPicker = state(composer, Boolean.FALSE);
+        SnapshotStateImpl<Object> creatingGroup = state(composer, Boolean.FALSE);
+        SnapshotStateImpl<Object> newGroupName = state(composer, "");
+        List<TransactionGroupEntity> groups = (List<TransactionGroupEntity>) mc9.j(vm.getGroups(), composer).getValue();
+        Widgets.button(composer, new ToggleLambda(moreMenu, (byte) 0), null, true, ColorUtil.UNSPECIFIED, (Function2) (inner, flags) -> {
+            Composer c = (Composer) inner;
+            Widgets.image(c, new VectorImage("Filled.MoreVert"), ResStrings.get(c, R.string.home_more_options), null, ColorUtil.UNSPECIFIED);
+            return Unit.INSTANCE;
+        });
+        composer.startReplaceGroup(101);
+        if ((Boolean) moreMenu.getValue()) {
+            Widgets.dialog(composer, new ToggleLambda(moreMenu, (byte) 0), null, ScopeImpl.INSTANCE, (Function2) (inner, flags) -> {
+                Task addToGroup = () -> {
+                    moreMenu.setValue(Boolean.FALSE);
+                    groupPicker.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
+                Widgets.button((Composer) inner, addToGroup, null, true, ColorUtil.UNSPECIFIED, Contents.text(R.string.txn_detail_menu_add_to_group));
+                return Unit.INSTANCE;
+            });
+        }
+        composer.endGroup(false);
+        composer.startReplaceGroup(102);
+        if ((Boolean) groupPicker.getValue() && transaction != null) {
+            Task closePicker = () -> {
+                groupPicker.setValue(Boolean.FALSE);
+                creatingGroup.setValue(Boolean.FALSE);
+                newGroupName.setValue("");
+                return Unit.INSTANCE;
+            };
+            TransactionGroupEntity current = null;
+            for (TransactionGroupEntity group : groups) {
+                if (transaction.groupId != null && group.id == transaction.groupId) {
+                    current = group;
+                }
+            }
+            Task remove = () -> {
+                vm.removeFromGroup();
+                return Unit.INSTANCE;
+            };
+            Function1 select = group -> {
+                vm.addToGroup((TransactionGroupEntity) group);
+                return closePicker.invoke();
+            };
+            Function2 create = (name, note) -> {
+                vm.createGroupAndAdd((String) name);
+                return closePicker.invoke();
+            };
+            ImportScreenContent picker = new ImportScreenContent(current, groups, remove, closePicker, select, creatingGroup, newGroupName, create);
+            Widgets.dialog(composer, closePicker, null, ScopeImpl.INSTANCE, (Function2) (inner, flags) -> picker.invoke(ScopeImpl.INSTANCE, inner, 0));
+        }
+        composer.endGroup(false);
         if (transaction == null) {
             end(composer, transaction, isEdit, isDuplicate, showSplits, mode, vm, title, amount, splits, isEditable, hasAttachment,
                     loan, onSave, onCancel, selectedId, uiHandler, onSelect, onDismiss, modifier, changed);
@@ -101,6 +156,7 @@ public final class TransactionEditScreen {
             };
             Widgets.button(composer, openDate, null, true, ColorUtil.UNSPECIFIED,
                     Contents.label(transaction.dateTime.toLocalDate().format(DateFormats.mediumDate())));
+            composer.startReplaceGroup(103);
             if ((Boolean) datePicker.getValue()) {
                 LocalDateTime time = transaction.dateTime;
                 DatePickerStateImpl pickerState = DatePickers.rememberDatePickerState(
@@ -122,6 +178,7 @@ public final class TransactionEditScreen {
                         ComposableLambdaFactory.create(-1777409428, new DialogDismissButton(datePicker, (byte) 11), composer), null, null, null,
                         ComposableLambdaFactory.create(697632321, new DatePickerContent(pickerState, (byte) 4), composer), composer, 100666422, 244);
             }
+            composer.endGroup(false);
             Function1 onNote = text -> {
                 vm.updateDescription((String) text);
                 return Unit.INSTANCE;
@@ -137,6 +194,7 @@ public final class TransactionEditScreen {
             return Unit.INSTANCE;
         };
         Widgets.button(composer, pickCategory, null, true, ColorUtil.UNSPECIFIED, Contents.label(transaction.category));
+        composer.startReplaceGroup(104);
         if ((Boolean) menu.getValue() && categories != null) {
             List<String> names = new ArrayList<>();
             for (CategoryEntity category : categories) {
@@ -148,6 +206,7 @@ public final class TransactionEditScreen {
             };
             Widgets.dialog(composer, dismiss, null, eh1.a, new ComposeLambda(names, vm, menu, (byte) 10));
         }
+        composer.endGroup(false);
         // The split: "Split" (or "Edit split" once shares are lent, ComposableLambda kind 15) opens the split sheet
         // (SplitRequestKt.AmountSheet); the section lists the people it is split with (ComposeLambdaBlock kind 24).
         splitOf.setValue(shown);

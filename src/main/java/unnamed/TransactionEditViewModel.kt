@@ -497,6 +497,28 @@ class TransactionEditViewModel(
         }
     }
 
+    /** The transaction groups, which the group picker offers. */
+    val groups =
+        subscriptionRepository.dao.observeGroups()
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Puts the shown transaction into [group] (out of the one it was in) and shows it again. */
+    fun addToGroup(group: TransactionGroupEntity) = changeGroup { subscriptionRepository.recordTransaction(it, group.id) }
+
+    /** Makes a group named [name] and puts the shown transaction into it. */
+    fun createGroupAndAdd(name: String) = changeGroup { subscriptionRepository.recordTransaction(it, subscriptionRepository.addTransaction(name, null)) }
+
+    /** Takes the shown transaction out of its group. */
+    fun removeFromGroup() = changeGroup { subscriptionRepository.deleteTransaction(it) }
+
+    private fun changeGroup(change: suspend (Long) -> Unit) {
+        val id = _transaction.value?.transactionId ?: return
+        viewModelScope.launch {
+            change(id)
+            _transaction.value = splitRepository.getTransactionById(id)
+        }
+    }
+
     fun showDeleteDialog(show: Boolean) {
         _showDeleteConfirmation.value = show
     }

@@ -113,6 +113,43 @@ public class TransactionsTest {
         assertEquals("640", stored(id).amount.toPlainString());
     }
 
+    private static UiDriver detail(long id) {
+        Intent edit = new Intent("com.lanberio.tracker.ACTION_EDIT_TRANSACTION").putExtra("transaction_id", id);
+        return new UiDriver(Robolectric.buildActivity(MainActivity.class, edit).setup().get());
+    }
+
+    private static void openGroupPicker(UiDriver ui, String merchant) {
+        ui.waitFor(merchant);
+        ui.tapIcon(UiDriver.string(R.string.home_more_options));
+        ui.tap(UiDriver.string(R.string.txn_detail_menu_add_to_group));
+    }
+
+    /** The detail menu's "Add to group" puts a transaction in a new group, which home then shows; another joins that group from its picker. */
+    @Test
+    public void detailAddsTransactionsToANewGroupThatHomeShows() throws InterruptedException {
+        long first = insert("Beach Hut", "700", "Food & Dining");
+        long second = insert("Ferry", "300", "Food & Dining");
+        UiDriver ui = detail(first);
+        openGroupPicker(ui, "Beach Hut");
+        ui.tap(UiDriver.string(R.string.txn_list_group_create_new));
+        ui.type(UiDriver.string(R.string.txn_list_group_create_new), "Goa Trip");
+        ui.tap(UiDriver.string(R.string.groups_create_confirm));
+        for (int frame = 0; frame < 100 && stored(first).groupId == null; frame++) {
+            ui.frame();
+        }
+        ui.back();
+        ui.waitFor("Goa Trip");
+        ui = detail(second);
+        openGroupPicker(ui, "Ferry");
+        ui.tap("Goa Trip");
+        for (int frame = 0; frame < 100 && stored(second).groupId == null; frame++) {
+            ui.frame();
+        }
+        assertEquals(stored(first).groupId, stored(second).groupId);
+        openGroupPicker(ui, "Ferry");
+        assertTrue(ui.texts().toString(), ui.texts().contains(UiDriver.string(R.string.txn_detail_group_current, "Goa Trip")));
+    }
+
     /** MainActivity's add request opens the add screen prefilled; an empty amount is refused, then the expense is saved. */
     @Test
     public void addRequestRefusesAnEmptyAmountThenSaves() throws InterruptedException {

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose's Spacer under a decompiled name.
+public class SpacerComposable extends UiKit {
+}
