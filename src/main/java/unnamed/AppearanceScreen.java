@@ -11,7 +11,7 @@ import kotlin.Unit;
  * The Appearance route's screen (the personalisation card's row; its view model LockViewModel, id 32): a back button,
  * the title, then what the first commit's option clicks and setters take, each shown with the stored pick: the theme
  * (system, light, dark), dynamic colours, the theme style, the font and the navigation bar's style (StateMachineTask
- * kinds 2-7), and a switch per tab that may be hidden (LambdaDispatcher kind 8). The app's theme reads the same
+ * kinds 2-7 over EventForwarder), and a switch per tab that may be hidden (LambdaDispatcher kind 8). The app's theme reads the same
  * settings, so a pick shows at once.
  */
 public final class AppearanceScreen {
@@ -22,10 +22,9 @@ public final class AppearanceScreen {
         ViewModelStoreOwner owner = ie5.a(composer);
         LockViewModel viewModel = (LockViewModel) my4.H(o57.a.b(LockViewModel.class), owner, vy4.u(owner), vy4.v(owner), composer);
         Preferences stored = (Preferences) mc9.j(viewModel.stored, composer).getValue();
-        Controller pick = value -> {
-            viewModel.setOption(value);
-            return Unit.INSTANCE;
-        };
+        EventForwarder navBarPick = new EventForwarder(viewModel, (byte) 0);
+        EventForwarder fontPick = new EventForwarder(viewModel, (byte) 2);
+        EventForwarder stylePick = new EventForwarder(viewModel, (byte) 6);
         Widgets.container(composer, UiNode.COLUMN, ModifierFns.fillMaxSize(null), ScopeImpl.INSTANCE, (p83) (inner, flags) -> {
             Composer c = (Composer) inner;
             Widgets.button(c, onBack, null, true, ColorUtil.UNSPECIFIED, ComposeUiHelpers.settingsBack);
@@ -44,16 +43,16 @@ public final class AppearanceScreen {
                     }, ItemPosition.Single, true, c, 0, 0);
             String style = stored == null ? null : stored.get(SettingsKeys.themeStyleKey);
             header(c, R.string.appearance_style_section);
-            option(c, R.string.appearance_style_dynamic, style == null || style.equals(BrandingMode.DYNAMIC.name()), new StateMachineTask(pick, (byte) 4));
-            option(c, R.string.appearance_style_branded, BrandingMode.BRANDED.name().equals(style), new StateMachineTask(pick, (byte) 5));
+            option(c, R.string.appearance_style_dynamic, style == null || style.equals(BrandingMode.DYNAMIC.name()), new StateMachineTask(stylePick, (byte) 4));
+            option(c, R.string.appearance_style_branded, BrandingMode.BRANDED.name().equals(style), new StateMachineTask(stylePick, (byte) 5));
             String font = stored == null ? null : stored.get(SettingsKeys.appFontKey);
             header(c, R.string.appearance_font_section);
-            option(c, R.string.appearance_font_system, font == null || font.equals(SystemKind.SYSTEM.name()), new StateMachineTask(pick, (byte) 6));
-            option(c, R.string.appearance_font_sn_pro, SystemKind.SN_PRO.name().equals(font), new StateMachineTask(pick, (byte) 7));
+            option(c, R.string.appearance_font_system, font == null || font.equals(SystemKind.SYSTEM.name()), new StateMachineTask(fontPick, (byte) 6));
+            option(c, R.string.appearance_font_sn_pro, SystemKind.SN_PRO.name().equals(font), new StateMachineTask(fontPick, (byte) 7));
             String bar = stored == null ? null : stored.get(SettingsKeys.navBarStyleKey);
             header(c, R.string.appearance_nav_bar_section);
-            option(c, R.string.appearance_nav_bar_floating, bar == null || bar.equals(FloatingKind.FLOATING.name()), new StateMachineTask(pick, (byte) 2));
-            option(c, R.string.appearance_nav_bar_normal, FloatingKind.NORMAL.name().equals(bar), new StateMachineTask(pick, (byte) 3));
+            option(c, R.string.appearance_nav_bar_floating, bar == null || bar.equals(FloatingKind.FLOATING.name()), new StateMachineTask(navBarPick, (byte) 2));
+            option(c, R.string.appearance_nav_bar_normal, FloatingKind.NORMAL.name().equals(bar), new StateMachineTask(navBarPick, (byte) 3));
             java.util.Set<String> hidden = stored == null ? null : stored.get(SettingsKeys.hiddenNavTabsKey);
             header(c, R.string.appearance_tabs_section);
             for (LabeledIcon tab : new LabeledIcon[] {TransactionsNavItem.TRANSACTIONS, AnalyticsNavItem.INSTANCE, ChatNavItem.INSTANCE}) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+/**
+ * The appearance settings' picks (StateMachineTask kinds 2-7 hand it their values), each stored in the view model's
+ * scope: variant 0 the navigation bar's style, 2 the font, any other byte past 5 the theme style.
+ */
 public final class EventForwarder implements m83 {
     public final byte variant;
     public final LockViewModel viewModel;
@@ -24,27 +28,12 @@ public final class EventForwarder implements m83 {
                 bv7.G(vs9.a(model), null, null, new TaskCoroutine(model, ((FloatingKind)value), null, ((byte)4)), 3);
                 return me9.a;
             }
-            case 1: {
-                bv7.G(vs9.a(model), null, null, new TaskCoroutine(model, ((AuroraKind)value), null, ((byte)2)), 3);
-                return me9.a;
-            }
             case 2: {
                 bv7.G(vs9.a(model), null, null, new TaskCoroutine(model, ((SystemKind)value), null, ((byte)1)), 3);
                 return me9.a;
             }
-            case 3: {
-                // Variants 3 and 4 unbox the Boolean, so a null value throws NullPointerException.
-                bv7.G(vs9.a(model), null, null, new ReadLambda(model, ((Boolean)value).booleanValue(), null, ((byte)0)), 3);
-                return me9.a;
-            }
-            case 4: {
-                bv7.G(vs9.a(model), null, null, new ReadLambda(model, ((Boolean)value).booleanValue(), null, ((byte)1)), 3);
-                return me9.a;
-            }
-            case 5: {
-                bv7.G(vs9.a(model), null, null, new TaskCoroutine(model, ((Boolean)value), null, ((byte)3)), 3);
-                return me9.a;
-            }
+            case 1: case 3: case 4: case 5:
+                throw new IllegalStateException("No body for variant " + this.variant); // in EventForwarderCopy: AuroraKind, ReadLambda's kinds and TaskCoroutine kinds 2 and 3 stand nowhere
             default: {
                 bv7.G(vs9.a(model), null, null, new TaskCoroutine(model, ((BrandingMode)value), null, ((byte)5)), 3);
                 return me9.a;

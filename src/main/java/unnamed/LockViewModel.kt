@@ -10,7 +10,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The appearance settings: the stored values the Appearance screen shows, and its picks, each stored at once (the
- * app's theme reads them from the same store); the tabs' switches run LambdaDispatcher kind 8.
+ * app's theme reads them from the same store): the theme and dynamic colours here, the theme style, font and
+ * navigation bar through EventForwarder, the tabs' switches through LambdaDispatcher kind 8.
  */
 class LockViewModel(
     @JvmField val settings: SettingsRepository,
@@ -26,16 +27,5 @@ class LockViewModel(
 
     fun setDynamicColors(enabled: Boolean) {
         viewModelScope.launch { settings.setDynamicColors(enabled) }
-    }
-
-    /** A pick that StateMachineTask kinds 2-7 hand on: the navigation bar's style, the theme style or the font. */
-    fun setOption(option: Any?) {
-        viewModelScope.launch {
-            when (option) {
-                is FloatingKind -> settings.setNavBarStyle(option)
-                is BrandingMode -> settings.setThemeStyle(option)
-                is SystemKind -> settings.setAppFont(option)
-            }
-        }
     }
 }

@@ -161,12 +161,15 @@ public class SettingsJobsTest {
         String dynamic = UiDriver.string(R.string.appearance_dynamic_colors_title);
         ui.toggle(dynamic);
         ui.toggle(dynamic);
+        ui.toggle(UiDriver.string(R.string.appearance_nav_bar_normal));
         Object dynamicStored = null;
-        for (int frame = 0; frame < 100 && dynamicStored == null; frame++) {
+        Object navBarStored = null;
+        for (int frame = 0; frame < 100 && (dynamicStored == null || navBarStored == null); frame++) {
             ui.frame();
             androidx.datastore.preferences.core.Preferences stored = (androidx.datastore.preferences.core.Preferences) BuildersKt.runBlocking(
                     Dispatchers.getUnconfined(), (scope, c) -> FlowKt.first(settings.getDatabase().getData(), c));
             dynamicStored = stored.get(unnamed.SettingsKeys.dynamicColorEnabledKey);
+            navBarStored = stored.get(unnamed.SettingsKeys.navBarStyleKey);
         }
         ui.back();
         int dark = light;
@@ -177,10 +180,12 @@ public class SettingsJobsTest {
         try {
             assertTrue(Integer.toHexString(light), dark != light);
             assertTrue(String.valueOf(dynamicStored), Boolean.FALSE.equals(dynamicStored));
+            assertTrue(String.valueOf(navBarStored), "NORMAL".equals(navBarStored));
             UiDriver relaunched = openSettings();
             assertTrue(Integer.toHexString(dark), relaunched.textColor(version) == dark);
         } finally {
             BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> settings.setDarkTheme(null, c));
+            BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> settings.setNavBarStyle(unnamed.FloatingKind.FLOATING, c));
         }
     }
 
