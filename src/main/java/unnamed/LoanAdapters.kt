@@ -143,6 +143,23 @@ fun LoanLedger.getLoansBetween(start: LocalDateTime, end: LocalDateTime): Flow<L
         ).toLoans()
     }
 
+/** The loans DAO, as the loan creation reads it from the repository. */
+val LoanRepository.dao: LoanLedger get() = loanDao
+
+/** The latest loan of [personName] in [direction] whose note is [note] (a transaction's description), or null. */
+suspend fun LoanLedger.findLoan(personName: String, direction: String, note: String?): LoanEntity? =
+    database.perform(true, false) { connection: SqlConnection ->
+        connection.query("SELECT * FROM loans WHERE person_name = ? AND direction = ? AND note = ? ORDER BY created_at DESC LIMIT 1",
+            personName, direction, note).toLoans().firstOrNull()
+    }
+
+/** The loan the transaction [transactionId] is linked to, or null. */
+suspend fun LoanLedger.getLoanByPayment(transactionId: Long): LoanEntity? =
+    database.perform(true, false) { connection: SqlConnection ->
+        connection.query("SELECT loans.* FROM loans JOIN transactions ON transactions.loan_id = loans.id WHERE transactions.id = ? LIMIT 1",
+            transactionId).toLoans().firstOrNull()
+    }
+
 /** Links a transaction to the loan it opened. */
 suspend fun LoanLedger.removeLoans(transactionId: Long, loanId: Long) {
     database.perform(false, true) { connection ->

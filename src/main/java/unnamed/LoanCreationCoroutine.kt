@@ -2,6 +2,7 @@ package unnamed
 
 import com.lanberio.tracker.R
 import java.math.BigDecimal
+import unnamed.TransactionEntity as Transaction
 
 suspend fun TransactionEditViewModel.createLoanFor(
         direction: LoanDirection,
@@ -23,7 +24,7 @@ suspend fun TransactionEditViewModel.createLoanFor(
 
         // Returning here keeps the transaction from also joining a same-direction loan.
         if (existingLoan != null) {
-            repository.applyPayment(existingLoan.id, transaction.id, currency, signedAmount)
+            repository.applyRepayment(existingLoan.id, transaction.id, currency, signedAmount)
             _transactionLoan.value = paymentRepository.dao.getLoanByPayment(transaction.id)
             _createdLoan.value = repository.loanDao.getLoanById(existingLoan.id)
             _showLoanDialog.value = false
@@ -34,10 +35,10 @@ suspend fun TransactionEditViewModel.createLoanFor(
         val sameDirectionLoan = repository.loanDao.findLoan(personName, direction.name, transaction.description)
         // Reused whatever its remaining balance, unlike the opposite-direction match.
         val loanId = if (sameDirectionLoan != null) {
-            repository.addToLoan(sameDirectionLoan.id, transaction.id, currency, signedAmount)
+            repository.applyPayment(sameDirectionLoan.id, transaction.id, currency, signedAmount)
             sameDirectionLoan.id
         } else {
-            repository.createLoan(personName, direction, signedAmount, transaction.description, currency, transaction.id)
+            repository.createLoan(personName, direction, signedAmount, currency, transaction.description, transaction.id)
         }
 
         // Read back after the write, so the UI shows stored values.

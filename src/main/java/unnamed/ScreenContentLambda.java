@@ -35,6 +35,40 @@ public final class ScreenContentLambda implements ThreeArgFunction {
         // default and draws the remove-license-key label, so a new variant needs its own case or
         // it silently shows that text.
         switch (this.variant) {
+            case 0:
+                ButtonRowScope bottomSheet = (ButtonRowScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                // A null obj3 fails on unboxing and a non-Integer fails on the cast, both before
+                // shouldRender.
+                int i = ((Integer) obj3).intValue();
+                // This only dereferences the scope, so a null scope throws NullPointerException
+                // here before anything is emitted. The scope is not otherwise used in this case.
+                bottomSheet.getClass();
+                // The first argument is bit 0 of the flags. The second is false only when bit 4 is
+                // set and bit 0 is clear. For example, 16 gives (0, false), 17 gives (1, true) and
+                // 0 gives (0, true). When this returns false, skipRemaining runs instead of
+                // emitting, so every case keeps both branches.
+                if (composer.shouldRender(i & 1, (i & 17) != 16)) {
+                    TextComposable.text(StringResources.get(R.string.txn_detail_unmark_loan_confirm, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipRemaining();
+                }
+                // The same instance is returned whether the content rendered or was skipped, so
+                // the return value says nothing about which happened.
+                Unit unit = UnitValue.INSTANCE;
+                return unit;
+            case 1:
+                ButtonRowScope bottomSheet2 = (ButtonRowScope) obj;
+                UiComposer composer2 = (UiComposer) obj2;
+                int i2 = ((Integer) obj3).intValue();
+                bottomSheet2.getClass();
+                if (composer2.shouldRender(i2 & 1, (i2 & 17) != 16)) {
+                    TextComposable.text(StringResources.get(R.string.txn_detail_action_cancel, composer2), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                } else {
+                    composer2.skipRemaining();
+                }
+                Unit unit2 = UnitValue.INSTANCE;
+                return unit2;
             case 19:
                 ButtonRowScope unit20 = (ButtonRowScope) obj;
                 UiComposer bottomSheet17 = (UiComposer) obj2;

@@ -2,7 +2,7 @@ package unnamed;
 
 // ScreenContentLambda's variants that nothing constructs (button labels and sheet bodies of other screens, and the
 // default) moved here verbatim from ScreenContentLambda.invoke: the unrecognized SMS screen builds variants 19 to 24
-// only; they stay out of the build (pending.txt). The cases sit in the same switch over the same locals.
+// and the transaction detail's unlink confirmation 0 and 1 only; they stay out of the build (pending.txt). The cases sit in the same switch over the same locals.
 
 import kotlin.Unit;
 
@@ -13,40 +13,6 @@ import java.util.ArrayList;
 final class ScreenContentLambdaCopy {
     final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
-            case 0:
-                ButtonRowScope bottomSheet = (ButtonRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                // A null obj3 fails on unboxing and a non-Integer fails on the cast, both before
-                // shouldRender.
-                int i = ((Integer) obj3).intValue();
-                // This only dereferences the scope, so a null scope throws NullPointerException
-                // here before anything is emitted. The scope is not otherwise used in this case.
-                bottomSheet.getClass();
-                // The first argument is bit 0 of the flags. The second is false only when bit 4 is
-                // set and bit 0 is clear. For example, 16 gives (0, false), 17 gives (1, true) and
-                // 0 gives (0, true). When this returns false, skipRemaining runs instead of
-                // emitting, so every case keeps both branches.
-                if (composer.shouldRender(i & 1, (i & 17) != 16)) {
-                    TextComposable.text(StringResources.get(R.string.txn_detail_unmark_loan_confirm, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                } else {
-                    composer.skipRemaining();
-                }
-                // The same instance is returned whether the content rendered or was skipped, so
-                // the return value says nothing about which happened.
-                Unit unit = UnitValue.INSTANCE;
-                return unit;
-            case 1:
-                ButtonRowScope bottomSheet2 = (ButtonRowScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
-                int i2 = ((Integer) obj3).intValue();
-                bottomSheet2.getClass();
-                if (composer2.shouldRender(i2 & 1, (i2 & 17) != 16)) {
-                    TextComposable.text(StringResources.get(R.string.txn_detail_action_cancel, composer2), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
-                } else {
-                    composer2.skipRemaining();
-                }
-                Unit unit2 = UnitValue.INSTANCE;
-                return unit2;
             case 2:
                 ButtonRowScope bottomSheet3 = (ButtonRowScope) obj;
                 UiComposer composer3 = (UiComposer) obj2;

@@ -48,9 +48,10 @@ public final class TransactionDetailScreen {
             vm.saveChanges();
             return Unit.INSTANCE;
         };
+        LoanEntity loan = (LoanEntity) mc9.j(vm._transactionLoan, composer).getValue();
         TransactionEntity transaction = edited != null ? edited : shown;
         TransactionEditScreen.render(transaction, edited != null, false, hasSplits, 0, vm, transaction == null ? null : transaction.merchantName,
-                converted, splits, true, transaction != null && transaction.receiptPath != null, null, onSave, close, transactionId, null, null,
+                converted, splits, true, transaction != null && transaction.receiptPath != null, loan, onSave, close, transactionId, null, null,
                 null, null, composer, 0);
     }
 

@@ -126,8 +126,91 @@ public final class TransactionEditScreen {
             default -> typeColor = dark ? Colors.investmentDark : Colors.investmentLight;
         }
         String dateText = transaction.dateTime.format(DateFormats.defaultFormatter()) + " · ";
+        // The loan: the chip (ViewModelActionLambda kind 2 on the header's state) opens the loan dialog, lent or borrowed,
+        // the person (or one lent to before, as the split sheet offers them), whose Save runs createLoanFor; with a loan
+        // the chip shows the person and its unlink icon asks first (ScreenContentLambda variants 0 and 1).
+        SnapshotStateImpl<Object> askUnlink = state(composer, Boolean.FALSE);
+        SnapshotStateImpl<Object> lent = state(composer, Boolean.TRUE);
+        SnapshotStateImpl<Object> person = state(composer, "");
+        boolean loanDialog = (Boolean) mc9.j(vm._showLoanDialog, composer).getValue();
+        ErrorMessage loanError = (ErrorMessage) mc9.j(vm._errorEvent, composer).getValue();
+        List<String> people = (List<String>) mc9.j(split.suggestions, composer).getValue();
+        if ((Boolean) dropdown.getValue()) {
+            dropdown.setValue(Boolean.FALSE);
+            person.setValue("");
+            vm._showLoanDialog.setValue(Boolean.TRUE);
+        }
+        composer.startReplaceGroup(105);
+        if (loanDialog) {
+            Task closeLoan = () -> {
+                vm._showLoanDialog.setValue(Boolean.FALSE);
+                vm._errorEvent.setValue(null);
+                return Unit.INSTANCE;
+            };
+            Widgets.dialog(composer, closeLoan, null, ScopeImpl.INSTANCE, (Function2) (inner, flags) -> {
+                Composer c = (Composer) inner;
+                for (boolean side : new boolean[]{true, false}) {
+                    Widgets.container(c, UiNode.ROW, null, ScopeImpl.INSTANCE, (p83) (row, rowFlags) -> {
+                        Widgets.toggle((Composer) row, (Boolean) lent.getValue() == side, (Task) () -> {
+                            lent.setValue(side);
+                            return Unit.INSTANCE;
+                        }, null, true, false, true);
+                        Widgets.text((Composer) row, ResStrings.get((Composer) row, side ? R.string.txn_detail_loan_lent : R.string.txn_detail_loan_borrowed),
+                                null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 0, null);
+                        return Unit.INSTANCE;
+                    });
+                }
+                Widgets.textField(c, person.getValue(), (Function1) text -> {
+                    person.setValue(text);
+                    return Unit.INSTANCE;
+                }, null, true, Contents.text(R.string.split_person_name), null, true, android.text.InputType.TYPE_CLASS_TEXT, false);
+                for (String name : people) {
+                    Task pick = () -> {
+                        person.setValue(name);
+                        return Unit.INSTANCE;
+                    };
+                    Widgets.button(c, pick, null, true, ColorUtil.UNSPECIFIED, Contents.label(name));
+                }
+                if (loanError != null) {
+                    Widgets.text(c, loanError.asString(c), null, ThemeKeys.theme(c).colors.error, Units.UNSPECIFIED, null, null, 0, null);
+                }
+                String name = String.valueOf(person.getValue()).trim();
+                Task confirm = () -> {
+                    if (!name.isEmpty()) {
+                        vm.markLoan((Boolean) lent.getValue() ? LoanDirection.LENT : LoanDirection.BORROWED, name);
+                    }
+                    return Unit.INSTANCE;
+                };
+                Widgets.button(c, confirm, null, !name.isEmpty(), ColorUtil.UNSPECIFIED, Contents.text(R.string.txn_detail_action_save));
+                return Unit.INSTANCE;
+            });
+        }
+        composer.endGroup(false);
+        composer.startReplaceGroup(106);
+        if ((Boolean) askUnlink.getValue()) {
+            Task cancelUnlink = () -> {
+                askUnlink.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            Task confirmUnlink = () -> {
+                askUnlink.setValue(Boolean.FALSE);
+                vm.unlinkLoan();
+                return Unit.INSTANCE;
+            };
+            Widgets.dialog(composer, cancelUnlink, null, ScopeImpl.INSTANCE, (Function2) (inner, flags) -> {
+                Composer c = (Composer) inner;
+                new ScreenContentLambda((byte) 0).invoke(ScopeImpl.INSTANCE, c, 0);
+                Widgets.button(c, confirmUnlink, null, true, ColorUtil.UNSPECIFIED, Contents.text(R.string.loan_detail_settle_ok));
+                Widgets.button(c, cancelUnlink, null, true, ColorUtil.UNSPECIFIED, new ScreenContentLambda((byte) 1));
+                return Unit.INSTANCE;
+            });
+        }
+        composer.endGroup(false);
         ComposeFunction1 openLoan = value -> Unit.INSTANCE;
-        Action unlink = () -> Unit.INSTANCE;
+        Action unlink = () -> {
+            askUnlink.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
         new TransactionRowContent(null, null, transaction, dropdown, typeColor, loan, dateText, displayCurrency, amount, openLoan, unlink)
                 .invoke(composer, 0);
         if (isEditable) {
@@ -186,6 +269,22 @@ public final class TransactionEditScreen {
             Widgets.textField(composer, transaction.description, onNote, null, true, Contents.text(R.string.add_field_notes), null, false,
                     android.text.InputType.TYPE_CLASS_TEXT, false);
         }
+        // A reported balance that the account's transactions do not explain: "Add untracked expense / income of …"
+        // (LambdaDispatcher2 kind 8) adds the difference as a transaction (StateActionRunner kind 3, BalanceAdjustmentCoroutine).
+        BalanceDiscrepancy discrepancy = (BalanceDiscrepancy) mc9.j(vm.balanceDiscrepancyFlow, composer).getValue();
+        ErrorMessage adjustmentError = (ErrorMessage) mc9.j(vm.attachmentErrorState, composer).getValue();
+        SnapshotStateImpl<Object> reason = state(composer, "");
+        SnapshotStateImpl<Object> adjustmentCategory = state(composer, null);
+        composer.startReplaceGroup(107);
+        if (discrepancy != null) {
+            Task added = () -> Unit.INSTANCE;
+            Widgets.button(composer, new StateActionRunner(vm, added, reason, adjustmentCategory, (byte) 3), null, true, ColorUtil.UNSPECIFIED,
+                    new LambdaDispatcher2(new Money(discrepancy.getCurrency(), discrepancy.difference()), (byte) 8));
+        }
+        if (adjustmentError != null) {
+            Widgets.text(composer, adjustmentError.asString(composer), null, ThemeKeys.theme(composer).colors.error, Units.UNSPECIFIED, null, null, 0, null);
+        }
+        composer.endGroup(false);
         c83 pickCategory = () -> {
             if (vm.getEditedTransaction().getValue() == null) {
                 vm.startEditing();

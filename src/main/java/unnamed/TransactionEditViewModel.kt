@@ -431,6 +431,10 @@ class TransactionEditViewModel(
     fun loadTransaction(transactionId: Long) {
         _editedTransaction.value = null
         _amountError.value = null
+        _transactionLoan.value = null
+        _errorEvent.value = null
+        balanceDiscrepancyFlow.value = null
+        attachmentErrorState.value = null
         _isDeleted.value = false
         _showDeleteConfirmation.value = false
         viewModelScope.launch {
@@ -440,6 +444,8 @@ class TransactionEditViewModel(
             _isLoading.value = false
             if (transaction == null) return@launch
             originalMerchant = transaction.merchantName
+            _transactionLoan.value = loanRepository.loanDao.getLoanByPayment(transactionId)
+            balanceDiscrepancyFlow.value = checkBalanceDiscrepancy(transaction)
             loadDisplayCurrency(transaction)
             updateConvertedAmount(transaction)
             loadAccountDetails(transaction)
@@ -494,6 +500,36 @@ class TransactionEditViewModel(
             _transaction.value = edited
             _editedTransaction.value = null
             _isSaving.value = false
+        }
+    }
+
+    /** The loan dialog's state: whether it shows, the loan made or joined last, the shown transaction's loan, a loan error. */
+    @JvmField val _showLoanDialog = MutableStateFlow(false)
+    @JvmField val _createdLoan = MutableStateFlow<LoanEntity?>(null)
+    @JvmField val _transactionLoan = MutableStateFlow<LoanEntity?>(null)
+    @JvmField val _errorEvent = MutableStateFlow<ErrorMessage?>(null)
+
+    /** The loans, as the loan creation (createLoanFor) reads them. */
+    val repository: LoanRepository get() = loanRepository
+    val paymentRepository: LoanRepository get() = loanRepository
+
+    /** Marks the shown transaction as lent to or borrowed from [personName] (createLoanFor); a failure shows as _errorEvent. */
+    fun markLoan(direction: LoanDirection, personName: String) {
+        val transaction = _transaction.value ?: return
+        _errorEvent.value = null
+        viewModelScope.launch {
+            createLoanFor(direction, personName.trim(), transaction, transaction.amount, transaction.currency)
+            _transaction.value = splitRepository.getTransactionById(transaction.transactionId)
+        }
+    }
+
+    /** Takes the shown transaction out of its loan. */
+    fun unlinkLoan() {
+        val id = _transaction.value?.transactionId ?: return
+        viewModelScope.launch {
+            loanRepository.loanDao.unlinkTransaction(id)
+            _transactionLoan.value = null
+            _transaction.value = splitRepository.getTransactionById(id)
         }
     }
 

@@ -7,6 +7,12 @@ sealed interface ErrorMessage {
         is StringResource -> ResStrings.format(composer, resId, args.toTypedArray())
         is PlainText -> text
     }
+
+    companion object {
+        /** The string resource [resId] with [args] (UiText.Res, as the loan creation reports its error). */
+        @Suppress("FunctionName")
+        fun Res(resId: Int, args: List<Any?>): ErrorMessage = StringResource(resId, args)
+    }
 }
 
 /** The string resource [resId], formatted with [args]. */

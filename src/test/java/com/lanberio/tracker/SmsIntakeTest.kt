@@ -161,6 +161,14 @@ class SmsIntakeTest {
         val notice = manager.getNotification("balance_discrepancy", key)
         assertEquals(UiDriver.string(R.string.notif_balance_lower, "BDT 100.00"), notice.extras.getCharSequence("android.title").toString())
         assertEquals(2L, shadowOf(notice.contentIntent).savedIntent.getLongExtra("transaction_id", -1))
+        // The notice opens the transaction, whose detail adds the untracked amount and drops the notice.
+        runBlocking { SettingsRepository(app).setHasCompletedOnboarding(true) }
+        val ui = UiDriver(Robolectric.buildActivity(MainActivity::class.java, shadowOf(notice.contentIntent).savedIntent).setup().get())
+        ui.waitFor("DARAZ")
+        ui.tap(ui.texts().first { it.startsWith(UiDriver.string(R.string.txn_detail_add_untracked_expense, "").trim()) })
+        waitUntil { count("transactions") == 3 }
+        assertEquals(listOf("Balance adjustment|100.00|EXPENSE"), rows("SELECT merchant_name, amount, transaction_type FROM transactions WHERE id = 3"))
+        waitUntil { manager.getNotification("balance_discrepancy", key) == null }
     }
 
     private fun notification(id: Int) =

@@ -24,6 +24,7 @@ import java.util.Collections;
 import unnamed.AccountBalance;
 import unnamed.AccountService;
 import unnamed.AppComponent;
+import unnamed.BackupRestoreCallsKt;
 import unnamed.BankRepository;
 import unnamed.BudgetCategoryEntry;
 import unnamed.BudgetGroupType;
@@ -35,6 +36,7 @@ import unnamed.DateFormats;
 import unnamed.LoanDirection;
 import unnamed.LoanEntity;
 import unnamed.LoanRepository;
+import unnamed.LoanShareEntity;
 import unnamed.MerchantCache;
 import unnamed.MerchantNameSource;
 import unnamed.ScanStoresKt;
@@ -62,7 +64,12 @@ public class TransactionsTest {
     }
 
     private long insert(String merchant, String amount, String category, String description, String currency) throws InterruptedException {
-        TransactionEntity row = new TransactionEntity(new BigDecimal(amount), merchant, category, TransactionType.EXPENSE,
+        return insert(merchant, amount, category, description, currency, TransactionType.EXPENSE);
+    }
+
+    private long insert(String merchant, String amount, String category, String description, String currency, TransactionType type)
+            throws InterruptedException {
+        TransactionEntity row = new TransactionEntity(new BigDecimal(amount), merchant, category, type,
                 LocalDateTime.now().minusHours(1), description, null, null, null, null, null, merchant + amount, false, null, null,
                 currency, null, null, null, null, null, null, null, null, null, 0x880 | 0x10000 | 0x20000);
         return BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> transactions.insertTransaction(row, continuation));
@@ -148,6 +155,55 @@ public class TransactionsTest {
         assertEquals(stored(first).groupId, stored(second).groupId);
         openGroupPicker(ui, "Ferry");
         assertTrue(ui.texts().toString(), ui.texts().contains(UiDriver.string(R.string.txn_detail_group_current, "Goa Trip")));
+    }
+
+    /**
+     * The detail's loan chip marks an expense lent to a new person, then an income borrowed from that person (offered as
+     * one lent to before): both loans are kept. A split transaction is refused; a loan is unlinked once confirmed.
+     */
+    @Test
+    public void detailMarksLoansRefusesASplitOneAndUnlinks() throws InterruptedException {
+        LoanRepository loans = (LoanRepository) ((AppComponent) ((PennyWiseApplication) RuntimeEnvironment.getApplication())
+                .getGeneratedComponent()).loanRepository.get();
+        long dinner = insert("Dinner", "600", "Food & Dining");
+        long refund = insert("Refund", "200", "Income", null, "INR", TransactionType.INCOME);
+        long cab = insert("Cab", "300", "Food & Dining");
+        LoanEntity earlier = new LoanEntity("Ravi", LoanDirection.LENT, new BigDecimal("100"), new BigDecimal("100"), "INR", null, 0x80);
+        long earlierId = BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> loans.getLoanDao().saveLoan(earlier, continuation));
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> BackupRestoreCallsKt.insertShare(loans.getLoanDao(),
+                new LoanShareEntity(0, cab, earlierId, new BigDecimal("100"), LocalDateTime.now()), continuation));
+        UiDriver ui = detail(dinner);
+        ui.waitFor("Dinner");
+        ui.tap(UiDriver.string(R.string.home_section_loans));
+        ui.type(UiDriver.string(R.string.split_person_name), "Meera");
+        ui.tap(UiDriver.string(R.string.txn_detail_action_save));
+        ui.waitFor("Meera");
+        ui = detail(refund);
+        ui.waitFor("Refund");
+        ui.tap(UiDriver.string(R.string.home_section_loans));
+        ui.toggle(UiDriver.string(R.string.txn_detail_loan_borrowed));
+        ui.tap("Meera");
+        ui.tap(UiDriver.string(R.string.txn_detail_action_save));
+        ui.waitFor("Meera");
+        List<LoanEntity> all = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> loans.getLoanDao().loadLoans(continuation));
+        assertEquals("BORROWED Meera 200 LENT Meera 600 LENT Ravi 100", all.get(0).direction + " " + all.get(0).personName + " "
+                + all.get(0).originalAmount.toPlainString() + " " + all.get(1).direction + " " + all.get(1).personName + " "
+                + all.get(1).originalAmount.toPlainString() + " " + all.get(2).direction + " " + all.get(2).personName + " "
+                + all.get(2).originalAmount.toPlainString());
+        ui = detail(cab);
+        ui.waitFor("Cab");
+        ui.tap(UiDriver.string(R.string.home_section_loans));
+        ui.type(UiDriver.string(R.string.split_person_name), "Meera");
+        ui.tap(UiDriver.string(R.string.txn_detail_action_save));
+        ui.waitFor(UiDriver.string(R.string.txn_detail_error_create_loan, "Transaction " + cab + " is split; remove the split first"));
+        assertEquals(null, stored(cab).loanId);
+        ui = detail(dinner);
+        ui.waitFor("Meera");
+        ui.tapIcon(UiDriver.string(R.string.txn_detail_unlink_loan));
+        ui.waitFor(UiDriver.string(R.string.txn_detail_unmark_loan_confirm));
+        ui.tap(UiDriver.string(R.string.loan_detail_settle_ok));
+        ui.waitFor(UiDriver.string(R.string.home_section_loans));
+        assertEquals(null, stored(dinner).loanId);
     }
 
     /** MainActivity's add request opens the add screen prefilled; an empty amount is refused, then the expense is saved. */
