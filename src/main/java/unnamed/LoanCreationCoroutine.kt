@@ -24,7 +24,7 @@ suspend fun TransactionEditViewModel.createLoanFor(
 
         // Returning here keeps the transaction from also joining a same-direction loan.
         if (existingLoan != null) {
-            repository.applyRepayment(existingLoan.id, transaction.id, currency, signedAmount)
+            repository.applyRepayment(existingLoan.id, transaction.id, personName, signedAmount)
             _transactionLoan.value = paymentRepository.dao.getLoanByPayment(transaction.id)
             _createdLoan.value = repository.loanDao.getLoanById(existingLoan.id)
             _showLoanDialog.value = false
@@ -35,7 +35,7 @@ suspend fun TransactionEditViewModel.createLoanFor(
         val sameDirectionLoan = repository.loanDao.findLoan(personName, direction.name, transaction.description)
         // Reused whatever its remaining balance, unlike the opposite-direction match.
         val loanId = if (sameDirectionLoan != null) {
-            repository.applyPayment(sameDirectionLoan.id, transaction.id, currency, signedAmount)
+            repository.applyPayment(sameDirectionLoan.id, transaction.id, personName, signedAmount)
             sameDirectionLoan.id
         } else {
             repository.createLoan(personName, direction, signedAmount, currency, transaction.description, transaction.id)
