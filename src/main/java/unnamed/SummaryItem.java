@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 
 /**
- * A subscription the app suggests from recurring payments: its key, the merchant's name and icon, the billing period
+ * A subscription the app suggests from recurring payments: its key, the merchant's name, its category (the cards show it as the avatar and the label), the billing period
  * ("MONTHLY", "WEEKLY", ...), the payments it was found in, the usual amount and the range the amounts took.
  */
 public final class SummaryItem {

@@ -22,7 +22,6 @@ class s27(@JvmField val kind: Int, completion: Continuation<*>?) : Function5<Any
 
     private fun suggest(transactions: List<TransactionEntity>, subscriptions: List<AccountRef>, categories: List<CategoryEntity>, baseCurrency: String): List<SummaryItem> {
         val tracked = subscriptions.map { key(it.merchantName) }.toSet()
-        val icons = categories.associate { it.name to it.icon }
         val today = LocalDate.now()
         return transactions
             .filter { it.transactionType == TransactionType.EXPENSE && !it.isDeleted && key(it.merchantName).isNotEmpty() }
@@ -47,7 +46,7 @@ class s27(@JvmField val kind: Int, completion: Continuation<*>?) : Function5<Any
                 val min = amounts.minOrNull() ?: BigDecimal.ZERO
                 val max = amounts.maxOrNull() ?: BigDecimal.ZERO
                 SummaryItem(
-                    "$merchant:$period", last.merchantName, icons[last.category], period,
+                    "$merchant:$period", last.merchantName, last.category, period,
                     ArrayList(payments.map { SubscriptionItem(it.dateTime.toLocalDate(), it.amount) }),
                     usual, min, max, last.currency?.takeIf { it.isNotBlank() } ?: baseCurrency, min.compareTo(max) != 0,
                 )

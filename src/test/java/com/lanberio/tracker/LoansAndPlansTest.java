@@ -553,6 +553,7 @@ public class LoansAndPlansTest {
         UiDriver ui = openSubscriptions();
         ui.tap("Music Plus");
         List<String> texts = ui.waitFor("Track subscription");
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.endsWith(" · Entertainment")));
         ui.tap("Track subscription");
         for (int frame = 0; frame < 100 && texts.contains("Track"); frame++) {
             texts = ui.waitFor("Music Plus");
