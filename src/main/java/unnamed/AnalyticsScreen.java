@@ -8,12 +8,16 @@ import com.lanberio.tracker.navigation.TransactionsWithFilter;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.Predicate;
 
@@ -52,14 +56,20 @@ public final class AnalyticsScreen {
         Pair<LocalDate, LocalDate> range = ReportFilterUtils.INSTANCE.periodBounds(FilterPeriod.CUSTOM, 1, LocalDate.now(),
                 ReportFilterUtils.customDay((String) mc9.j(viewModel.customStartState, composer).getValue()),
                 ReportFilterUtils.customDay((String) mc9.j(viewModel.customEndState, composer).getValue()));
+        int fiscalStart = (Integer) mc9.j(viewModel.getFiscalStartMonth(), composer).getValue();
         b78 alpha = ws.b(1f, null, null, composer, 0, 0);
         if (report.isLoading() || report.getTotals() == null) {
             return;
         }
         BigDecimal total = report.getTotals().getTotal();
         String currency = report.getCurrency();
-        int count = ReportTotals.INSTANCE.ofType(report.getTransactions(), viewModel.getTransactionType().getValue()).size();
-        BigDecimal average = count == 0 ? BigDecimal.ZERO : total.divide(BigDecimal.valueOf(count), 2, RoundingMode.HALF_UP);
+        List<TransactionEntry> ofType = ReportTotals.INSTANCE.ofType(report.getTransactions(), viewModel.getTransactionType().getValue());
+        int count = ofType.size();
+        // Per day: the period's total over its days (its first to its last, as the report's bounds give them).
+        Pair<LocalDate, LocalDate> bounds = ReportFilterUtils.INSTANCE.periodBounds(period, fiscalStart, LocalDate.now(),
+                range.getFirst(), range.getSecond());
+        BigDecimal average = total.divide(BigDecimal.valueOf(ChronoUnit.DAYS.between(bounds.getFirst(), bounds.getSecond()) + 1),
+                2, RoundingMode.HALF_UP);
         List<Pair<String, BigDecimal>> categories = new ArrayList<>();
         for (Map.Entry<String, BigDecimal> category : report.getCategoryTotals().entrySet()) {
             categories.add(new Pair<>(category.getKey(), category.getValue()));
@@ -88,10 +98,12 @@ public final class AnalyticsScreen {
             c.end(false);
             new AnalyticsSummaryCard(alpha, null, total, currency, count, topCategory, topShare, average).y(ScopeImpl.INSTANCE, c, 0);
             new ComposeSectionLambda(viewModel, StateFns.mutableStateOf(currency), pickerShown, chartType,
-                    StateFns.mutableStateOf(new RuleState(report.getSeries(), report.getSeries())), (byte) 6).invoke(ScopeImpl.INSTANCE, c, 0);
+                    StateFns.mutableStateOf(new RuleState(weekdays(ofType), report.getSeries())), (byte) 6).invoke(ScopeImpl.INSTANCE, c, 0);
             new ComposeScreenContent(categories, total, currency, onCategoryClick, (byte) 8).invoke(ScopeImpl.INSTANCE, c, 0);
             breakdown(c, (byte) 24, report.getMerchantTotals(), total, currency);
             breakdown(c, (byte) 25, report.getAccountTotals(), total, currency);
+            new ScreenContent5(StateFns.mutableStateOf(new RuleState(weekdays(ofType), report.getSeries())), StateFns.mutableStateOf(currency), (byte) 3)
+                    .invoke(ScopeImpl.INSTANCE, c, 0);
             return Unit.INSTANCE;
         });
     }
@@ -142,6 +154,16 @@ public final class AnalyticsScreen {
             });
         }
         c.end(false);
+    }
+
+    /** By day of week's bars: the amounts of the report's transactions on each weekday, Monday first, by the weekday's short name. */
+    private static List<Pair<String, BigDecimal>> weekdays(List<TransactionEntry> entries) {
+        List<Pair<String, BigDecimal>> bars = new ArrayList<>();
+        for (DayOfWeek day : DayOfWeek.values()) {
+            bars.add(new Pair<>(day.getDisplayName(TextStyle.SHORT, Locale.getDefault()), entries.stream()
+                    .filter(entry -> entry.transaction.dateTime.getDayOfWeek() == day).map(entry -> entry.transaction.amount).reduce(BigDecimal.ZERO, BigDecimal::add)));
+        }
+        return bars;
     }
 
     private static SnapshotStateImpl<Object> flag(Composer composer) {

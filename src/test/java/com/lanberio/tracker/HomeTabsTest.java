@@ -43,6 +43,7 @@ import unnamed.AppComponent;
 import unnamed.BankRepository;
 import unnamed.ComposeUtilsKt;
 import unnamed.DataExportRepository;
+import unnamed.GlobalHooks;
 import unnamed.GoalRepository;
 import unnamed.HomeSectionsParser;
 import unnamed.LicenseServerStandIn;
@@ -404,7 +405,7 @@ public class HomeTabsTest {
         ui.waitFor(UiDriver.string(R.string.nav_analytics));
         ui.tap(UiDriver.string(R.string.nav_analytics));
         List<String> shown = ui.waitFor("Groceries 60%");
-        assertTrue(shown.toString(), shown.contains("Food & Dining 40%") && shown.contains("₹1,000") && shown.contains("₹500")
+        assertTrue(shown.toString(), shown.contains("Food & Dining 40%") && shown.contains("₹1,000")
                 && shown.contains(UiDriver.string(R.string.analytics_summary_percent_of_total, 60)));
         ui.tap("Groceries 60%");
         shown = ui.waitFor("Fresh Mart");
@@ -449,6 +450,38 @@ public class HomeTabsTest {
         again.tap(UiDriver.string(R.string.nav_analytics));
         shown = again.waitFor(UiDriver.string(R.string.analytics_chart_bar));
         assertTrue(shown.toString(), !shown.contains(line));
+    }
+
+    /** Last month's "Per day" is its total over its days (not over its three transactions). */
+    @Test
+    public void analyticsPerDayIsThePeriodsTotalOverItsDays() throws InterruptedException {
+        LocalDate month = LocalDate.now().minusMonths(1).withDayOfMonth(1);
+        insert("Fresh Mart", "600", TransactionType.EXPENSE, month.plusDays(1).atTime(12, 0));
+        insert("Corner Cafe", "900", TransactionType.EXPENSE, month.plusDays(8).atTime(12, 0));
+        insert("Rail Co", "735", TransactionType.EXPENSE, month.plusDays(15).atTime(12, 0));
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.tap(UiDriver.string(R.string.nav_analytics));
+        ui.tap(UiDriver.string(R.string.filter_period_last_month));
+        String perDay = GlobalHooks.formatCurrency(new BigDecimal("2235").divide(BigDecimal.valueOf(month.lengthOfMonth()), 2,
+                java.math.RoundingMode.HALF_UP), "INR", true);
+        List<String> shown = ui.waitFor(perDay);
+        assertTrue(shown.toString(), shown.contains("₹2,235") && !shown.contains("₹745"));
+    }
+
+    /** By day of week: last month's spending on each weekday, two Mondays added up, a Wednesday, nothing on the others. */
+    @Test
+    public void analyticsByDayOfWeekShowsTheWeekdaysSpentOn() throws InterruptedException {
+        LocalDate monday = LocalDate.now().minusMonths(1).with(java.time.temporal.TemporalAdjusters.firstInMonth(java.time.DayOfWeek.MONDAY));
+        insert("Fresh Mart", "600", TransactionType.EXPENSE, monday.atTime(12, 0));
+        insert("Fresh Mart", "100", TransactionType.EXPENSE, monday.plusDays(7).atTime(12, 0));
+        insert("Corner Cafe", "300", TransactionType.EXPENSE, monday.plusDays(2).atTime(12, 0));
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.tap(UiDriver.string(R.string.nav_analytics));
+        ui.tap(UiDriver.string(R.string.filter_period_last_month));
+        List<String> shown = ui.waitFor("₹700");
+        int days = shown.indexOf(UiDriver.string(R.string.analytics_by_day_of_week));
+        assertTrue(shown.toString(), days >= 0 && shown.subList(days + 1, days + 15).equals(
+                List.of("Mon", "₹700", "Tue", "₹0", "Wed", "₹300", "Thu", "₹0", "Fri", "₹0", "Sat", "₹0", "Sun", "₹0")));
     }
 
     /** The analytics' top merchants and accounts: the month's spending at each merchant and on each account, largest first. */
