@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * recent transactions (ComposeBlock mode 21), or the home empty state while there are none (ScreenContent kind 17:
  * its action adds a transaction), the goals (HomeSectionsComposable kind 0: a goal opens its detail, the header's action
  * the budgets and goals) and groups sections (kind 1: a group opens its detail, "View all" the groups) while there are
- * any, the subscriptions card (HomeContentRenderer variant 4; it opens the subscriptions) while subscriptions are active, and the loans card
+ * any, the subscriptions card (HomeContentRenderer variant 4, also with none active; it opens the subscriptions), and the loans card
  * (ComposeBlock mode 22) while loans are open; the sections come in the order edit home stores (accounts, recent
  * transactions, goals, groups and loans by default), the subscriptions card after them. The greeting's "more options"
  * opens the home menu
@@ -198,14 +198,12 @@ public final class HomeDashboard {
                         }
                         HomeSubscriptions subscriptionState = (HomeSubscriptions) subscriptions.getValue();
                         c.startReplaceGroup(-9);
-                        if (!subscriptionState.active.isEmpty()) {
-                            // The card opens the subscriptions (its "View").
-                            Widgets.container(c, UiNode.COLUMN, ModifierFns.clickable(null, openSubscriptions), ScopeImpl.INSTANCE, (p83) (card, cardFlags) -> {
-                                new HomeContentRenderer(subscriptionState.active, subscriptionState.singleCurrency, subscriptionState.monthlyTotal,
-                                        subscriptionState.currency, subscriptionState.totals, subscriptionState.nextDue).invoke(ScopeImpl.INSTANCE, card, 0);
-                                return Unit.INSTANCE;
-                            });
-                        }
+                        // The card opens the subscriptions (its "View"); with none active it draws its own empty branch.
+                        Widgets.container(c, UiNode.COLUMN, ModifierFns.clickable(null, openSubscriptions), ScopeImpl.INSTANCE, (p83) (card, cardFlags) -> {
+                            new HomeContentRenderer(subscriptionState.active, subscriptionState.singleCurrency, subscriptionState.monthlyTotal,
+                                    subscriptionState.currency, subscriptionState.totals, subscriptionState.nextDue).invoke(ScopeImpl.INSTANCE, card, 0);
+                            return Unit.INSTANCE;
+                        });
                         c.end(false);
                         return Unit.INSTANCE;
                     });

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanberio.tracker.data.database.entity.SubscriptionDirection;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
@@ -19,7 +21,7 @@ public final class StateReducer implements m83 {
     }
 
     /**
-     * Kind 0 takes a SubscriptionState and updates the draft; every other kind takes a Uri for the
+     * Kind 0 takes a SubscriptionDirection and updates the draft; every other kind takes a Uri for the
      * receipt.
      */
     @Override
@@ -29,27 +31,27 @@ public final class StateReducer implements m83 {
         AddTransactionViewModel addTransactionViewModel = this.viewModel;
         switch (b) {
             case 0: {
-                SubscriptionState subscriptionState = (SubscriptionState) obj;
+                SubscriptionDirection subscriptionState = (SubscriptionDirection) obj;
                 subscriptionState.getClass();
                 MutableStateFlow mutableStateFlow = addTransactionViewModel.draftSubscription;
-                CategoryState categoryState;
+                SubscriptionFormState categoryState;
                 Object value;
                 // Retried until l accepts the value read at the top, so each pass rebuilds from a
                 // fresh read; an already matching state is written back unchanged.
                 do {
                     value = mutableStateFlow.getValue();
-                    categoryState = (CategoryState) value;
-                    if (categoryState.chrony != subscriptionState) {
+                    categoryState = (SubscriptionFormState) value;
+                    if (categoryState.kind != subscriptionState) {
                         String name;
-                        // Income names go through resolveUniqueName with base "Income" against the
+                        // Income names go through defaultCategoryName with base "Income" against the
                         // current category totals; every other state gets the fixed name.
-                        if (subscriptionState == SubscriptionState.INCOME) {
-                            name = ComposeHelpers.resolveUniqueName((List) ((MutableStateFlow) addTransactionViewModel.categoryTotals.flow).getValue(), "Income", true);
+                        if (subscriptionState == SubscriptionDirection.INCOME) {
+                            name = BalanceAdjustmentCoroutineKt.defaultCategoryName((List) addTransactionViewModel.getCategories().getValue(), "Income", true);
                         } else {
                             LocalDate.now().plusMonths(1L).getClass();
                             name = "Subscriptions";
                         }
-                        categoryState = CategoryState.copy$default(categoryState, null, null, null, null, null, null, name, null, null, false, null, null, subscriptionState, null, 24191);
+                        categoryState = SubscriptionFormState.copyOf(categoryState, null, null, null, null, null, null, name, null, null, false, null, null, subscriptionState, null, 24191);
                     }
                 } while (!mutableStateFlow.compareAndSet(value, categoryState));
                 return unit;

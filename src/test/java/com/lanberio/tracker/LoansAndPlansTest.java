@@ -460,6 +460,17 @@ public class LoansAndPlansTest {
         assertTrue(texts.toString(), !texts.contains("Asha · ₹500") && texts.contains("Ravi · ₹200"));
     }
 
+    /** With no subscription stored, home still shows the subscriptions card ("0 active subscriptions"), whose View opens the screen. */
+    @Test
+    public void homeWithNoSubscriptionsShowsTheCardThatOpensTheScreen() throws InterruptedException {
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        String none = RuntimeEnvironment.getApplication().getResources().getQuantityString(R.plurals.home_active_subscriptions, 0, 0);
+        ui.waitFor(none);
+        ui.tap(UiDriver.string(R.string.home_view));
+        List<String> texts = ui.waitFor(UiDriver.string(R.string.subscriptions_title));
+        assertTrue(texts.toString(), texts.contains(UiDriver.string(R.string.subscriptions_title)) && !texts.contains(none));
+    }
+
     /** Home's subscriptions card ("View") opens the subscriptions: each with its amount and when it is next due. */
     @Test
     public void homeSubscriptionsCardOpensTheListedSubscriptions() throws InterruptedException {
