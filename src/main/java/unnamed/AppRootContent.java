@@ -134,6 +134,10 @@ public final class AppRootContent implements Function2<Object, Object, Object> {
             composer.startReplaceGroup(-16);
             BudgetGroupsScreen.render(backStack, (BudgetGroupsArgs) top, composer);
             composer.end(false);
+        } else if (top instanceof com.lanberio.tracker.navigation.BudgetHistory && canShowContent) {
+            composer.startReplaceGroup(-16008);
+            BudgetHistoryScreen.render(backStack, (com.lanberio.tracker.navigation.BudgetHistory) top, composer);
+            composer.end(false);
         } else if (top instanceof com.lanberio.tracker.navigation.Loans && canShowContent) {
             composer.startReplaceGroup(-17001);
             LoansScreen.render(backStack, composer);

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.lanberio.tracker.R;
+import com.lanberio.tracker.data.database.entity.BudgetEntity;
+import com.lanberio.tracker.navigation.BudgetHistory;
 import com.lanberio.tracker.navigation.BudgetGroupEdit;
 import com.lanberio.tracker.navigation.GoalDetail;
 import com.lanberio.tracker.navigation.TransactionsWithFilter;
@@ -19,6 +21,7 @@ import kotlin.jvm.functions.Function2;
  * the new-group button for a new one. Above them the goals (SmsFilterViewModel) with what each has saved of its
  * target, a goal's name opening its detail (GoalDetail); the route's createGoal opens the editor for a new goal once,
  * its tapId (a goal widget's tap) that goal's detail once. First the back button (SwitchedContentLambda kind 2's arrow).
+ * Each group has its delete icon, asked before it is deleted, and its menu: History and Move down.
  */
 public final class BudgetGroupsScreen {
     private BudgetGroupsScreen() {
@@ -77,6 +80,12 @@ public final class BudgetGroupsScreen {
             return Unit.INSTANCE;
         }, null, true, ThemeKeys.theme(composer).colors.primary, label(StringResources.stringResource(R.string.budgets_new_group,
                 composer)));
+        // The card's actions (BudgetCardContent, pending): which group's menu is open and which one's delete is asked.
+        composer.startReplaceGroup(-45);
+        SnapshotStateImpl<Object> menuFor = remembered(composer);
+        SnapshotStateImpl<Object> toDelete = remembered(composer);
+        composer.end(false);
+        deleteDialog(toDelete, composer);
         if (state.summary == null) {
             return;
         }
@@ -93,6 +102,8 @@ public final class BudgetGroupsScreen {
                 backStack.add(new BudgetGroupEdit(id));
                 return Unit.INSTANCE;
             }, null, true, ColorUtil.UNSPECIFIED, label(spending.group.budget.name));
+            boolean last = spending == state.summary.groups.get(state.summary.groups.size() - 1);
+            actions(backStack, budgets, state, spending.group.budget, last, menuFor, toDelete, composer);
             TextFns.text(AppResources.formattedString(R.string.budgets_spent_of, new Object[]{
                     CurrencyFormatter.format(spending.totalActual, currency, true),
                     CurrencyFormatter.format(spending.totalBudget, currency, true)}, composer), null, null, null, 0L, null,
@@ -101,6 +112,88 @@ public final class BudgetGroupsScreen {
                     composer, 0);
             composer.end(false);
         }
+    }
+
+    /**
+     * A group's delete icon (its delete is asked first) and its overflow menu: History opens the group's windows of the
+     * shown month (route BudgetHistory), Move down (SwitchedContentLambda kinds 1 and 0) puts it below the next group,
+     * off on the last one.
+     */
+    private static void actions(my5 backStack, MonthlyBudgetViewModel budgets, BudgetFilterState state, BudgetEntity group,
+            boolean last, SnapshotStateImpl<Object> menuFor, SnapshotStateImpl<Object> toDelete, Composer composer) {
+        Widgets.button(composer, (c83) () -> {
+            toDelete.setValue(group);
+            return Unit.INSTANCE;
+        }, null, true, ColorUtil.UNSPECIFIED, icon("Filled.Delete", R.string.budgets_delete_group));
+        Widgets.button(composer, (c83) () -> {
+            menuFor.setValue(group.id);
+            return Unit.INSTANCE;
+        }, null, true, ColorUtil.UNSPECIFIED, icon("Filled.MoreVert", R.string.budgets_more_options));
+        if (!Long.valueOf(group.id).equals(menuFor.getValue())) {
+            return;
+        }
+        Task close = () -> {
+            menuFor.setValue(null);
+            return Unit.INSTANCE;
+        };
+        Widgets.dialog(composer, close, null, ScopeImpl.INSTANCE, (p83) (menu, flags) -> {
+            Composer c = (Composer) menu;
+            Widgets.button(c, (c83) () -> {
+                close.invoke();
+                backStack.add(new BudgetHistory(group.id, state.year, state.month));
+                return Unit.INSTANCE;
+            }, null, true, ColorUtil.UNSPECIFIED, Contents.text(R.string.budgets_history));
+            return Widgets.button(c, (c83) () -> {
+                close.invoke();
+                budgets.moveDown(group.id);
+                return Unit.INSTANCE;
+            }, null, !last, ColorUtil.UNSPECIFIED, (p83) (row, rowFlags) -> {
+                new SwitchedContentLambda((byte) 1).invoke(row, 0);
+                return new SwitchedContentLambda((byte) 0).invoke(row, 0);
+            });
+        });
+    }
+
+    /** The asked delete: Delete removes the group through the editor's view model (BackgroundActionJob mode 0), Cancel keeps it. */
+    private static void deleteDialog(SnapshotStateImpl<Object> toDelete, Composer composer) {
+        BudgetEntity group = (BudgetEntity) toDelete.getValue();
+        composer.startReplaceGroup(-46);
+        if (group != null) {
+            ViewModelStoreOwner owner = ie5.a(composer);
+            GroupViewModel2 editor = (GroupViewModel2) my4.H(o57.a.b(GroupViewModel2.class), owner, vy4.u(owner), vy4.v(owner),
+                    composer);
+            Task cancel = () -> {
+                toDelete.setValue(null);
+                return Unit.INSTANCE;
+            };
+            Widgets.dialog(composer, cancel, null, ScopeImpl.INSTANCE, (p83) (inner, flags) -> {
+                Composer c = (Composer) inner;
+                Widgets.text(c, AndroidLocals.contextOf(c).getString(R.string.budgets_delete_title, group.name), null,
+                        ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, FontWeightImpl.SEMI_BOLD_WEIGHT, null, 2, null);
+                Widgets.button(c, (c83) () -> {
+                    toDelete.setValue(null);
+                    CoroutineLauncher.launch(CoroutineScopeProvider.getScope(editor), null, null,
+                            new BackgroundActionJob((byte) 0, group.id, null, editor), 3);
+                    return Unit.INSTANCE;
+                }, null, true, ColorUtil.UNSPECIFIED, Contents.text(R.string.budgets_delete));
+                return Widgets.button(c, cancel, null, true, ColorUtil.UNSPECIFIED, Contents.text(R.string.budgets_cancel));
+            });
+        }
+        composer.end(false);
+    }
+
+    private static Function2<Object, Object, Object> icon(String vector, int description) {
+        return (composer, changed) -> Widgets.image((Composer) composer, new VectorImage(vector),
+                ResStrings.get((Composer) composer, description), null, ColorUtil.UNSPECIFIED);
+    }
+
+    private static SnapshotStateImpl<Object> remembered(Composer composer) {
+        Object value = composer.rememberedValue();
+        if (!(value instanceof SnapshotStateImpl)) {
+            value = new SnapshotStateImpl<Object>(null);
+            composer.updateRememberedValue(value);
+        }
+        return (SnapshotStateImpl<Object>) value;
     }
 
     private static Function2<Object, Object, Object> label(String text) {

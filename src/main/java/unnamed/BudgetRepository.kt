@@ -113,6 +113,23 @@ class BudgetRepository(val context: Context) {
         database.perform<Any?>(false, true, DbDeleteLambda(id, null, 1) as Function2<*, *, *>)
     }
 
+    /**
+     * Moves the active budget [id] one place down in the groups' order (display_order, then id): it changes places
+     * with the next one and the active budgets are numbered in the new order. The last one stays.
+     */
+    suspend fun moveDown(id: Long) = database.perform(false, true) { connection ->
+        val ids = RepositorySql.query(connection, "SELECT id FROM budgets WHERE is_active = ? ORDER BY display_order, id", listOf(1)) {
+            it.long("id")
+        }.toMutableList()
+        val index = ids.indexOf(id)
+        if (index >= 0 && index < ids.size - 1) {
+            java.util.Collections.swap(ids, index, index + 1)
+            ids.forEachIndexed { order, budgetId ->
+                RepositorySql.update(connection, "UPDATE budgets SET display_order = ? WHERE id = ?", listOf(order, budgetId))
+            }
+        }
+    }
+
     /** Whether any budget is stored. */
     suspend fun hasAnyBudget(): Boolean = database.perform(true, false) { connection ->
         RepositorySql.query(connection, "SELECT COUNT(*) AS n FROM budgets", emptyList()) { it.long("n") }.first() > 0

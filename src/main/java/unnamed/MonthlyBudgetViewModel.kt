@@ -60,6 +60,11 @@ class MonthlyBudgetViewModel(
         monthFlow.value = reportFlow.value.minusMonths(1)
     }
 
+    /** Puts the group [id] below the next one (its card menu's Move down); the groups are read in that order. */
+    fun moveDown(id: Long) {
+        viewModelScope.launch { (AppComponent.of(context).budgetRepositoryProvider.get() as BudgetRepository).moveDown(id) }
+    }
+
     val reportFlow: StateFlow<YearMonth> = monthFlow.filterNotNull().stateIn(viewModelScope, ew7.a, YearMonth.now())
 
     /**

@@ -6,7 +6,9 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.work.Configuration;
 import androidx.work.WorkManager;
+import androidx.work.testing.WorkManagerTestInitHelper;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
@@ -36,8 +38,10 @@ import unnamed.BudgetCategoryEntry;
 import unnamed.BudgetGroupType;
 import unnamed.BudgetPeriodType;
 import unnamed.BudgetRepository;
+import unnamed.BudgetWidgetData;
 import unnamed.DataExportRepository;
 import unnamed.GoalRepository;
+import unnamed.LoadBudgetData;
 import unnamed.ScanStoresKt;
 import unnamed.SettingsRepository;
 import unnamed.TransactionEntity;
@@ -71,6 +75,65 @@ public class BudgetsGoalsTest {
         ui.tap(UiDriver.string(R.string.budgets_previous_month));
         String lastMonth = UiDriver.string(R.string.budgets_spent_of, "₹700", "₹4,000");
         assertTrue(ui.texts().toString(), ui.waitFor(lastMonth).contains(lastMonth));
+    }
+
+    /** Home moved down from its menu stands below Travel, also after a relaunch. */
+    @Test
+    public void groupMovedDownStaysBelowTheNextAfterARelaunch() throws InterruptedException {
+        group("Home", "3000", BudgetPeriodType.MONTHLY);
+        group("Travel", "5000", BudgetPeriodType.WEEKLY);
+        group("Fun", "2000", BudgetPeriodType.MONTHLY);
+        UiDriver ui = new UiDriver(start(new Intent().putExtra("com.lanberio.tracker.OPEN_BUDGETS", true)));
+        ui.waitFor("Fun");
+        ui.tapIcon(UiDriver.string(R.string.budgets_more_options));
+        ui.tap(UiDriver.string(R.string.budgets_move_down));
+        for (int frame = 0; frame < 100 && ui.texts().indexOf("Home") < ui.texts().indexOf("Travel"); frame++) {
+            ui.frame();
+        }
+        List<String> texts = new UiDriver(start(new Intent().putExtra("com.lanberio.tracker.OPEN_BUDGETS", true))).waitFor("Fun");
+        assertTrue(texts.toString(), texts.indexOf("Travel") < texts.indexOf("Home") && texts.indexOf("Home") < texts.indexOf("Fun"));
+    }
+
+    /** Travel's History shows its weeks of the month, the current one with what it spent. */
+    @Test
+    public void groupHistoryShowsItsWindowsWithWhatEachSpent() throws InterruptedException {
+        group("Travel", "5000", BudgetPeriodType.WEEKLY);
+        expense("Train", "Travel", "1200", LocalDateTime.now());
+        UiDriver ui = new UiDriver(start(new Intent().putExtra("com.lanberio.tracker.OPEN_BUDGETS", true)));
+        ui.waitFor("Travel");
+        ui.tapIcon(UiDriver.string(R.string.budgets_more_options));
+        ui.tap(UiDriver.string(R.string.budgets_history));
+        LocalDate monday = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
+        DateTimeFormatter day = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM);
+        String week = UiDriver.string(R.string.budgets_date_range, monday.format(day), monday.plusDays(6).format(day));
+        List<String> texts = ui.waitFor(UiDriver.string(R.string.budgets_spent, "₹1,200"));
+        assertTrue(texts.toString(), texts.contains("₹1,200 / ₹5,000") && texts.contains(UiDriver.string(R.string.budget_history_per_week)));
+        assertTrue(texts.toString(), texts.get(texts.indexOf(week) + 1).equals(UiDriver.string(R.string.budgets_spent, "₹1,200")));
+    }
+
+    /** Travel's delete is asked: Cancel keeps it, Delete removes it, and the budget widget's limit leaves it out. */
+    @Test
+    public void groupIsDeletedOnceConfirmedAndLeavesTheBudgetWidget() throws Exception {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, ((Configuration.Provider) app).getWorkManagerConfiguration());
+        group("Travel", "5000", BudgetPeriodType.WEEKLY);
+        group("Home", "3000", BudgetPeriodType.MONTHLY);
+        UiDriver ui = new UiDriver(start(new Intent().putExtra("com.lanberio.tracker.OPEN_BUDGETS", true)));
+        ui.waitFor("Home");
+        String delete = UiDriver.string(R.string.budgets_delete_group);
+        ui.tapIcon(delete);
+        ui.tap(UiDriver.string(R.string.budgets_cancel));
+        assertTrue(ui.texts().toString(), ui.texts().contains("Travel"));
+        ui.tapIcon(delete);
+        assertTrue(ui.texts().toString(), ui.texts().contains(UiDriver.string(R.string.budgets_delete_title, "Travel")));
+        ui.tap(UiDriver.string(R.string.budgets_delete));
+        BudgetWidgetData widget = null;
+        for (int frame = 0; frame < 100 && (widget == null || ui.texts().contains("Travel")); frame++) {
+            ui.frame();
+            widget = (BudgetWidgetData) BuildersKt.runBlocking(Dispatchers.getUnconfined(),
+                    (scope, continuation) -> new LoadBudgetData(app, null, 0).invoke(scope, continuation));
+        }
+        assertTrue(ui.texts().toString(), !ui.texts().contains("Travel") && ui.texts().contains("Home"));
+        assertTrue(String.valueOf(widget), widget != null && widget.totalLimit.compareTo(new BigDecimal("3000")) == 0);
     }
 
     /** A new group is refused without a name, then saved from the editor: it shows among the groups, the widget refreshed. */
@@ -267,6 +330,12 @@ public class BudgetsGoalsTest {
         ui.tap("HDFC Bank ••1234");
         ui.tapLast("ICICI Bank ••5678");
         ui.tap(UiDriver.string(R.string.merge_accounts_confirm));
+    }
+
+    private void group(String name, String amount, BudgetPeriodType period) throws InterruptedException {
+        BudgetRepository budgets = (BudgetRepository) component.budgetRepositoryProvider.get();
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> budgets.insertBudget(name, BudgetGroupType.LIMIT,
+                "INR", null, Collections.emptyList(), 0, new BigDecimal(amount), period, 1, 1, null, null, continuation));
     }
 
     private long goal(String name, String target) throws InterruptedException {

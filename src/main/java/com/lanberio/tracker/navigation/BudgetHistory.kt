@@ -8,4 +8,4 @@ data class BudgetHistory(
     val groupId: Long,
     val year: Int,
     val month: Int
-)
+) : unnamed.cz5
