@@ -85,4 +85,18 @@ public class ButtonComposables extends UiKit {
     public static void exposedDropdownMenu(Object... args) {
         MaterialFns.dropdownMenu(args);
     }
+
+    /** ExposedDropdownMenu under another decompiled name (the add screen's category menu). */
+    public static void t(Object... args) {
+        MaterialFns.dropdownMenu(args);
+    }
+
+    /** DropdownMenuItem(text, onClick, ...) under other decompiled names (an account group's header in a menu). */
+    public static void s(Object... args) {
+        showAll(args);
+    }
+
+    public static void menuItem(Object... args) {
+        showAll(args);
+    }
 }

@@ -5,6 +5,22 @@ public class ComposeUiHelpers2 extends UiKit {
 
     public static final Object dialogKey = "dialog";
 
+    /**
+     * The subscription form's fixed contents (ComposableSingletons) under the keys its lambdas read: the category
+     * field's label and dropdown arrow, the "no account" row's icon, text and hint, an account row's trailing icon.
+     */
+    public static final ComposableLambda2 paddingKey = Contents.text(com.lanberio.tracker.R.string.add_field_category);
+
+    public static final ComposableLambda2 shapeKey = Contents.icon("Filled.ArrowDropDown");
+
+    public static final ComposableLambda2 tooltipKey = Contents.icon("Outlined.Block");
+
+    public static final ComposableLambda2 chartKey = Contents.text(com.lanberio.tracker.R.string.add_sub_no_account);
+
+    public static final ComposableLambda2 legendKey = Contents.text(com.lanberio.tracker.R.string.add_sub_no_account_hint);
+
+    public static final ComposableLambda2 progressKey = Contents.icon("Outlined.AccountBalance");
+
     /** Modifier.clip(shape) with its defaults mask (the budget editor's category card): the renderer does not clip. */
     public static ModifierChain clip(Object modifier, Object shape, int mask) {
         return ModifierFns.clip(modifier, shape);

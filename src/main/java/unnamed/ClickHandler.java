@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function3;
  * Item contents of lazy lists (scope, composer, changed), told apart by kind. Kind 3: the exchange rates' "Reset all"
  * button (DialogContentLambda kind 18), shown while some rate is custom; it drops every custom rate
  * (SessionViewModel.resetAllCustomRates). Kind 8
- * is the split sheet column's modifier block (ComposeUtils.withBlock), which the UI stand-in does not run.
+ * is the split sheet column's modifier block (ComposeUtils.withBlock), which the UI stand-in does not run. Kind 14 (as a
+ * function of one value): the read-only category field's change, which does nothing.
  */
 public final class ClickHandler implements Function3<Object, Object, Object, Object>, Callback1 {
     public final Object first;
@@ -26,6 +27,9 @@ public final class ClickHandler implements Function3<Object, Object, Object, Obj
 
     @Override
     public Object invoke(Object receiver) {
+        if (this.kind == 14) {
+            return Unit.INSTANCE;
+        }
         throw new IllegalStateException("No body for kind " + this.kind);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -8,8 +9,8 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 
 /**
- * Mode 0 sets the date in dateFormState. Other modes set the date in formState's dateTime and keep
- * its time of day.
+ * Mode 0 sets the date in dateFormState (the subscription draft). Other modes set the date in
+ * formState's dateTime (the transaction draft) and keep its time of day.
  */
 public final class DateSelectionAction implements Task
 {
@@ -35,16 +36,16 @@ public final class DateSelectionAction implements Task
                     // Epoch millis are read in the system zone. For example, 0 ms in a UTC-5 zone
                     // gives 1969-12-31.
                     final LocalDate date = Instant.ofEpochMilli(millis.longValue()).atZone(ZoneId.systemDefault()).toLocalDate();
-                    final AtomicStateFlow stateFlow = this.target.dateFormState;
+                    final MutableStateFlow stateFlow = this.target.dateFormState;
                     Object current;
-                    DateFormState state;
+                    SubscriptionFormState state;
                     // A compare-and-set retry, so an update that lands between read and write is
                     // not lost.
                     do {
                         current = stateFlow.getValue();
-                        state = (DateFormState) current;
+                        state = (SubscriptionFormState) current;
                     } while (!stateFlow.compareAndSet(current,
-                            DateFormState.copy(state, null, null, null, null, null, date, null, null, null, false, null, null, null,
+                            SubscriptionFormState.copyOf(state, null, null, null, null, null, date, null, null, null, false, null, null, null,
                             null, 32703)));
                 }
                 // The flag is set to false whether or not a date was chosen.
@@ -55,16 +56,16 @@ public final class DateSelectionAction implements Task
                 final Number millis = this.timestampSupplier.getSelectedMillis();
                 if (millis != null) {
                     final LocalDate date = Instant.ofEpochMilli(millis.longValue()).atZone(ZoneId.systemDefault()).toLocalDate();
-                    final AtomicStateFlow stateFlow = this.target.formState;
+                    final MutableStateFlow stateFlow = this.target.formState;
                     // keep the previously chosen time of day, replace only the date
-                    final LocalDateTime dateTime = LocalDateTime.of(date, ((TransactionFormState) stateFlow.getValue()).dateTime.toLocalTime());
+                    final LocalDateTime dateTime = LocalDateTime.of(date, ((TransactionState) stateFlow.getValue()).dateTime.toLocalTime());
                     Object current;
-                    TransactionFormState state;
+                    TransactionState state;
                     do {
                         current = stateFlow.getValue();
-                        state = (TransactionFormState) current;
+                        state = (TransactionState) current;
                     } while (!stateFlow.compareAndSet(current,
-                            TransactionFormState.copy(state, null, null, null, null, null, null, null, dateTime, null, null, null, false, false,
+                            TransactionState.copyOf(state, null, null, null, null, null, null, null, dateTime, null, null, null, false, false,
                             null, null, null, null, null, null, null, 1048447)));
                 }
                 this.flag.setValue(Boolean.FALSE);

@@ -9,6 +9,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.lanberio.tracker.data.database.entity.SubscriptionDirection;
+
 // Composable lambda for transaction editor content
 public final class EditorContentLambda implements SuspendFunction3 {
     /**
@@ -54,16 +56,16 @@ public final class EditorContentLambda implements SuspendFunction3 {
                 // V returns false, only Y() is called.
                 if (composer.V(1 & intValue, (intValue & 17) != 16)) {
                     final List list = (List) uiState.getValue();
-                    final boolean isIncome = ((CategoryState) settings.getValue()).m == RecordType.INCOME;
+                    final boolean isIncome = ((SubscriptionFormState) settings.getValue()).kind == SubscriptionDirection.INCOME;
                     boolean changed = composer.i(viewModel);
                     Object nextValue = composer.Q();
                     // The handler is rebuilt when i(viewModel) is true or Q() returned the EMPTY
                     // marker. Otherwise the stored instance is reused.
                     if (changed || nextValue == empty) {
-                        nextValue = new SearchQueryHandler(viewModel, items, (byte) 0);
+                        nextValue = new SearchQueryHandler(viewModel, (MutableStateHolder) items, (byte) 0);
                         composer.p0(nextValue);
                     }
-                    ComposeHelpers.TransactionList(list, isIncome, (Function1) nextValue, null, composer, 0, 8);
+                    CategoryList.show(list, isIncome, (Function1) nextValue, null, composer, 0, 8);
                 } else {
                     composer.Y();
                 }
@@ -83,13 +85,13 @@ public final class EditorContentLambda implements SuspendFunction3 {
                 // e.g. 18 or 26.
                 if (composer2.V(1 & intValue2, (intValue2 & 19) != 18)) {
                     MutableState categoryStateHolder = this.uiStateRef;
-                    String localizeNumericLabel = ComposeUiHelpers2.localizeNumericLabel(((CategoryState) categoryStateHolder.getValue()).g, composer2);
+                    String localizeNumericLabel = ComposeUiHelpers2.localizeNumericLabel(((SubscriptionFormState) categoryStateHolder.getValue()).category, composer2);
                     Modifier modifierA = menuScope.a(ModifierFactory.e(ModifierCompanion.b, 1.0f), "PrimaryNotEditable", true);
-                    TypeAdapter functionBuilder = CategoryText.c;
+                    Object functionBuilder = CategoryText.c;
                     // hasMessage and the supporting-text lambda both come from field h. The lambda
                     // stays null when h is null.
-                    boolean hasMessage = ((CategoryState) categoryStateHolder.getValue()).h != null;
-                    StringResource stringResource = ((CategoryState) categoryStateHolder.getValue()).h;
+                    boolean hasMessage = ((SubscriptionFormState) categoryStateHolder.getValue()).categoryError != null;
+                    StringResource stringResource = ((SubscriptionFormState) categoryStateHolder.getValue()).categoryError;
                     ComposableLambda2 composableLambdaA2 = null;
                     if (stringResource == null) {
                         // Both branches pass their own key to f0 and close with r(false). Keep
@@ -101,7 +103,7 @@ public final class EditorContentLambda implements SuspendFunction3 {
                         composableLambdaA2 = ComposableLambdaFactory.A(-1862992667, new StringResourceLambda(stringResource, (byte) 2), composer2);
                         composer2.r(false);
                     }
-                    DynamicParam partStyleFlags = CategoryText.c(composer2);
+                    Object partStyleFlags = CategoryText.c(composer2);
                     Object nextValue2 = composer2.Q();
                     // This is stored once, with no dependency check, since ClickHandler is built
                     // only from a constant.
@@ -135,17 +137,17 @@ public final class EditorContentLambda implements SuspendFunction3 {
                 if (composer3.V(1 & intValue3, (intValue3 & 17) != 16)) {
                     // With n null, the leading entry gets true in the same argument slot that
                     // isSelected fills for each account below.
-                    boolean noneSelected = ((CategoryState) uiState.getValue()).n == null;
+                    boolean noneSelected = ((SubscriptionFormState) uiState.getValue()).smsSource == null;
                     // The leading entry is laid out as index 0 of a group of size 1.
-                    ValuePair valuePairC = PagerDefaults.c(0, 1, composer3);
-                    PagerState pagerStateD = PagerDefaults.d(Color2.Transparent, composer3, 4093);
+                    RoundedCorners valuePairC = ListItemShapes.shapeFor(0, 1, composer3);
+                    ItemColors pagerStateD = ListItemShapes.colorsFor(Color2.Transparent, composer3, 4093);
                     boolean changed3 = composer3.i(viewModel);
                     Object nextValue4 = composer3.Q();
                     if (changed3 || nextValue4 == empty) {
                         nextValue4 = new SettingsLambda(viewModel, settings, (byte) 0);
                         composer3.p0(nextValue4);
                     }
-                    PagerPage.e(1769856, 15248, null, (Task) nextValue4, ComposeUiHelpers2.tooltipKey, ComposeUiHelpers2.chartKey, ComposeUiHelpers2.legendKey, composer3, null, valuePairC, null, null, pagerStateD, noneSelected, false);
+                    SelectableRows.row(1769856, 15248, null, (Task) nextValue4, ComposeUiHelpers2.tooltipKey, ComposeUiHelpers2.chartKey, ComposeUiHelpers2.legendKey, composer3, null, valuePairC, null, null, pagerStateD, noneSelected, false);
                     ComposeUiHelpers.SpacerBox(null, 0.0f, 0L, composer3, 0, 7);
                     List accounts = (List) items.getValue();
                     // The LinkedHashMap keeps groups in the order their first account appears. An
@@ -154,9 +156,9 @@ public final class EditorContentLambda implements SuspendFunction3 {
                     Iterator iterator = accounts.iterator();
                     while (iterator.hasNext()) {
                         AccountBalance accountBalance = (AccountBalance) iterator.next();
-                        // Accounts with equal keys from ContextUtil.M share one group and keep
+                        // Accounts with equal keys from AccountGroup.of share one group and keep
                         // their input order.
-                        AccountGroupKey groupKey = ContextUtil.M(accountBalance);
+                        AccountGroup groupKey = AccountGroup.of(accountBalance);
                         Object arrayList = linkedHashMap.get(groupKey);
                         if (arrayList == null) {
                             arrayList = new ArrayList();
@@ -167,7 +169,7 @@ public final class EditorContentLambda implements SuspendFunction3 {
                     Iterator entryIterator = linkedHashMap.entrySet().iterator();
                     while (entryIterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) entryIterator.next();
-                        AccountGroupKey accountGroupKey = (AccountGroupKey) entry.getKey();
+                        AccountGroup accountGroupKey = (AccountGroup) entry.getKey();
                         List groupAccounts = (List) entry.getValue();
                         ComposableLambda2 composableLambdaA3 = ComposableLambdaFactory.A(967504229, new EnumLabelContent(accountGroupKey, (byte) 4), composer3);
                         Object nextValue5 = composer3.Q();
@@ -191,15 +193,15 @@ public final class EditorContentLambda implements SuspendFunction3 {
                                 throw null;
                             }
                             AccountBalance accountBalance2 = (AccountBalance) next;
-                            AccountBalance selectedAccount = ((CategoryState) uiState.getValue()).n;
-                            // Selection compares field a with ==. Nothing is marked while n is
+                            AccountBalance selectedAccount = ((SubscriptionFormState) uiState.getValue()).smsSource;
+                            // Selection compares the ids with ==. Nothing is marked while n is
                             // null.
-                            boolean isSelected = selectedAccount != null && selectedAccount.a == accountBalance2.a;
-                            PagerColors pagerColors = PagerDefaults.a;
+                            boolean isSelected = selectedAccount != null && selectedAccount.id == accountBalance2.id;
+                            RoundedCorners pagerColors = ListItemShapes.DEFAULT;
                             // This gives the position within the group. For three accounts the
                             // calls are c(0,3), c(1,3) and c(2,3).
-                            ValuePair valuePairC2 = PagerDefaults.c(index, groupAccounts.size(), composer3);
-                            PagerState pagerStateD2 = PagerDefaults.d(Color2.Transparent, composer3, 4093);
+                            RoundedCorners valuePairC2 = ListItemShapes.shapeFor(index, groupAccounts.size(), composer3);
+                            ItemColors pagerStateD2 = ListItemShapes.colorsFor(Color2.Transparent, composer3, 4093);
                             // The handler is rebuilt when either the view model or this account
                             // reports a change, so each row's handler holds its own account.
                             boolean changed6 = composer3.i(viewModel) | composer3.i(accountBalance2);
@@ -208,7 +210,7 @@ public final class EditorContentLambda implements SuspendFunction3 {
                                 nextValue6 = new FilterAction(viewModel, accountBalance2, settings, (byte) 16);
                                 composer3.p0(nextValue6);
                             }
-                            PagerPage.e(1769856, 15248, null, (Task) nextValue6, ComposableLambdaFactory.A(215612994, new ItemClickAction(accountBalance2, (byte) 10), composer3), ComposableLambdaFactory.A(-1269207547, new EnumLabelContent(accountGroupKey, (byte) 5), composer3), ComposeUiHelpers2.progressKey, composer3, null, valuePairC2, null, null, pagerStateD2, isSelected, false);
+                            SelectableRows.row(1769856, 15248, null, (Task) nextValue6, ComposableLambdaFactory.A(215612994, new ItemClickAction(accountBalance2, (byte) 10), composer3), ComposableLambdaFactory.A(-1269207547, new EnumLabelContent(accountGroupKey, (byte) 5), composer3), ComposeUiHelpers2.progressKey, composer3, null, valuePairC2, null, null, pagerStateD2, isSelected, false);
                             index = nextIndex;
                         }
                         composer3.r(false);

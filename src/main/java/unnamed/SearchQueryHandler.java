@@ -26,7 +26,7 @@ public final class SearchQueryHandler implements ComposeFunction1 {
         AddTransactionViewModel addTransactionViewModel = this.viewModel;
         switch (this.variant) {
             case 0:
-                DeleteParams deleteParams = (DeleteParams) obj;
+                CategoryEntity deleteParams = (CategoryEntity) obj;
                 String str = deleteParams.name;
                 MutableStateFlow stateFlow = addTransactionViewModel.draftSubscription;
                 Object value;
@@ -35,11 +35,11 @@ public final class SearchQueryHandler implements ComposeFunction1 {
                 // lost.
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(value, SubscriptionFormState.copy((SubscriptionFormState) value, null, null, null, null, null, null, str, AddTransactionViewModel.validateCategory(str), null, false, null, null, null, null, 32383)));
+                } while (!stateFlow.compareAndSet(value, SubscriptionFormState.copyOf((SubscriptionFormState) value, null, null, null, null, null, null, str, AddTransactionViewModel.validateCategory(str), null, false, null, null, null, null, 32383)));
                 mutableStateHolder.setValue(Boolean.FALSE);
                 return unit;
             default:
-                DeleteParams deleteParams2 = (DeleteParams) obj;
+                CategoryEntity deleteParams2 = (CategoryEntity) obj;
                 addTransactionViewModel.onCategoryChanged(deleteParams2.name);
                 mutableStateHolder.setValue(Boolean.FALSE);
                 return unit;

@@ -5,8 +5,8 @@ import java.time.LocalDate
 
 /**
  * The add screen's subscription draft: name and amount with their validation messages, the
- * merchant, billing cycle and first due [date], category, notes, whether it is being saved and
- * the save error, currency, direction and the account it is paid from ([smsSource]).
+ * billing cycle and first due [date], category with its validation message, notes, whether it is
+ * being saved and the save error, currency, direction and the account it is paid from ([smsSource]).
  */
 data class SubscriptionFormState(
     @JvmField val name: String,
@@ -16,7 +16,7 @@ data class SubscriptionFormState(
     @JvmField val billingCycle: String,
     @JvmField val date: LocalDate?,
     @JvmField val category: String,
-    @JvmField val merchant: String?,
+    @JvmField val categoryError: TextResource?,
     @JvmField val notes: String,
     @JvmField val isSaving: Boolean,
     @JvmField val error: ErrorMessage?,
@@ -26,6 +26,9 @@ data class SubscriptionFormState(
 ) {
     /** The account it is paid from, as the save step names it. */
     val account: AccountBalance? get() = smsSource
+
+    /** The merchant the save step hands on: the form has no merchant field. */
+    val merchant: String? get() = null
 
     companion object {
         /**
@@ -37,11 +40,11 @@ data class SubscriptionFormState(
             val mask = args.last() as Int
             val fields = listOf<Any?>(
                 state.name, state.nameError, state.amount, state.amountError, state.billingCycle, state.date, state.category,
-                state.merchant, state.notes, state.isSaving, state.error, state.currency, state.kind, state.smsSource,
+                state.categoryError, state.notes, state.isSaving, state.error, state.currency, state.kind, state.smsSource,
             ).mapIndexed { i, value -> if (mask and (1 shl (i + 1)) != 0) value else args[i] }
             return SubscriptionFormState(
                 fields[0] as String, fields[1] as TextResource?, fields[2] as String, fields[3] as TextResource?,
-                fields[4] as String, fields[5] as LocalDate?, fields[6] as String, fields[7] as String?, fields[8] as String,
+                fields[4] as String, fields[5] as LocalDate?, fields[6] as String, fields[7] as TextResource?, fields[8] as String,
                 fields[9] as Boolean, fields[10] as ErrorMessage?, fields[11] as String, fields[12] as SubscriptionDirection,
                 fields[13] as AccountBalance?,
             )
