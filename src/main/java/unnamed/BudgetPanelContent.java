@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
- * Renders one budget item for config. Its three callbacks are cached and rebuilt only when the
- * values they were checked against change.
+ * Renders one unrecognized message's row for config (BudgetRenderer) with what the generic reading made of it
+ * (itemsState, by message id). Its three callbacks are cached and rebuilt only when the values they were checked
+ * against change.
  */
 public final class BudgetPanelContent implements SuspendFunction3 {
 
@@ -38,7 +39,7 @@ public final class BudgetPanelContent implements SuspendFunction3 {
             StateValueProvider items = this.itemsState;
             // The items map is keyed by config.id. A missing entry renders with a null
             // transaction.
-            BudgetEntry entry = (BudgetEntry) ((Map) items.getValue()).get(this.config.id);
+            SmsParseResult entry = (SmsParseResult) ((Map) items.getValue()).get(this.config.id);
             Transaction transaction;
             if(entry != null) {
                 transaction = entry.transaction;
@@ -78,7 +79,6 @@ public final class BudgetPanelContent implements SuspendFunction3 {
             }
 
             Task expandCallback = (Task)remembered;
-            SmsRecordCompanion companion = SmsRecord.Companion;
             BudgetRenderer.render(record, transaction, selectCallback, handlerCallback, expandCallback, null, composer, 8);
         } else {
             composer.Y();

@@ -69,6 +69,18 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 }
                 Unit unit2 = UnitValue.INSTANCE;
                 return unit2;
+            case 18:
+                ButtonRowScope bottomSheet16 = (ButtonRowScope) obj;
+                UiComposer composer19 = (UiComposer) obj2;
+                int i19 = ((Integer) obj3).intValue();
+                bottomSheet16.getClass();
+                if (composer19.shouldRender(i19 & 1, (i19 & 17) != 16)) {
+                    TextComposable.text(StringResources.get(R.string.unrecognized_cancel, composer19), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
+                } else {
+                    composer19.skipRemaining();
+                }
+                Unit unit19 = UnitValue.INSTANCE;
+                return unit19;
             case 19:
                 ButtonRowScope unit20 = (ButtonRowScope) obj;
                 UiComposer bottomSheet17 = (UiComposer) obj2;
@@ -180,6 +192,18 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 }
                 Unit unit30 = UnitValue.INSTANCE;
                 return unit30;
+            case 25:
+                ButtonRowScope bottomSheet22 = (ButtonRowScope) obj;
+                UiComposer composer22 = (UiComposer) obj2;
+                int i26 = ((Integer) obj3).intValue();
+                bottomSheet22.getClass();
+                if (composer22.shouldRender(i26 & 1, (i26 & 17) != 16)) {
+                    TextComposable.text(StringResources.get(R.string.unrecognized_delete, composer22), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
+                } else {
+                    composer22.skipRemaining();
+                }
+                Unit unit31 = UnitValue.INSTANCE;
+                return unit31;
         }
         // The other variants and the default wait in ScreenContentLambdaCopy (nothing constructs them).
         return UnitValue.INSTANCE;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // ScreenContentLambda's variants that nothing constructs (button labels and sheet bodies of other screens, and the
-// default) moved here verbatim from ScreenContentLambda.invoke: the unrecognized SMS screen builds variants 19 to 24
+// default) moved here verbatim from ScreenContentLambda.invoke: the unrecognized SMS screen builds variants 18 to 25
 // and the transaction detail's unlink confirmation 0 and 1 only; they stay out of the build (pending.txt). The cases sit in the same switch over the same locals.
 
 import kotlin.Unit;
@@ -360,18 +360,6 @@ final class ScreenContentLambdaCopy {
                 }
                 Unit unit18 = UnitValue.INSTANCE;
                 return unit18;
-            case 18:
-                ButtonRowScope bottomSheet16 = (ButtonRowScope) obj;
-                UiComposer composer19 = (UiComposer) obj2;
-                int i19 = ((Integer) obj3).intValue();
-                bottomSheet16.getClass();
-                if (composer19.shouldRender(i19 & 1, (i19 & 17) != 16)) {
-                    TextComposable.text(StringResources.get(R.string.unrecognized_cancel, composer19), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
-                } else {
-                    composer19.skipRemaining();
-                }
-                Unit unit19 = UnitValue.INSTANCE;
-                return unit19;
             case 22:
                 ButtonRowScope unit26 = (ButtonRowScope) obj;
                 UiComposer bottomSheet20 = (UiComposer) obj2;
@@ -386,18 +374,6 @@ final class ScreenContentLambdaCopy {
                 }
                 Unit unit27 = UnitValue.INSTANCE;
                 return unit27;
-            case 25:
-                ButtonRowScope bottomSheet22 = (ButtonRowScope) obj;
-                UiComposer composer22 = (UiComposer) obj2;
-                int i26 = ((Integer) obj3).intValue();
-                bottomSheet22.getClass();
-                if (composer22.shouldRender(i26 & 1, (i26 & 17) != 16)) {
-                    TextComposable.text(StringResources.get(R.string.unrecognized_delete, composer22), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
-                } else {
-                    composer22.skipRemaining();
-                }
-                Unit unit31 = UnitValue.INSTANCE;
-                return unit31;
             case 26:
                 ButtonRowScope bottomSheet23 = (ButtonRowScope) obj;
                 UiComposer composer23 = (UiComposer) obj2;

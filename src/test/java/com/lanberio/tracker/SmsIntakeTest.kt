@@ -129,26 +129,59 @@ class SmsIntakeTest {
     }
 
     @Test
+    fun unrecognizedSmsShowUnderTheirSendersAndARowOpensToItsText() {
+        // The account the user gave this sender's messages when adding one of them before.
+        app.getSharedPreferences("sms_account_mappings", 0).edit().putString("AX-MYBANK", "Savings\u001FMy Bank\u001FINR").commit()
+        receive("BRAC BANK", "Dear customer, BDT 500.00 has been charged as annual fee for Card#**1234.", now - 180_000)
+        receive("AX-MYBANK", "Rs. 450.00 debited from A/c XX4321 at CAFE MOCHA on 15-12-26.", now - 120_000)
+        receive("BRAC BANK", "Dear customer, BDT 75.00 has been charged as SMS fee for Card#**1234.", now - 60_000)
+        receive("AX-MYBANK", "Rs. 120.00 debited from A/c XX4321 at BOOK STALL on 15-12-26.", now)
+        waitUntil { count("unrecognized_sms") == 4 }
+        val ui = unrecognizedSms("BRAC BANK")
+        val rows = listOf("AX-MYBANK · Savings", time(now), time(now - 120_000), "BRAC BANK", time(now - 60_000), time(now - 180_000))
+        assertEquals(rows, ui.texts().filter { it in rows })
+        val fee = "Dear customer, BDT 75.00 has been charged as SMS fee for Card#**1234."
+        assertTrue(ui.texts().toString(), fee !in ui.texts())
+        ui.tap(time(now - 60_000))
+        val texts = ui.waitFor(fee)
+        assertTrue(texts.toString(), texts.subList(texts.indexOf(fee), texts.size).containsAll(listOf("BDT 75", UiDriver.string(R.string.unrecognized_delete))))
+    }
+
+    @Test
     fun unrecognizedSmsAreReviewedFromTheSettings() {
         receive("BRAC BANK", "Dear customer, BDT 500.00 has been charged as annual fee for Card#**1234.", now - 60_000)
         receive("BRAC BANK", "Dear customer, BDT 75.00 has been charged as SMS fee for Card#**1234.", now)
         waitUntil { count("unrecognized_sms") == 2 }
+        val ui = unrecognizedSms(time(now))
+        ui.tap(UiDriver.string(R.string.unrecognized_report))
+        ui.waitFor(UiDriver.string(R.string.unrecognized_reported_badge))
+        // Delete asks first: Cancel keeps the message, Delete removes it.
+        ui.tap(time(now))
+        ui.tap(UiDriver.string(R.string.unrecognized_delete))
+        ui.tap(UiDriver.string(R.string.unrecognized_cancel))
+        ui.tap(UiDriver.string(R.string.unrecognized_delete))
+        assertEquals(2, rows("SELECT id FROM unrecognized_sms WHERE is_deleted = 0").size)
+        ui.tapLast(UiDriver.string(R.string.unrecognized_delete))
+        waitUntil { rows("SELECT id FROM unrecognized_sms WHERE is_deleted = 0").size == 1 }
+        assertEquals(listOf("1|1"), rows("SELECT reported, is_deleted FROM unrecognized_sms WHERE sms_body LIKE '%75.00%'"))
+        ui.tap(UiDriver.string(R.string.unrecognized_suggestion_add))
+        assertTrue(ui.waitFor("500.00").contains("500.00"))
+    }
+
+    /** The unrecognized SMS screen opened from the settings, once text shows. */
+    private fun unrecognizedSms(text: String): UiDriver {
         runBlocking { SettingsRepository(app).setHasCompletedOnboarding(true) }
         val ui = UiDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         ui.waitFor(UiDriver.string(R.string.nav_home))
         ui.tapIcon(UiDriver.string(R.string.home_more_options))
         ui.tap(UiDriver.string(R.string.home_menu_settings))
         ui.tap(UiDriver.string(R.string.settings_unrecognized_sms_title))
-        val fee = "Dear customer, BDT 75.00 has been charged as SMS fee for Card#**1234."
-        assertTrue(ui.waitFor(fee).containsAll(listOf(fee, UiDriver.string(R.string.unrecognized_suggestion_add))))
-        ui.tap(UiDriver.string(R.string.unrecognized_report))
-        ui.waitFor(UiDriver.string(R.string.unrecognized_reported_badge))
-        ui.tap(UiDriver.string(R.string.unrecognized_delete))
-        waitUntil { rows("SELECT id FROM unrecognized_sms WHERE is_deleted = 0").size == 1 }
-        assertEquals(listOf("1|1"), rows("SELECT reported, is_deleted FROM unrecognized_sms WHERE sms_body LIKE '%75.00%'"))
-        ui.tap(UiDriver.string(R.string.unrecognized_suggestion_add))
-        assertTrue(ui.waitFor("500.00").contains("500.00"))
+        ui.waitFor(text)
+        return ui
     }
+
+    /** When a message received at millis came, as its row shows it. */
+    private fun time(millis: Long) = LocalDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault()).toString().replace('T', ' ')
 
     @Test
     fun reportedBalanceThatTheTransactionsDoNotExplainIsNoticed() {
