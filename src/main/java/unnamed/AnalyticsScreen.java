@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
 import java.util.function.Predicate;
 
 import kotlin.Pair;
@@ -28,12 +30,13 @@ import kotlin.jvm.functions.Function1;
 /**
  * The analytics tab (its view model ReportViewModel from the ViewModelStoreOwner): the period tabs (LambdaDispatcher
  * kind 2: this month, last month, the financial year, all time, custom; the custom range's first and last days, each
- * opening a date picker whose pick ViewModelAction kinds 1 and 3 hand to the view model), the summary card of the period's report
- * (AnalyticsSummaryCard: total, transactions, average, the top category's share), the trends (ComposeSectionLambda kind 6:
+ * opening a date picker whose pick ViewModelAction kinds 1 and 3 hand to the view model), the filters (TransactionFilterChip kinds
+ * 0 to 2: the currency, picked through ViewModelAction kind 0, a category and an account), the summary card of the period's report
+ * (AnalyticsSummaryCard: total, transactions, per day, the top category's share), the trends (ComposeSectionLambda kind 6:
  * the chart type chip opening the chart section's rows, the period's chart), then its spending by
  * category (ComposeScreenContent kind 8), largest first; a category opens its transactions (TransactionsWithFilter; a custom
  * range's, Transactions over its days) over the report's period and currency; then the top merchants and the accounts (ScreenContentRenderer kinds 24 and 25, ComposeScreenContent's
- * legend rows, kind 20).
+ * legend rows, kind 20), each opening Transactions of its merchant or account; then by day of week (ScreenContent5 kind 3).
  */
 public final class AnalyticsScreen {
     private AnalyticsScreen() {
@@ -53,6 +56,13 @@ public final class AnalyticsScreen {
         MutableState pickerShown = (MutableState) shown;
         SnapshotStateImpl<Object> startShown = flag(composer);
         SnapshotStateImpl<Object> endShown = flag(composer);
+        SnapshotStateImpl<Object> currencyShown = flag(composer);
+        SnapshotStateImpl<Object> categoryShown = flag(composer);
+        SnapshotStateImpl<Object> accountShown = flag(composer);
+        List<String> currencies = (List<String>) mc9.j(viewModel.getCurrencies(), composer).getValue();
+        List<AccountBalance> accounts = (List<AccountBalance>) mc9.j(viewModel.getAccounts(), composer).getValue();
+        Set<String> categoriesPicked = (Set<String>) mc9.j(viewModel.getSelectedCategoriesFlow(), composer).getValue();
+        String accountPicked = (String) mc9.j(viewModel.getSelectedAccountFlow(), composer).getValue();
         Pair<LocalDate, LocalDate> range = ReportFilterUtils.INSTANCE.periodBounds(FilterPeriod.CUSTOM, 1, LocalDate.now(),
                 ReportFilterUtils.customDay((String) mc9.j(viewModel.customStartState, composer).getValue()),
                 ReportFilterUtils.customDay((String) mc9.j(viewModel.customEndState, composer).getValue()));
@@ -63,7 +73,8 @@ public final class AnalyticsScreen {
         }
         BigDecimal total = report.getTotals().getTotal();
         String currency = report.getCurrency();
-        List<TransactionEntry> ofType = ReportTotals.INSTANCE.ofType(report.getTransactions(), viewModel.getTransactionType().getValue());
+        List<TransactionEntry> allOfType = ReportTotals.INSTANCE.ofType(report.getTransactions(), viewModel.getTransactionType().getValue());
+        List<TransactionEntry> ofType = allOfType.stream().filter(entry -> ReportStateKt.inCategories(entry, categoriesPicked)).collect(Collectors.toList());
         int count = ofType.size();
         // Per day: the period's total over its days (its first to its last, as the report's bounds give them).
         Pair<LocalDate, LocalDate> bounds = ReportFilterUtils.INSTANCE.periodBounds(period, fiscalStart, LocalDate.now(),
@@ -96,12 +107,45 @@ public final class AnalyticsScreen {
                 customRange(c, viewModel, range, startShown, endShown);
             }
             c.end(false);
+            // The filters: the currency (ViewModelAction kind 0), a category and an account, each chip opening its menu.
+            String category = categoriesPicked == null || categoriesPicked.isEmpty() ? null : categoriesPicked.iterator().next();
+            List<String> categoryNames = allOfType.stream().flatMap(entry -> entry.categoryAmounts().keySet().stream())
+                    .map(name -> name.isEmpty() ? "Others" : name).distinct().sorted().collect(Collectors.toList());
+            List<AccountOption> accountOptions = accounts.stream().map(account -> new AccountOption(account.getAccountId(), account.displayName()))
+                    .collect(Collectors.toList());
+            Widgets.container(c, UiNode.ROW, null, ScopeImpl.INSTANCE, (p83) (row, rowFlags) -> {
+                Composer r = (Composer) row;
+                new TransactionFilterChip(report.getCurrency(), currencies, open(currencyShown), Boolean.TRUE.equals(currencyShown.getValue()),
+                        close(currencyShown), new ViewModelAction(viewModel, currencyShown, (byte) 0)).invoke(ScopeImpl.INSTANCE, r, 0);
+                new TransactionFilterChip(category, open(categoryShown), Boolean.TRUE.equals(categoryShown.getValue()), close(categoryShown), categoryNames,
+                        name -> {
+                            viewModel.setSelectedCategories(name == null || name.equals(category) ? null : Set.of((String) name));
+                            categoryShown.setValue(Boolean.FALSE);
+                            return Unit.INSTANCE;
+                        }, (byte) 1).invoke(ScopeImpl.INSTANCE, r, 0);
+                new TransactionFilterChip(accountPicked, open(accountShown), Boolean.TRUE.equals(accountShown.getValue()), close(accountShown), accountOptions,
+                        key -> {
+                            viewModel.setSelectedAccount(key == null || key.equals(accountPicked) ? null : (String) key);
+                            accountShown.setValue(Boolean.FALSE);
+                            return Unit.INSTANCE;
+                        }, (byte) 2).invoke(ScopeImpl.INSTANCE, r, 0);
+                return Unit.INSTANCE;
+            });
             new AnalyticsSummaryCard(alpha, null, total, currency, count, topCategory, topShare, average).y(ScopeImpl.INSTANCE, c, 0);
             new ComposeSectionLambda(viewModel, StateFns.mutableStateOf(currency), pickerShown, chartType,
                     StateFns.mutableStateOf(new RuleState(weekdays(ofType), report.getSeries())), (byte) 6).invoke(ScopeImpl.INSTANCE, c, 0);
             new ComposeScreenContent(categories, total, currency, onCategoryClick, (byte) 8).invoke(ScopeImpl.INSTANCE, c, 0);
-            breakdown(c, (byte) 24, report.getMerchantTotals(), total, currency);
-            breakdown(c, (byte) 25, report.getAccountTotals(), total, currency);
+            // A merchant's or an account's row opens its transactions over the report's period and currency.
+            breakdown(c, (byte) 24, report.getMerchantTotals(), total, currency, slice -> {
+                backStack.add(transactions(period, currency, range, ((SliceInfo) slice).key, null));
+                return Unit.INSTANCE;
+            });
+            breakdown(c, (byte) 25, report.getAccountTotals(), total, currency, slice -> {
+                report.getTransactions().stream().map(entry -> entry.transaction).filter(row -> row.bankName != null
+                                && AccountEntityCompanion.displayName(row.bankName, row.accountNumber).equals(((SliceInfo) slice).key))
+                        .findFirst().ifPresent(row -> backStack.add(transactions(period, currency, range, null, row.bankName + "_" + row.accountNumber)));
+                return Unit.INSTANCE;
+            });
             new ScreenContent5(StateFns.mutableStateOf(new RuleState(weekdays(ofType), report.getSeries())), StateFns.mutableStateOf(currency), (byte) 3)
                     .invoke(ScopeImpl.INSTANCE, c, 0);
             return Unit.INSTANCE;
@@ -175,12 +219,34 @@ public final class AnalyticsScreen {
         return (SnapshotStateImpl<Object>) value;
     }
 
-    /** A section (top merchants 24, by account 25: its header) with a legend row for each amount, largest first. */
-    private static void breakdown(Composer c, byte header, Map<String, BigDecimal> amounts, BigDecimal total, String currency) {
+    /** The route Transactions of a merchant or an account (bank_digits) over the period (a custom range's days) in the currency. */
+    private static Transactions transactions(FilterPeriod period, String currency, Pair<LocalDate, LocalDate> range, String merchant, String account) {
+        boolean custom = period == FilterPeriod.CUSTOM;
+        return new Transactions(null, merchant, period.name(), currency, false, null, custom ? range.getFirst().toEpochDay() : null,
+                custom ? range.getSecond().toEpochDay() : null, account, null, 0);
+    }
+
+    private static Task open(SnapshotStateImpl<Object> shown) {
+        return () -> {
+            shown.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static Task close(SnapshotStateImpl<Object> shown) {
+        return () -> {
+            shown.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** A section (top merchants 24, by account 25: its header) with a legend row for each amount, largest first; a row opens onClick. */
+    private static void breakdown(Composer c, byte header, Map<String, BigDecimal> amounts, BigDecimal total, String currency,
+            Function1<Object, Object> onClick) {
         new ScreenContentRenderer(header).invoke(ScopeImpl.INSTANCE, c, 0);
         Function1<Object, Object> colorFor = key -> new ColorValue(StringResources.getColors(c).primary);
         amounts.entrySet().stream().sorted((a, b) -> b.getValue().compareTo(a.getValue())).forEach(amount ->
-                new ComposeScreenContent(total, currency, colorFor, null, (byte) 20)
+                new ComposeScreenContent(total, currency, colorFor, onClick, (byte) 20)
                         .invoke(new SliceInfo(amount.getKey(), amount.getKey(), amount.getValue(), false), c, 0));
     }
 }

@@ -593,6 +593,16 @@ class BudgetViewModel(
         _currencyFlow.value = currency
     }
 
+    /** Narrows the list to one merchant's transactions (the route's merchant); null lists every merchant. */
+    fun setMerchantFilter(merchant: String?) {
+        _merchantFlow.value = merchant
+    }
+
+    /** Narrows the list to one account's transactions (the route's account, bank_digits); null lists every account. */
+    fun setAccountKeyFilter(accountKey: String?) {
+        _accountFilterFlow.value = accountKey
+    }
+
     fun setPeriod(period: Period) {
         _periodFlow.value = period
     }
@@ -672,12 +682,13 @@ class BudgetViewModel(
         setSearchText(query)
     }
 
-    /** Puts every filter back: no search, this month, every type, category, merchant, tag and profile, the first currency. */
+    /** Puts every filter back: no search, this month, every type, category, merchant, account, tag and profile, the first currency. */
     fun resetFilters() {
         _searchFlow.value = ""
         _categoryFlow.value = null
         categoryFilters.value = null
         _merchantFlow.value = null
+        _accountFilterFlow.value = null
         selectedTag.value = null
         selectedAccountId.value = null
         _filterFlow.value = FilterType.ALL

@@ -96,7 +96,8 @@ object ReportUiStateFactory {
         }
         val type = viewModel.transactionType.value
         val categories = query.filters.categories
-        val ofType = ReportTotals.ofType(counted, type)
+        // The series, merchants and accounts count the chosen categories' transactions.
+        val ofType = ReportTotals.ofType(counted, type).filter { it.inCategories(categories) }
         val categoryTotals = LinkedHashMap<String, BigDecimal>()
         for (entry in ofType) {
             for ((category, amount) in entry.categoryAmounts()) {
@@ -113,6 +114,10 @@ object ReportUiStateFactory {
             totalsBy { entity -> entity.bankName?.let { AccountEntityCompanion.displayName(it, entity.accountNumber) } })
     }
 }
+
+/** Whether one of the entry's categories (uncategorised ones as "Others") is among [categories]; null takes every entry. */
+fun TransactionEntry.inCategories(categories: Set<String>?): Boolean =
+    categories == null || categoryAmounts().keys.any { it.ifEmpty { "Others" } in categories }
 
 /** The period, account and profile filters of the analytics. */
 object ReportFilterUtils {

@@ -75,8 +75,7 @@ class ReportViewModel(
     @JvmField val chartTypeState = _chartType
     @JvmField val selectionTracker = selectionHolder
 
-    /** The category search text and the custom range's start and end as picked (yyyy-MM-dd; ViewModelAction kinds 1 and 3). */
-    @JvmField val searchState = MutableStateFlow("")
+    /** The custom range's start and end as picked (yyyy-MM-dd; ViewModelAction kinds 1 and 3). */
     @JvmField val customStartState = MutableStateFlow<String?>(null)
     @JvmField val customEndState = MutableStateFlow<String?>(null)
 
@@ -90,11 +89,24 @@ class ReportViewModel(
     private val _currency = MutableStateFlow("")
     val currencyFlow = _currency.asStateFlow()
 
+    /** The report's currency under the name the currency filter's pick (ViewModelAction kind 0) sets it by. */
+    @JvmField val searchState = _currency
+
     private val _selectedAccount = MutableStateFlow<String?>(null)
     val selectedAccountFlow = _selectedAccount.asStateFlow()
 
+    /** The account filter's pick (its key, bank_digits); null reports every account. */
+    fun setSelectedAccount(key: String?) {
+        _selectedAccount.value = key
+    }
+
     private val _selectedCategories = MutableStateFlow<Set<String>?>(null)
     val selectedCategoriesFlow = _selectedCategories.asStateFlow()
+
+    /** The category filter's pick; null reports every category. */
+    fun setSelectedCategories(categories: Set<String>?) {
+        _selectedCategories.value = categories
+    }
 
     val accounts = accountRepository.observeAccounts()
         .map { list -> list.sortedBy { it.bankName } }

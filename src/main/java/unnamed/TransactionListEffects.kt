@@ -142,7 +142,7 @@ class h39(
 
 /**
  * The navigation filters, applied once per set of arguments: the period (a preset, or the custom range of the start
- * and end days), the category, the type, the currency and the tag.
+ * and end days), the category, the merchant, the account, the type, the currency and the tag.
  */
 class i39(
     @JvmField val categoryName: String?,
@@ -169,6 +169,8 @@ class i39(
         if (filtersApplied.getValue() == true) return Unit
         periodName?.let { viewModel.applyPreset(it, startDate, endDate) }
         categoryName?.let { viewModel.categoryFilters.value = listOf(it) }
+        merchantName?.let { viewModel.setMerchantFilter(it) }
+        accountName?.let { viewModel.setAccountKeyFilter(it) }
         transactionType?.let { viewModel.setTypeFilter(it) }
         currency?.let { viewModel.setAccountFilter(it) }
         tagName?.let { viewModel.selectedTag.value = it }

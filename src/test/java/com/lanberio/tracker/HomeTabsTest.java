@@ -484,6 +484,54 @@ public class HomeTabsTest {
                 List.of("Mon", "₹700", "Tue", "₹0", "Wed", "₹300", "Thu", "₹0", "Fri", "₹0", "Sat", "₹0", "Sun", "₹0")));
     }
 
+    /** The Category filter to Groceries, then the Account filter to one account, narrow the month's total. */
+    @Test
+    public void analyticsCategoryAndAccountFiltersNarrowTheTotals() throws InterruptedException {
+        account();
+        LocalDateTime now = LocalDateTime.now();
+        insert("HDFC Bank", "Groceries", "Fresh Mart", "600", TransactionType.EXPENSE, now);
+        insert("HDFC Bank", "Food & Dining", "Corner Cafe", "400", TransactionType.EXPENSE, now);
+        insert("Groceries", "Green Grocer", "300", TransactionType.EXPENSE, now);
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.tap(UiDriver.string(R.string.nav_analytics));
+        ui.waitFor("₹1,300");
+        ui.tap(UiDriver.string(R.string.analytics_filter_category));
+        ui.tap("Groceries");
+        List<String> shown = ui.waitFor("₹900");
+        assertTrue(shown.toString(), !shown.contains("₹1,300") && shown.contains("Groceries 100%"));
+        ui.tap(UiDriver.string(R.string.analytics_filter_account));
+        ui.tap("HDFC Bank ••1234");
+        shown = ui.waitFor("₹600");
+        assertTrue(shown.toString(), !shown.contains("₹900") && shown.contains("Groceries 100%"));
+    }
+
+    /** A top merchant's row opens only that merchant's transactions, an account's row only that account's. */
+    @Test
+    public void analyticsMerchantAndAccountRowsOpenTheirTransactions() throws InterruptedException {
+        account();
+        LocalDateTime now = LocalDateTime.now();
+        insert("HDFC Bank", "Groceries", "Fresh Mart", "600", TransactionType.EXPENSE, now);
+        insert("HDFC Bank", "Travel", "Rail Co", "200", TransactionType.EXPENSE, now);
+        insert("Corner Cafe", "400", TransactionType.EXPENSE, now);
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.tap(UiDriver.string(R.string.nav_analytics));
+        ui.tap("Fresh Mart");
+        List<String> shown = transactionsShown(ui, "Fresh Mart");
+        assertTrue(shown.toString(), !shown.contains("Rail Co") && !shown.contains("Corner Cafe"));
+        ui.back();
+        ui.tap("HDFC Bank ••1234");
+        shown = transactionsShown(ui, "Rail Co");
+        assertTrue(shown.toString(), shown.contains("Fresh Mart") && !shown.contains("Corner Cafe"));
+    }
+
+    /** Once the analytics' top merchants have gone, the texts shown with text among them. */
+    private static List<String> transactionsShown(UiDriver ui, String text) {
+        for (int frame = 0; frame < 200 && ui.texts().contains(UiDriver.string(R.string.analytics_top_merchants)); frame++) {
+            ui.frame();
+        }
+        return ui.waitFor(text);
+    }
+
     /** The analytics' top merchants and accounts: the month's spending at each merchant and on each account, largest first. */
     @Test
     public void analyticsShowsTopMerchantsAndAccounts() throws InterruptedException {

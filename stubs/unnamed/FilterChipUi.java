@@ -1,5 +1,0 @@
-package unnamed;
-
-// Stand-in for Compose helpers under a decompiled name (see UiKit).
-public class FilterChipUi extends UiKit {
-}
