@@ -3,7 +3,9 @@ package unnamed
 import android.content.Context
 import android.os.Bundle
 import com.lanberio.tracker.R
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 private suspend fun saveCategoryCase1(
     vm: CategoryEditState,
@@ -57,6 +59,85 @@ private suspend fun saveCategoryCase1(
             listOf(e.message.toString())
         )
     }
+}
+
+/**
+ * Reuses a category that already has this name when its type and parent fit, and closes the
+ * navigator on every outcome.
+ */
+private suspend fun saveCategoryCase0(
+    vm: TransactionEditViewModel,
+    name: String,
+    isIncome: Boolean,
+    parentId: Long?,
+    icon: String,
+    color: String,
+    nav: CategoryNavigator
+) {
+    val repo = vm.categories
+    val state = vm.noteState
+    try {
+        val existing = repo.findByName(name)
+        if (existing != null) {
+            if (existing.isIncome != isIncome) {
+                state.update {
+                    it.copy(
+                        error = StringResource(
+                            if (existing.isIncome) R.string.txn_detail_error_category_exists_income
+                            else R.string.txn_detail_error_category_exists_expense,
+                            listOf(name)
+                        )
+                    )
+                }
+                return
+            }
+            // A null parentId accepts the existing category whatever its parent; only an explicit,
+            // different parent is rejected.
+            if (parentId != null) {
+                if (existing.parentId != parentId) {
+                    state.update {
+                        it.copy(
+                            error = StringResource(
+                                R.string.txn_detail_error_category_exists_other_parent,
+                                listOf(name)
+                            )
+                        )
+                    }
+                    return
+                }
+            }
+        }
+        // An existing, non-deleted category is neither created nor changed; it is only selected
+        // below.
+        if (existing == null) {
+            repo.createCategory(name, icon, isIncome, color, parentId)
+        } else if (existing.isHidden) {
+            repo.toggleCategoryVisibility(existing.id)
+        }
+        vm.setCategory(name)
+    } catch (e: Exception) {
+        state.update {
+            it.copy(
+                error = StringResource(
+                    R.string.txn_detail_error_create_category,
+                    listOf(e.message.toString())
+                )
+            )
+        }
+    } finally {
+        // Runs after early returns and failures too, so the error is set before the screen closes.
+        nav.close()
+    }
+}
+
+/** The transaction detail's "Add category" save (saveCategoryCase0) in the view model's scope; [nav] closes the editor. */
+fun TransactionEditViewModel.createCategory(name: String, icon: String?, isIncome: Boolean, color: String, parentId: Long?, nav: CategoryNavigator) {
+    viewModelScope.launch { saveCategoryCase0(this@createCategory, name, isIncome, parentId, icon.orEmpty(), color, nav) }
+}
+
+/** Closes the category editor that a save came from. */
+fun interface CategoryNavigator {
+    fun close()
 }
 
 /** The categories editor's save (CoroutineLauncher2 launches it): a new category, or the one in the editor changed. */

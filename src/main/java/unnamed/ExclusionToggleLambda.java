@@ -3,16 +3,17 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The edit screen's "exclude from analytics" toggle (DispatchTask2 kind 28): sets the edited
- * transaction's flag to the captured value. Nothing in this program builds that task, and the
- * view model has no such action, so running it throws.
+ * The edit screen's "exclude from analytics" toggle (DispatchTask2 kind 28): stores the captured
+ * value as the transaction's flag (TransactionEditViewModel.setExcludedFromAnalytics).
  */
 public final class ExclusionToggleLambda extends SuspendLambda implements Function2 {
     public final TransactionEditViewModel viewModel;
     public final boolean excluded;
+    public int label;
 
     public ExclusionToggleLambda(TransactionEditViewModel viewModel, boolean excluded, Continuation completion) {
         super(2, completion);
@@ -32,7 +33,21 @@ public final class ExclusionToggleLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
-        throw new IllegalStateException("The edit view model has no exclusion toggle");
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                label = 1;
+                if (viewModel.setExcludedFromAnalytics(excluded, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -79,7 +79,7 @@ data class ReportUiState(
 object ReportUiStateFactory {
     /**
      * The report for [inputs] (the query, the accounts and every transaction): the visible
-     * transactions of the period in the report's currency, totalled and charted for the chosen
+     * transactions of the period in the report's currency, less those excluded from analytics, totalled and charted for the chosen
      * type and categories.
      */
     suspend fun create(
@@ -92,7 +92,7 @@ object ReportUiStateFactory {
         val currency = query.currency.ifEmpty { query.filters.fallbackCurrency.orEmpty() }
         val counted = viewModel.filterVisibleTransactions(accounts, query, entries).filter {
             val day = it.entity.dateTime.toLocalDate()
-            !day.isBefore(start) && !day.isAfter(end) && (currency.isEmpty() || it.entity.currency == currency)
+            !day.isBefore(start) && !day.isAfter(end) && (currency.isEmpty() || it.entity.currency == currency) && !it.entity.excludedFromAnalytics
         }
         val type = viewModel.transactionType.value
         val categories = query.filters.categories

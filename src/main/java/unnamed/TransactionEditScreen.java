@@ -51,6 +51,8 @@ public final class TransactionEditScreen {
         SnapshotStateImpl<Object> splitOf = state(composer, null);
         SnapshotStateImpl<Object> amountText = state(composer, "");
         SnapshotStateImpl<Object> datePicker = state(composer, Boolean.FALSE);
+        SnapshotStateImpl<Object> timePicker = state(composer, Boolean.FALSE);
+        SnapshotStateImpl<Object> addCategory = state(composer, Boolean.FALSE);
         DropdownState dropdown = (DropdownState) remember(composer, () -> new DropdownState(null));
         editing.setValue(isEdit);
         savingState.setValue(saving);
@@ -217,6 +219,16 @@ public final class TransactionEditScreen {
             if (!isEdit) {
                 amountText.setValue(transaction.amount.toPlainString());
             }
+            // The type: each type's label puts it on the edit copy (DispatchTask2 kind 27).
+            for (TransactionType type : TransactionType.values()) {
+                Task pickType = () -> {
+                    if (vm.getEditedTransaction().getValue() == null) {
+                        vm.startEditing();
+                    }
+                    return new DispatchTask2(vm, type, (byte) 27).g();
+                };
+                Widgets.button(composer, pickType, null, true, ColorUtil.UNSPECIFIED, Contents.text(TYPE_LABELS[type.ordinal()]));
+            }
             Function1 onAmount = text -> {
                 amountText.setValue(text);
                 vm.updateAmount((String) text);
@@ -262,6 +274,33 @@ public final class TransactionEditScreen {
                         ComposableLambdaFactory.create(697632321, new DatePickerContent(pickerState, (byte) 4), composer), composer, 100666422, 244);
             }
             composer.endGroup(false);
+            // The time: hour and minute from the time picker (StateActionRunner kind 5), the date kept.
+            c83 openTime = () -> {
+                timePicker.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            };
+            Widgets.button(composer, openTime, null, true, ColorUtil.UNSPECIFIED,
+                    Contents.label(transaction.dateTime.toLocalTime().format(java.time.format.DateTimeFormatter.ofPattern("HH:mm"))));
+            composer.startReplaceGroup(108);
+            if ((Boolean) timePicker.getValue()) {
+                LocalDateTime time = transaction.dateTime;
+                TimeFieldState timeState = TimePickers.rememberTimePickerState(time.getHour(), time.getMinute(), composer);
+                UnaryCallback onTime = value -> {
+                    vm.updateDateTime((LocalDateTime) value);
+                    return Unit.INSTANCE;
+                };
+                Task dismiss = () -> {
+                    timePicker.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
+                Widgets.dialog(composer, dismiss, null, ScopeImpl.INSTANCE, (Function2) (inner, flags) -> {
+                    TimePickers.timePicker(timeState, (Composer) inner);
+                    Widgets.button((Composer) inner, new StateActionRunner(onTime, time, timeState, timePicker, (byte) 5), null, true,
+                            ColorUtil.UNSPECIFIED, Contents.text(R.string.date_range_ok));
+                    return Unit.INSTANCE;
+                });
+            }
+            composer.endGroup(false);
             Function1 onNote = text -> {
                 vm.updateDescription((String) text);
                 return Unit.INSTANCE;
@@ -285,6 +324,40 @@ public final class TransactionEditScreen {
             Widgets.text(composer, adjustmentError.asString(composer), null, ThemeKeys.theme(composer).colors.error, Units.UNSPECIFIED, null, null, 0, null);
         }
         composer.endGroup(false);
+        // Left out of analytics or not: the switch stores the other value at once (DispatchTask2 kind 28).
+        Widgets.container(composer, UiNode.ROW, null, ScopeImpl.INSTANCE, (p83) (row, rowFlags) -> {
+            Widgets.toggle((Composer) row, transaction.excludedFromAnalytics, (Function1) checked -> new DispatchTask2(vm, transaction, (byte) 28).g(),
+                    null, true, true, false);
+            Widgets.text((Composer) row, ResStrings.get((Composer) row, R.string.txn_item_tag_excluded), null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED,
+                    null, null, 0, null);
+            return Unit.INSTANCE;
+        });
+        // An income's budget category (ComposeScreenContent kind 22, its menu MenuOptionsLambda kind 10): the expense
+        // category whose spending it counts against.
+        SnapshotStateImpl<Object> budgetMenu = state(composer, Boolean.FALSE);
+        SnapshotStateImpl<Object> budgetCategory = state(composer, null);
+        budgetCategory.setValue(transaction.budgetCategory);
+        composer.startReplaceGroup(109);
+        if (transaction.transactionType == TransactionType.INCOME && categories != null) {
+            List<String> spending = new ArrayList<>();
+            for (CategoryEntity category : categories) {
+                if (!category.isIncome) {
+                    spending.add(category.name);
+                }
+            }
+            LedgerState ledger = name -> {
+                if (vm.getEditedTransaction().getValue() == null) {
+                    vm.startEditing();
+                }
+                vm.setBudgetCategory(name);
+            };
+            ButtonComposables.dropdownBox((Boolean) budgetMenu.getValue(), (Function1<Object, Object>) open -> {
+                budgetMenu.setValue(open);
+                return Unit.INSTANCE;
+            }, null, (Function2<Object, Object, Object>) (box, flags) -> new ComposeScreenContent(budgetCategory, budgetMenu, spending, ledger,
+                    (byte) 22).invoke(ScopeImpl.INSTANCE, box, 0), composer, 0, 0);
+        }
+        composer.endGroup(false);
         c83 pickCategory = () -> {
             if (vm.getEditedTransaction().getValue() == null) {
                 vm.startEditing();
@@ -303,7 +376,38 @@ public final class TransactionEditScreen {
                 menu.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             };
-            Widgets.dialog(composer, dismiss, null, eh1.a, new ComposeLambda(names, vm, menu, (byte) 10));
+            // Below the categories, "Add category" (SwitchedContentLambda 16) opens the category editor.
+            Task openEditor = () -> {
+                menu.setValue(Boolean.FALSE);
+                vm.noteState.setValue(new CategoryNotice(null));
+                addCategory.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            };
+            Widgets.dialog(composer, dismiss, null, eh1.a, (Function2) (inner, flags) -> {
+                new ComposeLambda(names, vm, menu, (byte) 10).invoke(eh1.a, inner, 0);
+                Widgets.button((Composer) inner, openEditor, null, true, ColorUtil.UNSPECIFIED, new SwitchedContentLambda((byte) 16));
+                return Unit.INSTANCE;
+            });
+        }
+        composer.endGroup(false);
+        // The new category is made, or an unhidden one of that name taken, and put on the edit (saveCategoryCase0),
+        // unless it exists with the other type or under another parent: the notice tells why.
+        composer.startReplaceGroup(110);
+        if ((Boolean) addCategory.getValue() && categories != null) {
+            Action closeEditor = () -> {
+                addCategory.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            QuintLambda onCreate = (name, icon, income, color, parentId) -> {
+                CategorySaveCoroutineKt.createCategory(vm, (String) name, (String) icon, (Boolean) income, (String) color, (Long) parentId,
+                        closeEditor::invoke);
+                return Unit.INSTANCE;
+            };
+            CoroutinesWrapper.showCategoryEditor(null, false, false, categories, closeEditor, onCreate, null, composer, 8, 2);
+        }
+        CategoryNotice notice = (CategoryNotice) mc9.j(vm.noteState, composer).getValue();
+        if (notice.error != null) {
+            Widgets.text(composer, notice.error.asString(composer), null, ThemeKeys.theme(composer).colors.error, Units.UNSPECIFIED, null, null, 0, null);
         }
         composer.endGroup(false);
         // The split: "Split" (or "Edit split" once shares are lent, ComposableLambda kind 15) opens the split sheet
@@ -352,6 +456,9 @@ public final class TransactionEditScreen {
         end(composer, transaction, isEdit, isDuplicate, showSplits, mode, vm, title, amount, splits, isEditable, hasAttachment, loan,
                 onSave, onCancel, selectedId, uiHandler, onSelect, onDismiss, modifier, changed);
     }
+
+    private static final int[] TYPE_LABELS = {R.string.txn_type_income, R.string.txn_type_expense, R.string.txn_type_credit,
+            R.string.txn_type_transfer, R.string.txn_type_investment};
 
     private static void end(Composer composer, TransactionEntity transaction, boolean isEdit, boolean isDuplicate, boolean showSplits,
             int mode, TransactionEditViewModel viewModel, String title, BigDecimal amount, List splits, boolean isEditable,

@@ -488,6 +488,9 @@ class TransactionEditViewModel(
 
     fun updateDateTime(dateTime: java.time.LocalDateTime) = edit { it.copy(dateTime = dateTime) }
 
+    /** The budget category an income counts against, on the edit copy: its amount comes off that category's spending unless another impact is set. */
+    fun setBudgetCategory(name: String) = edit { it.copy(budgetCategory = name, budgetImpactType = it.budgetImpactType ?: LimitAdjustmentMode.DEDUCT_SPENT) }
+
     /** Writes the edit copy over the stored row, moving its account's balance by the change; it becomes the shown transaction. An amount kept back refuses the save. */
     fun saveChanges() {
         if (_amountError.value != null) return
@@ -523,14 +526,26 @@ class TransactionEditViewModel(
         }
     }
 
-    /** Takes the shown transaction out of its loan. */
+    /** Takes the shown transaction out of its loan, whose amount and state are then worked out again (updateLoanState). */
     fun unlinkLoan() {
         val id = _transaction.value?.transactionId ?: return
+        val loanId = _transactionLoan.value?.id ?: _transaction.value?.loanId ?: return
         viewModelScope.launch {
-            loanRepository.loanDao.unlinkTransaction(id)
+            loanRepository.updateLoanState(id, loanId)
             _transactionLoan.value = null
             _transaction.value = splitRepository.getTransactionById(id)
         }
+    }
+
+    /** Leaves the shown transaction out of analytics or takes it back in (the flag the notification's Exclude stores); an open edit follows. */
+    suspend fun setExcludedFromAnalytics(excluded: Boolean) {
+        val id = _transaction.value?.transactionId ?: return
+        val dao = splitRepository.transactionDao
+        dao.database.perform(false, true) { connection ->
+            ExcludeTransactionsCoroutine(id, excluded, java.time.LocalDateTime.now(), dao)(connection.real)
+        }
+        _transaction.value = splitRepository.getTransactionById(id)
+        _editedTransaction.update { it?.copy(excludedFromAnalytics = excluded) }
     }
 
     /** The transaction groups, which the group picker offers. */
@@ -569,6 +584,12 @@ class TransactionEditViewModel(
             _isDeleted.value = true
         }
     }
+
+    /** The category repository, where the detail's "Add category" makes one (saveCategoryCase0). */
+    val categories: TransactionRepository2 get() = tagRepository
+
+    /** What the last "Add category" left to tell: its error, if the category could not be made or used. */
+    @JvmField val noteState = MutableStateFlow(CategoryNotice())
 
     /**
      * An empty name is stored as "Others".
@@ -680,3 +701,6 @@ class TransactionEditViewModel(
             setOf(TransactionType.EXPENSE, TransactionType.CREDIT)
     }
 }
+
+/** The detail's notice after "Add category": the error, or none. */
+data class CategoryNotice(@JvmField val error: ErrorMessage? = null)

@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import kotlinx.coroutines.BuildersKt;
@@ -37,6 +38,7 @@ import unnamed.LoanDirection;
 import unnamed.LoanEntity;
 import unnamed.LoanRepository;
 import unnamed.LoanShareEntity;
+import unnamed.LoanStatus;
 import unnamed.MerchantCache;
 import unnamed.MerchantNameSource;
 import unnamed.ScanStoresKt;
@@ -204,6 +206,83 @@ public class TransactionsTest {
         ui.tap(UiDriver.string(R.string.loan_detail_settle_ok));
         ui.waitFor(UiDriver.string(R.string.home_section_loans));
         assertEquals(null, stored(dinner).loanId);
+        all = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> loans.getLoanDao().loadLoans(continuation));
+        assertTrue(all.toString(), all.stream().anyMatch(loan -> loan.direction == LoanDirection.LENT && loan.personName.equals("Meera")
+                && loan.status == LoanStatus.SETTLED));
+    }
+
+    /** The detail's type and time: an expense becomes an income at 07:45 of its day once saved. */
+    @Test
+    public void detailMakesAnExpenseAnIncomeAtANewTime() throws InterruptedException {
+        long id = insert("Book Fair", "450", "Shopping");
+        LocalDateTime before = stored(id).dateTime;
+        UiDriver ui = detail(id);
+        ui.waitFor("Book Fair");
+        ui.tap(UiDriver.string(R.string.txn_type_income));
+        ui.tap(before.format(DateTimeFormatter.ofPattern("HH:mm")));
+        ui.type("HH:mm", "07:45");
+        ui.tap(UiDriver.string(R.string.date_range_ok));
+        ui.tap(UiDriver.string(R.string.txn_detail_action_save));
+        ui.waitFor("07:45");
+        for (int frame = 0; frame < 100 && stored(id).transactionType != TransactionType.INCOME; frame++) {
+            ui.frame();
+        }
+        TransactionEntity saved = stored(id);
+        assertEquals("INCOME " + before.toLocalDate() + " 07:45", saved.transactionType + " " + saved.dateTime.toLocalDate() + " "
+                + saved.dateTime.format(DateTimeFormatter.ofPattern("HH:mm")));
+    }
+
+    /** The detail's "Excluded" switch leaves the transaction out of analytics' totals. */
+    @Test
+    public void detailExcludesATransactionFromAnalytics() throws InterruptedException {
+        insert("Fresh Mart", "600", "Groceries");
+        long cafe = insert("Corner Cafe", "400", "Food & Dining");
+        UiDriver ui = detail(cafe);
+        ui.toggle(UiDriver.string(R.string.txn_item_tag_excluded));
+        for (int frame = 0; frame < 100 && !stored(cafe).excludedFromAnalytics; frame++) {
+            ui.frame();
+        }
+        ui.back();
+        ui.tap(UiDriver.string(R.string.nav_analytics));
+        List<String> shown = ui.waitFor("Groceries 100%");
+        assertTrue(shown.toString(), shown.contains("Groceries 100%") && shown.contains("₹600") && !shown.contains("Food & Dining 40%"));
+    }
+
+    /** The category menu's "Add category" refuses a name an income category has, then makes one the transaction takes. */
+    @Test
+    public void detailAddsACategoryAndPicksIt() throws InterruptedException {
+        long id = insert("Pet Shop", "350", "Shopping");
+        UiDriver ui = detail(id);
+        ui.tap("Shopping");
+        ui.tap(UiDriver.string(R.string.txn_detail_add_category));
+        ui.type("Name", "Income");
+        ui.tap("Save");
+        ui.waitFor(UiDriver.string(R.string.txn_detail_error_category_exists_income, "Income"));
+        ui.tap("Shopping");
+        ui.tap(UiDriver.string(R.string.txn_detail_add_category));
+        ui.type("Name", "Pets");
+        ui.tap("Save");
+        ui.waitFor("Pets");
+        ui.tap(UiDriver.string(R.string.txn_detail_action_save));
+        for (int frame = 0; frame < 100 && !stored(id).category.equals("Pets"); frame++) {
+            ui.frame();
+        }
+        assertEquals("Pets", stored(id).category);
+    }
+
+    /** An income's budget category is picked from the detail's menu and saved with it. */
+    @Test
+    public void detailGivesAnIncomeABudgetCategory() throws InterruptedException {
+        long id = insert("Refund", "200", "Income", null, "INR", TransactionType.INCOME);
+        UiDriver ui = detail(id);
+        ui.tap(UiDriver.string(R.string.txn_detail_budget_select_category));
+        ui.tap("Food & Dining");
+        ui.tap(UiDriver.string(R.string.txn_detail_action_save));
+        for (int frame = 0; frame < 100 && stored(id).budgetCategory == null; frame++) {
+            ui.frame();
+        }
+        TransactionEntity saved = stored(id);
+        assertEquals("Food & Dining DEDUCT_SPENT", saved.budgetCategory + " " + saved.budgetImpactType);
     }
 
     /** MainActivity's add request opens the add screen prefilled; an empty amount is refused, then the expense is saved. */
