@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for Compose Material 3's ButtonColors, IconButtonColors, ChipColors and friends: the container and
 // content colours (packed) a button shows with.
-public class ButtonColorsImpl implements lu0, ButtonDefaultsAlt, ButtonColorSet, ButtonColors {
+public class ButtonColorsImpl implements lu0, ButtonDefaultsAlt, ButtonColorSet, ButtonColors, ButtonColorSpec {
     public long containerColor;
     public long contentColor;
     public long disabledContainerColor;

@@ -9,6 +9,18 @@ public class ButtonStyles extends UiKit {
     /** ButtonDefaults.ContentPadding. */
     public static final PaddingInsets contentPadding = ButtonDefaultsKit.contentPadding;
 
+    /** ButtonDefaults.shape as a value, and the text button's shape (rememberStyle). */
+    public static final ButtonShape shape = ButtonShape.DEFAULT;
+
+    public static ButtonShape rememberStyle(Composer composer) {
+        return ButtonShape.DEFAULT;
+    }
+
+    /** ButtonDefaults.textButtonColors(contentColor = color). */
+    public static ButtonColorsImpl textColors(long color, Composer composer) {
+        return new ButtonColorsImpl(ColorUtil.UNSPECIFIED, color);
+    }
+
     /** ButtonDefaults.shape: fully rounded. */
     public static ButtonShape shape(Composer composer) {
         return ButtonShape.DEFAULT;

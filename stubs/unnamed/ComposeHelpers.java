@@ -158,4 +158,14 @@ public class ComposeHelpers extends UiKit {
     public static void ChartContainer(Object... args) {
         flowRow(args);
     }
+
+    /** Sets the node's key hash (see StringBuilderUtil.applyKeyHash). */
+    public static void applyHash(int hash, Composer composer, Object setter, Composer same) {
+        StringBuilderUtil.applyKeyHash(hash, composer, setter, same);
+    }
+
+    /** Closes three groups (see ComposerUtils.endNodes). */
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        ComposerUtils.endNodes(composer, first, second, third);
+    }
 }

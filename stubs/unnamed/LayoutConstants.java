@@ -14,6 +14,10 @@ public final class LayoutConstants {
     public static final NodeProperty setLocals = NodeProperty.SET_LOCALS;
     public static final NodeProperty setKeyHash = NodeProperty.SET_KEY_HASH;
     public static final NodeProperty setModifier = NodeProperty.SET_MODIFIER;
+    public static final NodeProperty setHash = NodeProperty.SET_KEY_HASH;
+    public static final NodeProperty setPolicy = NodeProperty.SET_MEASURE_POLICY;
+    public static final AlignmentSpec centerVertical = AlignmentSpec.CENTER_VERTICALLY;
+    public static final AlignmentSpec defaultHorizontal = AlignmentSpec.START;
     public static final AlignmentSpec CENTER_HORIZONTALLY = AlignmentSpec.CENTER_HORIZONTALLY;
     public static final NodeProperty setLocalMap = NodeProperty.SET_LOCALS;
     public static final AlignmentSpec titleRowAlignment = AlignmentSpec.CENTER_VERTICALLY;

@@ -7,6 +7,7 @@ public final class NodeConstructors {
     public static final NodeConstructor DEFAULT = NodeFactoryImpl.INSTANCE;
     public static final NodeFactoryImpl uiNode = NodeFactoryImpl.INSTANCE;
     public static final NodeFactoryImpl constructor = NodeFactoryImpl.INSTANCE;
+    public static final NodeFactoryImpl layoutNodeFactory = NodeFactoryImpl.INSTANCE;
 
     private NodeConstructors() {
     }

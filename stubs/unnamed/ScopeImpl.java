@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 public final class ScopeImpl implements RowContentScope, RowScope, i23, BrandIconSource, SettingsItemScope, SuggestionsToggleScope, BoxScopeReceiver, ColumnScopeReceiver, ColumnContentScope,
         LayoutScope, ItemScope, SheetScope, eh1, LazyItemContentScope, CardContentScope, l92, ScreenDensity, ComposeCallback,
         BoxContentScope, DropdownScope, SelectableChipScope, ContributionScope, GlanceRowScope, gu, dw4, DensityScope, ColumnScopeHolder, RevealScope, SheetHostScope,
-        ContainerScope, AccountRowItem, TextFieldState2, LayoutDensity, VisibilityScope, FooterScope, BoxScope, FlowMergeConfig, WidgetRowScope, ColumnScope, ButtonRowScope, HelperState {
+        ContainerScope, AccountRowItem, TextFieldState2, LayoutDensity, VisibilityScope, FooterScope, BoxScope, FlowMergeConfig, WidgetRowScope, ColumnScope, ButtonRowScope, HelperState, ColumnReceiver {
     public static final ScopeImpl INSTANCE = new ScopeImpl();
 
     private ScopeImpl() {

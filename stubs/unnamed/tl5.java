@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for the theme values (obfuscated name; see AppTheme and AppSettingsValue): a is the colour scheme, b the
 // typography, c the shapes. The default is a light theme.
-public class tl5 extends AppSettingsValue {
+public class tl5 extends ThemeSnapshot {
     public static final tl5 DEFAULT = new tl5();
 
     public final ColorSchemeImpl a;

@@ -19,10 +19,11 @@ import kotlin.jvm.functions.Function2;
  * The transaction's edit screen (TransactionEditScreen.render, its restart lambda TransactionSaver with the arguments):
  * the back arrow (LambdaWrapper kind 23: cancel while editing, else onCancel; ComposableLambda kind 14's labels), the
  * header (TransactionRowContent: merchant, the type by its label, the loan chip, the date with the amount and the
- * converted amount), with isEditable the amount, merchant, date (StateActionRunner kind 4's picker) and note fields,
- * the category and its menu (ComposeLambda kind 10), the split (ComposableLambda kind 15, ComposeLambdaBlock kind 24,
- * the split sheet), Save (SectionLambda kind 26, onSave with the edit; an amount the view model keeps back refuses it)
- * and Delete, confirmed.
+ * converted amount), with isEditable the type, amount, merchant, date (StateActionRunner kind 4's picker), time (kind 5)
+ * and note fields, the exclusion switch, an income's budget category, the category and its menu (ComposeLambda kind 10,
+ * "Add category"), the split (ComposableLambda kind 15, ComposeLambdaBlock kind 24, the split sheet), the split by
+ * category (ComposeContentLambda case 2), Save (SectionLambda kind 26, onSave with the edit; an amount the view model
+ * keeps back refuses it) and Delete, confirmed.
  */
 public final class TransactionEditScreen {
     private TransactionEditScreen() {
@@ -426,6 +427,67 @@ public final class TransactionEditScreen {
             new ComposeLambdaBlock(splitOf, split, reload, (byte) 24).invoke(composer, 0);
             SplitRequestKt.AmountSheet(split, shown, (pa3) composer, 0);
         }
+        // Split by category (ComposeContentLambda case 2): from the transaction's splits (or one share of the whole amount),
+        // each share's category and amount, what remains or is over; Save keeps them only when they add up to the amount.
+        SnapshotStateImpl<Object> splitEditor = state(composer, Boolean.FALSE);
+        SnapshotStateImpl<Object> shares = state(composer, new ArrayList<>());
+        Task whole = () -> {
+            List<Object> start = new ArrayList<>();
+            if (showSplits && splits != null) {
+                for (Object stored : splits) {
+                    start.add(new SplitShare(((TransactionSplit) stored).category, ((TransactionSplit) stored).amount));
+                }
+            }
+            if (start.isEmpty()) {
+                start.add(new SplitShare(transaction.category, transaction.amount));
+            }
+            shares.setValue(start);
+            return Unit.INSTANCE;
+        };
+        Task openSplitEditor = () -> {
+            whole.invoke();
+            splitEditor.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+        Widgets.button(composer, openSplitEditor, null, true, ColorUtil.UNSPECIFIED, Contents.text(R.string.split_editor_title));
+        composer.startReplaceGroup(111);
+        if ((Boolean) splitEditor.getValue() && categories != null) {
+            List<Object> current = (List<Object>) shares.getValue();
+            BigDecimal remaining = transaction.amount;
+            for (Object share : current) {
+                remaining = remaining.subtract(((SplitShare) share).amount);
+            }
+            ArrayList<Object> names = new ArrayList<>();
+            for (CategoryEntity category : categories) {
+                if (category.isIncome == (transaction.transactionType == TransactionType.INCOME)) {
+                    names.add(category.name);
+                }
+            }
+            Callback1 onShares = value -> {
+                shares.setValue(value);
+                return Unit.INSTANCE;
+            };
+            Task closeSplitEditor = () -> {
+                splitEditor.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            Task saveSplit = () -> {
+                if (vm.saveSplits((List) current)) {
+                    splitEditor.setValue(Boolean.FALSE);
+                }
+                return Unit.INSTANCE;
+            };
+            boolean balanced = remaining.signum() == 0;
+            ComposeContentLambda editor = new ComposeContentLambda(current, names, remaining, onShares, whole::invoke, transaction.currency, balanced,
+                    transaction.amount);
+            Widgets.dialog(composer, closeSplitEditor, null, ScopeImpl.INSTANCE, (Function2) (inner, flags) -> {
+                editor.invoke(ScopeImpl.INSTANCE, inner, 0);
+                Widgets.button((Composer) inner, saveSplit, null, balanced, ColorUtil.UNSPECIFIED, Contents.text(R.string.txn_detail_action_save));
+                Widgets.button((Composer) inner, closeSplitEditor, null, true, ColorUtil.UNSPECIFIED, Contents.text(R.string.txn_detail_action_cancel));
+                return Unit.INSTANCE;
+            });
+        }
+        composer.endGroup(false);
         if (isEdit) {
             c83 save = () -> {
                 if (vm.getAmountError().getValue() == null) {

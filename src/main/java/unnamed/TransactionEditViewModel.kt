@@ -506,6 +506,26 @@ class TransactionEditViewModel(
         }
     }
 
+    /**
+     * The split-by-category editor's Save: the shares (a category and an amount each) become the transaction's splits in
+     * place of those it had, when they add up to its amount; an unbalanced split is refused (false), as the editor tells.
+     */
+    fun saveSplits(shares: List<SplitShare>): Boolean {
+        val transaction = _transaction.value ?: return false
+        if (shares.fold(BigDecimal.ZERO) { sum, share -> sum.add(share.amount) }.compareTo(transaction.amount) != 0) return false
+        val id = transaction.transactionId
+        viewModelScope.launch {
+            val splitsDao = splitRepository.appDatabase as AppDatabase
+            splitsDao.database.perform(false, true) { connection ->
+                connection.execute("DELETE FROM transaction_splits WHERE transaction_id = ?", id)
+                splitsDao.insertAdapter.insert(connection, shares.map { TransactionSplitWithCategory(transactionId = id, category = it.personName, amount = it.amount) })
+            }
+            _splits.value = splitRepository.getSplitsForTransaction(id).first()
+            _hasSplits.value = true
+        }
+        return true
+    }
+
     /** The loan dialog's state: whether it shows, the loan made or joined last, the shown transaction's loan, a loan error. */
     @JvmField val _showLoanDialog = MutableStateFlow(false)
     @JvmField val _createdLoan = MutableStateFlow<LoanEntity?>(null)

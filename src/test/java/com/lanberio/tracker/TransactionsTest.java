@@ -270,6 +270,37 @@ public class TransactionsTest {
         assertEquals("Pets", stored(id).category);
     }
 
+    /** "Split by category": a 1,200 expense split 700 / 400 is refused, the editor telling what remains; 700 / 500 is kept. */
+    @Test
+    public void detailSplitsAnExpenseByCategory() throws InterruptedException {
+        long id = insert("Mall", "1200", "Shopping");
+        UiDriver ui = detail(id);
+        ui.tap(UiDriver.string(R.string.split_editor_title));
+        ui.typeLast(UiDriver.string(R.string.add_field_amount), "700");
+        ui.tap("Add");
+        ui.waitFor(UiDriver.string(R.string.split_editor_total));
+        ui.typeLast(UiDriver.string(R.string.add_field_amount), "400");
+        ui.tap(UiDriver.string(R.string.txn_detail_action_save));
+        List<String> shown = ui.waitFor(UiDriver.string(R.string.split_editor_remaining, "₹100"));
+        assertTrue(shown.toString(), shown.contains(UiDriver.string(R.string.split_editor_remaining, "₹100")) && !storedSplits(id).contains("Shopping"));
+        ui.typeLast(UiDriver.string(R.string.add_field_amount), "500");
+        ui.tap(UiDriver.string(R.string.txn_detail_action_save));
+        for (int frame = 0; frame < 100 && storedSplits(id).isEmpty(); frame++) {
+            ui.frame();
+        }
+        assertEquals("[Shopping 700, Food & Dining 500]", storedSplits(id).toString());
+    }
+
+    private List<String> storedSplits(long id) throws InterruptedException {
+        List<String> found = new java.util.ArrayList<>();
+        List<unnamed.TransactionSplit> splits = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
+                kotlinx.coroutines.flow.FlowKt.first(transactions.getSplitsForTransaction(id), continuation));
+        for (unnamed.TransactionSplit split : splits) {
+            found.add(split.category + " " + split.amount.toPlainString());
+        }
+        return found;
+    }
+
     /** An income's budget category is picked from the detail's menu and saved with it. */
     @Test
     public void detailGivesAnIncomeABudgetCategory() throws InterruptedException {
