@@ -92,7 +92,7 @@ public final class cg1 extends Lists {
     }
 
     public static Object s0(Iterable items) {
-        return CollectionsKt.first(items);
+        return CollectionsKt.firstOrNull(items);
     }
 
     public static Object u0(int index, List items) {

@@ -5,8 +5,8 @@ import java.util.Set;
 import androidx.core.util.Preconditions;
 import kotlin.collections.SetsKt;
 
-// Stands for library helpers under an obfuscated name: U is kotlin.collections' Set.plus(Iterable), r androidx.core's
-// Preconditions.checkNotNull(value, message).
+// Stands for library helpers under an obfuscated name: U is kotlin.collections' Set.plus(Iterable), V Set.plus(element),
+// P Set.minus(element), r androidx.core's Preconditions.checkNotNull(value, message).
 public final class sq7 {
     private sq7() {
     }
@@ -14,6 +14,16 @@ public final class sq7 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static java.util.LinkedHashSet U(Set set, Iterable elements) {
         return (java.util.LinkedHashSet) SetsKt.plus(set, elements);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Set V(Set set, Object element) {
+        return SetsKt.plus(set, element);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Set P(Set set, Object element) {
+        return SetsKt.minus(set, element);
     }
 
     public static <T> T r(String message, T value) {

@@ -1,12 +1,15 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * A merged lambda class over captured values (the kind byte picks the body): kind 5 is the loans list's content (each
- * person's balances, then the active loans and, while shown, the settled ones; a loan's tap opens it); kind 8 a text field's cursor drawing
+ * person's row with their balances, a tap expanding it to their loans and, with a loan open, the settle row
+ * (CommonHelpers.renderPersonItems); then the active loans and, while shown, the settled ones; a loan's tap opens it); kind 8 a text field's cursor drawing
  * (the renderer's field shows its own cursor, so it draws nothing).
  */
 public final class CapturedArgsLambda implements Function1<Object, Object> {
@@ -31,12 +34,15 @@ public final class CapturedArgsLambda implements Function1<Object, Object> {
         switch (kind) {
             case 5:
                 LoansUiState loans = (LoansUiState) ((MutableState) b).getValue();
-                ((LazyScope) scope).items(loans.people.size(), null, null,
-                        (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (itemScope, index, composer, changed) -> {
-                            FlagItem person = (FlagItem) loans.people.get((Integer) index);
-                            boolean owed = person.balances.values().stream().anyMatch(Money::isPositive);
-                            new PersonLoansContent(Colors.ACCENT_LIGHT, owed, person, Colors.incomeLight, Colors.expenseLight)
-                                    .invoke(ScopeImpl.INSTANCE, composer, 0);
+                SnapshotStateImpl<Object> expanded = (SnapshotStateImpl<Object>) c;
+                CommonHelpers.renderPersonItems((qz4) scope, new ArrayList(loans.people), (Set) expanded.getValue(),
+                        (m83) name -> {
+                            CommonHelpers.toggleSetItem(expanded, (String) name);
+                            return kotlin.Unit.INSTANCE;
+                        },
+                        (m83) loan -> ((Function1) a).invoke(((LoanEntity) loan).id),
+                        (m83) person -> {
+                            ((LoanActions) e).settle((FlagItem) person);
                             return kotlin.Unit.INSTANCE;
                         });
                 loanRows((LazyScope) scope, loans.activeLoans, (Function1) a, (MutableState) d);

@@ -263,7 +263,44 @@ public abstract class CommonHelpers {
         return -1;
     }
 
-    public static final void renderPersonBalance(db5 person, boolean expanded, c83 onClick, pa3 composer, int changed) {
+    public static final void renderPersonItems(qz4 scope, ArrayList people, Set expanded, m83 onToggle, m83 onItemClick,
+            m83 onSettle) {
+        for (FlagItem person : (ArrayList<FlagItem>) people) {
+            String key = person.name;
+            boolean isExpanded = expanded.contains(key);
+            // Keys must be unique in the list, so two people with the same name would collide on
+            // "person-" and "settle-" keys.
+            String headerKey = gq8.f("person-", key);
+            lj header = new lj(person, isExpanded, onToggle, (byte) 5);
+            qz4.H(scope, headerKey, new hj1(81055724, true, header), 2);
+            // Item rows and the settle row are emitted only for expanded people. The settle row
+            // also requires an active loan with the person.
+            if (isExpanded) {
+                List items = person.loans;
+                gu4 keyFactory = new gu4((byte) 19);
+                int size = items.size();
+                i3 keys = new i3(keyFactory, items, (byte) 24);
+                p8 contentTypes = new p8(items, (byte) 13);
+                eq3 itemContent = new eq3(items, onItemClick, (byte) 1);
+                scope.I(size, keys, contentTypes, new hj1(802480018, true, itemContent));
+                if (person.hasActiveLoans) {
+                    String settleKey = gq8.f("settle-", key);
+                    s31 settleContent = new s31(onSettle, person, (byte) 26);
+                    qz4.H(scope, settleKey, new hj1(-457599774, true, settleContent), 2);
+                }
+            }
+        }
+    }
+
+    /**
+     * Removes `key` if it is present and adds it otherwise.
+     */
+    public static final void toggleSetItem(qw5 state, String key) {
+        state.setValue(((Set) state.getValue()).contains(key) ? sq7.P((Set) state.getValue(), key)
+                : sq7.V((Set) state.getValue(), key));
+    }
+
+    public static final void renderPersonBalance(FlagItem person, boolean expanded, c83 onClick, pa3 composer, int changed) {
         composer.h0(-1776021013);
         int dirty = changed | (composer.g(person) ? 4 : 2) | (composer.h(expanded) ? 32 : 16)
                 | (composer.i(onClick) ? 256 : 128);
@@ -277,12 +314,12 @@ public abstract class CommonHelpers {
                 positive = kg1.u0;
                 negative = kg1.k0;
             }
-            ss5 balance = (ss5) cg1.s0((Iterable) person.c.values());
+            Money balance = (Money) cg1.s0((Iterable) person.balances.values());
             ig1 balanceColor;
             if (balance != null) {
                 // A balance of exactly zero takes the negative color. With no balance, the color
                 // comes from the theme instead.
-                long color = balance.a.compareTo(BigDecimal.ZERO) > 0 ? positive : negative;
+                long color = balance.amount.compareTo(BigDecimal.ZERO) > 0 ? positive : negative;
                 balanceColor = new ig1(color);
             } else {
                 balanceColor = null;
@@ -298,7 +335,7 @@ public abstract class CommonHelpers {
                 color = balanceColor.a;
             }
             yq4.e(vy7.e(es5.b, 1.0F), null, null, null, null, null, onClick, null, 0.0F,
-                    g42.A(1662512603, new mc5(color, expanded, person, positive, negative), composer), composer,
+                    g42.A(1662512603, new PersonLoansContent(color, expanded, person, positive, negative), composer), composer,
                     dirty << 12 & 0x380000 | 0x30000006, 446);
         } else {
             composer.Y();

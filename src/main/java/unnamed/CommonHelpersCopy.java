@@ -33,7 +33,7 @@ import java.util.Set;
 /**
  * CommonHelpers' members that nothing calls (library copies: kotlin-reflect type approximation, kotlinx.serialization
  * lookups, XMSS hash-tree nodes, okio UTF-8 writing, Compose text-style defaults, lazy-list and row/column helpers,
- * the navigation back-stack display and layout node, kotlin-reflect's lazySoft; composables no screen uses, a set toggle), moved here verbatim; pending.
+ * the navigation back-stack display and layout node, kotlin-reflect's lazySoft; composables no screen uses), moved here verbatim; pending.
  */
 public abstract class CommonHelpersCopy extends CommonHelpers {
     /**
@@ -99,35 +99,6 @@ public abstract class CommonHelpersCopy extends CommonHelpers {
             }
         }
         return null;
-    }
-
-    public static final void renderPersonItems(qz4 scope, ArrayList people, Set expanded, m83 onToggle, m83 onItemClick,
-            m83 onSettle) {
-        for (db5 person : (ArrayList<db5>) people) {
-            String key = person.a;
-            boolean isExpanded = expanded.contains(key);
-            // Keys must be unique in the list, so two people with the same `a` would collide on
-            // "person-" and "settle-" keys.
-            String headerKey = gq8.f("person-", key);
-            lj header = new lj(person, isExpanded, onToggle, (byte) 5);
-            qz4.H(scope, headerKey, new hj1(81055724, true, header), 2);
-            // Item rows and the settle row are emitted only for expanded people. The settle row
-            // also requires `person.a()`.
-            if (isExpanded) {
-                List items = person.b;
-                gu4 keyFactory = new gu4((byte) 19);
-                int size = items.size();
-                i3 keys = new i3(keyFactory, items, (byte) 24);
-                p8 contentTypes = new p8(items, (byte) 13);
-                eq3 itemContent = new eq3(items, onItemClick, (byte) 1);
-                scope.I(size, keys, contentTypes, new hj1(802480018, true, itemContent));
-                if (person.a()) {
-                    String settleKey = gq8.f("settle-", key);
-                    s31 settleContent = new s31(onSettle, person, (byte) 26);
-                    qz4.H(scope, settleKey, new hj1(-457599774, true, settleContent), 2);
-                }
-            }
-        }
     }
 
     /**
@@ -1176,14 +1147,6 @@ public abstract class CommonHelpersCopy extends CommonHelpers {
             treeAddress = new pq4(levelBuilder);
         }
         return nodes[0];
-    }
-
-    /**
-     * Removes `key` if it is present and adds it otherwise.
-     */
-    public static final void toggleSetItem(qw5 state, String key) {
-        state.setValue(((Set) state.getValue()).contains(key) ? sq7.P((Set) state.getValue(), key)
-                : sq7.V((Set) state.getValue(), key));
     }
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** What the loans list can do with a loan (the confirmation dialog's action). */
+/** What the loans list can do: delete a loan (the confirmation dialog's action), settle all that is open with a person. */
 public interface LoanActions {
     void delete(LoanEntry loan);
+
+    void settle(FlagItem person);
 }

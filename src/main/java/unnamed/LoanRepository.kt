@@ -469,6 +469,14 @@ class LoanRepository(
         }
     }
 
+    /** Settles the loans [loanIds] now, in one Room transaction (LoanLedger.settleLoans through SessionWorkerCoroutine kind 4). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun settleLoans(loanIds: ArrayList<Long>) {
+        mutex.withLock {
+            database.withTransaction(SessionWorkerCoroutine(loanDao, loanIds, LocalDateTime.now(), null, 4) as suspend () -> Any?)
+        }
+    }
+
     suspend fun runDueSync(loanId: Long) {
         // loanDao.settleLoans runs inside one Room transaction.
         database.withTransaction {

@@ -35,7 +35,7 @@ public final class LoansScreen {
                     new TaskDispatcher(viewModel, (byte) 20).invoke(), null, true, true, false);
             Widgets.text(c, StringResources.getString(R.string.loans_show_settled, c), null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED,
                     null, null, 1, null);
-            new ComposeScreenContent(new InsetsConnection(), new ErrorMappingLambda(backStack::add, (byte) 10), (LoanActions) viewModel::delete, state,
+            new ComposeScreenContent(new InsetsConnection(), new ErrorMappingLambda(backStack::add, (byte) 10), viewModel, state,
                     (byte) 5)
                     .invoke(new PaddingInsets(0f, 0f, 0f, 0f), c, 0);
             return Unit.INSTANCE;

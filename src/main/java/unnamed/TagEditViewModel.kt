@@ -18,7 +18,7 @@ class TagEditViewModel(
     @JvmField val settings: SettingsRepository,
     @JvmField val currencyConverter: CurrencyConverter,
     @JvmField val context: Context,
-) : ViewModel(), jg3 {
+) : ViewModel(), jg3, LoanActions {
     @JvmField
     val uiState = MutableStateFlow(
         LoansUiState(emptyList<LoanEntity>(), emptyList<LoanEntity>(), emptyList<FlagItem>(), BigDecimal.ZERO, BigDecimal.ZERO, "INR", true, false)
@@ -32,8 +32,14 @@ class TagEditViewModel(
     }
 
     /** Removes [loan] (the list's delete, once confirmed). */
-    fun delete(loan: LoanEntry) {
+    override fun delete(loan: LoanEntry) {
         viewModelScope.launch { repository.loanDao.deleteLoan(loan.id) }
+    }
+
+    /** Settles every active loan with [person] at once (their row's settle row). */
+    override fun settle(person: FlagItem) {
+        val ids = ArrayList(person.loans.filterIsInstance<LoanEntity>().filter { it.status == LoanStatus.ACTIVE }.map { it.id })
+        viewModelScope.launch { repository.settleLoans(ids) }
     }
 
     private suspend fun show(loans: List<LoanEntity>) {
@@ -55,7 +61,7 @@ class TagEditViewModel(
                 }
                 if (net.signum() != 0) balances[code] = Money(code, net)
             }
-            FlagItem(name, balances, open.isNotEmpty())
+            FlagItem(name, balances, open.isNotEmpty(), own)
         }
         uiState.value = LoansUiState(active, settled, people, total(LoanDirection.LENT), total(LoanDirection.BORROWED),
             currency, false, uiState.value.showSettledLoans)

@@ -1,4 +1,5 @@
-// A pool of restart lambdas under an obfuscated name (composer, changed); kind 6 recomposes the account card.
+// A pool of restart lambdas under an obfuscated name (composer, changed); kind 5 recomposes a person's row on the loans
+// list, kind 6 the account card.
 package unnamed;
 
 import kotlin.Unit;
@@ -21,6 +22,10 @@ public final class h10 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
+        if (kind == 5) {
+            CommonHelpers.renderPersonBalance((FlagItem) first, flag, (c83) third, (pa3) composer, UiFns.spreadBits(changed | 1));
+            return Unit.INSTANCE;
+        }
         if (kind != 6) {
             throw new IllegalStateException("No body for kind " + kind);
         }

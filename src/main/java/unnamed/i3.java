@@ -1,4 +1,5 @@
-// A pool of index functions under an obfuscated name; kind 26: the key of the item at an index, by the key function.
+// A pool of index functions under an obfuscated name; kinds 24 (a person's loans) and 26: the key of the item at an index,
+// by the key function.
 package unnamed;
 
 import java.util.List;
@@ -16,7 +17,7 @@ public final class i3 implements m83 {
 
     @Override
     public Object C(Object index) {
-        if (kind == 26) {
+        if (kind == 24 || kind == 26) {
             return ((m83) keyOf).C(items.get((Integer) index));
         }
         throw new IllegalStateException("No body for kind " + kind);

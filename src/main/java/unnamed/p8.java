@@ -1,4 +1,5 @@
-// A pool of index functions under an obfuscated name; kind 17: the content type of an account list's items (all one).
+// A pool of index functions under an obfuscated name; kind 17: the content type of an account list's items (all one);
+// kind 13: a person's loans (all one).
 package unnamed;
 
 import java.util.List;
@@ -14,6 +15,9 @@ public final class p8 implements m83 {
 
     @Override
     public Object C(Object index) {
+        if (kind == 13) {
+            return "loan";
+        }
         if (kind == 17) {
             return items.get((Integer) index) instanceof AccountBalance ? "account" : null;
         }

@@ -471,6 +471,20 @@ public class LoansAndPlansTest {
         assertTrue(texts.toString(), texts.contains(UiDriver.string(R.string.subscriptions_title)) && !texts.contains(none));
     }
 
+    /** Ravi's row expands to his loans; its settle row settles both at once. */
+    @Test
+    public void aPersonsRowSettlesAllTheirLoansAtOnce() throws InterruptedException {
+        lendToRaviOnTwoTransactions();
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.waitFor(UiDriver.string(R.string.home_section_loans));
+        ui.tap(UiDriver.string(R.string.home_view_all));
+        ui.tap("Ravi");
+        ui.tap(UiDriver.string(R.string.loans_settle_person, "Ravi"));
+        List<String> texts = ui.waitFor(UiDriver.string(R.string.loans_person_all_settled));
+        assertTrue(texts.toString(), texts.contains(UiDriver.string(R.string.loans_person_all_settled))
+                && texts.stream().filter("Ravi · ₹0"::equals).count() == 2 && !texts.contains("Ravi · ₹900"));
+    }
+
     /** Home's subscriptions card ("View") opens the subscriptions: each with its amount and when it is next due. */
     @Test
     public void homeSubscriptionsCardOpensTheListedSubscriptions() throws InterruptedException {
@@ -605,5 +619,19 @@ public class LoansAndPlansTest {
         ui.waitFor(UiDriver.string(R.string.home_section_loans));
         ui.tap(UiDriver.string(R.string.home_view_all));
         return ui;
+    }
+
+    /** Saves two expenses, 900 and 450, each marked as money lent to Ravi (LoanRepository.createLoan). */
+    private void lendToRaviOnTwoTransactions() throws InterruptedException {
+        LoanRepository loans = (LoanRepository) component.loanRepository.get();
+        MerchantCache transactions = (MerchantCache) component.merchantCache.get();
+        for (String amount : new String[] {"900", "450"}) {
+            TransactionEntity lent = new TransactionEntity(new BigDecimal(amount), "Ravi UPI " + amount, "Others", TransactionType.EXPENSE,
+                    LocalDateTime.now().minusHours(1), null, null, null, null, null, null, "Ravi UPI " + amount, false, null, null,
+                    "INR", null, null, null, null, null, null, null, null, null, 0x880 | 0x10000 | 0x20000);
+            long id = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> transactions.insertTransaction(lent, continuation));
+            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
+                    loans.createLoan("Ravi", LoanDirection.LENT, new BigDecimal(amount), "INR", null, id, continuation));
+        }
     }
 }
