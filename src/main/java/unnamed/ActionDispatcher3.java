@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Runs one of several ChatViewModel actions chosen by the variant byte. Variants 8 and above, and
  * negative bytes, fall to the default branch and start the session.
@@ -31,7 +33,12 @@ public final class ActionDispatcher3 implements Task2, Action {
                 // already been reset.
                 CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(chatViewModel), null, null, new ChatViewModelJob(chatViewModel, null, (byte) 1), 3);
                 break;
-            case 3: case 4: case 5: case 6: throw new IllegalStateException("No body for variant " + b); // branches in ActionDispatcher3Copy: nothing constructs these
+            case 3: case 4: case 5: throw new IllegalStateException("No body for variant " + b); // branches in ActionDispatcher3Copy: nothing constructs these
+            case 6:
+                MutableStateFlow uiEvent = chatViewModel.getUiState();
+                // Replaces the UI state with a copy of its current value.
+                uiEvent.setValue(ChatUiState.copyWith((ChatUiState) uiEvent.getValue(), null, 1));
+                break;
             case 7:
                 chatViewModel.sessionHolder.stop();
                 break;

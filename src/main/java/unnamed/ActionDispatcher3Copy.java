@@ -1,7 +1,7 @@
 package unnamed;
 
-// ActionDispatcher3's variants that nothing constructs (3 to 6: clear the chat, summary dialog, reset, clear the
-// error), invoke's branches moved here verbatim; they stay out of the build (pending.txt).
+// ActionDispatcher3's variants that nothing constructs (3 to 5: clear the chat, summary dialog, reset), invoke's
+// branches moved here verbatim; they stay out of the build (pending.txt).
 public final class ActionDispatcher3Copy {
     public final Object invoke() {
         byte b = this.variant;
@@ -25,11 +25,6 @@ public final class ActionDispatcher3Copy {
                 break;
             case 5:
                 chatViewModel.chatRepository.reset();
-                break;
-            case 6:
-                StateCell uiEvent = chatViewModel._uiEvent;
-                // Replaces the UI state with a copy of its current value.
-                uiEvent.updateState(null, ChatUiState.copy((ChatUiState) uiEvent.getValue(), null, 1));
                 break;
         }
         return unit;

@@ -117,7 +117,10 @@ class ChatViewModel(
         if (text.isBlank() || _uiState.value.isSending) return
         // Same call that onCleared makes runs before every send.
         chatRepository.onCleared()
-        viewModelScope.launch { chatRepository.send(text) }
+        // A refused message (a full conversation, no model) shows its reason as the chat's error.
+        viewModelScope.launch {
+            chatRepository.send(text).onFailure { _uiState.value = ChatUiState.copyWith(_uiState.value, mapError(it, R.string.chat_error_send_failed), 1) }
+        }
     }
 
 

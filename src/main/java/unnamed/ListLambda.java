@@ -20,7 +20,7 @@ public final class ListLambda implements Action {
     }
 
     // The chat column's notices under the same name (AnimatedVisibility content): kind 0 how full the conversation is
-    // (shown from 80 percent of the model's context), kind 2 the chat's error.
+    // (shown from 80 percent of the model's context), kind 2 the chat's error with its Dismiss icon.
     public final ChatViewModel viewModel;
     public final MutableState state;
 
@@ -34,8 +34,17 @@ public final class ListLambda implements Action {
     public Object invoke(Object scope, Object composer, Object changed) {
         String notice = kind == 0 ? ((ChatContextStats) state.getValue()).percentUsed + "%"
                 : ((ChatUiState) state.getValue()).error.asString((Composer) composer);
-        Widgets.text((Composer) composer, notice, ModifierFns.padding(ModifierFns.fillMaxWidth(null), 16f, 8f),
-                kind == 0 ? ColorUtil.UNSPECIFIED : StringResources.colors((Composer) composer).error, Units.UNSPECIFIED, null, null, 0, null);
+        if (kind == 0) {
+            Widgets.text((Composer) composer, notice, ModifierFns.padding(ModifierFns.fillMaxWidth(null), 16f, 8f),
+                    ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 0, null);
+            return kotlin.Unit.INSTANCE;
+        }
+        // The error with its Dismiss icon (SwitchedContentLambda 19), which clears it (ActionDispatcher3 variant 6).
+        Widgets.container((Composer) composer, UiNode.ROW, ModifierFns.padding(ModifierFns.fillMaxWidth(null), 16f, 8f), ScopeImpl.INSTANCE, (p83) (inner, flags) -> {
+            Widgets.text((Composer) inner, notice, null, StringResources.colors((Composer) inner).error, Units.UNSPECIFIED, null, null, 0, null);
+            Widgets.button((Composer) inner, new ActionDispatcher3(viewModel, (byte) 6), null, true, ColorUtil.UNSPECIFIED, new SwitchedContentLambda((byte) 19));
+            return kotlin.Unit.INSTANCE;
+        });
         return kotlin.Unit.INSTANCE;
     }
 

@@ -86,6 +86,12 @@ class ModelDownloader3(
         job = null
     }
 
+    /** Deletes the model (ModelDownloader2.deleteModel); once the file is gone nothing fetched is counted. */
+    fun delete() {
+        modelManager.deleteModel()
+        if (!modelManager.getModelFile().exists()) progress.update { it.copy(bytesDownloaded = 0L, error = null) }
+    }
+
     /** Verifies the downloaded file (an invalid one is deleted) and publishes the model's state. */
     suspend fun finalizeDownload(): Boolean = modelManager.verifyModel()
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * The settings' AI model card's handlers on the settings view model (ComposeSectionLambda kind 16), through the
  * model classes the chat uses: kind 6 downloads the chat model (ModelDownloader3.start), kind 7 cancels the download
- * (stop; what was fetched stays for a resume), kind 8 deletes the model (ModelDownloader2.deleteModel).
+ * (stop; what was fetched stays for a resume), kind 8 deletes the model (ModelDownloader3.delete: ModelDownloader2.deleteModel, and the fetched bytes go).
  */
 public final class br7 implements c83 {
     public final MainViewModel viewModel;
@@ -26,7 +26,7 @@ public final class br7 implements c83 {
                 viewModel.modelSession.stop();
                 break;
             case 8:
-                viewModel.modelDownloader.deleteModel();
+                viewModel.modelSession.delete();
                 break;
             default:
                 throw new IllegalStateException("No body for kind " + kind);

@@ -667,6 +667,34 @@ public class HomeTabsTest {
         return new File[] {model, marker};
     }
 
+    /** A message past the chat's memory is refused: its error shows (no reply comes) and Dismiss clears it. */
+    @Test
+    public void chatShowsARefusedMessagesErrorUntilDismissed() throws Exception {
+        File[] model = placeModel();
+        try {
+            UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+            ui.tap(UiDriver.string(R.string.nav_chat));
+            ui.type(UiDriver.string(R.string.chat_input_placeholder), "spend ".repeat(1000));
+            ui.tapIcon(UiDriver.string(R.string.chat_send));
+            for (int frame = 0; frame < 200 && ui.texts().stream().noneMatch(text -> text.startsWith("You wrote: spend")); frame++) {
+                ui.frame();
+            }
+            ui.type(UiDriver.string(R.string.chat_input_placeholder), "rent ".repeat(1000));
+            ui.tapIcon(UiDriver.string(R.string.chat_send));
+            String full = UiDriver.string(R.string.chat_error_memory_full);
+            List<String> shown = ui.waitFor(full);
+            assertTrue(shown.toString(), shown.contains(full) && shown.stream().noneMatch(text -> text.startsWith("You wrote: rent")));
+            ui.tapIcon(UiDriver.string(R.string.chat_dismiss));
+            for (int frame = 0; frame < 50 && ui.texts().contains(full); frame++) {
+                ui.frame();
+            }
+            assertTrue(ui.texts().toString(), !ui.texts().contains(full));
+        } finally {
+            model[0].delete();
+            model[1].delete();
+        }
+    }
+
     /** The chat's "Clear chat" asks first: Cancel keeps the conversation, Clear deletes it and the list empties. */
     @Test
     public void chatIsClearedOnceConfirmed() throws Exception {

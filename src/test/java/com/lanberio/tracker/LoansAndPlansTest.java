@@ -344,7 +344,8 @@ public class LoansAndPlansTest {
         assertTrue(String.valueOf(picker), picker != null && Intent.ACTION_CREATE_DOCUMENT.equals(picker.intent.getAction()));
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "rules.json");
         shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        ui.waitFor("Exported 2 rules");
+        List<String> exported = ui.waitFor("Exported 2 rules");
+        assertTrue(exported.toString(), exported.contains("Exported 2 rules"));
         ui.tapIcon(UiDriver.string(R.string.rules_rule_options));
         ui.tap("Delete");
         ui.tap(UiDriver.string(R.string.txn_detail_action_delete));

@@ -232,7 +232,7 @@ public class SettingsJobsTest {
         assertTrue(String.valueOf(scheduled), scheduled.get(0).getState() == androidx.work.WorkInfo.State.CANCELLED);
     }
 
-    /** The AI model card downloads the chat model from a server of the run (HomeTabsTest.modelServer), shows its progress, cancels, deletes it. */
+    /** The AI model card downloads the chat model from a server of the run (HomeTabsTest.modelServer), shows its progress, cancels, deletes it, and offers Download again. */
     @Test
     public void aiModelCardDownloadsShowsItsProgressAndDeletesWhatItFetched() throws Exception {
         java.util.concurrent.CountDownLatch release = new java.util.concurrent.CountDownLatch(1);
@@ -259,6 +259,11 @@ public class SettingsJobsTest {
                 ui.frame();
             }
             assertFalse(model.exists());
+            // What was fetched is gone with it: the card offers Download only.
+            for (int frame = 0; frame < 100 && ui.texts().contains(delete); frame++) {
+                ui.frame();
+            }
+            assertTrue(ui.texts().toString(), ui.texts().contains(UiDriver.string(R.string.chat_download)) && !ui.texts().contains(delete));
         } finally {
             HomeTabsTest.stopModelServer(server, release);
         }
