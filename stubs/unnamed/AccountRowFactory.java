@@ -41,4 +41,13 @@ public class AccountRowFactory {
         boolean rtl = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
         return new NodeLayout(rtl ? LayoutDirection.Rtl : LayoutDirection.Ltr);
     }
+
+    /** Modifier.verticalScroll(state, enabled) (no scrolling in the renderer stand-in) and rememberScrollState. */
+    public static ModifierChain withOrientation(Object modifier, Object state, boolean enabled) {
+        return ModifierFns.then(modifier, null);
+    }
+
+    public static ScrollStateImpl rememberCustomColors(Composer composer) {
+        return ModifierFns.rememberScrollState(composer);
+    }
 }

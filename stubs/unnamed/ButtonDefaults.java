@@ -11,4 +11,7 @@ public class ButtonDefaults extends UiKit {
         ButtonColorsImpl plain = ButtonColorsImpl.plain(composer);
         return new FieldColors(plain.containerColor, plain.contentColor);
     }
+
+    /** ButtonDefaults.ContentPadding. */
+    public static final PaddingValuesImpl contentPadding = ButtonStyles.CONTENT_PADDING;
 }

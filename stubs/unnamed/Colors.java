@@ -8,6 +8,7 @@ public interface Colors extends ModifierChain {
     ModifierCompanion empty = ModifierCompanion.INSTANCE;
     ModifierCompanion EMPTY = ModifierCompanion.INSTANCE;
     ModifierCompanion INSTANCE = ModifierCompanion.INSTANCE;
+    ModifierCompanion DEFAULT = ModifierCompanion.INSTANCE;
 
     long UNSPECIFIED = ColorUtil.UNSPECIFIED;
 

@@ -168,4 +168,9 @@ public class ComposeHelpers extends UiKit {
     public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
         ComposerUtils.endNodes(composer, first, second, third);
     }
+
+    /** A string read inside its own group (see ResourceGroups.groupedString). */
+    public static String groupString(Composer composer, int key, int id, Composer same, boolean isNode) {
+        return ResourceGroups.groupedString(composer, key, id, same, isNode);
+    }
 }

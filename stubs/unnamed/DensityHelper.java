@@ -25,4 +25,14 @@ public class DensityHelper extends UiKit {
     public static ModifierChain applyModifier(Object modifier, ShadowSourceCache source, Object block) {
         return ModifierFns.ignored(modifier, block);
     }
+
+    /** Modifier.padding(start, top, end, bottom) with the defaults mask (see ModifierFns.paddingEdges). */
+    public static ModifierChain paddingEach(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierFns.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
+
+    /** A column of content (Column(modifier) { content }, as LayoutHelpers.section). */
+    public static void group(Object modifier, Object content, Composer composer, int changed, int defaults) {
+        LayoutHelpers.section(modifier, content, composer, changed, defaults);
+    }
 }

@@ -40,4 +40,9 @@ public class LayoutHelpers extends UiKit {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** RowScope's Modifier.weight(weight, fill) (the renderer stand-in lays out no weights). */
+    public static ModifierChain applyModifier(Composer composer, Object modifier, Object setter, float weight, boolean fill) {
+        return ModifierFns.then(modifier, null);
+    }
 }

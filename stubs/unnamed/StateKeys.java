@@ -10,6 +10,8 @@ public final class StateKeys {
     public static final NodeProperty setKeyHash = NodeProperty.SET_KEY_HASH;
     public static final NodeProperty setLocals = NodeProperty.SET_LOCALS;
     public static final AlignmentSpec start = AlignmentSpec.START;
+    public static final AlignmentSpec startAlignment = AlignmentSpec.START;
+    public static final AlignmentSpec centerAlignment = AlignmentSpec.CENTER_VERTICALLY;
     public static final AlignmentSpec contentAlignment = AlignmentSpec.CENTER;
     public static final AlignmentSpec rowAlignment = AlignmentSpec.CENTER_VERTICALLY;
     public static final AlignmentSpec columnAlignment = AlignmentSpec.START;

@@ -23,9 +23,9 @@ public final class AddToGoalContent implements TriFunction {
     public final boolean showRate;
     public final String rateText;
     public final MutableState noteText;
-    public final Transaction date;
+    public final TransactionEntity date;
     public final MutableState rateState;
-    public final GoalContribution selectedGoal;
+    public final GoalEntity selectedGoal;
     public final MutableState noteState;
     public final Action onConfirm;
     public final BackupFlow onDismiss;
@@ -33,8 +33,8 @@ public final class AddToGoalContent implements TriFunction {
     public AddToGoalContent(BigDecimal target, String currency, List goals,
             Action onAmountChange, AddToGoalUiState state, MutableState amountText,
             Action onAmountChanged, boolean showRate, String rateText,
-            MutableState noteText, Transaction date, MutableState rateState,
-            GoalContribution selectedGoal, MutableState noteState, Action onConfirm,
+            MutableState noteText, TransactionEntity date, MutableState rateState,
+            GoalEntity selectedGoal, MutableState noteState, Action onConfirm,
             BackupFlow onDismiss) {
         this.target = target;
         this.currency = currency;
@@ -69,7 +69,7 @@ public final class AddToGoalContent implements TriFunction {
             Modifier columnModifier = TextDrawer.then(TextDrawer.then(DensityHelper.paddingEach(DensityHelper.paddingSymmetric(
                     AccountRowFactory.withOrientation(Modifiers.fillMaxWidth(modifierBase, 1.0F), AccountRowFactory.rememberCustomColors(composer), true),
                     16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7), TextDrawer.imePadding), TextDrawer.navigationBarsPadding);
-            Key1 columnPolicy = IconButtonFactory.columnPolicy(new ChipStyle(16.0F, true, new Logger2((byte) 5)), StateKeys.startAlignment, composer, 0);
+            LayoutPolicy columnPolicy = IconButtonFactory.columnPolicy(new ChipStyle(16.0F, true, new Logger2((byte) 5)), StateKeys.startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -131,7 +131,7 @@ public final class AddToGoalContent implements TriFunction {
                 Modifier buttonModifier = Modifiers.fillMaxWidth(modifierBase, 1.0F);
                 PaddingValues padding = ButtonDefaults.contentPadding;
                 ButtonColors colors = ButtonDefaults.buttonColors(composer);
-                ComposableLambda createContent = ComposableLambdaFactory.emptyGoalsButtonContent;
+                ComposableLambda2 createContent = ComposableLambdaFactory.emptyGoalsButtonContent;
                 // The only action offered when there are no goals is onAmountChange.
                 Buttons.button(this.onAmountChange, colors, buttonModifier, false, null, null, null, null, createContent, composer, 805306752, 504);
                 composer.end(false);
@@ -142,7 +142,7 @@ public final class AddToGoalContent implements TriFunction {
                 composer.startReplaceGroup(-1307649516);
                 composer.end(false);
                 Action onAmountChanged;
-                GoalContribution selectedGoal;
+                GoalEntity selectedGoal;
                 MutableState noteText;
                 DensityHelper.group(null, ComposableLambdaFactory.rememberLambda(-801448530, new GoalSelectorLambda(goals, selectedGoal = this.selectedGoal, this.noteState,
                         noteText = this.noteText, onAmountChanged = this.onAmountChanged, (byte) 4), composer), composer, 48, 1);
@@ -186,7 +186,7 @@ public final class AddToGoalContent implements TriFunction {
                 String amountValue = (String) amountText.getValue();
                 KeyboardOptions amountKeyboard = new KeyboardOptions(0, 9, 0, 123);
                 boolean hasError;
-                ComposableLambda supportingText;
+                ComposableLambda2 supportingText;
                 // A message also switches the field into its error state, so the supporting text
                 // and hasError always agree.
                 if (amountError != null) {
@@ -206,7 +206,7 @@ public final class AddToGoalContent implements TriFunction {
                 // onAmountChanged changes. Otherwise the remembered instance is reused.
                 boolean amountChanged = composer.changed(amountText) | composer.changed(onAmountChanged);
                 Object amountCallback = composer.rememberedValue();
-                EmptyMarker empty = ComposerDefaults.EMPTY;
+                Object empty = ComposerDefaults.EMPTY;
                 if (amountChanged || amountCallback == empty) {
                     amountCallback = new AmountChangeHandler(onAmountChanged, amountText, (byte) 0);
                     composer.updateRememberedValue(amountCallback);
@@ -251,7 +251,7 @@ public final class AddToGoalContent implements TriFunction {
                 // Remembered once with no keys, so the same callback is kept for the life of this
                 // composition.
                 if (dateCallback == empty) {
-                    dateCallback = new NoOpCallback((byte) 6);
+                    dateCallback = new IgnoreInputLambda((byte) 6);
                     composer.updateRememberedValue(dateCallback);
                 }
                 TextFields.outlinedTextField(dateText, (UnaryCallback) dateCallback, dateModifier, false, true, null, ComposableLambdaFactory.dateFieldLabel, null, null, null, null,
@@ -299,7 +299,7 @@ public final class AddToGoalContent implements TriFunction {
                 Spacers.spacer(LayoutHelpers.applyModifier(composer, rowModifier, setModifier, 1.0F, true), composer, 0);
                 PaddingValues rowPadding = ButtonDefaults.contentPadding;
                 ButtonColors cancelColors = ButtonDefaults.buttonColors(composer);
-                ComposableLambda cancelContent = ComposableLambdaFactory.cancelButtonContent;
+                ComposableLambda2 cancelContent = ComposableLambdaFactory.cancelButtonContent;
                 // This text button calls onConfirm as stored. The confirm button below runs
                 // ConfirmHandler instead.
                 Buttons.textButton(onConfirm, cancelColors, null, false, null, null, null, cancelContent, composer, 805306368, 508);

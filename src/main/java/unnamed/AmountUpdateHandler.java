@@ -20,20 +20,20 @@ public final class AmountUpdateHandler extends FunctionReference implements Four
         var capAmount = (BigDecimal) p4;
         java.util.Objects.requireNonNull(goal);
         java.util.Objects.requireNonNull(currency);
-        var viewModel = (TransactionEdit) receiver;
+        var viewModel = (SmsScanViewModel) receiver;
         var amountState = viewModel.amountState;
-        var transaction = (TransactionDetails) viewModel.selectedTransaction
+        var transaction = (TransactionEntity) viewModel.selectedTransaction
                 .getValue();
         // Nothing happens unless a transaction is selected, an amount exists and no submission is
         // running.
         if (transaction != null) {
-            var currentState = (AmountState) amountState.getValue();
+            var currentState = (AddToGoalUiState) amountState.getValue();
             var currentAmount = currentState.amountValue;
             if (currentAmount != null) {
-                if (!currentState.isSubmitting) {
-                    amountState.compareAndSet(null, AmountState.copy(currentState, 9));
+                if (!currentState.inProgress) {
+                    amountState.compareAndSet(null, AddToGoalUiState.copy(currentState, 9));
                     // The calculation runs in the view model's scope, so it ends with that scope.
-                    Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null,
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null,
                             new SpendingCalculation(amount, currentAmount, transaction,
                                     goal, capAmount, viewModel, currency, null), 3);
                 }

@@ -263,7 +263,7 @@ public final class ScreenContentRenderer implements SuspendFunction3 {
             // Variants 7 to 22 each render one string resource as plain text in the default style
             // and differ only in the resource.
             case 7: {
-                ComposableLambdaBlock textButton = (ComposableLambdaBlock) first;
+                RowScope textButton = (RowScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
@@ -275,7 +275,7 @@ public final class ScreenContentRenderer implements SuspendFunction3 {
                 return unit;
             }
             case 8: {
-                ComposableLambdaBlock textButton = (ComposableLambdaBlock) first;
+                RowScope textButton = (RowScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
@@ -287,7 +287,7 @@ public final class ScreenContentRenderer implements SuspendFunction3 {
                 return unit;
             }
             case 9: {
-                ComposableLambdaBlock textButton = (ComposableLambdaBlock) first;
+                RowScope textButton = (RowScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {

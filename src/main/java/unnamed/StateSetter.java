@@ -9,7 +9,7 @@ import java.util.List;
  * One callback type for many setters, chosen by kind. Each kind casts its argument to the type it
  * expects, and a wrong type throws ClassCastException.
  */
-public final class StateSetter implements ComposeFunction1 {
+public final class StateSetter implements ComposeFunction1, UnaryCallback {
     public final byte kind;
     public final MutableStateHolder state;
 

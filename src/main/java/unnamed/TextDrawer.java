@@ -124,4 +124,12 @@ public final class TextDrawer implements SuspendFunction2 {
     public static void alertDialog(Object... args) {
         MaterialFns.alertDialog(args);
     }
+
+    /** Modifier.then, and the keyboard's and navigation bar's padding (imePadding, navigationBarsPadding) as modifiers. */
+    public static ModifierChain then(Object modifier, Object other) {
+        return ModifierFns.then(modifier, other);
+    }
+
+    public static final ModifierChain imePadding = insetsPadding(null, IME_INSETS);
+    public static final ModifierChain navigationBarsPadding = insetsPadding(null, NAVIGATION_INSETS);
 }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * converted amount), with isEditable the type, amount, merchant, date (StateActionRunner kind 4's picker), time (kind 5)
  * and note fields, the exclusion switch, an income's budget category, the category and its menu (ComposeLambda kind 10,
  * "Add category"), the split (ComposableLambda kind 15, ComposeLambdaBlock kind 24, the split sheet), the split by
- * category (ComposeContentLambda case 2), Save (SectionLambda kind 26, onSave with the edit; an amount the view model
+ * category (ComposeContentLambda case 2), "Add to goal" (AddToGoalContent), Save (SectionLambda kind 26, onSave with the edit; an amount the view model
  * keeps back refuses it) and Delete, confirmed.
  */
 public final class TransactionEditScreen {
@@ -39,6 +39,7 @@ public final class TransactionEditScreen {
         ViewModelStoreOwner owner = ie5.a(composer);
         CategoryViewModel split = (CategoryViewModel) my4.H(o57.a.b(CategoryViewModel.class), owner, vy4.u(owner), vy4.v(owner),
                 composer);
+        SmsScanViewModel goalLink = (SmsScanViewModel) my4.H(o57.a.b(SmsScanViewModel.class), owner, vy4.u(owner), vy4.v(owner), composer);
         Object categoriesFlow = remember(composer, () -> RecordWriterCategoriesKt.getAllCategories(vm.categoryRepository));
         TransactionEntity shown = (TransactionEntity) mc9.j(vm.getTransaction(), composer).getValue();
         String displayCurrency = (String) mc9.j(vm.getDisplayCurrency(), composer).getValue();
@@ -486,6 +487,49 @@ public final class TransactionEditScreen {
                 Widgets.button((Composer) inner, closeSplitEditor, null, true, ColorUtil.UNSPECIFIED, Contents.text(R.string.txn_detail_action_cancel));
                 return Unit.INSTANCE;
             });
+        }
+        composer.endGroup(false);
+        // Add to goal (ScreenContentRenderer 9): the sheet (AddToGoalContent over SmsScanViewModel) offers the goals, the
+        // amount (at most what the transaction has left for goals), the transaction's date and a note; its confirm
+        // (ConfirmHandler, AmountUpdateHandler) saves the contribution (SpendingCalculation) and the sheet closes.
+        SnapshotStateImpl<Object> goalSheet = state(composer, Boolean.FALSE);
+        SnapshotStateImpl<Object> goalAmount = state(composer, "");
+        SnapshotStateImpl<Object> goalNote = state(composer, "");
+        SnapshotStateImpl<Object> goalConverted = state(composer, "");
+        SnapshotStateImpl<Object> goalPicked = state(composer, null);
+        List<Object> goals = (List<Object>) mc9.j(goalLink.goals, composer).getValue();
+        AddToGoalUiState goalState = (AddToGoalUiState) mc9.j(goalLink.amountState, composer).getValue();
+        Task openGoalSheet = () -> {
+            goalLink.select(shown);
+            goalAmount.setValue("");
+            goalNote.setValue("");
+            goalConverted.setValue("");
+            goalPicked.setValue(null);
+            goalSheet.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+        Widgets.button(composer, openGoalSheet, null, shown != null, ColorUtil.UNSPECIFIED, ComposableLambdaFactory.confirmButtonContent);
+        composer.startReplaceGroup(112);
+        if ((Boolean) goalSheet.getValue() && goalState.status == ContributionStatus.SAVED) {
+            goalSheet.setValue(Boolean.FALSE);
+        }
+        if ((Boolean) goalSheet.getValue() && shown != null) {
+            Action closeGoalSheet = () -> {
+                goalSheet.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            Action amountChanged = () -> {
+                goalLink.clearStatus();
+                return Unit.INSTANCE;
+            };
+            GoalEntity picked = (GoalEntity) goalPicked.getValue();
+            boolean otherCurrency = picked != null && !picked.currency.equalsIgnoreCase(shown.currency);
+            AmountUpdateHandler addToGoal = new AmountUpdateHandler(4, goalLink, SmsScanViewModel.class, "addToGoal",
+                    "addToGoal(Lunnamed/GoalEntity;Ljava/math/BigDecimal;Ljava/lang/String;Ljava/math/BigDecimal;)V", 0);
+            AddToGoalContent sheet = new AddToGoalContent(goalState.amountValue, shown.currency, goals, closeGoalSheet, goalState, goalAmount,
+                    amountChanged, otherCurrency, picked == null ? null : picked.currency, goalConverted, shown, goalNote, picked, goalPicked,
+                    closeGoalSheet, addToGoal);
+            Widgets.dialog(composer, closeGoalSheet, null, ScopeImpl.INSTANCE, (Function2) (inner, flags) -> sheet.invoke(ScopeImpl.INSTANCE, inner, 0));
         }
         composer.endGroup(false);
         if (isEdit) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -34,6 +35,7 @@ import unnamed.BudgetRepository;
 import unnamed.CategoryEntity;
 import unnamed.CurrencyConverter;
 import unnamed.DateFormats;
+import unnamed.GoalRepository;
 import unnamed.LoanDirection;
 import unnamed.LoanEntity;
 import unnamed.LoanRepository;
@@ -299,6 +301,32 @@ public class TransactionsTest {
             found.add(split.category + " " + split.amount.toPlainString());
         }
         return found;
+    }
+
+    /** "Add to goal" refuses more than the transaction has, then puts 500 of a 1,200 expense toward a goal, whose saved amount grows by it. */
+    @Test
+    public void detailAddsToAGoal() throws InterruptedException {
+        GoalRepository goals = (GoalRepository) ((AppComponent) ((PennyWiseApplication) RuntimeEnvironment.getApplication())
+                .getGeneratedComponent()).goalRepository.get();
+        long goalId = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> goals.createGoal("Bike", new BigDecimal("20000"), "INR",
+                LocalDate.now().plusMonths(6), null, BigDecimal.ZERO, continuation));
+        long id = insert("Bonus Sale", "1200", "Shopping");
+        UiDriver ui = detail(id);
+        ui.tap(UiDriver.string(R.string.goal_add_to_goal));
+        ui.toggle("Bike");
+        ui.typeLast(UiDriver.string(R.string.goal_money_amount), "1500");
+        ui.tapLast(UiDriver.string(R.string.goal_add_to_goal));
+        ui.waitFor(UiDriver.string(R.string.goal_money_error_more_than_left, "₹1,200"));
+        ui.typeLast(UiDriver.string(R.string.goal_money_amount), "500");
+        ui.tapLast(UiDriver.string(R.string.goal_add_to_goal));
+        BigDecimal saved = BigDecimal.ZERO;
+        for (int frame = 0; frame < 100 && saved.signum() == 0; frame++) {
+            ui.frame();
+            unnamed.GoalProgress progress = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
+                    kotlinx.coroutines.flow.FlowKt.first(goals.goalProgressFlow(goalId, LocalDate.now()), continuation));
+            saved = progress.currentAmount;
+        }
+        assertEquals("500", saved.stripTrailingZeros().toPlainString());
     }
 
     /** An income's budget category is picked from the detail's menu and saved with it. */
