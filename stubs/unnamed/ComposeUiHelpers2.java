@@ -9,7 +9,7 @@ public class ComposeUiHelpers2 extends UiKit {
      * The subscription form's fixed contents (ComposableSingletons) under the keys its lambdas read: the category
      * field's label and dropdown arrow, the "no account" row's icon, text and hint, an account row's trailing icon.
      */
-    public static final ComposableLambda2 paddingKey = Contents.text(com.lanberio.tracker.R.string.add_field_category);
+    public static final ComposableLambda2 paddingKey = Lambdas.composable(-1, false, new AddScreenContent((byte) 4));
 
     public static final ComposableLambda2 shapeKey = Contents.icon("Filled.ArrowDropDown");
 

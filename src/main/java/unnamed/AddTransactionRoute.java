@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The add-transaction route (com.lanberio.tracker.navigation.AddTransaction): the arguments AddTransactionViewModel
  * reads from its SavedStateHandle under these names, each null when not given: a transaction to copy, shared text,
- * and the prefilled fields of an SMS suggestion or quick add.
+ * and the prefilled fields of an SMS suggestion or quick add; subscription opens the screen on its subscription form (the
+ * subscriptions screen's add icon).
  */
 public final class AddTransactionRoute implements cz5 {
     public final Long sourceTransactionId;
@@ -17,10 +18,18 @@ public final class AddTransactionRoute implements cz5 {
     public final String type;
     public final String dateTime;
     public final Long unrecognizedSmsId;
+    public final boolean subscription;
 
     public AddTransactionRoute(Long sourceTransactionId, String sharedText, String amount, String merchant,
             String category, String bankName, String accountLast4, String currency, String type, String dateTime,
             Long unrecognizedSmsId) {
+        this(sourceTransactionId, sharedText, amount, merchant, category, bankName, accountLast4, currency, type, dateTime,
+                unrecognizedSmsId, false);
+    }
+
+    public AddTransactionRoute(Long sourceTransactionId, String sharedText, String amount, String merchant,
+            String category, String bankName, String accountLast4, String currency, String type, String dateTime,
+            Long unrecognizedSmsId, boolean subscription) {
         this.sourceTransactionId = sourceTransactionId;
         this.sharedText = sharedText;
         this.amount = amount;
@@ -32,6 +41,7 @@ public final class AddTransactionRoute implements cz5 {
         this.type = type;
         this.dateTime = dateTime;
         this.unrecognizedSmsId = unrecognizedSmsId;
+        this.subscription = subscription;
     }
 
     @Override
@@ -49,6 +59,6 @@ public final class AddTransactionRoute implements cz5 {
         return "AddTransaction(sourceTransactionId=" + sourceTransactionId + ", sharedText=" + sharedText + ", amount="
                 + amount + ", merchant=" + merchant + ", category=" + category + ", bankName=" + bankName
                 + ", accountLast4=" + accountLast4 + ", currency=" + currency + ", type=" + type + ", dateTime="
-                + dateTime + ", unrecognizedSmsId=" + unrecognizedSmsId + ")";
+                + dateTime + ", unrecognizedSmsId=" + unrecognizedSmsId + ", subscription=" + subscription + ")";
     }
 }

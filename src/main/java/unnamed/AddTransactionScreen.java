@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function1;
  * The add-transaction route's screen (AddTransactionRoute): AddTransactionViewModel with the route's arguments (as
  * its SavedStateHandle reads them) and its transaction draft: back, amount, merchant, category and notes, each with
  * its validation error (a typed merchant brings its learned category, suggestCategory), and save (saveTransaction),
- * which closes the screen once the transaction is stored.
+ * which closes the screen once the transaction is stored. A route that asks for it opens the subscription form
+ * (AddSubscriptionForm) instead.
  */
 public final class AddTransactionScreen {
     private static final int ALL_FIELDS = 0xFFFFF;
@@ -54,6 +55,10 @@ public final class AddTransactionScreen {
             backStack.remove(route);
             return Unit.INSTANCE;
         };
+        if (route.subscription) {
+            AddSubscriptionForm.render(vm, close, composer);
+            return;
+        }
         Widgets.button(composer, close, null, true, ColorUtil.UNSPECIFIED, Contents.text(R.string.add_back));
         field(composer, draft.amount, value -> edit(vm, 0, value, AddTransactionViewModel.validateAmount(value)),
                 R.string.add_field_amount, InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);

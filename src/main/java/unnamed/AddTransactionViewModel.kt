@@ -346,8 +346,19 @@ class AddTransactionViewModel @Inject constructor(
         CoroutineLaunchers.launch(viewModelScope, null, null, ActionCoroutine(this, merchantName, type, null, 4.toByte()), 3)
     }
 
-    /** Saves the subscription draft, then calls [onSaved]. */
+    /**
+     * Saves the subscription draft when its name, amount and category pass validateMerchant, validateAmount and
+     * validateCategory (else their errors show on the draft), then calls [onSaved].
+     */
     fun saveSubscription(onSaved: NoArgFunction) {
+        val draft = draftSubscription.value
+        val nameError = validateMerchant(draft.name)
+        val amountError = validateAmount(draft.amount)
+        val categoryError = validateCategory(draft.category)
+        if (nameError != null || amountError != null || categoryError != null) {
+            draftSubscription.update { it.copy(nameError = nameError, amountError = amountError, categoryError = categoryError) }
+            return
+        }
         CoroutineLaunchers.launch(viewModelScope, null, null, ActionCoroutine(this, draftSubscription.value, onSaved, null, 2.toByte()), 3)
     }
 

@@ -10,7 +10,8 @@ import kotlin.Unit;
  * The subscriptions route (Subscriptions, home's subscriptions card) over the subscriptions view model (Handler2, id 31):
  * the first commit's scaffold parts, the top bar's title (TopBarTitleContent kind 1) and the list (ScreenContent6:
  * TransactionSummaryContent kind 1, the suggestions, the subscriptions' rows, the hidden and ended ones), the last
- * action's message, a row's edit sheet (AccountPanelContent), its delete confirmation and a suggestion's sheet.
+ * action's message, a row's edit sheet (AccountPanelContent), its delete confirmation, a suggestion's sheet and the add
+ * icon (the add screen's subscription form).
  */
 public final class SubscriptionsScreen {
     private SubscriptionsScreen() {
@@ -30,8 +31,16 @@ public final class SubscriptionsScreen {
         SnapshotStateImpl<Object> suggestion = state(composer, null);
         SnapshotStateImpl<Object> editing = state(composer, null);
         SnapshotStateImpl<Object> deleting = state(composer, null);
+        // The add icon (AddScreenContent 15, "Add subscription") opens the add screen on its subscription form.
+        c83 add = () -> {
+            backStack.add(new AddTransactionRoute(null, null, null, null, null, null, null, null, null, null, null, true));
+            return Unit.INSTANCE;
+        };
         vz4.d(ModifierFns.fillMaxSize(null), Lambdas.composable(-1, new TopBarTitleContent(barState, scrollBehavior, interaction, (byte) 1), composer),
-                null, null, null, 0, 0L, 0L, null,
+                null, null, Lambdas.composable(-7, (p83) (inner, flags) -> {
+                    Widgets.button((Composer) inner, add, null, true, ColorUtil.UNSPECIFIED, new AddScreenContent((byte) 15));
+                    return Unit.INSTANCE;
+                }, composer), 0, 0L, 0L, null,
                 Lambdas.composable(-2, new ScreenContent6(interaction, listState, viewModel, displayRows, 0, uiState, editing, suggestion, deleting), composer),
                 composer, 0, 0);
         UiState state = (UiState) uiState.getValue();

@@ -19,6 +19,8 @@ import java.io.File;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 import java.util.List;
 
 import kotlinx.coroutines.BuildersKt;
@@ -35,8 +37,10 @@ import org.robolectric.shadows.ShadowActivity;
 
 import com.lanberio.tracker.data.database.entity.SubscriptionDirection;
 
+import unnamed.AccountBalance;
 import unnamed.AccountRef;
 import unnamed.AppComponent;
+import unnamed.BankRepository;
 import unnamed.ExchangeRateRepository;
 import unnamed.LoanDirection;
 import unnamed.LoanEntity;
@@ -45,6 +49,7 @@ import unnamed.LogicalOperator;
 import unnamed.MerchantCache;
 import unnamed.RecurringTransactionEntity;
 import unnamed.ReportRepository;
+import unnamed.ScanStoresKt;
 import unnamed.SettingsRepository;
 import unnamed.SubscriptionRepository;
 import unnamed.SubscriptionState;
@@ -461,15 +466,43 @@ public class LoansAndPlansTest {
         assertTrue(texts.toString(), !texts.contains("Asha · ₹500") && texts.contains("Ravi · ₹200"));
     }
 
-    /** With no subscription stored, home still shows the subscriptions card ("0 active subscriptions"), whose View opens the screen. */
+    /**
+     * With none stored, home's subscriptions card ("0 active subscriptions") opens the screen, whose add icon opens the
+     * subscription form: an empty service name and amount are refused with the form's messages; Streamly 349 monthly, due
+     * on a picked day and paid from an account, then shows in the list and on home's card.
+     */
     @Test
-    public void homeWithNoSubscriptionsShowsTheCardThatOpensTheScreen() throws InterruptedException {
+    public void aSubscriptionAddedByHandFromTheEmptyScreenShowsInTheListAndOnHome() throws InterruptedException {
+        saveAccount();
         UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
-        String none = RuntimeEnvironment.getApplication().getResources().getQuantityString(R.plurals.home_active_subscriptions, 0, 0);
-        ui.waitFor(none);
+        ui.waitFor(RuntimeEnvironment.getApplication().getResources().getQuantityString(R.plurals.home_active_subscriptions, 0, 0));
         ui.tap(UiDriver.string(R.string.home_view));
-        List<String> texts = ui.waitFor(UiDriver.string(R.string.subscriptions_title));
-        assertTrue(texts.toString(), texts.contains(UiDriver.string(R.string.subscriptions_title)) && !texts.contains(none));
+        ui.waitFor(UiDriver.string(R.string.subscriptions_title));
+        ui.tapIcon(UiDriver.string(R.string.subscriptions_add));
+        ui.tap(UiDriver.string(R.string.add_save));
+        List<String> texts = ui.waitFor(UiDriver.string(R.string.add_error_amount_required));
+        assertTrue(texts.toString(), texts.contains(UiDriver.string(R.string.add_error_amount_required))
+                && texts.contains(UiDriver.string(R.string.add_error_merchant_required)));
+        ui.type(UiDriver.string(R.string.add_field_amount), "349");
+        ui.type(UiDriver.string(R.string.add_sub_service_name), "Streamly");
+        ui.tap(UiDriver.string(R.string.add_sub_cycle_monthly));
+        ui.tap(LocalDate.now().plusMonths(1).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)));
+        ui.type("yyyy-MM-dd", LocalDate.now().plusDays(10).toString());
+        ui.tap(UiDriver.string(R.string.add_ok));
+        ui.tap(UiDriver.string(R.string.add_sub_no_account));
+        ui.tap("HDFC Bank ••1234");
+        ui.tap(UiDriver.string(R.string.add_save));
+        String due = LocalDate.now().plusDays(10).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM));
+        texts = ui.waitFor(due);
+        assertTrue(texts.toString(), texts.contains("Streamly") && texts.contains("₹349") && texts.contains(due));
+        ui.tap("Streamly");
+        texts = ui.waitFor("HDFC Bank ••1234");
+        assertTrue(texts.toString(), texts.contains("HDFC Bank ••1234"));
+        ui.tap(UiDriver.string(R.string.subscriptions_action_cancel));
+        ui.back();
+        String one = RuntimeEnvironment.getApplication().getResources().getQuantityString(R.plurals.home_active_subscriptions, 1, 1);
+        texts = ui.waitFor(one);
+        assertTrue(texts.toString(), texts.contains(one));
     }
 
     /** Ravi's row expands to his loans; its settle row settles both at once. */
@@ -597,6 +630,15 @@ public class LoansAndPlansTest {
                     SubscriptionDirection.EXPENSE, row[2], null);
             BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> SubscriptionViewsKt.upsert(repository, subscription, continuation));
         }
+    }
+
+    /** HDFC Bank's account ending 1234. */
+    private void saveAccount() throws InterruptedException {
+        LocalDateTime now = LocalDateTime.now();
+        AccountBalance account = new AccountBalance(0L, "HDFC Bank", "1234", new BigDecimal("25000"), now, null, null, false, null,
+                "MANUAL", "SAVINGS", now, "INR", null, 1L, null, null);
+        BankRepository banks = (BankRepository) component.bankRepository.get();
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> ScanStoresKt.insertBalance(banks, account, continuation));
     }
 
     /** Opens the two subscriptions (saveTwoSubscriptions) from home's card. */
