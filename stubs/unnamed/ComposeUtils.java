@@ -33,4 +33,9 @@ public class ComposeUtils extends UiKit {
     public static VectorImage supportIcon() {
         return new VectorImage("Filled.SupportAgent");
     }
+
+    /** Icons.Filled.Remove. */
+    public static VectorImage getRemoveIcon() {
+        return new VectorImage("Filled.Remove");
+    }
 }

@@ -850,4 +850,9 @@ public class Composer {
     public void i0(Object value) {
         updateValue(value);
     }
+
+    /** currentLocalMap() under the name Compose's Composer gives it. */
+    public LocalsMap getCurrentCompositionLocalMap() {
+        return currentLocalMap();
+    }
 }

@@ -61,4 +61,9 @@ public class ContentFactory extends UiKit {
     public static VectorImage budgetIcon() {
         return new VectorImage("Filled.PieChart");
     }
+
+    /** Composer.materialize(modifier). */
+    public static ModifierChain toModifierAlias(Composer composer, Object modifier) {
+        return ModifierFns.materialize(composer, modifier);
+    }
 }

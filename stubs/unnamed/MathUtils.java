@@ -33,4 +33,10 @@ public final class MathUtils {
     public static float coerceIn(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** A loading placeholder row (a blank box while the content loads). */
+    public static void placeholder(Object modifier, Composer composer, int changed, int defaults) {
+        composer.startWidget(UiNode.COLUMN).modifier = modifier;
+        composer.end(true);
+    }
 }

@@ -11,4 +11,5 @@ public final class NodeConstructors {
 
     private NodeConstructors() {
     }
+    public static final NodeFactoryImpl Constructor = NodeFactoryImpl.INSTANCE;
 }

@@ -62,4 +62,9 @@ public class PaddingModifiers extends UiKit {
     public static void SectionHeader(Object... args) {
         showAll(args);
     }
+
+    /** A section's label text. */
+    public static void TextLabel(Object... args) {
+        showAll(args);
+    }
 }

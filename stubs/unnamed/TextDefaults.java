@@ -31,4 +31,9 @@ public final class TextDefaults {
 
     /** Icons.Filled.HourglassTop, built by its first user and cached here. */
     public static VectorIcon hourglassTopIcon;
+
+    /** Icons.AutoMirrored.Filled.ArrowForward, the trailing icon of a "View all" button. */
+    public static VectorImage defaultIcon() {
+        return new VectorImage("Filled.ArrowForward");
+    }
 }

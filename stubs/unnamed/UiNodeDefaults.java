@@ -12,4 +12,9 @@ public final class UiNodeDefaults {
     public static final NodeProperty SET_KEY_HASH = NodeProperty.SET_KEY_HASH;
     public static final NodeProperty SET_MODIFIER = NodeProperty.SET_MODIFIER;
     public static final AlignmentSpec CENTER_VERTICALLY = AlignmentSpec.CENTER_VERTICALLY;
+    public static final AlignmentSpec DEFAULT = AlignmentSpec.TOP;
+    public static final NodeProperty SetMeasurePolicy = NodeProperty.SET_MEASURE_POLICY;
+    public static final NodeProperty SetResolvedCompositionLocals = NodeProperty.SET_LOCALS;
+    public static final NodeProperty SetCompoundKeyHash = NodeProperty.SET_KEY_HASH;
+    public static final NodeProperty SetModifier = NodeProperty.SET_MODIFIER;
 }

@@ -1368,7 +1368,7 @@ class BackupImportCoroutine : SuspendBlock, TwoArgFunction {
             5 -> {
                 val viewModel = firstArg as CheckViewModel
                 val repository = viewModel.repository
-                val scope = fourthArg as Scope
+                val scope = fourthArg as Scope?
                 val label = resumeLabel.toInt()
                 val outcome: Any?
                 if (label == 2) {

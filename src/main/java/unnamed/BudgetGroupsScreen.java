@@ -18,8 +18,10 @@ import kotlin.jvm.functions.Function2;
  * the month after up to the current one) and MonthlyBudgetViewModel's summary of the shown month, each
  * active group under its name with what it spent of its budget and its category lines (ComposeBlock mode 9); a
  * category line opens that category's transactions. A group's name opens it in the editor (BudgetGroupEdit), as does
- * the new-group button for a new one. Above them the goals (SmsFilterViewModel) with what each has saved of its
- * target, a goal's name opening its detail (GoalDetail); the route's createGoal opens the editor for a new goal once,
+ * the new-group button for a new one. Above them New goal (StateUpdateTask kind 18: the Pro check, then GoalEdit(-1),
+ * else the upgrade sheet), the active goals (SmsFilterViewModel) with what each has saved of its target, a goal's name
+ * opening its detail (GoalDetail), the empty state's Create a goal, and "Archived (N)" (ScreenContent5 kind 7), which
+ * opens the archived goals, each with Unarchive (DispatchTask kind 10); the route's createGoal opens the editor for a new goal once,
  * its tapId (a goal widget's tap) that goal's detail once. First the back button (SwitchedContentLambda kind 2's arrow).
  * Each group has its delete icon, asked before it is deleted, and its menu: History and Move down.
  */
@@ -57,7 +59,17 @@ public final class BudgetGroupsScreen {
         }
         SmsFilterViewModel goals = (SmsFilterViewModel) my4.H(o57.a.b(SmsFilterViewModel.class), owner, vy4.u(owner),
                 vy4.v(owner), composer);
-        for (Object progress : (java.util.List) mc9.j(goals.goals, composer).getValue()) {
+        SnapshotStateImpl<Object> upgradeState = (SnapshotStateImpl<Object>) remember(composer, () -> new SnapshotStateImpl<Object>(Boolean.FALSE));
+        SnapshotStateImpl<Object> archivedOpen = (SnapshotStateImpl<Object>) remember(composer, () -> new SnapshotStateImpl<Object>(Boolean.FALSE));
+        SnapshotStateImpl<Object> archived = mc9.j(goals.archived, composer);
+        java.util.List active = (java.util.List) mc9.j(goals.goals, composer).getValue();
+        // New goal (and the empty state's Create a goal): the Pro check, then the editor for a new goal.
+        StateUpdateTask newGoal = new StateUpdateTask(goals, (Task) () -> {
+            backStack.add(new GoalEdit(-1L));
+            return Unit.INSTANCE;
+        }, upgradeState, (byte) 18);
+        Widgets.button(composer, newGoal, null, true, ColorUtil.UNSPECIFIED, new DialogContentLambda((byte) 29));
+        for (Object progress : active) {
             GoalInfo goal = GoalMapper.toItem((GoalProgress) progress, AndroidLocals.contextOf(composer));
             composer.startReplaceGroup((int) goal.id);
             Widgets.button(composer, (c83) () -> {
@@ -68,6 +80,47 @@ public final class BudgetGroupsScreen {
                     131070);
             composer.end(false);
         }
+        composer.startReplaceGroup(-7);
+        if (active.isEmpty() && ((java.util.List) archived.getValue()).isEmpty()) {
+            Widgets.button(composer, newGoal, null, true, ColorUtil.UNSPECIFIED, new ScreenContentRenderer((byte) 7));
+        }
+        if (!((java.util.List) archived.getValue()).isEmpty()) {
+            new ScreenContent5(archivedOpen, archived, (byte) 7).invoke(ScopeImpl.INSTANCE, composer, 0);
+        }
+        composer.end(false);
+        composer.startReplaceGroup(-8);
+        if (Boolean.TRUE.equals(archivedOpen.getValue()) && !((java.util.List) archived.getValue()).isEmpty()) {
+            // The archived goals: a name opens the goal (StateUpdateTask kind 17), Unarchive makes it active again.
+            m83 open = id -> {
+                backStack.add(new GoalDetail(((Number) id).longValue()));
+                return Unit.INSTANCE;
+            };
+            Widgets.dialog(composer, (c83) () -> {
+                archivedOpen.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, null, ScopeImpl.INSTANCE, (Function2<Object, Object, Object>) (c, changed) -> {
+                for (Object item : (java.util.List) archived.getValue()) {
+                    GoalProgress progress = (GoalProgress) item;
+                    ((Composer) c).startReplaceGroup((int) progress.goal.id);
+                    Widgets.button((Composer) c, new StateUpdateTask(open, progress, archivedOpen, (byte) 17), null, true,
+                            ColorUtil.UNSPECIFIED, label(progress.goal.name));
+                    Widgets.button((Composer) c, new DispatchTask(goals, progress, (byte) 10), null, true, ColorUtil.UNSPECIFIED,
+                            new DialogContentRenderer((byte) 0));
+                    ((Composer) c).end(false);
+                }
+                return Unit.INSTANCE;
+            });
+        }
+        composer.end(false);
+        composer.startReplaceGroup(-9);
+        if (Boolean.TRUE.equals(upgradeState.getValue())) {
+            UpgradeViewModel upgrade = (UpgradeViewModel) my4.H(o57.a.b(UpgradeViewModel.class), owner, vy4.u(owner), vy4.v(owner), composer);
+            Widgets.dialog(composer, (c83) () -> {
+                upgradeState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, null, ScopeImpl.INSTANCE, new ComposeLambda(upgrade, AndroidLocals.contextOf(composer), mc9.j(upgrade.uiState, composer), (byte) 12));
+        }
+        composer.end(false);
         SharedUtilsKt.MonthSelector(state.year, state.month, !state.canGoForward, () -> {
             budgets.previousMonth();
             return Unit.INSTANCE;
@@ -194,6 +247,15 @@ public final class BudgetGroupsScreen {
             composer.updateRememberedValue(value);
         }
         return (SnapshotStateImpl<Object>) value;
+    }
+
+    private static Object remember(Composer composer, kotlin.jvm.functions.Function0<Object> init) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.EMPTY) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
     }
 
     private static Function2<Object, Object, Object> label(String text) {

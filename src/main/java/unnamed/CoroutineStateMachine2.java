@@ -15,6 +15,7 @@ public final class CoroutineStateMachine2 extends SuspendLambda implements Funct
     public final Object value2;
     public final byte kind;
     public Object receiver;
+    public int label;
 
     public CoroutineStateMachine2(Object target, Continuation completion, byte kind) {
         this(target, null, completion, kind);
@@ -52,6 +53,26 @@ public final class CoroutineStateMachine2 extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         switch (kind) {
+            case 12: {
+                // New goal: a Pro user, or one with no goal in progress or missed, goes on to the editor (value);
+                // anyone else gets the upgrade prompt (value2), as the renewal's check does.
+                SmsFilterViewModel viewModel = (SmsFilterViewModel) target;
+                Object proceed = result;
+                if (label == 0) {
+                    label = 1;
+                    proceed = BackupImportCallsKt.shouldProceed(viewModel.repository, viewModel.preferences.getProActive().getValue(),
+                            java.time.LocalDate.now(), this);
+                    if (proceed == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return proceed;
+                    }
+                }
+                if ((Boolean) proceed) {
+                    ((Task) value).invoke();
+                } else {
+                    ((kotlin.jvm.functions.Function1) value2).invoke(Unit.INSTANCE);
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("No body for kind " + kind);
         }

@@ -70,7 +70,7 @@ fun GoalEntity.copy(
     targetAmount: BigDecimal = this.targetAmount,
     currency: String = this.currency,
     dueDate: LocalDate = this.dueDate,
-    color: String = this.color,
+    color: String? = this.color,
     alreadySaved: BigDecimal = this.alreadySaved,
     isArchived: Boolean = this.isArchived,
     createdAt: LocalDateTime = this.createdAt,

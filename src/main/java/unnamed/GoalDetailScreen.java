@@ -7,22 +7,30 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.lanberio.tracker.R;
 import com.lanberio.tracker.navigation.GoalDetail;
+import com.lanberio.tracker.navigation.TransactionDetail;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * One goal (route GoalDetail): SmsViewModel for the route's goalId, the goal's name, what it has saved of its target,
- * its editor (GoalEdit), Add money and Take out, which open the money sheet (amount and note; Save runs
+ * its action bar (ScreenContent3 variant 5: Edit, Renew, Archive, Delete goal with its confirmation), Add money and Take out, which open the money sheet (amount and note; Save runs
  * submitContribution, whose errors show on the sheet, which closes once the contribution is stored), and the
- * history of its contributions (each as ComposeContentLambda3 kind 0 shows it: the note or Contribution /
- * Withdrawal, then the signed amount).
+ * history of its contributions (the note or Contribution / Withdrawal, then the signed amount), a row opening its
+ * transaction or the entry dialog with Delete entry.
  */
 public final class GoalDetailScreen {
     private GoalDetailScreen() {
     }
 
+    /** Keyed by the goal: a detail opened over another (a renewed goal's) gets its own view model. */
     public static void render(my5 backStack, GoalDetail route, Composer composer) {
+        composer.startReplaceGroup((int) route.getGoalId());
+        content(backStack, route, composer);
+        composer.end(false);
+    }
+
+    private static void content(my5 backStack, GoalDetail route, Composer composer) {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) remember(composer, () -> {
             ViewModelStoreOwner parent = ie5.a(composer);
             Bundle args = new Bundle();
@@ -37,6 +45,9 @@ public final class GoalDetailScreen {
         SnapshotStateImpl<Object> sheet = (SnapshotStateImpl<Object>) remember(composer, () -> new SnapshotStateImpl<Object>(null));
         SnapshotStateImpl<Object> amount = (SnapshotStateImpl<Object>) remember(composer, () -> new SnapshotStateImpl<Object>(""));
         SnapshotStateImpl<Object> note = (SnapshotStateImpl<Object>) remember(composer, () -> new SnapshotStateImpl<Object>(""));
+        SnapshotStateImpl<Object> upgradeState = (SnapshotStateImpl<Object>) remember(composer, () -> new SnapshotStateImpl<Object>(Boolean.FALSE));
+        SnapshotStateImpl<Object> deleteState = (SnapshotStateImpl<Object>) remember(composer, () -> new SnapshotStateImpl<Object>(Boolean.FALSE));
+        SnapshotStateImpl<Object> entry = (SnapshotStateImpl<Object>) remember(composer, () -> new SnapshotStateImpl<Object>(null));
         if (progress == null) {
             return;
         }
@@ -53,10 +64,51 @@ public final class GoalDetailScreen {
         GoalInfo goal = GoalMapper.toItem(progress, AndroidLocals.contextOf(composer));
         text(goal.title, composer);
         text(goal.subtitle, composer);
-        Widgets.button(composer, new GoalEditAction(id -> {
+        // The action bar (ScreenContent3 variant 5): Edit, Renew (a refusal raises the upgrade flag, a renewal opens the
+        // new goal), Archive or Unarchive, Delete goal (asks first).
+        new ScreenContent3(progress, (Controller) id -> {
             backStack.add(new GoalEdit(((Number) id).longValue()));
             return Unit.INSTANCE;
-        }, progress, (byte) 2), null, true, ColorUtil.UNSPECIFIED, label(R.string.manage_accounts_action_edit));
+        }, detail, (Controller) id -> {
+            backStack.add(new GoalDetail(((Number) id).longValue()));
+            return Unit.INSTANCE;
+        }, upgradeState, deleteState, (byte) 5).invoke(ScopeImpl.INSTANCE, composer, 0);
+        composer.startReplaceGroup(2);
+        if (Boolean.TRUE.equals(deleteState.getValue())) {
+            Widgets.dialog(composer, close(deleteState, Boolean.FALSE), null, ScopeImpl.INSTANCE, (Function2<Object, Object, Object>) (c, changed) -> {
+                text(goal.title, (Composer) c);
+                Widgets.button((Composer) c, (c83) () -> {
+                    deleteState.setValue(Boolean.FALSE);
+                    detail.deleteGoal();
+                    backStack.remove(route);
+                    return Unit.INSTANCE;
+                }, null, true, ColorUtil.UNSPECIFIED, new DialogContentRenderer((byte) 3));
+                Widgets.button((Composer) c, close(deleteState, Boolean.FALSE), null, true, ColorUtil.UNSPECIFIED, new DialogContentRenderer((byte) 6));
+                return Unit.INSTANCE;
+            });
+        }
+        composer.end(false);
+        composer.startReplaceGroup(3);
+        if (Boolean.TRUE.equals(upgradeState.getValue())) {
+            UpgradeViewModel upgrade = (UpgradeViewModel) my4.H(o57.a.b(UpgradeViewModel.class), ie5.a(composer), vy4.u(ie5.a(composer)),
+                    vy4.v(ie5.a(composer)), composer);
+            Widgets.dialog(composer, close(upgradeState, Boolean.FALSE), null, ScopeImpl.INSTANCE,
+                    new ComposeLambda(upgrade, AndroidLocals.contextOf(composer), mc9.j(upgrade.uiState, composer), (byte) 12));
+        }
+        composer.end(false);
+        composer.startReplaceGroup(4);
+        if (entry.getValue() instanceof EditContribution) {
+            // The entry dialog (a history row without a transaction): the entry, Delete entry (StateUpdateTask kind 20).
+            EditContribution edit = (EditContribution) entry.getValue();
+            Widgets.dialog(composer, close(entry, null), null, ScopeImpl.INSTANCE, (Function2<Object, Object, Object>) (c, changed) -> {
+                contributionRow(edit.contribution, currency, (Composer) c);
+                Widgets.button((Composer) c, new StateUpdateTask(detail, edit, entry, (byte) 20), null, true, ColorUtil.UNSPECIFIED,
+                        new DialogContentRenderer((byte) 2));
+                Widgets.button((Composer) c, close(entry, null), null, true, ColorUtil.UNSPECIFIED, new DialogContentRenderer((byte) 7));
+                return Unit.INSTANCE;
+            });
+        }
+        composer.end(false);
         openButton(sheet, Boolean.FALSE, R.string.goal_add_money, composer);
         openButton(sheet, Boolean.TRUE, R.string.goal_take_out, composer);
         Object withdrawal = sheet.getValue();
@@ -87,15 +139,36 @@ public final class GoalDetailScreen {
         if (contributions.isEmpty()) {
             text(StringResources.stringResource(R.string.goal_detail_history_empty, composer), composer);
         }
+        // A row opens its transaction when it has one, else the entry dialog (DispatchLambda2 kind 19).
+        DispatchLambda2 onRow = new DispatchLambda2((ComposeFunction1) id -> {
+            backStack.add(new TransactionDetail(((Number) id).longValue()));
+            return Unit.INSTANCE;
+        }, detail, entry);
         for (Object item : contributions) {
             GoalContribution contribution = (GoalContribution) item;
-            boolean out = contribution.amount.signum() < 0;
             composer.startReplaceGroup((int) contribution.id);
-            text(contribution.note != null ? contribution.note
-                    : StringResources.stringResource(out ? R.string.goal_withdrawal : R.string.goal_contribution, composer), composer);
-            text((out ? "-" : "+") + CurrencyFormatter.format(contribution.amount.abs(), currency, true), composer);
+            Widgets.button(composer, (c83) () -> onRow.invoke(contribution), null, true, ColorUtil.UNSPECIFIED,
+                    (Function2<Object, Object, Object>) (c, changed) -> {
+                        contributionRow(contribution, currency, (Composer) c);
+                        return Unit.INSTANCE;
+                    });
             composer.end(false);
         }
+    }
+
+    /** A contribution as the history shows it: the note or Contribution / Withdrawal, then the signed amount. */
+    private static void contributionRow(GoalContribution contribution, String currency, Composer composer) {
+        boolean out = contribution.amount.signum() < 0;
+        text(contribution.note != null ? contribution.note
+                : StringResources.stringResource(out ? R.string.goal_withdrawal : R.string.goal_contribution, composer), composer);
+        text((out ? "-" : "+") + CurrencyFormatter.format(contribution.amount.abs(), currency, true), composer);
+    }
+
+    private static c83 close(SnapshotStateImpl<Object> state, Object closed) {
+        return () -> {
+            state.setValue(closed);
+            return Unit.INSTANCE;
+        };
     }
 
     private static void openButton(SnapshotStateImpl<Object> sheet, Boolean withdrawal, int labelId, Composer composer) {

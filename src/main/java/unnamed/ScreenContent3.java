@@ -1204,7 +1204,63 @@ public final class ScreenContent3 implements LambdaFunction3 {
                     }
                     return unit;
                 }
-            case 1: case 5: throw new IllegalStateException("No body for variant " + variant); // branches in ScreenContent3Copy: nothing constructs these
+            case 1: throw new IllegalStateException("No body for variant " + variant); // branch in ScreenContent3Copy: nothing constructs it
+            // Goal action bar, variant 5. It renders only when progress is non-null; otherwise an
+            // empty group stands in for it.
+            case 5:
+                {
+                    GoalProgress progress = (GoalProgress) valueB;
+                    Controller onEdit = (Controller) valueC;
+                    SmsViewModel viewModel = (SmsViewModel) valueD;
+                    Controller onAfterSubmit = (Controller) valueA;
+                    MutableStateHolder dialogState = (MutableStateHolder) valueE;
+                    RowContentScope scope = (RowContentScope) arg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        if (progress != null) {
+                            composer.startReplaceGroup(1087210866);
+                            boolean editChanged = composer.changed(onEdit) | composer.changedInstance(progress);
+                            Object onEditClick = composer.rememberedValue();
+                            if (editChanged || onEditClick == empty) {
+                                onEditClick = new GoalEditAction(onEdit, progress, (byte) 2);
+                                composer.updateRememberedValue(onEditClick);
+                            }
+                            Task editAction = (Task) onEditClick;
+                            // The submit action also keys on the holder, so replacing the state
+                            // holder rebuilds it.
+                            boolean submitChanged = composer.changedInstance(viewModel) | composer.changed(onAfterSubmit) | composer.changed(holder);
+                            Object onSubmit = composer.rememberedValue();
+                            if (submitChanged || onSubmit == empty) {
+                                onSubmit = new StateUpdateTask(viewModel, (m83) onAfterSubmit::invoke, holder, (byte) 19);
+                                composer.updateRememberedValue(onSubmit);
+                            }
+                            Task submitAction = (Task) onSubmit;
+                            boolean deleteChanged = composer.changedInstance(viewModel) | composer.changedInstance(progress);
+                            Object onDelete = composer.rememberedValue();
+                            if (deleteChanged || onDelete == empty) {
+                                onDelete = new DispatchTask(viewModel, progress, (byte) 11);
+                                composer.updateRememberedValue(onDelete);
+                            }
+                            Task deleteAction = (Task) onDelete;
+                            boolean dialogChanged = composer.changed(dialogState);
+                            Object onDialog = composer.rememberedValue();
+                            if (dialogChanged || onDialog == empty) {
+                                onDialog = new DialogToggle(dialogState, (byte) 2);
+                                composer.updateRememberedValue(onDialog);
+                            }
+                            GoalScreens.actionBar(progress, editAction, submitAction, deleteAction, (Task) onDialog, composer, GoalProgress.STABILITY);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(1087637550);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 2:
                 return renderGoalForm(arg, composerArg, flagsArg);
             // Webhooks screen body, variant 3. It is a lazy column with 12 spacing and 16 horizontal padding.

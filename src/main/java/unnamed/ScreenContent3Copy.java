@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.RandomAccess;
 import java.util.Set;
 
-// ScreenContent3's variants that nothing constructs (1: the goal detail, 5: the goal action bar), invoke's branches
+// ScreenContent3's variant that nothing constructs (1: the goal detail), invoke's branch
 // moved here verbatim; nothing calls them, and it stays out of the build (pending.txt).
 public final class ScreenContent3Copy {
     public final Object invoke(Object arg, Object composerArg, Object flagsArg) {
@@ -91,62 +91,6 @@ public final class ScreenContent3Copy {
                             ComposerSetter.set(StateKeys.setModifier, composer, materialized);
                             CommonUi.progressIndicator(null, 0L, null, composer, 0, 7);
                             composer.endGroup(true);
-                            composer.endGroup(false);
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            // Goal action bar, variant 5. It renders only when progress is non-null; otherwise an
-            // empty group stands in for it.
-            case 5:
-                {
-                    GoalProgress progress = (GoalProgress) valueB;
-                    Controller onEdit = (Controller) valueC;
-                    SmsViewModel viewModel = (SmsViewModel) valueD;
-                    Controller onAfterSubmit = (Controller) valueA;
-                    MutableStateHolder dialogState = (MutableStateHolder) valueE;
-                    RowContentScope scope = (RowContentScope) arg;
-                    Composer composer = (Composer) composerArg;
-                    int flags = (Integer) flagsArg;
-                    scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        if (progress != null) {
-                            composer.startReplaceGroup(1087210866);
-                            boolean editChanged = composer.changed(onEdit) | composer.changedInstance(progress);
-                            Object onEditClick = composer.rememberedValue();
-                            if (editChanged || onEditClick == empty) {
-                                onEditClick = new GoalEditAction(onEdit, progress, (byte) 2);
-                                composer.updateRememberedValue(onEditClick);
-                            }
-                            Task editAction = (Task) onEditClick;
-                            // The submit action also keys on the holder, so replacing the state
-                            // holder rebuilds it.
-                            boolean submitChanged = composer.changedInstance(viewModel) | composer.changed(onAfterSubmit) | composer.changed(holder);
-                            Object onSubmit = composer.rememberedValue();
-                            if (submitChanged || onSubmit == empty) {
-                                onSubmit = new StateUpdateTask(viewModel, (m83) onAfterSubmit::invoke, holder, (byte) 19);
-                                composer.updateRememberedValue(onSubmit);
-                            }
-                            Task submitAction = (Task) onSubmit;
-                            boolean deleteChanged = composer.changedInstance(viewModel) | composer.changedInstance(progress);
-                            Object onDelete = composer.rememberedValue();
-                            if (deleteChanged || onDelete == empty) {
-                                onDelete = new DispatchTask(viewModel, progress, (byte) 11);
-                                composer.updateRememberedValue(onDelete);
-                            }
-                            Task deleteAction = (Task) onDelete;
-                            boolean dialogChanged = composer.changed(dialogState);
-                            Object onDialog = composer.rememberedValue();
-                            if (dialogChanged || onDialog == empty) {
-                                onDialog = new DialogToggle(dialogState, (byte) 2);
-                                composer.updateRememberedValue(onDialog);
-                            }
-                            GoalScreens.actionBar(progress, editAction, submitAction, deleteAction, (Task) onDialog, composer, GoalProgress.STABILITY);
-                            composer.endGroup(false);
-                        } else {
-                            composer.startReplaceGroup(1087637550);
                             composer.endGroup(false);
                         }
                     } else {

@@ -14,6 +14,7 @@ public final class SmsArchiveJob extends SuspendLambda implements Function2 {
     public final Object value;
     public final byte kind;
     public Object receiver;
+    public int label;
 
     public SmsArchiveJob(Object target, Continuation completion, byte kind) {
         this(target, null, completion, kind);
@@ -42,6 +43,18 @@ public final class SmsArchiveJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         switch (kind) {
+            case 1: {
+                // The goal detail's archive: the goal is archived (value true) or made active again (false).
+                SmsViewModel viewModel = (SmsViewModel) target;
+                if (label == 0) {
+                    label = 1;
+                    Object done = BackgroundActionCallsKt.processByIdWithFlag(viewModel.repository, viewModel.itemId, (Boolean) value, this);
+                    if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return done;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("No body for kind " + kind);
         }

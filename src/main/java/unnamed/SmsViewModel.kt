@@ -48,6 +48,11 @@ class SmsViewModel(
     /** What the goal holds now (a withdrawal may take out up to it). */
     fun savedAmount(): BigDecimal = uiState.value?.currentAmount ?: BigDecimal.ZERO
 
+    /** The detail's Delete goal, once confirmed: the goal goes (SuspendWorker kind 12, GoalStore.deleteById). */
+    fun deleteGoal() {
+        CoroutineLaunchers.launch(ViewModelScopes.scopeOf(this), null, null, SuspendWorker(this, null, 12), 3)
+    }
+
     /** The money sheet's save: [amount] as typed (in the goal's currency, dated today) put in, or taken out with [withdrawal]. */
     fun saveContribution(amount: String, note: String, withdrawal: Boolean) {
         val goal = uiState.value?.goal ?: return

@@ -243,7 +243,16 @@ public final class StateUpdateTask implements Task {
                 List list = source.a();
                 return util.y(node.h.d, list);
             }
-            case 14: case 20: case 25: case 26: throw new IllegalStateException("No body for kind " + kind); // branches in StateUpdateTaskCopy: nothing constructs these
+            case 14: case 25: case 26: throw new IllegalStateException("No body for kind " + kind); // branches in StateUpdateTaskCopy: nothing constructs these
+            case 20: {
+                SmsViewModel viewModel = (SmsViewModel) target;
+                EditContribution edit = (EditContribution) firstState;
+                qw5 state = (qw5) secondState;
+                long contributionId = edit.contribution.id;
+                bv7.G(vs9.a(viewModel), null, null, new BackgroundActionJob((byte) 2, contributionId, null, viewModel), 3);
+                state.setValue(null);
+                return me9.a;
+            }
             case 15: {
                 m83 callback = (m83) target;
                 RuleCondition condition = (RuleCondition) firstState;

@@ -15,7 +15,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
 // StateUpdateTask's kinds that nothing constructs (14: the bring-into-view step Animatable2.animateToZero would take,
-// which nothing calls; 20; 25; 26: a layout pass tracker per key), invoke's branches moved here verbatim; nothing calls them, and it stays out of the
+// which nothing calls; 25; 26: a layout pass tracker per key), invoke's branches moved here verbatim; nothing calls them, and it stays out of the
 // build (pending.txt).
 public final class StateUpdateTaskCopy {
     public final Object invoke() {
@@ -84,15 +84,6 @@ public final class StateUpdateTaskCopy {
                 }
                 // offsetValue is written on every path out of the loop above.
                 result.offsetValue = scope.l1(guard, 0L);
-                return me9.a;
-            }
-            case 20: {
-                SmsViewModel viewModel = (SmsViewModel) target;
-                EditContribution edit = (EditContribution) firstState;
-                qw5 state = (qw5) secondState;
-                long contributionId = edit.contribution.a;
-                bv7.G(vs9.a(viewModel), null, null, new BackgroundActionJob((byte) 2, contributionId, null, viewModel), 3);
-                state.setValue(null);
                 return me9.a;
             }
             case 25: {

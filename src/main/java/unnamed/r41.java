@@ -18,6 +18,10 @@ public final class r41 implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (kind) {
+            case 28:
+                // A new goal was refused (not Pro and a goal is in progress): the screen's flag for the upgrade prompt.
+                ((qw5) target).setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No body for kind " + kind);
         }

@@ -240,6 +240,29 @@ public class BudgetsGoalsTest {
         assertTrue(texts.toString(), texts.contains(UiDriver.string(R.string.budgets_amount_of, "₹0", "₹50,000")));
     }
 
+    /** With no goals the budget groups offer Create a goal; New goal opens the editor, which refuses a blank name, then Bike is listed. */
+    @Test
+    public void goalIsMadeFromTheBudgetGroupsNewGoal() {
+        UiDriver ui = new UiDriver(start(new Intent().putExtra("com.lanberio.tracker.OPEN_BUDGETS", true)));
+        List<String> empty = ui.waitFor(UiDriver.string(R.string.goals_empty_action));
+        assertTrue(empty.toString(), empty.contains(UiDriver.string(R.string.goals_empty_action)));
+        ui.tap(UiDriver.string(R.string.goals_new));
+        String create = UiDriver.string(R.string.goal_edit_create);
+        ui.type("Target amount", "60000");
+        ui.tap(UiDriver.string(R.string.goal_edit_due_pick));
+        ui.type("yyyy-MM-dd", LocalDate.now().plusMonths(10).toString());
+        ui.tap(UiDriver.string(R.string.goal_action_ok));
+        ui.tap(create);
+        String refused = UiDriver.string(R.string.goal_edit_error_name);
+        assertTrue(ui.texts().toString(), ui.waitFor(refused).contains(refused));
+        ui.type("Name", "Bike");
+        ui.tap(create);
+        String listed = UiDriver.string(R.string.budgets_amount_of, "₹0", "₹60,000");
+        List<String> texts = ui.waitFor(listed);
+        assertTrue(texts.toString(), texts.contains("Bike") && texts.contains(listed)
+                && !texts.contains(UiDriver.string(R.string.goals_empty_action)));
+    }
+
     /** A goal widget's tap opens that goal: money added there shows in what it saved and in its history. */
     @Test
     public void goalWidgetTapOpensTheGoalAndMoneyIsAdded() throws InterruptedException {
@@ -261,6 +284,53 @@ public class BudgetsGoalsTest {
         ui.tap(UiDriver.string(R.string.goal_edit_save));
         String saved = UiDriver.string(R.string.budgets_amount_of, "₹0", "₹60,000");
         assertTrue(ui.texts().toString(), ui.waitFor(saved).contains(saved));
+    }
+
+    /** Archive on the detail: the goal leaves the budget groups' list for "Archived (1)", whose Unarchive lists it again. */
+    @Test
+    public void archivedGoalLeavesTheListAndIsUnarchived() throws InterruptedException {
+        UiDriver ui = new UiDriver(start(new Intent().putExtra("com.lanberio.tracker.OPEN_GOAL_ID", goal("Bike", "60000", "0"))));
+        ui.tap(UiDriver.string(R.string.goal_menu_archive));
+        ui.waitFor(UiDriver.string(R.string.goals_unarchive));
+        ui.back();
+        String row = UiDriver.string(R.string.goals_archived_row, 1);
+        List<String> texts = ui.waitFor(row);
+        assertTrue(texts.toString(), texts.contains(row) && !texts.contains("Bike"));
+        ui.tap(row);
+        ui.tap(UiDriver.string(R.string.goals_unarchive));
+        String listed = UiDriver.string(R.string.budgets_amount_of, "₹0", "₹60,000");
+        texts = ui.waitFor(listed);
+        assertTrue(texts.toString(), texts.contains("Bike") && texts.contains(listed) && !texts.contains(row));
+    }
+
+    /** A reached goal is renewed (its copy, due a year later, opens with nothing saved); the copy is deleted once confirmed. */
+    @Test
+    public void reachedGoalIsRenewedAndTheCopyDeletedAfterItsConfirmation() throws InterruptedException {
+        UiDriver ui = new UiDriver(start(new Intent().putExtra("com.lanberio.tracker.OPEN_GOAL_ID", goal("Trip", "20000", "20000"))));
+        ui.tap(UiDriver.string(R.string.goal_menu_renew));
+        String copy = UiDriver.string(R.string.budgets_amount_of, "₹0", "₹20,000");
+        assertTrue(ui.texts().toString(), ui.waitFor(copy).contains(copy));
+        ui.tap(UiDriver.string(R.string.goal_menu_delete));
+        ui.tapLast(UiDriver.string(R.string.goal_menu_delete));
+        ui.back();
+        String reached = UiDriver.string(R.string.budgets_amount_of, "₹20,000", "₹20,000");
+        List<String> texts = ui.waitFor(reached);
+        assertTrue(texts.toString(), texts.contains(reached) && !texts.contains(copy)
+                && texts.stream().filter("Trip"::equals).count() == 1);
+    }
+
+    /** A history entry without a transaction opens the entry dialog, whose Delete entry takes it out of what the goal saved. */
+    @Test
+    public void goalEntryIsDeletedFromItsDialog() throws InterruptedException {
+        UiDriver ui = new UiDriver(start(new Intent().putExtra("com.lanberio.tracker.OPEN_GOAL_ID", goal("Bike", "60000", "0"))));
+        ui.tap(UiDriver.string(R.string.goal_add_money));
+        ui.type(UiDriver.string(R.string.goal_money_amount), "2500");
+        ui.tap(UiDriver.string(R.string.goal_money_save));
+        ui.tap("+₹2,500");
+        ui.tap(UiDriver.string(R.string.goal_contribution_delete));
+        String empty = UiDriver.string(R.string.goal_detail_history_empty);
+        List<String> texts = ui.waitFor(empty);
+        assertTrue(texts.toString(), texts.contains(empty) && texts.contains(UiDriver.string(R.string.budgets_amount_of, "₹0", "₹60,000")));
     }
 
     /** An account on home opens its detail: its current balance and the period's transactions of that account. */
@@ -339,9 +409,13 @@ public class BudgetsGoalsTest {
     }
 
     private long goal(String name, String target) throws InterruptedException {
+        return goal(name, target, "0");
+    }
+
+    private long goal(String name, String target, String saved) throws InterruptedException {
         GoalRepository goals = (GoalRepository) component.goalRepository.get();
         return (Long) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> goals.createGoal(name,
-                new BigDecimal(target), "INR", LocalDate.now().plusMonths(6), null, BigDecimal.ZERO, continuation));
+                new BigDecimal(target), "INR", LocalDate.now().plusMonths(6), null, new BigDecimal(saved), continuation));
     }
 
     private void expense(String merchant, String category, String amount, LocalDateTime now) throws InterruptedException {
