@@ -96,4 +96,9 @@ public final class AmountCalc {
     public static final AlignmentSpec HORIZONTAL_CENTER = AlignmentSpec.CENTER_HORIZONTALLY;
     public static final AlignmentSpec CENTER = AlignmentSpec.CENTER;
     public static final NodeProperty SET_LOCAL_MAP = NodeProperty.SET_LOCALS;
+    public static final AlignmentSpec chipKey = AlignmentSpec.START;
+    public static final AlignmentSpec rowKey = AlignmentSpec.CENTER_VERTICALLY;
+    public static final AlignmentSpec footerKey = AlignmentSpec.CENTER_VERTICALLY;
+    public static final NodeProperty sizeKey = NodeProperty.SET_LOCALS;
+    public static final NodeProperty spacingKey = NodeProperty.SET_KEY_HASH;
 }

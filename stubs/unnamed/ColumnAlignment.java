@@ -26,4 +26,10 @@ public interface ColumnAlignment {
     static LayoutPolicy create(Object alignment, boolean propagateMinConstraints) {
         return Layouts.box(alignment);
     }
+
+    /** A horizontal divider line. */
+    public static void divider(Object modifier, Composer composer, int changed) {
+        composer.startWidget(UiNode.COLUMN).modifier = modifier;
+        composer.end(true);
+    }
 }

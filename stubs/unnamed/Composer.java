@@ -855,4 +855,12 @@ public class Composer {
     public LocalsMap getCurrentCompositionLocalMap() {
         return currentLocalMap();
     }
+
+    /** shouldExecute under another decompiled name. */
+    public boolean shouldRender(int changed, boolean execute) {
+        return shouldExecute(changed, execute);
+    }
+
+    /** The compound key hash under another decompiled name (the stand-in keys no nodes by it). */
+    public long compositionId;
 }

@@ -41,4 +41,5 @@ public final class ComposerEmpty {
                 return null;
         }
     }
+    public static final y07 instance = y07.r;
 }

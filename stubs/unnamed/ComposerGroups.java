@@ -189,4 +189,9 @@ public class ComposerGroups extends UiKit {
     public static String spacedStringResource(float height, int id, Composer composer, Composer same, Object modifier) {
         return spacedString(height, id, composer, same, modifier);
     }
+
+    /** Sets the compound key hash on the node (see setCompositeHash). */
+    public static void updateInt(int hash, Composer composer, Object setter, Composer same) {
+        setCompositeKeyHash(hash, composer, setter, same);
+    }
 }

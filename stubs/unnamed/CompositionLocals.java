@@ -38,4 +38,6 @@ public class CompositionLocals extends UiKit {
     public static ButtonColorsImpl colors(long containerColor, long contentColor, Composer composer, int defaults) {
         return new ButtonColorsImpl(containerColor, (defaults & 2) != 0 ? ButtonColorsImpl.filled(composer).contentColor : contentColor);
     }
+    /** ButtonDefaults.ContentPadding. */
+    public static final PaddingValuesImpl paddingLocal = PaddingModifiers.paddingValues(24f, 8f, 0);
 }

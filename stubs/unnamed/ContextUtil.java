@@ -79,4 +79,13 @@ public class ContextUtil extends UiKit {
     public static VectorImage currencyIcon() {
         return new VectorImage("Filled.CurrencyExchange");
     }
+
+    /** Modifier.then(other). */
+    public static ModifierChain combine(Object modifier, Object other) {
+        return ModifierFns.then(modifier, other);
+    }
+
+    /** Modifiers with nothing of their own (the sheet's column takes none). */
+    public static final ModifierCompanion outer = ModifierCompanion.INSTANCE;
+    public static final ModifierCompanion inner = ModifierCompanion.INSTANCE;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanberio.tracker.R;
+
 // Stand-in for Compose helpers under a decompiled name (see UiKit).
 public class IconsOutlined extends UiKit {
 
@@ -36,4 +38,11 @@ public class IconsOutlined extends UiKit {
     public static VectorImage icon() {
         return new VectorImage("Filled.ArrowBack");
     }
+
+    /** The goal money sheet's labels (the screen's composable singletons): amount, date, note, cancel and save. */
+    public static final ComposableLambda2 targetLabel = new ComposableLambda2(-1, false, new ComposeLambdaDispatcher((byte) 27));
+    public static final ComposableLambda2 dateLabel = new ComposableLambda2(-2, false, new ComposeLambdaDispatcher((byte) 28));
+    public static final ComposableLambda2 noteLabel = Contents.text(R.string.goal_money_note);
+    public static final ComposableLambda2 extraButtonLabel = new ComposableLambda2(-3, false, new DialogContentRenderer((byte) 13));
+    public static final ComposableLambda2 confirmButtonLabel = new ComposableLambda2(-4, false, new DialogContentRenderer((byte) 4));
 }

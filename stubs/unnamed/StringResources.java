@@ -109,6 +109,7 @@ public class StringResources extends ThemeAccess {
     public long alertText;
     public long alertContainer;
     public long mutedText;
+    public long small;
     public long secondaryText;
     public long textSecondary;
     public long subtleText;
@@ -265,6 +266,7 @@ public class StringResources extends ThemeAccess {
         alertText = onErrorContainer;
         alertContainer = errorContainer;
         mutedText = onSurfaceVariant;
+        small = onSurfaceVariant;
         secondaryText = onSurfaceVariant;
         textSecondary = onSurfaceVariant;
         subtleText = onSurfaceVariant;
@@ -343,5 +345,20 @@ public class StringResources extends ThemeAccess {
     /** The trailing chevron of a row that opens more. */
     public static VectorImage trailingIcon() {
         return new VectorImage("Filled.ChevronRight");
+    }
+
+    /** stringResource(id) under another decompiled name. */
+    public static String resolveString(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    /** The theme's typography, as the goal money sheet reads it (textColor and textStyle, the body style). */
+    public static TypographyImpl theme(Composer composer) {
+        return ThemeKeys.theme(composer).typography;
+    }
+
+    /** The theme's colours, as the goal money sheet reads them (small for its notes, alert for its failure). */
+    public static StringResources spacing(Composer composer) {
+        return ThemeKeys.theme(composer).colors;
     }
 }

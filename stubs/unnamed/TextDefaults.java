@@ -36,4 +36,9 @@ public final class TextDefaults {
     public static VectorImage defaultIcon() {
         return new VectorImage("Filled.ArrowForward");
     }
+
+    /** The medium localized date format. */
+    public static java.time.format.DateTimeFormatter dateFormatter() {
+        return java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM);
+    }
 }

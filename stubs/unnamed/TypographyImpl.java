@@ -35,6 +35,7 @@ public class TypographyImpl {
     public bq8 n = labelMedium;
     public bq8 o = labelSmall;
     public bq8 bodyStyle = bodyMedium;
+    public bq8 textStyle = bodyMedium;
     public bq8 body = bodyMedium;
     public bq8 bodyLargeStyle = bodyLarge;
     public bq8 captionStyle = bodySmall;

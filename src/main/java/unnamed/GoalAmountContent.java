@@ -16,7 +16,7 @@ public final class GoalAmountContent implements SuspendFunction3 {
    public final boolean showRate;
    public final MutableState rateState;
    public final MutableState noteState;
-   public final GoalStatus status;
+   public final ContributionUiState status;
    public final GoalContribution amountError;
    public final MutableState amountState;
    public final BigDecimal targetAmount;
@@ -26,7 +26,7 @@ public final class GoalAmountContent implements SuspendFunction3 {
    public final Task extraContent;
    public final QuintLambda callbacks;
 
-   public GoalAmountContent(int index, boolean isSaved, BigDecimal savedAmount, String currencyCode, boolean showRate, MutableState rateState, MutableState noteState, GoalStatus status, GoalContribution amountError, MutableState amountState, BigDecimal targetAmount, MutableState targetState, MutableState dateState, MutableState pickerState, Task extraContent, QuintLambda callbacks) {
+   public GoalAmountContent(int index, boolean isSaved, BigDecimal savedAmount, String currencyCode, boolean showRate, MutableState rateState, MutableState noteState, ContributionUiState status, GoalContribution amountError, MutableState amountState, BigDecimal targetAmount, MutableState targetState, MutableState dateState, MutableState pickerState, Task extraContent, QuintLambda callbacks) {
       this.index = index;
       this.isSaved = isSaved;
       this.savedAmount = savedAmount;
@@ -81,7 +81,7 @@ public final class GoalAmountContent implements SuspendFunction3 {
          // The layout, slot table and hash setters run in this order before the content modifier
          // is set; the same order repeats for each row node.
          ComposerSetters.endUpdate(composer);
-         ComposerKey contentKey = AmountCalc.contentKey;
+         ComposerKey contentKey = AmountCalc.setModifier;
          ComposerSetters.set(contentKey, composer, columnContent);
          TextComposable.render(StringResources.resolveString(this.index, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, StringResources.theme(composer).textColor, composer, 0, 0, 131070);
          String currency = this.currencyCode;
@@ -131,16 +131,16 @@ public final class GoalAmountContent implements SuspendFunction3 {
          boolean amountOrRateChanged = amountChanged | composer.changed(rate);
          Object amountSlot = composer.nextSlot();
          if (amountOrRateChanged || amountSlot == ComposerEmpty.instance) {
-            amountSlot = new StateUpdater2(amount, rate, (byte)3);
+            amountSlot = new StateUpdater2((MutableStateHolder)amount, (MutableStateHolder)rate, (byte)3);
             composer.updateValue(amountSlot);
          }
 
          FractionSizeFactory fractions = FractionSizeFactory.instance;
          // The amount field takes 0.4 of the row width and the target field takes the remaining
          // 0.6.
-         TextFieldFactory.render(amountValue, amountValid, (Function1)amountSlot, fractions.fraction(modifier, 0.4F, true), composer, 0);
-         GoalStatus goalStatus = this.status;
-         SaveState saveState = goalStatus.saveState;
+         GoalFormFields.currencyPicker(amountValue, amountValid, (Function1)amountSlot, fractions.fraction(modifier, 0.4F, true), composer, 0);
+         ContributionUiState goalStatus = this.status;
+         ContributionError saveState = goalStatus.saveState;
          int saveCase;
          // A null save state maps to -1, which takes the no-error branch. Case 1 shows a generic
          // amount error, and case 2 shows an error naming the formatted target amount.
@@ -166,12 +166,12 @@ public final class GoalAmountContent implements SuspendFunction3 {
                targetError = errorText;
             }
          } else {
-            targetError = ColumnStyle.resolveString(composer, 1008332245, R.string.goal_money_error_amount, composer, false);
+            targetError = BudgetOrderResult.composeString(composer, 1008332245, R.string.goal_money_error_amount, composer, false);
          }
 
          MutableState target = this.targetState;
          String targetValue = (String)target.getValue();
-         InputConfig targetConfig = new InputConfig(0, 9, 0, 123);
+         KeyboardSettings targetConfig = new KeyboardSettings(0, 9, 0, 123);
          boolean targetHasError;
          ComposableLambda2 targetSupporting;
          // The supporting text and the error flag are set together. With no error there is no
@@ -198,7 +198,7 @@ public final class GoalAmountContent implements SuspendFunction3 {
             composer.updateValue(targetSlot);
          }
 
-         ItemRow.inputField(targetValue, (Function1)targetSlot, targetModifier, false, false, null, IconsOutlined.targetLabel, null, null, null, null, targetSupporting, targetHasError, null, targetConfig, null, true, 0, 0, null, null, composer, 1572864, 12779520, 8212408);
+         FormFields.textField(targetValue, (Function1)targetSlot, targetModifier, false, false, null, IconsOutlined.targetLabel, null, null, null, null, targetSupporting, targetHasError, null, targetConfig, null, true, 0, 0, null, null, composer, 1572864, 12779520, 8212408);
          // This closes the amount row node opened above.
          composer.endGroup(true);
          // The rate section appears only when showRate is set and the value held in amountState
@@ -209,7 +209,7 @@ public final class GoalAmountContent implements SuspendFunction3 {
             TextStyleSpec rateStyle = StringResources.theme(composer).textStyle;
             TextComposable.render(rateText, null, StringResources.spacing(composer).small, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, rateStyle, composer, 0, 0, 131066);
             String rateValue = (String)rate.getValue();
-            InputConfig rateConfig = new InputConfig(0, 9, 0, 123);
+            KeyboardSettings rateConfig = new KeyboardSettings(0, 9, 0, 123);
             Context2 rateModifier = ModifierFactory.fillWidth(modifier, 1.0F);
             boolean rateChanged = composer.changed(rate);
             Object rateSlot = composer.nextSlot();
@@ -218,7 +218,7 @@ public final class GoalAmountContent implements SuspendFunction3 {
                composer.updateValue(rateSlot);
             }
 
-            ItemRow.inputField(rateValue, (Function1)rateSlot, rateModifier, false, false, null, ComposableLambdaFactory.create(2123604301, new ComposableText(currency, (byte)28), composer), null, null, null, ComposableLambdaFactory.create(-465775844, new ComposableText(currency, (byte)29), composer), null, false, null, rateConfig, null, true, 0, 0, null, null, composer, 1573248, 12779526, 8223672);
+            FormFields.textField(rateValue, (Function1)rateSlot, rateModifier, false, false, null, ComposableLambdaFactory.create(2123604301, new ComposableText(currency, (byte)28), composer), null, null, null, ComposableLambdaFactory.create(-465775844, new ComposableText(currency, (byte)29), composer), null, false, null, rateConfig, null, true, 0, 0, null, null, composer, 1573248, 12779526, 8223672);
             composer.endGroup(false);
          } else {
             composer.startReplaceableGroup(85516065);
@@ -237,7 +237,7 @@ public final class GoalAmountContent implements SuspendFunction3 {
             composer.updateValue(dateSlot);
          }
 
-         ItemRow.inputField(dateText, (Function1)dateSlot, dateModifier, false, true, null, IconsOutlined.dateLabel, null, null, ComposableLambdaFactory.create(-775204776, new StateLambda(this.pickerState, (byte)29), composer), null, null, false, null, null, null, false, 0, 0, null, null, composer, 806904240, 0, 8388008);
+         FormFields.textField(dateText, (Function1)dateSlot, dateModifier, false, true, null, IconsOutlined.dateLabel, null, null, ComposableLambdaFactory.create(-775204776, new StateLambda(this.pickerState, (byte)29), composer), null, null, false, null, null, null, false, 0, 0, null, null, composer, 806904240, 0, 8388008);
          MutableState note = this.noteState;
          String noteValue = (String)note.getValue();
          Context2 noteModifier = ModifierFactory.fillWidth(modifier, 1.0F);
@@ -248,10 +248,10 @@ public final class GoalAmountContent implements SuspendFunction3 {
             composer.updateValue(noteSlot);
          }
 
-         ItemRow.inputField(noteValue, (Function1)noteSlot, noteModifier, false, false, null, IconsOutlined.noteLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+         FormFields.textField(noteValue, (Function1)noteSlot, noteModifier, false, false, null, IconsOutlined.noteLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
          // The failure message shows only for the FAILED save state. Other states still open an
          // empty group to keep slot positions stable.
-         if (goalStatus.saveState == SaveState.FAILED) {
+         if (goalStatus.saveState == ContributionError.FAILED) {
             composer.startReplaceableGroup(86447925);
             TextComposable.render(StringResources.resolveString(R.string.goal_money_error_failed, composer), null, StringResources.spacing(composer).alert, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, StringResources.theme(composer).textStyle, composer, 0, 0, 131066);
             composer.endGroup(false);
@@ -291,7 +291,7 @@ public final class GoalAmountContent implements SuspendFunction3 {
          // The confirm button is disabled whenever the goal status is not enabled.
          boolean disabled = !goalStatus.enabled;
          PaddingValuesImpl buttonPadding = CompositionLocals.paddingLocal;
-         ColorScheme buttonColors = CompositionLocals.current(composer);
+         Object buttonColors = CompositionLocals.current(composer);
          QuintLambda callbackLambda = this.callbacks;
          // The confirm callback is rebuilt when the callbacks or the target, amount, note or rate
          // state objects change, or on first composition.

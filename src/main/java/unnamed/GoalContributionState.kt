@@ -7,6 +7,12 @@ enum class ContributionError { NO_RATE, AMOUNT_INVALID, MORE_THAN_SAVED, FAILED 
 
 /** The money sheet's outcome: the error to show, or [done] once the contribution is stored. */
 class ContributionUiState(@JvmField val error: ContributionError?, @JvmField val done: Boolean) {
+    /** [error] under the name the money sheet (GoalAmountContent) reads it by. */
+    @JvmField val saveState: ContributionError? = error
+
+    /** Whether a save is running, under the name the sheet reads (its Save is enabled while it is false); none is tracked. */
+    @JvmField val enabled: Boolean = false
+
     /** The form submitContribution builds: mask 3 is the saved state, 5 an error's. */
     constructor(error: ContributionError?, mask: Int) : this(error, mask == 3)
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import java.time.LocalDate;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -14,8 +16,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One goal (route GoalDetail): SmsViewModel for the route's goalId, the goal's name, what it has saved of its target,
- * its action bar (ScreenContent3 variant 5: Edit, Renew, Archive, Delete goal with its confirmation), Add money and Take out, which open the money sheet (amount and note; Save runs
- * submitContribution, whose errors show on the sheet, which closes once the contribution is stored), and the
+ * its action bar (ScreenContent3 variant 5: Edit, Renew, Archive, Delete goal with its confirmation), Add money and Take out, which open the money sheet (GoalAmountContent: amount,
+ * currency, date, note; Save runs submitContribution, whose errors show on the sheet, which closes once the
+ * contribution is stored), and the
  * history of its contributions (the note or Contribution / Withdrawal, then the signed amount), a row opening its
  * transaction or the entry dialog with Delete entry.
  */
@@ -45,6 +48,11 @@ public final class GoalDetailScreen {
         SnapshotStateImpl<Object> sheet = (SnapshotStateImpl<Object>) remember(composer, () -> new SnapshotStateImpl<Object>(null));
         SnapshotStateImpl<Object> amount = (SnapshotStateImpl<Object>) remember(composer, () -> new SnapshotStateImpl<Object>(""));
         SnapshotStateImpl<Object> note = (SnapshotStateImpl<Object>) remember(composer, () -> new SnapshotStateImpl<Object>(""));
+        // The sheet's currency (null: the goal's), the amount typed in the goal's currency where no rate exists, the date.
+        SnapshotStateImpl<Object> moneyCurrency = (SnapshotStateImpl<Object>) remember(composer, () -> new SnapshotStateImpl<Object>(null));
+        SnapshotStateImpl<Object> typedRate = (SnapshotStateImpl<Object>) remember(composer, () -> new SnapshotStateImpl<Object>(""));
+        SnapshotStateImpl<Object> date = (SnapshotStateImpl<Object>) remember(composer, () -> new SnapshotStateImpl<Object>(LocalDate.now()));
+        SnapshotStateImpl<Object> datePicker = (SnapshotStateImpl<Object>) remember(composer, () -> new SnapshotStateImpl<Object>(Boolean.FALSE));
         SnapshotStateImpl<Object> upgradeState = (SnapshotStateImpl<Object>) remember(composer, () -> new SnapshotStateImpl<Object>(Boolean.FALSE));
         SnapshotStateImpl<Object> deleteState = (SnapshotStateImpl<Object>) remember(composer, () -> new SnapshotStateImpl<Object>(Boolean.FALSE));
         SnapshotStateImpl<Object> entry = (SnapshotStateImpl<Object>) remember(composer, () -> new SnapshotStateImpl<Object>(null));
@@ -57,6 +65,9 @@ public final class GoalDetailScreen {
                 sheet.setValue(null);
                 amount.setValue("");
                 note.setValue("");
+                moneyCurrency.setValue(null);
+                typedRate.setValue("");
+                date.setValue(LocalDate.now());
                 detail.contributionState.setValue(null);
                 return Unit.INSTANCE;
             });
@@ -73,7 +84,7 @@ public final class GoalDetailScreen {
             backStack.add(new GoalDetail(((Number) id).longValue()));
             return Unit.INSTANCE;
         }, upgradeState, deleteState, (byte) 5).invoke(ScopeImpl.INSTANCE, composer, 0);
-        composer.startReplaceGroup(2);
+        composer.startReplaceGroup(-2);
         if (Boolean.TRUE.equals(deleteState.getValue())) {
             Widgets.dialog(composer, close(deleteState, Boolean.FALSE), null, ScopeImpl.INSTANCE, (Function2<Object, Object, Object>) (c, changed) -> {
                 text(goal.title, (Composer) c);
@@ -88,7 +99,7 @@ public final class GoalDetailScreen {
             });
         }
         composer.end(false);
-        composer.startReplaceGroup(3);
+        composer.startReplaceGroup(-3);
         if (Boolean.TRUE.equals(upgradeState.getValue())) {
             UpgradeViewModel upgrade = (UpgradeViewModel) my4.H(o57.a.b(UpgradeViewModel.class), ie5.a(composer), vy4.u(ie5.a(composer)),
                     vy4.v(ie5.a(composer)), composer);
@@ -96,7 +107,7 @@ public final class GoalDetailScreen {
                     new ComposeLambda(upgrade, AndroidLocals.contextOf(composer), mc9.j(upgrade.uiState, composer), (byte) 12));
         }
         composer.end(false);
-        composer.startReplaceGroup(4);
+        composer.startReplaceGroup(-4);
         if (entry.getValue() instanceof EditContribution) {
             // The entry dialog (a history row without a transaction): the entry, Delete entry (StateUpdateTask kind 20).
             EditContribution edit = (EditContribution) entry.getValue();
@@ -113,26 +124,35 @@ public final class GoalDetailScreen {
         openButton(sheet, Boolean.TRUE, R.string.goal_take_out, composer);
         Object withdrawal = sheet.getValue();
         if (withdrawal != null) {
-            composer.startReplaceGroup(1);
-            Widgets.textField(composer, amount.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
-                amount.setValue(value);
-                return Unit.INSTANCE;
-            }, null, true, label(R.string.goal_money_amount), null, true, 0, false);
-            Widgets.textField(composer, note.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
-                note.setValue(value);
-                return Unit.INSTANCE;
-            }, null, true, label(R.string.goal_money_note), null, true, 0, false);
-            if (outcome != null && outcome.error != null) {
-                text(outcome.error == ContributionError.MORE_THAN_SAVED
-                        ? AppResources.formattedString(R.string.goal_money_error_more_than_saved, new Object[]{
-                                CurrencyFormatter.format(detail.savedAmount(), currency, true)}, composer)
-                        : StringResources.stringResource(outcome.error == ContributionError.FAILED ? R.string.goal_money_error_failed
-                                : R.string.goal_money_error_amount, composer), composer);
+            composer.startReplaceGroup(-1);
+            if (moneyCurrency.getValue() == null) {
+                moneyCurrency.setValue(currency);
             }
-            Widgets.button(composer, (c83) () -> {
-                detail.saveContribution((String) amount.getValue(), (String) note.getValue(), (Boolean) withdrawal);
-                return Unit.INSTANCE;
-            }, null, true, ThemeKeys.theme(composer).colors.primary, label(R.string.goal_money_save));
+            // The money sheet (GoalAmountContent): amount and currency, the amount in the goal's currency where the
+            // chosen one has no rate, the date (its picker below), the note, Cancel and Save.
+            new GoalAmountContent(Boolean.TRUE.equals(withdrawal) ? R.string.goal_take_out : R.string.goal_add_money,
+                    Boolean.TRUE.equals(withdrawal), detail.savedAmount(), currency,
+                    outcome != null && outcome.error == ContributionError.NO_RATE, typedRate, note,
+                    outcome != null ? outcome : new ContributionUiState(null, false), null, moneyCurrency, detail.savedAmount(), amount,
+                    date, datePicker, (Task) () -> {
+                        sheet.setValue(null);
+                        return Unit.INSTANCE;
+                    }, (QuintLambda) (typed, chosen, day, typedNote, converted) -> {
+                        detail.saveContribution((String) typed, (String) chosen, (LocalDate) day, (String) typedNote, (String) converted,
+                                (Boolean) withdrawal);
+                        return Unit.INSTANCE;
+                    }).invoke(ScopeImpl.INSTANCE, composer, 0);
+            if (Boolean.TRUE.equals(datePicker.getValue())) {
+                DatePickerStateImpl picker = DatePickers.rememberDatePickerState(null, null, composer, 0);
+                DatePickers.datePicker(picker, composer);
+                Widgets.button(composer, (c83) () -> {
+                    if (picker.getSelectedDateMillis() != null) {
+                        date.setValue(java.time.Instant.ofEpochMilli(picker.getSelectedDateMillis()).atZone(java.time.ZoneOffset.UTC).toLocalDate());
+                    }
+                    datePicker.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, null, true, ThemeKeys.theme(composer).colors.primary, new DialogContentRenderer((byte) 5));
+            }
             composer.end(false);
         }
         text(StringResources.stringResource(R.string.goal_detail_history, composer), composer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanberio.tracker.R;
+
 import java.util.Currency;
 
 /** The goal editor's field pieces: a field's error text and the currency picker. */
@@ -20,10 +22,10 @@ public final class GoalFormFields {
     }
 
     /**
-     * The goal's currency: a field with the code; a typed code that is an ISO 4217 currency is handed on,
+     * The currency (of a goal, or of money put in or taken out): a field labelled Currency with the code; a typed code that is an ISO 4217 currency is handed on,
      * upper-cased. Disabled once money was put towards the goal.
      */
-    public static void currencyPicker(String currency, boolean enabled, Controller onCurrencyChange, Object modifier,
+    public static void currencyPicker(String currency, boolean enabled, kotlin.jvm.functions.Function1 onCurrencyChange, Object modifier,
             Composer composer, int changed) {
         Widgets.textField(composer, currency, (Controller) value -> {
             String code = String.valueOf(value).trim().toUpperCase(java.util.Locale.ROOT);
@@ -33,6 +35,10 @@ public final class GoalFormFields {
                 return kotlin.Unit.INSTANCE;
             }
             return onCurrencyChange.invoke(code);
-        }, modifier, enabled, null, null, true, 0, false);
+        }, modifier, enabled, (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, flags) -> {
+            Widgets.text((Composer) inner, StringResources.getString(R.string.goal_edit_currency, (Composer) inner), null,
+                    ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 0, null);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, 0, false);
     }
 }

@@ -53,10 +53,13 @@ class SmsViewModel(
         CoroutineLaunchers.launch(ViewModelScopes.scopeOf(this), null, null, SuspendWorker(this, null, 12), 3)
     }
 
-    /** The money sheet's save: [amount] as typed (in the goal's currency, dated today) put in, or taken out with [withdrawal]. */
-    fun saveContribution(amount: String, note: String, withdrawal: Boolean) {
+    /**
+     * The money sheet's save: [amount] as typed in [currency] on [date] put in, or taken out with [withdrawal]; [converted],
+     * typed where the currency has no rate, is the amount in the goal's currency.
+     */
+    fun saveContribution(amount: String, currency: String, date: LocalDate, note: String, converted: String, withdrawal: Boolean) {
         val goal = uiState.value?.goal ?: return
         val value = amount.trim().toBigDecimalOrNull() ?: BigDecimal.ZERO
-        viewModelScope.launch { submitContribution(goal.currency, goal, value, null, withdrawal, LocalDate.now(), note) }
+        viewModelScope.launch { submitContribution(currency, goal, value, converted.trim().toBigDecimalOrNull(), withdrawal, date, note) }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanberio.tracker.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +21,18 @@ public final class StateLambda implements SuspendFunction3 {
     public final AccountsController $state;
     public final Task $onStateChange;
 
+    /** 29: the money sheet's date field's picker button (its state opened); 0: the row's reveal above. */
+    public final byte kind;
+
+    public StateLambda(MutableState pickerState, byte kind) {
+        this(0L, null, 0, pickerState, null, false, null, null, null, null, kind);
+    }
+
     public StateLambda(long lockDurationMillis, AnimationSpecImpl buttonProvider, int content, MutableState mutableState, Function2 function2, boolean enableDragging, HighlightStyle dragManager, AccountsController onboardingViewModel, Task task, MutableState mutableState2) {
+        this(lockDurationMillis, buttonProvider, content, mutableState, function2, enableDragging, dragManager, onboardingViewModel, task, mutableState2, (byte) 0);
+    }
+
+    private StateLambda(long lockDurationMillis, AnimationSpecImpl buttonProvider, int content, MutableState mutableState, Function2 function2, boolean enableDragging, HighlightStyle dragManager, AccountsController onboardingViewModel, Task task, MutableState mutableState2, byte kind) {
         this.$lockDurationMillis = lockDurationMillis;
         this.$buttonProvider = buttonProvider;
         this.$content = content;
@@ -29,11 +42,19 @@ public final class StateLambda implements SuspendFunction3 {
         this.$dragManager = dragManager;
         this.$state = onboardingViewModel;
         this.$onStateChange = task;
+        this.kind = kind;
         this.$isMenuOpen$delegate = mutableState2;
     }
 
     @Override
     public final Object invoke(Object parent, Object composer2, Object changed) {
+        if (kind == 29) {
+            Widgets.button((Composer) composer2, (Task) () -> {
+                this.$isExpanded.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, null, true, ColorUtil.UNSPECIFIED, Contents.text(R.string.goal_edit_due_pick));
+            return Unit.INSTANCE;
+        }
         LazyItemContentScope parent2 = (LazyItemContentScope) parent;
         Composer content = (Composer) composer2;
         int flags = (Integer) changed;

@@ -39,7 +39,9 @@ import unnamed.BudgetGroupType;
 import unnamed.BudgetPeriodType;
 import unnamed.BudgetRepository;
 import unnamed.BudgetWidgetData;
+import unnamed.CurrencyConverter;
 import unnamed.DataExportRepository;
+import unnamed.GoalContribution;
 import unnamed.GoalRepository;
 import unnamed.LoadBudgetData;
 import unnamed.ScanStoresKt;
@@ -272,6 +274,33 @@ public class BudgetsGoalsTest {
         ui.tap(UiDriver.string(R.string.goal_money_save));
         List<String> texts = ui.waitFor("+₹5,000");
         assertTrue(texts.toString(), texts.contains(UiDriver.string(R.string.budgets_amount_of, "₹5,000", "₹50,000")));
+    }
+
+    /** The money sheet takes a day from its date picker, and another currency at its rate: 2,500 last week, then 40 USD. */
+    @Test
+    public void moneySheetTakesADateAndAnotherCurrencyAtItsRate() throws InterruptedException {
+        CurrencyConverter rates = (CurrencyConverter) component.currencyConverter.get();
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> rates.setCustomRate("USD", "INR", new BigDecimal("84"), c));
+        long id = goal("Bike", "60000");
+        UiDriver ui = new UiDriver(start(new Intent().putExtra("com.lanberio.tracker.OPEN_GOAL_ID", id)));
+        ui.tap(UiDriver.string(R.string.goal_add_money));
+        ui.type(UiDriver.string(R.string.goal_money_amount), "2500");
+        ui.tap(UiDriver.string(R.string.goal_edit_due_pick));
+        LocalDate lastWeek = LocalDate.now().minusWeeks(1);
+        ui.type("yyyy-MM-dd", lastWeek.toString());
+        ui.tap(UiDriver.string(R.string.goal_action_ok));
+        ui.tap(UiDriver.string(R.string.goal_money_save));
+        ui.waitFor("+₹2,500");
+        ui.tap(UiDriver.string(R.string.goal_add_money));
+        ui.type(UiDriver.string(R.string.goal_money_amount), "40");
+        ui.type(UiDriver.string(R.string.goal_edit_currency), "USD");
+        ui.tap(UiDriver.string(R.string.goal_money_save));
+        String saved = UiDriver.string(R.string.budgets_amount_of, "₹5,860", "₹60,000");
+        List<String> texts = ui.waitFor(saved);
+        assertTrue(texts.toString(), texts.contains(saved) && texts.contains("+₹3,360"));
+        GoalRepository goals = (GoalRepository) component.goalRepository.get();
+        List<?> stored = (List<?>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> FlowKt.first(goals.getGoalDao().contributionsFlow(id), c));
+        assertTrue(stored.toString(), stored.stream().anyMatch(entry -> lastWeek.equals(((GoalContribution) entry).date)));
     }
 
     /** A stored goal's editor opens from its detail with the goal's values; a changed target is saved over it. */
