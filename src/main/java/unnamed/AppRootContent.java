@@ -144,7 +144,7 @@ public final class AppRootContent implements Function2<Object, Object, Object> {
             composer.end(false);
         } else if (top instanceof LoanId && canShowContent) {
             composer.startReplaceGroup(-17002);
-            LoanDetailScreen.render((LoanId) top, composer);
+            LoanDetailScreen.render(backStack, (LoanId) top, composer);
             composer.end(false);
         } else if (top instanceof com.lanberio.tracker.navigation.TransactionGroups && canShowContent) {
             composer.startReplaceGroup(-17003);

@@ -1,17 +1,20 @@
 package unnamed;
 
+import com.lanberio.tracker.R;
+
 /**
- * Fixed pieces of content of the app's screens: segment labels and icons, dialog button labels; and the empty-state icon.
+ * Fixed pieces of content of the app's screens: the loan detail's menu items (ComposeBlock mode 25: settle, edit amount,
+ * reopen, delete) with their icons, dialog button labels; and the empty-state icon.
  */
 public final class DefaultTypes {
-    public static final ComposableLambda2 activeFirstLabel = Contents.label("Active");
+    public static final ComposableLambda2 activeFirstLabel = Contents.text(R.string.loan_detail_settle);
     public static final ComposableLambda2 activeFirstIcon = Contents.icon("Filled.CheckCircle");
-    public static final ComposableLambda2 activeSecondLabel = Contents.label("Active");
-    public static final ComposableLambda2 activeSecondIcon = Contents.icon("Filled.CheckCircle");
-    public static final ComposableLambda2 inactiveLabel = Contents.label("Inactive");
-    public static final ComposableLambda2 inactiveIcon = Contents.icon("Filled.Block");
-    public static final ComposableLambda2 commonLabel = Contents.label("All");
-    public static final ComposableLambda2 commonIcon = Contents.icon("Filled.Info");
+    public static final ComposableLambda2 activeSecondLabel = Contents.text(R.string.loan_detail_edit_amount);
+    public static final ComposableLambda2 activeSecondIcon = Contents.icon("Filled.Edit");
+    public static final ComposableLambda2 inactiveLabel = Contents.text(R.string.loan_detail_reopen);
+    public static final ComposableLambda2 inactiveIcon = Contents.icon("Filled.Refresh");
+    public static final ComposableLambda2 commonLabel = Contents.text(R.string.accounts_action_delete);
+    public static final ComposableLambda2 commonIcon = Contents.icon("Filled.Delete");
     public static final ComposableLambda2 primaryButtonLabel = Contents.label("Continue");
     public static final ComposableLambda2 secondaryButtonLabel = Contents.label("Not now");
     public static final ComposableLambda2 amountLabel = Contents.label("Amount");

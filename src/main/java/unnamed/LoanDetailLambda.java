@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The loan detail's list content (a function of the list scope): the loan's amount, what remains, and its repaid progress,
- * then the transactions linked to the loan (each as the first commit's transaction card, ScreenContent kind 20).
+ * then the transactions linked to the loan (each as the first commit's transaction card, ScreenContent kind 20), a tap on
+ * a card handing its transaction's id to onEvent.
  */
 public final class LoanDetailLambda implements Function1<Object, Object> {
     public final Object loan;
@@ -41,8 +42,13 @@ public final class LoanDetailLambda implements Function1<Object, Object> {
                 });
         java.util.List linked = ((LoanDetailUiState) detailState.getValue()).linkedTransactions;
         ((LazyScope) scope).items(linked.size(), null, null,
-                (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (itemScope, index, composer, changed) ->
-                        new ScreenContent(linked.get((Integer) index), (byte) 20).invoke(ScopeImpl.INSTANCE, composer, 0));
+                (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (itemScope, index, composer, changed) -> {
+                    TransactionEntity transaction = (TransactionEntity) linked.get((Integer) index);
+                    Task open = () -> onEvent.invoke(transaction.transactionId);
+                    Widgets.container((Composer) composer, UiNode.COLUMN, ModifierFns.clickable(ModifierFns.fillMaxWidth(null), open),
+                            ScopeImpl.INSTANCE, (p83) (card, flags) -> new ScreenContent(transaction, (byte) 20).invoke(ScopeImpl.INSTANCE, card, 0));
+                    return kotlin.Unit.INSTANCE;
+                });
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,17 +13,20 @@ import kotlin.Unit;
 
 /**
  * The route LoanDetail's screen (LoanId): LoanDetailViewModel made for this loan with the route's loanId as its saved
- * argument; the person's name (or the fallback title), the menu's settle (active) or reopen (settled) action
- * (SettingsToggleBlock kinds 1 and 3), the body (ComposeScreenContent kind 4: the loan's amount, what remains, the
- * repaid progress), the settle dialog once asked, for an active loan the amount dialog (SettingsToggleBlock kind 2; its
- * field and confirm are ComposeLambdaDispatcher2 kinds 10 and 11) and the record-payment sheet (LoanPaymentContent:
- * a recent transaction to link, ValueSetter kind 0, or an amount typed, kind 1).
+ * argument; the top bar (ComposeLambdaContent kind 5: the person's name or the fallback title, the back arrow, and
+ * "More options" with the menu ComposeBlock mode 25: settle and edit amount for an active loan, reopen for a settled
+ * one, delete for both, SettingsToggleBlock kinds 1-4), for an active loan "Record payment", the body
+ * (ComposeScreenContent kind 4: the loan's amount, what remains, the repaid progress, the linked transactions, a card
+ * opening its transaction), the settle dialog once asked, the delete dialog (Delete runs the view model's delete, after
+ * which the screen leaves; Cancel hideDialog), for an active loan the amount dialog (its field and confirm are
+ * ComposeLambdaDispatcher2 kinds 10 and 11) and the record-payment sheet (LoanPaymentContent: a recent transaction to
+ * link, ValueSetter kind 0, or an amount typed, kind 1).
  */
 public final class LoanDetailScreen {
     private LoanDetailScreen() {
     }
 
-    public static void render(LoanId route, Composer composer) {
+    public static void render(my5 backStack, LoanId route, Composer composer) {
         ViewModelStoreOwner owner = ie5.a(composer);
         MutableCreationExtras extras = new MutableCreationExtras(vy4.v(owner));
         Bundle arguments = new Bundle();
@@ -33,12 +36,6 @@ public final class LoanDetailScreen {
                 .get(route.toString(), LoanDetailViewModel.class);
         SnapshotStateImpl<Object> state = mc9.j(viewModel.uiState, composer);
         LoanDetailUiState detail = (LoanDetailUiState) state.getValue();
-        Object menuValue = composer.rememberedValue();
-        if (menuValue == Composer.EMPTY) {
-            menuValue = new SnapshotStateImpl<Object>(Boolean.FALSE);
-            composer.updateRememberedValue(menuValue);
-        }
-        SnapshotStateImpl<Object> menu = (SnapshotStateImpl<Object>) menuValue;
         Object amountValue = composer.rememberedValue();
         if (amountValue == Composer.EMPTY) {
             amountValue = new SnapshotStateImpl<Object>("");
@@ -53,27 +50,21 @@ public final class LoanDetailScreen {
         SnapshotStateImpl<Object> editAmount = (SnapshotStateImpl<Object>) editValue;
         Widgets.container(composer, UiNode.COLUMN, ModifierFns.fillMaxSize(null), ScopeImpl.INSTANCE, (p83) (inner, flags) -> {
             Composer c = (Composer) inner;
-            Widgets.text(c, detail.loan != null ? detail.loan.personName : StringResources.getString(R.string.loan_detail_title_fallback, c),
-                    ModifierFns.padding(null, 16f, 8f, 2), ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, FontWeightImpl.SEMI_BOLD_WEIGHT, null, 1,
-                    ThemeKeys.theme(c).typography.headlineSmall);
+            new ComposeLambdaContent(detail.loan, fv8.b(c), fv8.a(c), a96.i(c), viewModel, (c83) () -> {
+                backStack.remove(route);
+                return Unit.INSTANCE;
+            }, (byte) 5).invoke(c, 0);
             c.startReplaceGroup(-1);
-            if (detail.loan != null) {
-                boolean active = detail.loan.status == LoanStatus.ACTIVE;
-                Widgets.button(c, new SettingsToggleBlock(viewModel, menu, (byte) (active ? 1 : 3)), null, true, ColorUtil.UNSPECIFIED,
-                        Contents.text(active ? R.string.loan_detail_settle : R.string.loan_detail_reopen));
-                c.startReplaceGroup(-3);
-                if (active) {
-                    Widgets.button(c, new SettingsToggleBlock(viewModel, menu, (byte) 2), null, true, ColorUtil.UNSPECIFIED,
-                            Contents.text(R.string.loan_detail_edit_amount));
-                    Widgets.button(c, (Task) () -> {
-                        viewModel.openRecordPayment();
-                        return Unit.INSTANCE;
-                    }, null, true, ColorUtil.UNSPECIFIED, Contents.text(R.string.loan_detail_record_payment));
-                }
-                c.end(false);
+            if (detail.loan != null && detail.loan.status == LoanStatus.ACTIVE) {
+                Widgets.button(c, (Task) () -> {
+                    viewModel.openRecordPayment();
+                    return Unit.INSTANCE;
+                }, null, true, ColorUtil.UNSPECIFIED, Contents.text(R.string.loan_detail_record_payment));
             }
             c.end(false);
-            new ComposeScreenContent(detail.loan, new InsetsConnection(), null, state).invoke(new PaddingInsets(0f, 0f, 0f, 0f), c, 0);
+            kotlin.jvm.functions.Function1<Object, Object> openTransaction = id ->
+                    backStack.add(new com.lanberio.tracker.navigation.TransactionDetail((Long) id));
+            new ComposeScreenContent(detail.loan, new InsetsConnection(), openTransaction, state).invoke(new PaddingInsets(0f, 0f, 0f, 0f), c, 0);
             c.startReplaceGroup(-2);
             if (detail.showSettleDialog) {
                 Task dismiss = () -> {
@@ -87,6 +78,29 @@ public final class LoanDetailScreen {
                         viewModel.settle();
                         return Unit.INSTANCE;
                     }, null, true, ColorUtil.UNSPECIFIED, Contents.text(R.string.loan_detail_settle_ok));
+                    return Unit.INSTANCE;
+                });
+            }
+            c.end(false);
+            c.startReplaceGroup(-6);
+            if (detail.showDeleteDialog) {
+                Task cancel = () -> {
+                    viewModel.hideDialog();
+                    return Unit.INSTANCE;
+                };
+                Widgets.dialog(c, cancel, null, ScopeImpl.INSTANCE, (p83) (d, f) -> {
+                    Widgets.text((Composer) d, StringResources.getString(R.string.loans_delete_title, (Composer) d), null,
+                            ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 0, null);
+                    Widgets.button((Composer) d, (Task) () -> {
+                        viewModel.delete();
+                        return Unit.INSTANCE;
+                    }, null, true, ColorUtil.UNSPECIFIED, Contents.text(R.string.accounts_action_delete));
+                    return Widgets.button((Composer) d, cancel, null, true, ColorUtil.UNSPECIFIED, Contents.text(android.R.string.cancel));
+                });
+            }
+            if (detail.isDeleted) {
+                Effects.side(c, (c83) () -> {
+                    backStack.remove(route);
                     return Unit.INSTANCE;
                 });
             }

@@ -45,6 +45,14 @@ class LoanDetailViewModel(
         }
     }
 
+    /** The delete dialog's confirmation: the loan is removed and the screen leaves it (isDeleted). */
+    fun delete() {
+        viewModelScope.launch {
+            loanRepository.loanDao.deleteLoan(loanId)
+            mutableState.value = mutableState.value.copy(showDeleteDialog = false, isDeleted = true)
+        }
+    }
+
     fun hideDialog() {
         mutableState.value = mutableState.value.copy(showDeleteDialog = false)
     }

@@ -1,5 +1,5 @@
 // A pool of dialog dismiss buttons under an obfuscated name (composer, changed); kind 19: Cancel, which runs the
-// dialog's onDismiss.
+// dialog's onDismiss; kind 2: a top bar's back arrow, which runs its onBack.
 package unnamed;
 
 import kotlin.Unit;
@@ -18,11 +18,12 @@ public final class p04 implements Function2<Object, Object, Object> {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (kind != 19) {
+        if (kind != 19 && kind != 2) {
             throw new IllegalStateException("No body for kind " + kind);
         }
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Widgets.button(composer, onDismiss, null, true, ColorUtil.UNSPECIFIED, Contents.text(android.R.string.cancel));
+            Widgets.button(composer, onDismiss, null, true, ColorUtil.UNSPECIFIED,
+                    kind == 2 ? Contents.icon("AutoMirrored.Filled.ArrowBack") : Contents.text(android.R.string.cancel));
         } else {
             composer.skipToGroupEnd();
         }

@@ -80,15 +80,21 @@ public class LoansAndPlansTest {
         assertTrue(texts.toString(), texts.contains(UiDriver.string(R.string.loans_person_owes_you, "₹300")));
 
         ui.tap("Asha · ₹500");
+        ui.waitFor(UiDriver.string(R.string.loan_detail_record_payment));
+        ui.tapIcon(UiDriver.string(R.string.home_more_options));
         ui.tap(UiDriver.string(R.string.loan_detail_edit_amount));
         ui.type("Amount", "800");
         ui.tap("Confirm");
         ui.waitFor(UiDriver.string(R.string.loan_detail_amount_remaining, "₹800"));
+        ui.tapIcon(UiDriver.string(R.string.home_more_options));
         ui.tap(UiDriver.string(R.string.loan_detail_settle));
         ui.waitFor(UiDriver.string(R.string.loan_detail_settle_confirm));
         ui.tap(UiDriver.string(R.string.loan_detail_settle_ok));
+        texts = ui.waitFor(UiDriver.string(R.string.loan_detail_amount_remaining, "₹0"));
+        ui.tapIcon(UiDriver.string(R.string.home_more_options));
         texts = ui.waitFor(UiDriver.string(R.string.loan_detail_reopen));
-        assertTrue(texts.toString(), texts.contains(UiDriver.string(R.string.loan_detail_amount_remaining, "₹0")));
+        assertTrue(texts.toString(), texts.contains(UiDriver.string(R.string.loan_detail_amount_remaining, "₹0"))
+                && !texts.contains(UiDriver.string(R.string.loan_detail_settle)));
     }
 
     @Test
@@ -466,6 +472,42 @@ public class LoansAndPlansTest {
         assertTrue(texts.toString(), !texts.contains("Asha · ₹500") && texts.contains("Ravi · ₹200"));
     }
 
+    /** A loan's detail menu asks before Delete: Cancel keeps the loan, Delete removes it and goes back to the list. */
+    @Test
+    public void aLoanIsDeletedFromItsDetailsMenuOnceConfirmed() throws InterruptedException {
+        UiDriver ui = openLoansListWithAshaLentAndBorrowedBy("Ravi");
+        ui.tap("Asha · ₹500");
+        ui.waitFor(UiDriver.string(R.string.loan_detail_record_payment));
+        ui.tapIcon(UiDriver.string(R.string.home_more_options));
+        ui.tap(UiDriver.string(R.string.accounts_action_delete));
+        ui.waitFor(UiDriver.string(R.string.loans_delete_title));
+        ui.tapIcon("Cancel");
+        List<String> texts = ui.waitFor(UiDriver.string(R.string.loan_detail_amount_remaining, "₹500"));
+        assertTrue(texts.toString(), !texts.contains(UiDriver.string(R.string.loans_delete_title))
+                && texts.contains(UiDriver.string(R.string.loan_detail_amount_remaining, "₹500")));
+        ui.tapIcon(UiDriver.string(R.string.home_more_options));
+        ui.tap(UiDriver.string(R.string.accounts_action_delete));
+        ui.waitFor(UiDriver.string(R.string.loans_delete_title));
+        ui.tapIcon(UiDriver.string(R.string.accounts_action_delete));
+        texts = ui.waitFor("Ravi · ₹200");
+        assertTrue(texts.toString(), texts.contains("Ravi · ₹200") && !texts.contains("Asha · ₹500"));
+    }
+
+    /** A transaction lent on opens its detail from the loan's card. */
+    @Test
+    public void aLoansLinkedTransactionOpensItsDetail() throws InterruptedException {
+        lendToRaviOnTwoTransactions();
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.waitFor(UiDriver.string(R.string.home_section_loans));
+        ui.tapIcon(UiDriver.string(R.string.home_view_all));
+        ui.waitFor("Ravi · ₹900");
+        ui.tapIcon("Ravi · ₹900");
+        ui.waitFor("Ravi UPI 900");
+        ui.tapIcon("Ravi UPI 900");
+        List<String> texts = ui.waitFor(UiDriver.string(R.string.txn_detail_action_delete));
+        assertTrue(texts.toString(), texts.toString().contains("· ₹900") && !texts.contains(UiDriver.string(R.string.loan_detail_record_payment)));
+    }
+
     /**
      * With none stored, home's subscriptions card ("0 active subscriptions") opens the screen, whose add icon opens the
      * subscription form: an empty service name and amount are refused with the form's messages; Streamly 349 monthly, due
@@ -511,9 +553,10 @@ public class LoansAndPlansTest {
         lendToRaviOnTwoTransactions();
         UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
         ui.waitFor(UiDriver.string(R.string.home_section_loans));
-        ui.tap(UiDriver.string(R.string.home_view_all));
+        ui.tapIcon(UiDriver.string(R.string.home_view_all));
         ui.tap("Ravi");
-        ui.tap(UiDriver.string(R.string.loans_settle_person, "Ravi"));
+        ui.waitFor(UiDriver.string(R.string.loans_settle_person, "Ravi"));
+        ui.tapIcon(UiDriver.string(R.string.loans_settle_person, "Ravi"));
         List<String> texts = ui.waitFor(UiDriver.string(R.string.loans_person_all_settled));
         assertTrue(texts.toString(), texts.contains(UiDriver.string(R.string.loans_person_all_settled))
                 && texts.stream().filter("Ravi · ₹0"::equals).count() == 2 && !texts.contains("Ravi · ₹900"));
