@@ -11,6 +11,7 @@ public final class AmountCalc {
     public static final AlignmentSpec Start = AlignmentSpec.START;
     public static final AlignmentSpec CenterVertically = AlignmentSpec.CENTER_VERTICALLY;
     public static final NodeProperty setModifier = NodeProperty.SET_MODIFIER;
+    public static final NodeProperty setCompositeHash = NodeProperty.SET_KEY_HASH;
     public static final NodeProperty setLocalMap = NodeProperty.SET_LOCALS;
     public static final NodeProperty SLOT_TABLE_KEY = NodeProperty.SET_LOCALS;
     public static final NodeProperty HASH_KEY = NodeProperty.SET_KEY_HASH;

@@ -293,6 +293,10 @@ object ErrorBuilder {
     @JvmStatic
     fun getExpandLessIcon(): VectorImage = expandLess
 
+    /** Icons.Filled.Edit (the account menu's Edit). */
+    @JvmStatic
+    fun errorIcon(): VectorImage = VectorImage("Filled.Edit")
+
     /** The loans screen's "you owe" mark on a person's row (a Material icon). */
     @JvmStatic
     fun vector(): VectorImage = VectorImage("AutoMirrored.Filled.CallMade")

@@ -17,4 +17,5 @@ public interface ColorFilterHolder {
     FontWeightImpl bold = FontWeightImpl.BOLD_WEIGHT;
     FontWeightImpl headingWeight = FontWeightImpl.SEMI_BOLD_WEIGHT;
     FontWeightImpl actionWeight = FontWeightImpl.SEMI_BOLD_WEIGHT;
+    FontWeightImpl emphasis = FontWeightImpl.SEMI_BOLD_WEIGHT;
 }

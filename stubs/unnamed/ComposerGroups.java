@@ -150,6 +150,16 @@ public class ComposerGroups extends UiKit {
         return ResStrings.get(composer, id);
     }
 
+    /** Spacer(Modifier.width(width)) followed by stringResource(id) (a menu item's label after its icon). */
+    public static String labelText(float width, int id, Composer composer, Composer same, Object modifier) {
+        return labelWithSpacing(width, id, composer, same, modifier);
+    }
+
+    /** Spacer(Modifier.height(height)) followed by stringResource(id) (a section's title after its gap). */
+    public static String titled(float height, int id, Composer composer, Composer same, Object modifier) {
+        return labelWithSpacingLarge(height, id, composer, same, modifier);
+    }
+
     /** Spacer(Modifier.height(height)) followed by stringResource(id) (a section title after its gap). */
     public static String labelWithSpacingLarge(float height, int id, Composer composer, Composer same, Object modifier) {
         return Updater.spacerAndString(height, id, composer, same, modifier);

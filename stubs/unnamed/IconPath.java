@@ -3,12 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 
 // Stand-in for Compose's PathBuilder under a decompiled name: the path commands (nodes) an icon is drawn with.
-public class IconPath {
-    public final ArrayList<Object> nodes = new ArrayList<>(32);
-    public final byte kind;
+// Also the same builder under its obfuscated name (ue): the nodes are its command list.
+public class IconPath extends ue {
+    public final ArrayList<Object> nodes = b;
 
     public IconPath(byte kind) {
-        this.kind = kind;
+        super(kind);
     }
 
     public void moveTo(float x, float y) {

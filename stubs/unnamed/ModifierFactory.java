@@ -7,6 +7,11 @@ public class ModifierFactory extends UiKit {
         return height(modifier, height);
     }
 
+    /** Modifier.size, under the name the account menus' icons call. */
+    public static ModifierChain paddingOf(Object modifier, float size) {
+        return size(modifier, size);
+    }
+
     /** Modifier.width, under the name PolicyKind calls. */
     public static ModifierChain outer(Object modifier, float width) {
         return width(modifier, width);

@@ -37,6 +37,11 @@ public class PaddingModifiers extends UiKit {
         showAll(args);
     }
 
+    /** An app composable shown as its texts and contents (see MaterialFns.showAll), a section's heading. */
+    public static void section(Object... args) {
+        showAll(args);
+    }
+
     /** An app composable shown as its texts and contents (see MaterialFns.showAll). */
     public static void renderLabel(Object... args) {
         showAll(args);

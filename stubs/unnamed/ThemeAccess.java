@@ -10,6 +10,10 @@ public class ThemeAccess extends AnimFns {
         return ResStrings.get(composer, id);
     }
 
+    public static String resource(int id, Composer composer) {
+        return ResStrings.get(composer, id);
+    }
+
     public static String stringResource(int id, Composer composer) {
         return ResStrings.get(composer, id);
     }

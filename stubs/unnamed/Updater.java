@@ -75,6 +75,9 @@ public class Updater {
     public static void applyKeyHash(Composer composer) {
     }
 
+    public static void apply(Composer composer) {
+    }
+
     public static void endNodeUpdate(Composer composer) {
     }
 

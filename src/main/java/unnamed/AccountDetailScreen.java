@@ -32,6 +32,7 @@ public final class AccountDetailScreen {
         });
         SyncWorker detail = (SyncWorker) my4.H(o57.a.b(SyncWorker.class), owner, vy4.u(owner), vy4.v(owner), composer);
         SyncState state = (SyncState) mc9.j(detail.getAccountFlow(), composer).getValue();
+        SnapshotStateImpl<Object> trendExpanded = (SnapshotStateImpl<Object>) remember(composer, () -> new SnapshotStateImpl<Object>(Boolean.FALSE));
         if (state.isLoading) {
             return;
         }
@@ -41,6 +42,9 @@ public final class AccountDetailScreen {
                 state.accountLast4).y(ScopeImpl.INSTANCE, composer, 0);
         new HomeContentRenderer(name, state.totalIncome, state.currency, false, state.totalExpenses,
                 state.totalIncome.subtract(state.totalExpenses)).invoke(ScopeImpl.INSTANCE, composer, 0);
+        if (!state.balanceHistory.isEmpty()) {
+            balanceTrend(state, trendExpanded, composer);
+        }
         text(AppResources.formattedString(R.string.account_detail_transactions_header, new Object[]{state.transactions.size()}, composer),
                 composer);
         for (Object item : state.transactions) {
@@ -53,6 +57,27 @@ public final class AccountDetailScreen {
             text(CurrencyFormatter.format(transaction.amount, transaction.currency, true), composer);
             composer.end(false);
         }
+    }
+
+    /**
+     * The balance trend card (ComposeScreenContent kind 7): the current balance; a tap expands or collapses the
+     * period's recorded balances (SyncState.balanceHistory), each by its day.
+     */
+    private static void balanceTrend(SyncState state, SnapshotStateImpl<Object> expanded, Composer composer) {
+        java.util.List<String> points = new java.util.ArrayList<>();
+        java.time.format.DateTimeFormatter day = java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM);
+        for (Object item : state.balanceHistory) {
+            AccountBalance balance = (AccountBalance) item;
+            points.add(balance.timestamp.format(day) + "  " + CurrencyFormatter.format(balance.balance, balance.currency, true));
+        }
+        c83 toggle = () -> {
+            expanded.setValue(!(Boolean) expanded.getValue());
+            return Unit.INSTANCE;
+        };
+        Widgets.container(composer, UiNode.COLUMN, ModifierFns.clickable(ModifierFns.fillMaxWidth(null), toggle), ScopeImpl.INSTANCE,
+                (p83) (inner, flags) -> new ComposeScreenContent(CurrencyFormatter.format(state.currentBalance, state.currency, true), expanded,
+                        StringResources.getString(R.string.balance_chart_label, (Composer) inner), points, (byte) 7)
+                        .invoke(ScopeImpl.INSTANCE, inner, 0));
     }
 
     private static void text(String text, Composer composer) {

@@ -26,11 +26,14 @@ public final class ManageAccountsScreen {
         CardLinkUiState state = (CardLinkUiState) mc9.j(viewModel.uiState, composer).getValue();
         SnapshotStateImpl<Object> editMode = state(composer, Boolean.FALSE);
         SnapshotStateImpl<Object> merging = state(composer, Boolean.FALSE);
+        SnapshotStateImpl<Object> menuFor = state(composer, null);
+        SnapshotStateImpl<Object> deleting = state(composer, Boolean.FALSE);
+        SnapshotStateImpl<Object> pendingDelete = state(composer, null);
         Widgets.container(composer, UiNode.COLUMN, ModifierFns.fillMaxSize(null), ScopeImpl.INSTANCE, (p83) (inner, flags) -> {
             Composer c = (Composer) inner;
             Widgets.text(c, StringResources.getString(R.string.settings_manage_accounts_title, c), ModifierFns.padding(null, 16f, 8f, 2),
                     ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, FontWeightImpl.SEMI_BOLD_WEIGHT, null, 1, ThemeKeys.theme(c).typography.headlineSmall);
-            for (Object message : new Object[]{state.topMessage, state.error}) {
+            for (Object message : new Object[]{state.topMessage, state.error, state.linkMessage}) {
                 String text = message instanceof ErrorMessage ? ((ErrorMessage) message).asString(c) : message instanceof PluralValue
                         ? ResStrings.plural(c, ((PluralValue) message).id, ((PluralValue) message).count, ((PluralValue) message).args.toArray()) : null;
                 if (text != null) {
@@ -49,6 +52,11 @@ public final class ManageAccountsScreen {
                 backStack.add(AddAccount.INSTANCE);
                 return Unit.INSTANCE;
             }, null, true, ColorUtil.UNSPECIFIED, Contents.text(R.string.manage_accounts_add));
+            if ((Boolean) deleting.getValue() && pendingDelete.getValue() != null) {
+                c.startReplaceGroup(4);
+                deleteDialog(viewModel, deleting, pendingDelete, c);
+                c.end(false);
+            }
             if ((Boolean) merging.getValue()) {
                 c.startReplaceGroup(1);
                 c83 dismiss = () -> {
@@ -88,8 +96,67 @@ public final class ManageAccountsScreen {
                         aliasEditor(viewModel, account, c);
                     }
                 }
+            } else {
+                for (AccountBalance account : state.accounts) {
+                    accountMenu(account, menuFor, deleting, pendingDelete, c);
+                }
             }
             c.end(false);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The account's menu (its options icon): Delete (SwitchedComposable 11) asks for confirmation, whose Delete
+     * (SwitchedComposable 17) runs StateUpdateTask's default branch on the account's bank and digits.
+     */
+    private static void accountMenu(AccountBalance account, SnapshotStateImpl<Object> menuFor, SnapshotStateImpl<Object> deleting,
+            SnapshotStateImpl<Object> pendingDelete, Composer composer) {
+        composer.startReplaceGroup(AccountPicker.accountKey(account).hashCode());
+        String name = account.displayName();
+        Widgets.button(composer, (c83) () -> {
+            menuFor.setValue(account);
+            return Unit.INSTANCE;
+        }, null, true, ColorUtil.UNSPECIFIED, (p83) (m, f) -> Widgets.image((Composer) m, new VectorImage("Filled.MoreVert"),
+                StringResources.getFormattedString(R.string.manage_accounts_account_options, new Object[]{name}, (Composer) m), null,
+                ColorUtil.UNSPECIFIED));
+        if (menuFor.getValue() == account) {
+            c83 close = () -> {
+                menuFor.setValue(null);
+                return Unit.INSTANCE;
+            };
+            Widgets.dialog(composer, close, null, ScopeImpl.INSTANCE, (p83) (menu, f) -> {
+                Widgets.button((Composer) menu, (c83) () -> {
+                    menuFor.setValue(null);
+                    pendingDelete.setValue(new kotlin.Pair<>(account.bankName, account.accountLast4));
+                    deleting.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, null, true, ColorUtil.UNSPECIFIED, new SwitchedComposable((byte) 11));
+                return Unit.INSTANCE;
+            });
+        }
+        composer.end(false);
+    }
+
+    /** The delete confirmation of the account in pendingDelete (bank, digits). */
+    private static void deleteDialog(CardLinkViewModel viewModel, SnapshotStateImpl<Object> deleting, SnapshotStateImpl<Object> pendingDelete,
+            Composer composer) {
+        kotlin.Pair<?, ?> account = (kotlin.Pair<?, ?>) pendingDelete.getValue();
+        c83 cancel = () -> {
+            deleting.setValue(Boolean.FALSE);
+            pendingDelete.setValue(null);
+            return Unit.INSTANCE;
+        };
+        Widgets.dialog(composer, cancel, null, ScopeImpl.INSTANCE, (p83) (dialog, f) -> {
+            Composer c = (Composer) dialog;
+            Widgets.text(c, StringResources.getFormattedString(R.string.manage_accounts_delete_title,
+                    new Object[]{AccountEntityCompanion.displayName((String) account.getFirst(), (String) account.getSecond())}, c), null,
+                    ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, FontWeightImpl.SEMI_BOLD_WEIGHT, null, 0, null);
+            Widgets.text(c, StringResources.getString(R.string.manage_accounts_delete_message, c), null, ColorUtil.UNSPECIFIED,
+                    Units.UNSPECIFIED, null, null, 0, null);
+            Widgets.button(c, cancel, null, true, ColorUtil.UNSPECIFIED, new SwitchedComposable((byte) 18));
+            Widgets.button(c, new StateUpdateTask((Object) viewModel, (Object) deleting, (Object) pendingDelete, (byte) 29), null, true,
+                    ColorUtil.UNSPECIFIED, new SwitchedComposable((byte) 17));
             return Unit.INSTANCE;
         });
     }

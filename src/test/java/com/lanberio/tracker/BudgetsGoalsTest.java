@@ -41,6 +41,7 @@ import unnamed.BudgetRepository;
 import unnamed.BudgetWidgetData;
 import unnamed.CurrencyConverter;
 import unnamed.DataExportRepository;
+import unnamed.DatabaseHandle;
 import unnamed.GoalContribution;
 import unnamed.GoalRepository;
 import unnamed.LoadBudgetData;
@@ -377,6 +378,19 @@ public class BudgetsGoalsTest {
                 && texts.contains(UiDriver.string(R.string.account_detail_current_balance)) && texts.contains("₹25,000"));
     }
 
+    /** The detail's balance trend shows the current balance; a tap expands it to the period's recorded balances. */
+    @Test
+    public void accountDetailsBalanceTrendExpands() throws InterruptedException {
+        account("HDFC Bank", "1234");
+        UiDriver ui = new UiDriver(start(new Intent()));
+        ui.tap("HDFC Bank ••1234");
+        String point = LocalDate.now().format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)) + "  ₹25,000";
+        List<String> texts = ui.waitFor(UiDriver.string(R.string.account_detail_balance_trend));
+        assertTrue(texts.toString(), texts.contains(UiDriver.string(R.string.account_detail_balance_trend)) && !texts.contains(point));
+        ui.tapIcon(UiDriver.string(R.string.accounts_expand));
+        assertTrue(ui.texts().toString(), ui.waitFor(point).contains(point));
+    }
+
     /** The settings' row opens the accounts; in edit mode a tap on an account hides it (the hidden accounts' store). */
     @Test
     public void settingsOpenManageAccountsWhereAnAccountIsHidden() throws InterruptedException {
@@ -422,6 +436,26 @@ public class BudgetsGoalsTest {
         ((DataExportRepository) component.dataExportRepository.get()).setPurchasedForTest(true);
         merge(ui);
         assertTrue(ui.texts().toString(), ui.waitFor(moved).contains(moved));
+    }
+
+    /** An account's Delete asks first; confirmed, the account goes with its transactions, the other stays. */
+    @Test
+    public void accountIsDeletedAfterItsConfirmationWithItsTransactions() throws InterruptedException {
+        account("HDFC Bank", "1234");
+        account("ICICI Bank", "5678");
+        expense("Grocer", "Food", "700", LocalDateTime.now(), "HDFC Bank");
+        UiDriver ui = manageAccounts();
+        ui.tapIcon(UiDriver.string(R.string.manage_accounts_account_options, "HDFC Bank ••1234"));
+        ui.tap(UiDriver.string(R.string.accounts_action_delete));
+        ui.tapLast(UiDriver.string(R.string.accounts_action_delete));
+        String deleted = app.getResources().getQuantityString(R.plurals.manage_accounts_msg_account_deleted, 1, 1);
+        List<String> texts = ui.waitFor(deleted);
+        try (android.database.Cursor left = ((DatabaseHandle) component.pennyWiseDatabaseProvider.get()).getRoom().getOpenHelper()
+                .getWritableDatabase().query("SELECT COUNT(*) FROM transactions")) {
+            assertTrue(texts.toString(), texts.contains(deleted) && left.moveToFirst() && left.getInt(0) == 0);
+        }
+        texts = ui.waitFor("ICICI Bank ••5678");
+        assertTrue(texts.toString(), !texts.contains("HDFC Bank ••1234"));
     }
 
     private static void merge(UiDriver ui) {
