@@ -168,6 +168,12 @@ public final class BudgetOrderResult {
     }
 
     /** A new icon path that starts at (x, y). */
+    /** A statement's last step: closes it and gives value (Room's generated DAO code). */
+    public static int finish(SqlStatement statement, int value) {
+        statement.close();
+        return value;
+    }
+
     public static IconPath startPath(float x, float y) {
         IconPath path = new IconPath((byte) 5);
         path.moveTo(x, y);

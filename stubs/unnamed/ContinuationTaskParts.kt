@@ -287,6 +287,10 @@ class TransactionOutcome(@JvmField val successful: Boolean)
 object SqlHelpers {
     @JvmStatic
     fun execSql(connection: SqlConnection, sql: String) = connection.execSQL(sql)
+
+    /** The rows the connection's last statement changed (Room's getTotalChangedRows). */
+    @JvmStatic
+    fun changedRowCount(connection: SqlConnection?): Any = connection!!.changes()
 }
 
 // Kind 16: batches taken from a queue, each handled with its key.

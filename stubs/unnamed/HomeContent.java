@@ -10,6 +10,7 @@ public final class HomeContent {
     public static final AlignmentSpec shapes = AlignmentSpec.CENTER_VERTICALLY;
     public static final AlignmentSpec colorScheme = AlignmentSpec.CENTER;
     public static final AlignmentSpec surface = AlignmentSpec.TOP_START;
+    public static final AlignmentSpec startAlignment = AlignmentSpec.START;
 
     private HomeContent() {
     }

@@ -19,6 +19,10 @@ public class LambdaFns extends StateFns {
         return lambda;
     }
 
+    public static ComposableLambda2 composable(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
+
     public static ComposableLambda2 remember(int key, Object block, Composer composer) {
         return rememberLambda(key, block, composer);
     }

@@ -41,3 +41,9 @@ fun CustomEntryStore.clear(bankName: String, accountLast4: String) {
         save(load().filter { it.key != key && it.value != key })
     }
 }
+
+/** A renamed account's merges go: none names its old key any more (the edit's rename listener). */
+fun CustomEntryStore.onAccountRenamed(oldName: String, accountLast4: String) = clear(oldName, accountLast4)
+
+/** A stored balance row is live: the schema keeps no inactive rows, so the edit adds a manual row when a value changed. */
+val AccountBalance.isActive: Boolean get() = true

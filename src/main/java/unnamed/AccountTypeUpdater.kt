@@ -71,7 +71,7 @@ class AccountTypeUpdater(
 
                 if (resumed) {
                     if (!resumed) {
-                        ColorTransferHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     statement = this.statement!!
@@ -91,7 +91,7 @@ class AccountTypeUpdater(
                     )
                     try {
                         statement.bindText(1, accountType)
-                        statement.bindInt(if (creditCard) 1 else 0, 2)
+                        statement.bindInt(2, if (creditCard) 1 else 0)
                         statement.bindText(3, bankName)
                         statement.bindText(4, last4)
                         statement.step()
@@ -130,7 +130,7 @@ class AccountTypeUpdater(
 
                 if (resumed) {
                     if (!resumed) {
-                        ColorTransferHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     statement = this.statement!!
@@ -148,7 +148,7 @@ class AccountTypeUpdater(
                     )
                     try {
                         statement.bindText(1, accountType)
-                        statement.bindInt(if (creditCard) 1 else 0, 2)
+                        statement.bindInt(2, if (creditCard) 1 else 0)
                         statement.bindText(3, bankName)
                         statement.bindText(4, last4)
                         statement.step()

@@ -99,6 +99,33 @@ class BankRepository(
             }
         }
 
+    /** The repository itself, as the account edit (renameAccountAction) reads and writes the balances. */
+    val accountBalanceDao: BankRepository get() = this
+
+    /** Whether the account of [bankName] ending in [last4] has a recorded balance. */
+    suspend fun hasBalance(bankName: String, last4: String): Boolean = getLatestBalance(bankName, last4) != null
+
+    /** Gives the account of [oldName] ending in [last4] the bank name [newName]: its balances and its transactions. */
+    suspend fun renameAccount(oldName: String, last4: String, newName: String) {
+        database.perform(false, true) { connection ->
+            connection.execute("UPDATE account_balances SET bank_name = ? WHERE bank_name = ? AND account_last4 = ?", newName, oldName, last4)
+            connection.execute("UPDATE transactions SET bank_name = ? WHERE bank_name = ? AND account_number = ?", newName, oldName, last4)
+        }
+    }
+
+    /** Sets the type ([accountType], and whether it is a credit card) of every balance row of the account (AccountTypeUpdater kind 1). */
+    suspend fun updateAccountType(accountType: String, creditCard: Boolean, bankName: String, last4: String): Int =
+        database.perform(false, true, AccountTypeUpdater(accountType, creditCard, bankName, last4, null, 1))
+
+    /** Sets the newest balance row of the account to [amount] (when given) and the type [accountType]. */
+    suspend fun updateBalance(bankName: String, last4: String, accountType: String, amount: java.math.BigDecimal?) {
+        val latest = getLatestBalance(bankName, last4) ?: return
+        database.perform(false, true) { connection ->
+            connection.execute("UPDATE account_balances SET balance = ?, account_type = ? WHERE id = ?",
+                (amount ?: latest.balance).toPlainString(), accountType, latest.id)
+        }
+    }
+
     /** The repository itself, as the balance sync (TransactionSyncCoroutine2) looks accounts up. */
     val accountDao: BankRepository get() = this
 

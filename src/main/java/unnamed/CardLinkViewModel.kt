@@ -84,6 +84,10 @@ class CardLinkViewModel(
 
     /** The accounts and their balances, under the names the edit steps use. */
     val accountRepository: BankRepository get() = accounts
+    val accountBalanceRepository: BankRepository get() = accounts
+
+    /** What an account's rename tells: the merges that named its old key. */
+    val renameListener: CustomEntryStore get() = databaseLock
     val bankRepository: BankRepository get() = accounts
     val settingsRepository: SettingsRepository get() = settings
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.lanberio.tracker.R;
 
+import java.math.BigDecimal;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -29,6 +30,7 @@ public final class ManageAccountsScreen {
         SnapshotStateImpl<Object> menuFor = state(composer, null);
         SnapshotStateImpl<Object> deleting = state(composer, Boolean.FALSE);
         SnapshotStateImpl<Object> pendingDelete = state(composer, null);
+        SnapshotStateImpl<Object> editing = state(composer, null);
         Widgets.container(composer, UiNode.COLUMN, ModifierFns.fillMaxSize(null), ScopeImpl.INSTANCE, (p83) (inner, flags) -> {
             Composer c = (Composer) inner;
             Widgets.text(c, StringResources.getString(R.string.settings_manage_accounts_title, c), ModifierFns.padding(null, 16f, 8f, 2),
@@ -52,6 +54,11 @@ public final class ManageAccountsScreen {
                 backStack.add(AddAccount.INSTANCE);
                 return Unit.INSTANCE;
             }, null, true, ColorUtil.UNSPECIFIED, Contents.text(R.string.manage_accounts_add));
+            if (editing.getValue() != null) {
+                c.startReplaceGroup(AccountPicker.accountKey((AccountBalance) editing.getValue()).hashCode());
+                editDialog(viewModel, (AccountBalance) editing.getValue(), editing, c);
+                c.end(false);
+            }
             if ((Boolean) deleting.getValue() && pendingDelete.getValue() != null) {
                 c.startReplaceGroup(4);
                 deleteDialog(viewModel, deleting, pendingDelete, c);
@@ -98,7 +105,7 @@ public final class ManageAccountsScreen {
                 }
             } else {
                 for (AccountBalance account : state.accounts) {
-                    accountMenu(account, menuFor, deleting, pendingDelete, c);
+                    accountMenu(account, menuFor, editing, deleting, pendingDelete, c);
                 }
             }
             c.end(false);
@@ -110,22 +117,28 @@ public final class ManageAccountsScreen {
      * The account's menu (its options icon): Delete (SwitchedComposable 11) asks for confirmation, whose Delete
      * (SwitchedComposable 17) runs StateUpdateTask's default branch on the account's bank and digits.
      */
-    private static void accountMenu(AccountBalance account, SnapshotStateImpl<Object> menuFor, SnapshotStateImpl<Object> deleting,
+    private static void accountMenu(AccountBalance account, SnapshotStateImpl<Object> menuFor, SnapshotStateImpl<Object> editing,
+            SnapshotStateImpl<Object> deleting,
             SnapshotStateImpl<Object> pendingDelete, Composer composer) {
         composer.startReplaceGroup(AccountPicker.accountKey(account).hashCode());
         String name = account.displayName();
         Widgets.button(composer, (c83) () -> {
-            menuFor.setValue(account);
+            menuFor.setValue(AccountPicker.accountKey(account));
             return Unit.INSTANCE;
         }, null, true, ColorUtil.UNSPECIFIED, (p83) (m, f) -> Widgets.image((Composer) m, new VectorImage("Filled.MoreVert"),
                 StringResources.getFormattedString(R.string.manage_accounts_account_options, new Object[]{name}, (Composer) m), null,
                 ColorUtil.UNSPECIFIED));
-        if (menuFor.getValue() == account) {
+        if (AccountPicker.accountKey(account).equals(menuFor.getValue())) {
             c83 close = () -> {
                 menuFor.setValue(null);
                 return Unit.INSTANCE;
             };
             Widgets.dialog(composer, close, null, ScopeImpl.INSTANCE, (p83) (menu, f) -> {
+                Widgets.button((Composer) menu, (c83) () -> {
+                    menuFor.setValue(null);
+                    editing.setValue(account);
+                    return Unit.INSTANCE;
+                }, null, true, ColorUtil.UNSPECIFIED, new SwitchedComposable((byte) 10));
                 Widgets.button((Composer) menu, (c83) () -> {
                     menuFor.setValue(null);
                     pendingDelete.setValue(new kotlin.Pair<>(account.bankName, account.accountLast4));
@@ -136,6 +149,53 @@ public final class ManageAccountsScreen {
             });
         }
         composer.end(false);
+    }
+
+    /**
+     * The account's edit dialog: the form (ComposeLambdaHolder lambdaId 2: name, type with its note, statement day, the
+     * balance, or a card's used amount and limit), Cancel and Update (SwitchedComposable 5 and 4). Update saves the
+     * name, type, balance and limit (renameAccountAction) and the statement day (CoroutineTask kind 17), then closes.
+     */
+    private static void editDialog(CardLinkViewModel viewModel, AccountBalance account, SnapshotStateImpl<Object> editing, Composer composer) {
+        SnapshotStateImpl<Object> name = state(composer, account.bankName);
+        SnapshotStateImpl<Object> type = state(composer, DisplayIcons.typeOf(account));
+        SnapshotStateImpl<Object> dayMenu = state(composer, Boolean.FALSE);
+        SnapshotStateImpl<Object> day = state(composer, account.statementDay);
+        SnapshotStateImpl<Object> typeMenu = state(composer, Boolean.FALSE);
+        SnapshotStateImpl<Object> balance = state(composer, account.balance.toPlainString());
+        SnapshotStateImpl<Object> limit = state(composer, account.creditLimit == null ? "" : account.creditLimit.toPlainString());
+        c83 close = () -> {
+            editing.setValue(null);
+            return Unit.INSTANCE;
+        };
+        Widgets.dialog(composer, close, null, ScopeImpl.INSTANCE, (p83) (dialog, f) -> {
+            Composer c = (Composer) dialog;
+            new ComposeLambdaHolder(account, type.getValue() == AccountType.CREDIT, name, type, dayMenu, day, typeMenu, balance, limit).invoke(c, 0);
+            Widgets.button(c, close, null, true, ColorUtil.UNSPECIFIED, new SwitchedComposable((byte) 5));
+            Widgets.button(c, (c83) () -> {
+                AccountType chosen = (AccountType) type.getValue();
+                String newName = ((String) name.getValue()).trim();
+                BigDecimal amount = NumberParsing.toBigDecimalOrNull((String) balance.getValue());
+                BigDecimal creditLimit = chosen == AccountType.CREDIT ? NumberParsing.toBigDecimalOrNull((String) limit.getValue()) : null;
+                Integer statementDay = (Integer) day.getValue();
+                String bank = newName.isEmpty() ? account.bankName : newName;
+                kotlinx.coroutines.Job saved = kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.scopeOf(viewModel),
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (scope, continuation) -> RenameAccountActionKt.renameAccountAction(bank, account.bankName, account.accountLast4, viewModel,
+                                chosen, chosen.name(), amount, creditLimit, continuation));
+                // The statement day goes on the rows as they stand once the edit is saved.
+                saved.invokeOnCompletion(cause -> {
+                    if (!java.util.Objects.equals(statementDay, account.statementDay)) {
+                        bv7.G(ViewModelScopes.scopeOf(viewModel), null, null, new CoroutineTask(viewModel, bank, account.accountLast4, statementDay,
+                                null, (byte) 17), 3);
+                    }
+                    return Unit.INSTANCE;
+                });
+                editing.setValue(null);
+                return Unit.INSTANCE;
+            }, null, true, ColorUtil.UNSPECIFIED, new SwitchedComposable((byte) 4));
+            return Unit.INSTANCE;
+        });
     }
 
     /** The delete confirmation of the account in pendingDelete (bank, digits). */

@@ -1,13 +1,18 @@
 package unnamed
 
 import unnamed.CardLinkViewModel as ManageAccountsViewModel
+import unnamed.StringResource as TitleResource
 import com.lanberio.tracker.R
+import kotlinx.coroutines.delay as delayFreeAnc
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 import java.math.BigDecimal
 import java.time.LocalDateTime
 
 /**
+ * The edit-account dialog's Update: [newName] and [oldName] are the bank names, [accountType] the account's last
+ * digits, [transactionType] the chosen type, [category] its name as stored, [amount] the balance (a card's used
+ * amount) and [balance] the credit limit.
  * Renames the account if the name changed and keeps the stored account keys in step. It then fixes
  * the transaction type and either updates the balance or inserts a manual balance row. Any
  * exception becomes an error message in the UI state.
@@ -17,7 +22,7 @@ suspend fun renameAccountAction(
     oldName: String,
     accountType: String,
     viewModel: ManageAccountsViewModel,
-    transactionType: TransactionType,
+    transactionType: AccountType,
     category: String,
     amount: BigDecimal?,
     balance: BigDecimal?
@@ -29,9 +34,8 @@ suspend fun renameAccountAction(
         if (newName != oldName) {
             // Holding the shared mutex keeps the rename and the listener call from interleaving
             // with other holders of OpenOptions.mutex.
-            OpenOptions.mutex.withLock {
-                MediaDatabase
-                    .createFlowMapperBuilderWithAssets(accountBalanceRepository.database) {
+            DatabaseLock.mutex.withLock {
+                accountBalanceRepository.database.withTransaction {
                         accountBalanceRepository.renameAccount(
                             oldName,
                             accountType,
@@ -53,7 +57,7 @@ suspend fun renameAccountAction(
                 currentNames.add(newAccountKey)
 
                 // Update in preferences
-                viewModel.preferences.saveAccountKeys(currentNames)
+                viewModel.hiddenAccounts.saveIgnoredAccounts(currentNames)
 
                 // Update state
                 titleRes.update { state ->
@@ -67,10 +71,10 @@ suspend fun renameAccountAction(
             .getLatestBalance(newName, accountType)
 
         if (existingBalance != null) {
-            if (transactionTypeOf(existingBalance) != transactionType) {
+            if (DisplayIcons.typeOf(existingBalance) != transactionType) {
                 accountBalanceRepository.accountBalanceDao.updateAccountType(
                     transactionType.name,
-                    transactionType == TransactionType.CREDIT,
+                    transactionType == AccountType.CREDIT,
                     newName,
                     accountType
                 )
@@ -88,7 +92,7 @@ suspend fun renameAccountAction(
             !hasPrev && accountBalanceRepository.hasBalance(newName, accountType)
 
         if (updately) {
-            MediaDatabase.createFlowMapperBuilderWithAssets(accountBalanceRepository.database) {
+            accountBalanceRepository.database.withTransaction {
                 accountBalanceRepository.updateBalance(
                     newName,
                     accountType,
@@ -110,7 +114,7 @@ suspend fun renameAccountAction(
                 } else {
                     creditLimit == balance
                 }
-                val bankNameMatch = updatedBalance.category == category
+                val bankNameMatch = updatedBalance.accountType == category
 
                 amountMatch && balanceMatch && bankNameMatch
             }
@@ -120,20 +124,19 @@ suspend fun renameAccountAction(
             if (!datachan) {
                 accountBalanceRepository.accountBalanceDao.insertBalance(
                     AccountBalance(
-                        newName,
-                        accountType,
-                        amount,
-                        LocalDateTime.now(),
-                        null,
-                        balance,
-                        transactionType == TransactionType.CREDIT,
-                        null,
-                        "MANUAL",
-                        updatedBalance?.currency,
-                        category,
-                        updatedBalance?.updateCount ?: 1L,
-                        updatedBalance?.lastSmsHash,
-                        updatedBalance?.dueAmount
+                        bankName = newName,
+                        accountLast4 = accountType,
+                        balance = amount ?: updatedBalance?.balance ?: BigDecimal.ZERO,
+                        timestamp = LocalDateTime.now(),
+                        creditLimit = balance,
+                        isCreditCard = transactionType == AccountType.CREDIT,
+                        sourceType = "MANUAL",
+                        accountType = category,
+                        currency = updatedBalance?.currency ?: "INR",
+                        statementDay = updatedBalance?.statementDay,
+                        profileId = updatedBalance?.profileId ?: 1L,
+                        alias = updatedBalance?.alias,
+                        lowBalanceThreshold = updatedBalance?.lowBalanceThreshold,
                     )
                 )
             }
@@ -141,14 +144,14 @@ suspend fun renameAccountAction(
 
         titleRes.update {
             it.copy(
-                message = TitleResource(R.string.manage_accounts_msg_account_updated)
+                successMessage = TitleResource(R.string.manage_accounts_msg_account_updated)
             )
         }
 
         // Auto-clear message
         delayFreeAnc(3000)
         // Only the success message is cleared after the wait. errorMessage is left as it is.
-        titleRes.update { it.copy(message = null) }
+        titleRes.update { it.copy(successMessage = null) }
 
     } catch (e: Exception) {
         // A missing exception message is shown as the text "null".
@@ -156,7 +159,7 @@ suspend fun renameAccountAction(
             it.copy(
                 errorMessage = TitleResource(
                     R.string.manage_accounts_msg_update_account_failed,
-                    SharedUtilsKt.singletonListOf(e.message.toString())
+                    listOf(e.message.toString())
                 )
             )
         }

@@ -438,6 +438,28 @@ public class BudgetsGoalsTest {
         assertTrue(ui.texts().toString(), ui.waitFor(moved).contains(moved));
     }
 
+    /** An account's Edit makes it a credit card with a limit and a statement day, which it keeps after a relaunch. */
+    @Test
+    public void accountIsEditedIntoACreditCardWithItsLimitAndStatementDay() throws InterruptedException {
+        account("HDFC Bank", "1234");
+        UiDriver ui = manageAccounts();
+        ui.tapIcon(UiDriver.string(R.string.manage_accounts_account_options, "HDFC Bank ••1234"));
+        ui.tapLast(UiDriver.string(R.string.manage_accounts_action_edit));
+        ui.tap(UiDriver.string(R.string.add_account_type_label));
+        ui.tap("Credit");
+        ui.type(UiDriver.string(R.string.add_account_credit_limit_label), "50000");
+        ui.tap(UiDriver.string(R.string.manage_accounts_statement_day));
+        ui.tap("12");
+        ui.tap(UiDriver.string(R.string.manage_accounts_action_update));
+        String updated = UiDriver.string(R.string.manage_accounts_msg_account_updated);
+        assertTrue(ui.texts().toString(), ui.waitFor(updated).contains(updated));
+        ui = manageAccounts();
+        ui.tapIcon(UiDriver.string(R.string.manage_accounts_account_options, "HDFC Bank ••1234"));
+        ui.tapLast(UiDriver.string(R.string.manage_accounts_action_edit));
+        List<String> texts = ui.waitFor("50000");
+        assertTrue(texts.toString(), texts.contains("Credit") && texts.contains("50000") && texts.contains("12"));
+    }
+
     /** An account's Delete asks first; confirmed, the account goes with its transactions, the other stays. */
     @Test
     public void accountIsDeletedAfterItsConfirmationWithItsTransactions() throws InterruptedException {
