@@ -26,6 +26,11 @@ public final class Contents {
         return show((composer) -> Widgets.image(composer, new VectorImage(name), null, null, ColorUtil.UNSPECIFIED));
     }
 
+    /** An icon with its content description (a string resource), as an icon button shows it. */
+    public static ComposableLambda2 icon(String name, int descriptionRes) {
+        return show((composer) -> Widgets.image(composer, new VectorImage(name), ResStrings.get(composer, descriptionRes), null, ColorUtil.UNSPECIFIED));
+    }
+
     private static ComposableLambda2 show(java.util.function.Consumer<Composer> body) {
         return new ComposableLambda2(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>)
                 (scope, composer, changed) -> {

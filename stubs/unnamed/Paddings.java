@@ -3,6 +3,11 @@ package unnamed;
 // Stand-in for Compose's modifier factories (size, padding, background, ...) under another decompiled name (see UiKit).
 public class Paddings extends UiKit {
     /** Modifier.padding(horizontal, vertical) with Kotlin's default mask (the unset side 0). */
+    /** Modifier.padding(paddingValues). */
+    public static ModifierChain withPadding(Object modifier, Object insets) {
+        return padding(modifier, insets);
+    }
+
     public static ModifierChain horizontalPadding(Object modifier, float horizontal, float vertical, int mask) {
         return ModifierFns.padding(modifier, horizontal, vertical, mask);
     }

@@ -8,6 +8,11 @@ public class UiHelpers extends UiKit {
         MaterialFns.outlinedTextField(args);
     }
 
+    /** Icons.Filled.History. */
+    public static VectorImage historyIcon() {
+        return new VectorImage("Filled.History");
+    }
+
     public static VectorImage getPersonAddIcon(Object... args) {
         return new VectorImage("Filled.PersonAdd");
     }

@@ -31,6 +31,11 @@ internal class AccountDetailsViewModel(
         load()
     }
 
+    /** Sets the recorded balance [id] to [amount] (payFromAccount), then reloads. */
+    fun updateBalance(id: Long, amount: java.math.BigDecimal) {
+        viewModelScope.launch { payFromAccount(this@AccountDetailsViewModel, id, amount) }
+    }
+
     fun load() {
         viewModelScope.launch {
             val result =
@@ -42,5 +47,17 @@ internal class AccountDetailsViewModel(
             // wins.
             _state.value = result
         }
+    }
+}
+
+/** The balance history's delete of the entry [entryId], once its undo has passed (CoroutineAction mode 0); then the history reloads. */
+internal class AccountDetailsJob(
+    private val viewModel: AccountDetailsViewModel,
+    private val entryId: Long,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.repository.dao.deleteEntry(entryId)
+        viewModel.load()
     }
 }

@@ -16,4 +16,16 @@ class BalanceDaoHolder(@JvmField val database: DatabaseHandle) {
                 RepositorySql::accountBalance,
             )
         }
+
+    /** Sets the recorded balance [id] to [amount]. */
+    suspend fun updateAmount(id: Long, amount: java.math.BigDecimal) {
+        database.perform(false, true) { connection ->
+            RepositorySql.update(connection, "UPDATE account_balances SET balance = ? WHERE id = ?", listOf(amount, id))
+        }
+    }
+
+    /** Deletes the recorded balance [id]. */
+    suspend fun deleteEntry(id: Long) {
+        database.perform(false, true) { connection -> connection.execute("DELETE FROM account_balances WHERE id = ?", id) }
+    }
 }

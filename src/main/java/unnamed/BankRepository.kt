@@ -121,8 +121,8 @@ class BankRepository(
     suspend fun updateBalance(bankName: String, last4: String, accountType: String, amount: java.math.BigDecimal?) {
         val latest = getLatestBalance(bankName, last4) ?: return
         database.perform(false, true) { connection ->
-            connection.execute("UPDATE account_balances SET balance = ?, account_type = ? WHERE id = ?",
-                (amount ?: latest.balance).toPlainString(), accountType, latest.id)
+            RepositorySql.update(connection, "UPDATE account_balances SET balance = ?, account_type = ? WHERE id = ?",
+                listOf(amount ?: latest.balance, accountType, latest.id))
         }
     }
 

@@ -10,10 +10,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * A single m83 whose kind picks one of three behaviours. Each constructor fixes kind and gives the
+ * A single m83 whose kind picks one of its behaviours (kinds 0 and 2 built; kind 1 in ContentRendererCopy). Each constructor fixes kind and gives the
  * shared fields its own meaning. C casts them back to match.
  */
-public final class ContentRenderer implements m83 {
+public final class ContentRenderer implements m83, UnaryFunction {
     public final byte kind;
     public final Object firstFlow;
     public final String tag;
@@ -24,6 +24,21 @@ public final class ContentRenderer implements m83 {
     public final Object secondState;
     public final Object thirdState;
 
+    /** Kind 0: the balance history's list (SummaryScreenContent variant 0): a row (qb0) for each visible entry. */
+    public ContentRenderer(MutableStateHolder firstFlow, String tag, AccountDetailsViewModel context, pe1 callback, MutableStateHolder fourthState,
+            MutableStateHolder firstState, MutableStateHolder secondState, MutableStateHolder thirdState) {
+        kind = 0;
+        this.firstFlow = firstFlow;
+        this.tag = tag;
+        this.context = context;
+        this.callback = callback;
+        this.fourthState = fourthState;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+    }
+
+    // constructor
     /**
      * Kind 2 is handled by the default branch of C.
      */
@@ -43,6 +58,30 @@ public final class ContentRenderer implements m83 {
     public final Object C(Object o) {
         Unit defaultValue = me9.a;
         switch (kind) {
+            case 0: {
+                qw5 state = (qw5) firstFlow;
+                AccountDetailsViewModel viewModel = (AccountDetailsViewModel) context;
+                pe1 handler = (pe1) callback;
+                qw5 otherState = (qw5) fourthState;
+                qw5 third = (qw5) firstState;
+                qw5 fourth = (qw5) secondState;
+                qw5 fifth = (qw5) thirdState;
+                qz4 scope = (qz4) o;
+                scope.getClass();
+                List list = (List) state.getValue();
+                xn keyLambda = new xn((byte) 25);
+                // Size, key and content are all taken from the same list value read once from
+                // state, so the three agree.
+                int size = list.size();
+                ItemKey itemKey = new ItemKey(keyLambda, list, (byte) 7);
+                ItemContent itemContent = new ItemContent(list, (byte) 4);
+                qb0 rowContent = new qb0(list, tag, viewModel, handler, state, otherState, third, fourth, fifth);
+                ComposableLambda2 composableLambda2 = new ComposableLambda2(802480018, true, rowContent);
+                scope.I(size, itemKey, itemContent, composableLambda2);
+                return defaultValue;
+            }
+
+    // C case 1:
             default: {
                 CategoryViewModel viewModel = (CategoryViewModel) firstState;
                 SizedValueHolder listener = (SizedValueHolder) secondState;

@@ -9,22 +9,9 @@ import android.content.Context;
 import java.util.List;
 import java.util.Map;
 
-// ContentRenderer's kinds that nothing constructs (kind 0, an account's transaction rows; kind 1, the goal screen's
+// ContentRenderer's kind that nothing constructs (kind 1, the goal screen's
 // sections): their constructors and C's branches, moved here verbatim; it stays out of the build (pending.txt).
 public final class ContentRendererCopy {
-    // constructor
-    public ContentRenderer(qw5 firstFlow, String tag, AccountDetailsViewModel context, pe1 callback, qw5 fourthState, qw5 firstState, qw5 secondState, qw5 thirdState) {
-        kind = 0;
-        this.firstFlow = firstFlow;
-        this.tag = tag;
-        this.context = context;
-        this.callback = callback;
-        this.fourthState = fourthState;
-        this.firstState = firstState;
-        this.secondState = secondState;
-        this.thirdState = thirdState;
-    }
-
     // constructor
     /**
      * Kind 1 lays out the goal screen sections in C.
@@ -42,30 +29,6 @@ public final class ContentRendererCopy {
     }
 
     // C case 0:
-            case 0: {
-                qw5 state = (qw5) firstFlow;
-                AccountDetailsViewModel viewModel = (AccountDetailsViewModel) context;
-                pe1 handler = (pe1) callback;
-                qw5 otherState = (qw5) fourthState;
-                qw5 third = (qw5) firstState;
-                qw5 fourth = (qw5) secondState;
-                qw5 fifth = (qw5) thirdState;
-                ColumnScope scope = (ColumnScope) o;
-                scope.getClass();
-                List list = (List) state.getValue();
-                xn keyLambda = new xn((byte) 25);
-                // Size, key and content are all taken from the same list value read once from
-                // state, so the three agree.
-                int size = list.size();
-                ItemKey itemKey = new ItemKey(keyLambda, list, (byte) 7);
-                ItemContent itemContent = new ItemContent(list, (byte) 4);
-                qb0 rowContent = new qb0(list, tag, viewModel, handler, state, otherState, third, fourth, fifth);
-                ComposableLambda2 composableLambda2 = new ComposableLambda2(802480018, true, rowContent);
-                scope.I(size, itemKey, itemContent, composableLambda2);
-                return defaultValue;
-            }
-
-    // C case 1:
             case 1: {
                 Optional source = (Optional) firstFlow;
                 GoalEntity goal = (GoalEntity) fourthState;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import java.util.Map;
 
 /**
- * The first constructor sets mode 0 and the second sets mode 1. Any mode other than 0 runs the
- * budget branch.
+ * Mode 0: the balance history's delete once its undo has passed (AccountDetailsJob on the entry's id; the pending
+ * state is cleared). Mode 1, the budget branch that nothing constructs, stands in CoroutineActionCopy.
  */
 public final class CoroutineAction implements Function0 {
     public final byte mode;
@@ -22,12 +24,6 @@ public final class CoroutineAction implements Function0 {
         this.state = isVisibleState;
     }
 
-    public CoroutineAction(BudgetViewModel viewModel, Map map, long duration) {
-        this.mode = (byte)1;
-        this.target = viewModel;
-        this.state = map;
-        this.durationMillis = duration;
-    }
 
     @Override
     public final Object invoke() {
@@ -43,10 +39,7 @@ public final class CoroutineAction implements Function0 {
                 return Unit.INSTANCE;
 
             default:
-                final BudgetViewModel viewModel = (BudgetViewModel)this.target;
-                final Map categoryIds = (Map)this.state;
-                CoroutineLauncher.launch(CoroutineScopeProvider.viewModelScope(viewModel), null, null, new ViewModelJob((byte)3, this.durationMillis, null, viewModel, categoryIds), 3);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("mode 1 stands in CoroutineActionCopy");
         }
     }
 }

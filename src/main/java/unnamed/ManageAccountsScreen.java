@@ -31,6 +31,14 @@ public final class ManageAccountsScreen {
         SnapshotStateImpl<Object> deleting = state(composer, Boolean.FALSE);
         SnapshotStateImpl<Object> pendingDelete = state(composer, null);
         SnapshotStateImpl<Object> editing = state(composer, null);
+        SnapshotStateImpl<Object> historyFor = state(composer, null);
+        if (historyFor.getValue() != null) {
+            composer.startReplaceGroup(5);
+            balanceHistory((AccountBalance) historyFor.getValue(), historyFor, composer);
+            composer.end(false);
+            return;
+        }
+        composer.startReplaceGroup(6);
         Widgets.container(composer, UiNode.COLUMN, ModifierFns.fillMaxSize(null), ScopeImpl.INSTANCE, (p83) (inner, flags) -> {
             Composer c = (Composer) inner;
             Widgets.text(c, StringResources.getString(R.string.settings_manage_accounts_title, c), ModifierFns.padding(null, 16f, 8f, 2),
@@ -106,11 +114,17 @@ public final class ManageAccountsScreen {
             } else {
                 for (AccountBalance account : state.accounts) {
                     accountMenu(account, menuFor, editing, deleting, pendingDelete, c);
+                    Widgets.button(c, (c83) () -> {
+                        historyFor.setValue(account);
+                        return Unit.INSTANCE;
+                    }, null, true, ColorUtil.UNSPECIFIED, Contents.label(StringResources.getFormattedString(R.string.manage_accounts_last_balance,
+                            new Object[]{CurrencyFormatter.format(account.balance, account.currency, true)}, c)));
                 }
             }
             c.end(false);
             return Unit.INSTANCE;
         });
+        composer.end(false);
     }
 
     /**
@@ -152,6 +166,76 @@ public final class ManageAccountsScreen {
     }
 
     /**
+     * An account's balance history (its entry's last balance in Manage accounts; back closes it): SummaryScreenContent
+     * variant 0 over AccountDetailsViewModel, the recorded balances newest first. A deleted entry leaves the list at
+     * once and the deletion waits four seconds for its Undo; then CoroutineAction mode 0 deletes it.
+     */
+    private static void balanceHistory(AccountBalance account, SnapshotStateImpl<Object> historyFor, Composer composer) {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) remember(composer, () -> {
+            ViewModelStoreOwner parent = ie5.a(composer);
+            android.os.Bundle args = new android.os.Bundle();
+            args.putString("bankName", account.bankName);
+            args.putString("accountLast4", account.accountLast4);
+            return new pj6(parent, (androidx.lifecycle.HasDefaultViewModelProviderFactory) parent, args);
+        });
+        AccountDetailsViewModel viewModel = (AccountDetailsViewModel) my4.H(o57.a.b(AccountDetailsViewModel.class), owner, vy4.u(owner),
+                vy4.v(owner), composer);
+        java.util.List<?> entries = (java.util.List<?>) mc9.j(viewModel.getState(), composer).getValue();
+        SnapshotStateImpl<Object> pending = state(composer, null);
+        SnapshotStateImpl<Object> visible = state(composer, java.util.Collections.emptyList());
+        SnapshotStateImpl<Object> editing = state(composer, null);
+        SnapshotStateImpl<Object> showAddSheet = state(composer, Boolean.FALSE);
+        SnapshotStateImpl<Object> amount = state(composer, "");
+        SnapshotStateImpl<Object> note = state(composer, "");
+        java.util.List<Object> shown = new java.util.ArrayList<>();
+        for (Object entry : entries) {
+            if (!Long.valueOf(((AccountBalance) entry).id).equals(pending.getValue())) {
+                shown.add(entry);
+            }
+        }
+        if (!shown.equals(visible.getValue())) {
+            visible.setValue(shown);
+        }
+        UiEffects.backHandler(true, (c83) () -> {
+            historyFor.setValue(null);
+            return Unit.INSTANCE;
+        }, composer, 0);
+        pe1 onDelete = entry -> {
+            Long id = ((AccountBalance) entry).id;
+            pending.setValue(id);
+            kotlinx.coroutines.Job wait = kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.scopeOf(viewModel),
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (scope, continuation) -> kotlinx.coroutines.DelayKt.delay(4000L, continuation));
+            wait.invokeOnCompletion(cause -> {
+                if (id.equals(pending.getValue())) {
+                    new CoroutineAction(viewModel, id, pending).invoke();
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        };
+        new SummaryScreenContent(account.bankName, account.accountLast4, viewModel, visible, onDelete, editing, showAddSheet, amount, note)
+                .invoke(new PaddingInsets(0f, 0f, 0f, 0f), composer, 0);
+        if (pending.getValue() != null) {
+            Widgets.text(composer, StringResources.getString(R.string.balance_history_deleted, composer), null, ColorUtil.UNSPECIFIED,
+                    Units.UNSPECIFIED, null, null, 1, null);
+            Widgets.button(composer, (c83) () -> {
+                pending.setValue(null);
+                return Unit.INSTANCE;
+            }, null, true, ColorUtil.UNSPECIFIED, Contents.text(R.string.balance_history_undo));
+        }
+    }
+
+    private static Object remember(Composer composer, kotlin.jvm.functions.Function0<Object> init) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.EMPTY) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    /**
      * The account's edit dialog: the form (ComposeLambdaHolder lambdaId 2: name, type with its note, statement day, the
      * balance, or a card's used amount and limit), Cancel and Update (SwitchedComposable 5 and 4). Update saves the
      * name, type, balance and limit (renameAccountAction) and the statement day (CoroutineTask kind 17), then closes.
@@ -179,18 +263,20 @@ public final class ManageAccountsScreen {
                 BigDecimal creditLimit = chosen == AccountType.CREDIT ? NumberParsing.toBigDecimalOrNull((String) limit.getValue()) : null;
                 Integer statementDay = (Integer) day.getValue();
                 String bank = newName.isEmpty() ? account.bankName : newName;
-                kotlinx.coroutines.Job saved = kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.scopeOf(viewModel),
+                Runnable save = () -> kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.scopeOf(viewModel),
                         kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                         (scope, continuation) -> RenameAccountActionKt.renameAccountAction(bank, account.bankName, account.accountLast4, viewModel,
                                 chosen, chosen.name(), amount, creditLimit, continuation));
-                // The statement day goes on the rows as they stand once the edit is saved.
-                saved.invokeOnCompletion(cause -> {
-                    if (!java.util.Objects.equals(statementDay, account.statementDay)) {
-                        bv7.G(ViewModelScopes.scopeOf(viewModel), null, null, new CoroutineTask(viewModel, bank, account.accountLast4, statementDay,
-                                null, (byte) 17), 3);
-                    }
-                    return Unit.INSTANCE;
-                });
+                // A changed statement day goes on the account's rows first, so that the row the edit adds keeps it.
+                if (java.util.Objects.equals(statementDay, account.statementDay)) {
+                    save.run();
+                } else {
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new CoroutineTask(viewModel, account.bankName,
+                            account.accountLast4, statementDay, null, (byte) 17), 3).invokeOnCompletion(cause -> {
+                                save.run();
+                                return Unit.INSTANCE;
+                            });
+                }
                 editing.setValue(null);
                 return Unit.INSTANCE;
             }, null, true, ColorUtil.UNSPECIFIED, new SwitchedComposable((byte) 4));

@@ -118,11 +118,11 @@ suspend fun BankRepository.insertBalance(balance: AccountBalance): Long =
         RepositorySql.update(
             connection,
             "INSERT INTO account_balances (bank_name, account_last4, balance, timestamp, transaction_id, credit_limit, is_credit_card, " +
-                "sms_source, source_type, account_type, created_at, currency) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                "sms_source, source_type, account_type, created_at, currency, statement_day, alias) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
             listOf(
                 balance.bankName, balance.accountLast4, balance.balance, balance.timestamp, balance.transactionId, balance.creditLimit,
                 if (balance.isCreditCard) 1L else 0L, balance.smsSource, balance.sourceType, balance.accountType, balance.createdAt,
-                balance.currency,
+                balance.currency, balance.statementDay, balance.alias,
             ),
         )
         RepositorySql.lastInsertId(connection)

@@ -6,26 +6,9 @@ import java.math.BigDecimal;
 import java.util.Iterator;
 import java.util.List;
 
-// SummaryScreenContent's variants 0 (an account's balance history) and 2 (the totals grid), which nothing builds:
+// SummaryScreenContent's variant 2 (the totals grid), which nothing builds:
 // their constructors and invoke's branches moved here verbatim; it stays out of the build (pending.txt).
 public final class SummaryScreenContentCopy {
-    /**
-     * Builds variant 0, the balance history list for one account. The four trailing state holders
-     * are only handed on to the list item builder.
-     */
-    public SummaryScreenContent(String str, String str2, AccountDetailsViewModel accountDetailsViewModel, MutableStateHolder visibleEntries, PendingState pendingEntryId, MutableStateHolder editingEntry, MutableStateHolder showAddSheet, MutableStateHolder entryAmount, MutableStateHolder entryNote) {
-        this.variant = 0;
-        this.first = str;
-        this.second = str2;
-        this.third = accountDetailsViewModel;
-        this.fourth = visibleEntries;
-        this.fifth = pendingEntryId;
-        this.sixth = editingEntry;
-        this.seventh = showAddSheet;
-        this.eighth = entryAmount;
-        this.ninth = entryNote;
-    }
-
     /**
      * Builds variant 2, the totals grid. The optional extra total goes in seventh and the three
      * bar-width states in eighth, ninth and fifth.
@@ -45,97 +28,6 @@ public final class SummaryScreenContentCopy {
 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
-            case 0: {
-                String primaryText = (String) this.first;
-                String secondaryText = (String) this.second;
-                AccountDetailsViewModel accountDetailsViewModel = (AccountDetailsViewModel) this.third;
-                MutableStateHolder visibleEntries = (MutableStateHolder) this.fourth;
-                PendingState pendingEntryId = (PendingState) this.fifth;
-                MutableStateHolder editingEntry = (MutableStateHolder) this.sixth;
-                MutableStateHolder showAddSheet = (MutableStateHolder) this.seventh;
-                MutableStateHolder entryAmount = (MutableStateHolder) this.eighth;
-                MutableStateHolder entryNote = (MutableStateHolder) this.ninth;
-                InsetValues insets = (InsetValues) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int changedFlags = (Integer) obj3;
-                // When the caller has not already reported on the insets, their change bit is
-                // filled in here: 4 if they changed, 2 if not.
-                if ((changedFlags & 6) == 0) {
-                    changedFlags |= composer.changed(insets) ? 4 : 2;
-                }
-                // The body may be skipped only when the masked flags equal 18, meaning insets
-                // unchanged and the low bit clear. For example, 18 & 0x13 = 18 allows skipping,
-                // while 20 & 0x13 = 16 forces the body to run.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-                    UiModifier columnModifier = Paddings.horizontalPadding(Paddings.withPadding(Sizing.fillMaxSize, insets), 16.0F, 0.0F, 2);
-                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Spacings.top, UiConstants.startAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKey);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                    // Starts the column node. It is created on first insertion and reused
-                    // afterwards, and the setters below must follow before its children are
-                    // emitted.
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(LayoutNodes.factory);
-                    } else {
-                        composer.useNode();
-                    }
-                    NodeUpdater.set(UiConstants.setMeasurePolicy, composer, columnPolicy);
-                    NodeUpdater.set(UiConstants.setLocals, composer, locals);
-                    Integer boxedKeyHash = keyHash;
-                    NodeUpdater.set(UiConstants.setCompositeKey, composer, boxedKeyHash);
-                    NodeUpdater.applyCompositeKey(composer);
-                    NodeUpdater.set(UiConstants.setModifier, composer, materialized);
-                    String title = AccountNames.displayName(primaryText, secondaryText);
-                    LocalKey themeKey = LocalTheme.key;
-                    TextStyleSpec titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleStyle;
-                    TextViews.text(title, null, ((ThemeValues) composer.consume(themeKey)).colors.mutedText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
-                            0, 0, 131066);
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    Spacers.spacer(composer, Sizing.height(modifier, 16.0F));
-                    // The two branches use different replace-group keys so their remembered slots
-                    // never mix when the list turns empty or non-empty.
-                    if (((List) visibleEntries.getValue()).isEmpty()) {
-                        composer.startReplaceGroup(-252324828);
-                        EmptyState.show(UiHelpers.historyIcon(), Res.string(R.string.balance_history_empty_title, composer),
-                                Res.string(R.string.balance_history_empty_description, composer), ColumnContentScope.fillWeight(1.0F), null, null,
-                                null, composer, 0, 112);
-                        composer.end(false);
-                    } else {
-                        composer.startReplaceGroup(-251850559);
-                        UiModifier listModifier = ColumnContentScope.fillWeight(1.0F);
-                        SpacingAlignment alignment = new SpacingAlignment((byte) 5);
-                        SpacedArrangement spacedBy = new SpacedArrangement(8.0F, true, alignment);
-                        // The item builder is rebuilt only when these four inputs change. The
-                        // other state holders it captures do not invalidate it.
-                        boolean invalid = composer.changed(visibleEntries) | composer.changed(primaryText) | composer.changedInstance(accountDetailsViewModel) | composer.changedInstance(pendingEntryId);
-                        Object listContent = composer.rememberedValue();
-                        // EMPTY marks a slot that has never been written, as on first composition.
-                        if (invalid || listContent == ComposerSentinels.EMPTY) {
-                            BalanceHistoryItems items = new BalanceHistoryItems(visibleEntries, primaryText, accountDetailsViewModel, pendingEntryId, editingEntry, showAddSheet, entryAmount, entryNote);
-                            composer.updateRememberedValue(items);
-                            listContent = items;
-                        }
-                        LazyLists.column(listModifier, null, null, spacedBy, null, null, false, null, (UnaryFunction) listContent, composer, 0, 494);
-                        composer.end(false);
-                    }
-                    // The entry count is passed both as the plural quantity and as the format
-                    // argument. For example, 3 entries pick the plural form for 3 and insert "3".
-                    String recordCount = Res.plural(R.plurals.balance_history_record_count, ((List) visibleEntries.getValue()).size(),
-                            new Object[]{((List) visibleEntries.getValue()).size()}, composer);
-                    TextStyleSpec countStyle = ((ThemeValues) composer.consume(themeKey)).typography.smallStyle;
-                    long countColor = ((ThemeValues) composer.consume(themeKey)).colors.mutedText;
-                    TextViews.text(recordCount, Paddings.edgePadding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), countColor, null, 0L, null, null, 0L, null, 0L, 0,
-                            false, 0, 0, countStyle, composer, 0, 0, 131064);
-                    // Closes the column node started above. The true argument ends a node rather
-                    // than a plain group.
-                    composer.end(true);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
-            }
             default: {
                 NodeSetter setModifier = UiConstants.setModifier;
                 NodeSetter setCompositeKey = UiConstants.setCompositeKey;

@@ -22,3 +22,13 @@ internal suspend fun showSubscriptionMessage(
     }
     viewModel.mutableState.value = viewModel.mutableState.value.copy(message = message)
 }
+
+internal suspend fun payFromAccount(
+    viewModel: AccountDetailsViewModel,
+    id: Long,
+    amount: BigDecimal
+) {
+    viewModel.repository.dao.updateAmount(id, amount)
+    // Reloads after the update so the shown state includes the new amount.
+    viewModel.load()
+}

@@ -1,6 +1,6 @@
 package unnamed
 
-// TransactionMutationCoroutine's functions that nothing calls (a balance row's delete, an account's payment, a nested
+// TransactionMutationCoroutine's functions that nothing calls (a balance row's delete, a nested
 // budget's update, a subscription's account request, a subscription's end, a transaction's restore and a loan's
 // refresh), moved here verbatim (pending).
 
@@ -24,16 +24,6 @@ internal suspend fun deleteBalanceFor(
         // Runs even when bind or step throws, so the statement is always closed.
         stmt.close()
     }
-}
-
-internal suspend fun payFromAccount(
-    viewModel: AccountDetailsViewModel,
-    id: Long,
-    amount: BigDecimal
-) {
-    viewModel.repository.dao.updateAmount(id, amount)
-    // Reloads after the update so the shown state includes the new amount.
-    viewModel.load()
 }
 
 internal suspend fun updateNestedBudget(

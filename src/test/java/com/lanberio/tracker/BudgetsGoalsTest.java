@@ -460,6 +460,24 @@ public class BudgetsGoalsTest {
         assertTrue(texts.toString(), texts.contains("Credit") && texts.contains("50000") && texts.contains("12"));
     }
 
+    /** An account's last balance opens its history: an entry is set to a new balance, then deleted and undone. */
+    @Test
+    public void balanceHistoryEntryIsSetThenDeletedAndUndone() throws InterruptedException {
+        account("HDFC Bank", "1234");
+        UiDriver ui = manageAccounts();
+        ui.tap(UiDriver.string(R.string.manage_accounts_last_balance, "₹25,000"));
+        ui.waitFor(app.getResources().getQuantityString(R.plurals.balance_history_record_count, 1, 1));
+        ui.tapIcon(UiDriver.string(R.string.manage_accounts_action_edit));
+        ui.type(UiDriver.string(R.string.balance_history_balance_label), "18400");
+        ui.tap(UiDriver.string(R.string.txn_detail_action_save));
+        assertTrue(ui.texts().toString(), ui.waitFor("₹18,400").contains("₹18,400"));
+        ui.tapIcon(UiDriver.string(R.string.accounts_action_delete));
+        List<String> texts = ui.waitFor(UiDriver.string(R.string.balance_history_empty_title));
+        assertTrue(texts.toString(), !texts.contains("₹18,400"));
+        ui.tap(UiDriver.string(R.string.balance_history_undo));
+        assertTrue(ui.texts().toString(), ui.waitFor("₹18,400").contains("₹18,400"));
+    }
+
     /** An account's Delete asks first; confirmed, the account goes with its transactions, the other stays. */
     @Test
     public void accountIsDeletedAfterItsConfirmationWithItsTransactions() throws InterruptedException {
