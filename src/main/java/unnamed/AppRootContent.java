@@ -152,7 +152,8 @@ public final class AppRootContent implements Function2<Object, Object, Object> {
             composer.end(false);
         } else if (top instanceof com.lanberio.tracker.navigation.TransactionGroupDetail && canShowContent) {
             composer.startReplaceGroup(-17004);
-            GroupDetailScreen.render((com.lanberio.tracker.navigation.TransactionGroupDetail) top, composer);
+            GroupDetailScreen.render((com.lanberio.tracker.navigation.TransactionGroupDetail) top, () -> backStack.remove(top),
+                    id -> backStack.add(new com.lanberio.tracker.navigation.TransactionDetail(((Number) id).longValue())), composer);
             composer.end(false);
         } else if (top instanceof com.lanberio.tracker.navigation.RecurringTransactions && canShowContent) {
             composer.startReplaceGroup(-17005);

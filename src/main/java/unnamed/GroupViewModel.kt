@@ -19,6 +19,9 @@ class GroupViewModel(
     @JvmField
     val groupId: Long = savedStateHandle["groupId"] ?: -1L
 
+    /** The groups repository, as the group's delete (ObserveStateJob variant 0) reads it. */
+    val savedStateHandle: TransactionDao get() = repository
+
     @JvmField
     val group: StateFlow<GroupWithTransactions?> = repository.observeTransactions()
         .map { groups -> groups.firstOrNull { it.group.id == groupId } }
@@ -59,5 +62,10 @@ class GroupViewModel(
     fun saveGroup(name: String, description: String?) {
         val record = uiState.value.group ?: return
         CoroutineLaunchers.launch(viewModelScope, null, null, TransactionImportCoroutine(this, record, name, description, null), 3)
+    }
+
+    /** Deletes the group (ObserveStateJob variant 0: its transactions are ungrouped, then its row goes). */
+    fun deleteGroup() {
+        viewModelScope.launch { ObserveStateJob(this@GroupViewModel, 0).run() }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The route TransactionGroups' screen (MerchantEditViewModel, id 37): the title, a new group's name with Create (off
+ * The route TransactionGroups' screen (MerchantEditViewModel, id 37): the title, a new group's name and note with Create (off
  * while the name is blank), then the list body (ComposeBlock mode 3: progress, the empty state, or each group with its
  * transaction count, a group opening its detail).
  */
@@ -27,6 +27,12 @@ public final class GroupsScreen {
             composer.updateRememberedValue(nameValue);
         }
         SnapshotStateImpl<Object> name = (SnapshotStateImpl<Object>) nameValue;
+        Object noteValue = composer.rememberedValue();
+        if (noteValue == Composer.EMPTY) {
+            noteValue = new SnapshotStateImpl<Object>("");
+            composer.updateRememberedValue(noteValue);
+        }
+        SnapshotStateImpl<Object> note = (SnapshotStateImpl<Object>) noteValue;
         Function1<Object, Object> onGroupClick = id -> {
             backStack.add(new TransactionGroupDetail((Long) id));
             return Unit.INSTANCE;
@@ -39,10 +45,15 @@ public final class GroupsScreen {
                 name.setValue(text);
                 return Unit.INSTANCE;
             }, ModifierFns.fillMaxWidth(null), true, null, Contents.text(R.string.txn_list_group_create_new), true, 0, false);
+            Widgets.textField(c, note.getValue(), (Function1<Object, Object>) text -> {
+                note.setValue(text);
+                return Unit.INSTANCE;
+            }, ModifierFns.fillMaxWidth(null), true, Contents.text(R.string.group_edit_note), null, true, 0, false);
             String typed = name.getValue().toString().trim();
             Widgets.button(c, (Task) () -> {
-                viewModel.create(typed);
+                viewModel.create(typed, note.getValue().toString());
                 name.setValue("");
+                note.setValue("");
                 return Unit.INSTANCE;
             }, null, !typed.isEmpty(), ColorUtil.UNSPECIFIED, Contents.text(R.string.groups_create_confirm));
             new ComposeBlock(new ScrollBehavior(), onGroupClick, groups, (byte) 3).invoke(new PaddingInsets(0f, 0f, 0f, 0f), c, 0);

@@ -22,8 +22,8 @@ class MerchantEditViewModel(
         GroupsUiState(false, all.map { GroupedTransactions(it.group, it.transactions, it.transactions.associate { t -> t.transactionId to t.amount }) })
     }.stateIn(viewModelScope, SharingStarted.Eagerly, GroupsUiState(true, emptyList<Any>()))
 
-    /** A new group of this name (TransactionDao.addTransaction stores it trimmed). */
-    fun create(name: String) {
-        viewModelScope.launch { repository.addTransaction(name, null) }
+    /** A new group of this name and note (TransactionDao.addTransaction stores them trimmed; a blank note as none). */
+    fun create(name: String, note: String?) {
+        viewModelScope.launch { repository.addTransaction(name, note) }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 // ScreenContentLambda's variants that nothing constructs (button labels and sheet bodies of other screens, and the
 // default) moved here verbatim from ScreenContentLambda.invoke: the unrecognized SMS screen builds variants 18 to 25
-// and the transaction detail's unlink confirmation 0 and 1 only; they stay out of the build (pending.txt). The cases sit in the same switch over the same locals.
+// the transaction detail's unlink confirmation 0 and 1 and the transaction group's edit and delete dialogs 2, 3, 6 and 7 only; they stay out of the build (pending.txt). The cases sit in the same switch over the same locals.
 
 import kotlin.Unit;
 
@@ -13,30 +13,6 @@ import java.util.ArrayList;
 final class ScreenContentLambdaCopy {
     final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
-            case 2:
-                ButtonRowScope bottomSheet3 = (ButtonRowScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
-                int i3 = ((Integer) obj3).intValue();
-                bottomSheet3.getClass();
-                if (composer3.shouldRender(i3 & 1, (i3 & 17) != 16)) {
-                    TextComposable.text(StringResources.get(R.string.group_save, composer3), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
-                } else {
-                    composer3.skipRemaining();
-                }
-                Unit unit3 = UnitValue.INSTANCE;
-                return unit3;
-            case 3:
-                ButtonRowScope bottomSheet4 = (ButtonRowScope) obj;
-                UiComposer composer4 = (UiComposer) obj2;
-                int i4 = ((Integer) obj3).intValue();
-                bottomSheet4.getClass();
-                if (composer4.shouldRender(i4 & 1, (i4 & 17) != 16)) {
-                    TextComposable.text(StringResources.get(R.string.group_cancel, composer4), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
-                } else {
-                    composer4.skipRemaining();
-                }
-                Unit unit4 = UnitValue.INSTANCE;
-                return unit4;
             case 4:
                 SheetScope sheet = (SheetScope) obj;
                 UiComposer composer5 = (UiComposer) obj2;
@@ -122,34 +98,6 @@ final class ScreenContentLambdaCopy {
                 }
                 Unit unit6 = UnitValue.INSTANCE;
                 return unit6;
-            case 6:
-                ButtonRowScope bottomSheet5 = (ButtonRowScope) obj;
-                UiComposer composer7 = (UiComposer) obj2;
-                int i7 = ((Integer) obj3).intValue();
-                bottomSheet5.getClass();
-                if (composer7.shouldRender(i7 & 1, (i7 & 17) != 16)) {
-                    // This is the only group label drawn in the theme's danger color; the other
-                    // group buttons use the default color.
-                    TextComposable.text(StringResources.get(R.string.group_delete, composer7), null, ((AppTheme) composer7.readLocal(LocalKeys.theme)).colors.danger, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262138);
-                } else {
-                    composer7.skipRemaining();
-                }
-                Unit unit7 = UnitValue.INSTANCE;
-                return unit7;
-            case 7:
-                ButtonRowScope bottomSheet6 = (ButtonRowScope) obj;
-                UiComposer composer8 = (UiComposer) obj2;
-                int i8 = ((Integer) obj3).intValue();
-                bottomSheet6.getClass();
-                if (composer8.shouldRender(i8 & 1, (i8 & 17) != 16)) {
-                    // Variants 3, 7 and 9 all draw group_cancel. Each case is separate, so a
-                    // wording change has to be made in each.
-                    TextComposable.text(StringResources.get(R.string.group_cancel, composer8), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
-                } else {
-                    composer8.skipRemaining();
-                }
-                Unit unit8 = UnitValue.INSTANCE;
-                return unit8;
             case 8:
                 ButtonRowScope bottomSheet7 = (ButtonRowScope) obj;
                 UiComposer composer9 = (UiComposer) obj2;

@@ -25,6 +25,7 @@ import java.util.List;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -153,6 +154,49 @@ public class LoansAndPlansTest {
         ui.tap("Ferry (₹300)");
         texts = ui.waitFor("Ferry · ₹300");
         assertTrue(texts.toString(), texts.contains("Beach Shack · ₹1,200") && !texts.contains("Ferry (₹300)"));
+    }
+
+    @Test
+    public void groupMadeWithANoteIsRenamedOpensAMemberAndIsDeletedOnceConfirmedLeavingItsTransactions() throws Exception {
+        TransactionDao groups = (TransactionDao) component.transactionDao.get();
+        MerchantCache transactions = (MerchantCache) component.merchantCache.get();
+        TransactionEntity spent = new TransactionEntity(new BigDecimal("1200"), "Beach Shack", "Food & Dining", TransactionType.EXPENSE,
+                LocalDateTime.now().minusHours(1), null, null, null, null, null, null, "Beach Shack 1200", false, null, null,
+                "INR", null, null, null, null, null, null, null, null, null, 0x880 | 0x10000 | 0x20000);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> transactions.insertTransaction(spent, continuation));
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.tapIcon(UiDriver.string(R.string.home_more_options));
+        ui.tap(UiDriver.string(R.string.home_menu_settings));
+        ui.tap(UiDriver.string(R.string.settings_transaction_groups_title));
+        ui.type(UiDriver.string(R.string.txn_list_group_create_new), "Goa trip");
+        ui.type(UiDriver.string(R.string.group_edit_note), "Beach days");
+        ui.tap(UiDriver.string(R.string.groups_create_confirm));
+        ui.tap("Goa trip (0)");
+        ui.waitFor("Beach days");
+        ui.tap(UiDriver.string(R.string.group_detail_picker_title));
+        ui.tap("Beach Shack (₹1,200)");
+        ui.back();
+        ui.tap("Beach Shack · ₹1,200");
+        List<String> texts = ui.waitFor(UiDriver.string(R.string.txn_type_expense));
+        assertTrue(texts.toString(), texts.contains("Beach Shack") && !texts.contains("Beach days"));
+        ui.back();
+        ui.tapIcon(UiDriver.string(R.string.group_detail_edit));
+        ui.type(UiDriver.string(R.string.group_edit_name), "Goa 2027");
+        ui.type(UiDriver.string(R.string.group_edit_note), "Second visit");
+        ui.tap(UiDriver.string(R.string.group_save));
+        texts = ui.waitFor("Goa 2027");
+        assertTrue(texts.toString(), texts.contains("Second visit") && !texts.contains("Goa trip"));
+        ui.tapIcon(UiDriver.string(R.string.group_detail_delete));
+        ui.tap(UiDriver.string(R.string.group_cancel));
+        texts = ui.waitFor("Goa 2027");
+        assertTrue(texts.toString(), !texts.contains(UiDriver.string(R.string.group_delete_title, "Goa 2027")));
+        ui.tapIcon(UiDriver.string(R.string.group_detail_delete));
+        ui.tap(UiDriver.string(R.string.group_delete));
+        texts = ui.waitFor(UiDriver.string(R.string.groups_empty_title));
+        assertTrue(texts.toString(), !texts.contains("Goa 2027 (1)"));
+        List<TransactionEntity> ungrouped = BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, continuation) -> FlowKt.first(groups.getDatabase().observeUngroupedTransactions(), continuation));
+        assertTrue(ungrouped.toString(), ungrouped.size() == 1 && ungrouped.get(0).merchantName.equals("Beach Shack"));
     }
 
     @Test
