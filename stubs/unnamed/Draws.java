@@ -8,5 +8,5 @@ public class Draws extends UiKit {
     }
 
     public static final ComposableLambda2 filterIcon = Contents.icon("Filled.FilterList");
-    public static final ComposableLambda2 searchIcon = Contents.icon("Filled.Search");
+    public static final ComposableLambda2 searchIcon = Contents.icon("Filled.Search", com.lanberio.tracker.R.string.home_search_transactions);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 // Helper of the UI runtime stand-in: what one modifier element asks of the view a node renders to (padding, size,
 // fill, weight, click, background, toggle, test tag, scrolling). The modifier stand-ins build these; ViewRenderer
-// reads them. Elements the renderer does not know (drawing, animation, focus) carry OTHER.
+// reads them. Elements the renderer does not know (drawing, animation) carry OTHER.
 public class ModElement {
     public static final int OTHER = 0;
     public static final int PADDING = 1;
@@ -20,6 +20,8 @@ public class ModElement {
     public static final int LONG_CLICKABLE = 13;
     /** Modifier.drawWithContent: value is the draw block, handed the node's view as its draw scope. */
     public static final int DRAW = 14;
+    /** Modifier.focusRequester: value is the FocusRequestHandle that focuses the node's view. */
+    public static final int FOCUS = 15;
 
     public final int type;
     /** Numbers of the element: padding start, top, end, bottom; size width, height (NaN: unset); fill fractions. */

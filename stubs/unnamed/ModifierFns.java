@@ -328,7 +328,7 @@ public class ModifierFns extends Updater {
     }
 
     public static ModifierChain focusRequester(Object modifier, Object requester) {
-        return then(modifier, other(requester));
+        return then(modifier, element(ModElement.FOCUS, 0f, 0f, 0f, 0f, requester, null, false));
     }
 
     /** windowInsetsPadding(insets): there are no system bars here, so no padding. */

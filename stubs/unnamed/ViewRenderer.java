@@ -332,6 +332,11 @@ public final class ViewRenderer {
                 case ModElement.DRAW:
                     ((kotlin.jvm.functions.Function1) e.value).invoke(view);
                     break;
+                case ModElement.FOCUS:
+                    if (e.value instanceof FocusRequestHandle) {
+                        ((FocusRequestHandle) e.value).attach(view.getTag() instanceof EditText ? (View) view.getTag() : view);
+                    }
+                    break;
                 default:
                     break;
             }

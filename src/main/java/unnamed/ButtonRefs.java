@@ -37,12 +37,38 @@ public final class ButtonRefs {
     }
 
     /**
-     * The balance card's trend chart (this month's running amounts against last month's): a canvas drawing, which the UI
-     * stand-in does not draw, so only its space shows.
+     * The balance card's trend chart (this month's running amounts against last month's): a bar a day, as high against
+     * the chart's 80 dp as its amount against the largest of both series, last month's (comparison, when given) in
+     * comparisonColor above this month's in color.
      */
     public static void renderChart(java.util.List amounts, long color, Object modifier, String currency, boolean hidden,
             java.util.List comparison, long comparisonColor, Composer composer, int changed) {
-        Widgets.spacer(composer, modifier);
+        java.util.List<Object> both = new java.util.ArrayList<>(amounts);
+        if (comparison != null) {
+            both.addAll(comparison);
+        }
+        double largest = both.stream().mapToDouble(amount -> ((Number) amount).doubleValue()).max().orElse(0);
+        int days = Math.max(amounts.size(), comparison == null ? 0 : comparison.size());
+        Widgets.container(composer, UiNode.ROW, modifier, RowContentScope.INSTANCE, (p83) (row, flags) -> {
+            for (int day = 0; day < days; day++) {
+                int index = day;
+                ((Composer) row).startReplaceGroup(day);
+                Widgets.container((Composer) row, UiNode.COLUMN, ModifierFns.weight(null, 1f, true), ScopeImpl.INSTANCE, (p83) (column, f) -> {
+                    chartBar((Composer) column, comparison, index, largest, comparisonColor);
+                    chartBar((Composer) column, amounts, index, largest, color);
+                    return kotlin.Unit.INSTANCE;
+                });
+                ((Composer) row).end(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** One series' bar for a day (none past the series' end), up to 40 dp high. */
+    private static void chartBar(Composer composer, java.util.List series, int day, double largest, long color) {
+        double amount = series == null || day >= series.size() ? 0 : ((Number) series.get(day)).doubleValue();
+        Widgets.spacer(composer, ModifierFns.background(ModifierFns.height(ModifierFns.fillMaxWidth(null),
+                largest == 0 ? 0f : (float) (40 * amount / largest)), color));
     }
 
     /** Channel(capacity, onBufferOverflow): a coroutine channel. */

@@ -214,7 +214,7 @@ public final class ComposeLambdaHolder implements BiCallable {
                     composer.endGroup(true);
                     // The add button is emitted only when thirdCapture is non-null. Either branch
                     // opens one group, and the endGroup(false) after the if/else closes it.
-                    if ((AccountType) this.thirdCapture != null) {
+                    if (this.thirdCapture != null) {
                         composer.startGroup(530901542);
                         Context2 modifier11 = ComposeRuntime.withSize(ModifierFactory.size(modifierCompanion, 40.0f), dimensionMod2);
                         Context2 modifier12 = ContextUtil.background(modifier11, this.flag ? ColorFactory.withAlpha(0.5f, accentColor) : accentColor, dimensionMod2);
@@ -554,7 +554,7 @@ public final class ComposeLambdaHolder implements BiCallable {
      * Sets lambdaId 1, the top-bar row. thirdCapture may be null, which hides the add button.
      * firstCapture is the add button's click Task.
      */
-    public ComposeLambdaHolder(MutableStateHolder secondCapture, AccountType thirdCapture, boolean flag, Task firstCapture, MutableStateHolder fourthCapture, FilterHandler fifthCapture, MutableStateHolder sixthCapture, MutableStateHolder seventhCapture, MutableStateHolder eighthCapture) {
+    public ComposeLambdaHolder(MutableStateHolder secondCapture, Task thirdCapture, boolean flag, Task firstCapture, MutableStateHolder fourthCapture, FilterHandler fifthCapture, MutableStateHolder sixthCapture, MutableStateHolder seventhCapture, MutableStateHolder eighthCapture) {
         this.lambdaId = 1;
         this.secondCapture = secondCapture;
         this.thirdCapture = thirdCapture;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Actions of the home screen, told apart by kind. Kind 6: the empty state's action adds a transaction. */
+/** Actions of the home screen, told apart by kind. Kind 6: the empty state's action scans the SMS inbox. */
 public final class ControllerAction implements Action0 {
     public final HomeController controller;
     public final byte kind;
@@ -17,7 +17,7 @@ public final class ControllerAction implements Action0 {
         if (this.kind != 6) {
             throw new IllegalStateException("No body for kind " + this.kind);
         }
-        this.controller.onAddTransaction();
+        this.controller.onScanSms();
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What the home screen's empty state asks for: opening the add-transaction screen. */
+/** What the home screen's empty state asks for: its "Scan SMS" reads the inbox (the resync's scan). */
 public interface HomeController {
-    void onAddTransaction();
+    void onScanSms();
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * in the month), the balance card (the accounts' balance in the
  * display currency, the period's income and expenses), the accounts section (HomeContentRenderer variant 5), the
  * recent transactions (ComposeBlock mode 21), or the home empty state while there are none (ScreenContent kind 17:
- * its action adds a transaction), the goals (HomeSectionsComposable kind 0: a goal opens its detail, the header's action
+ * its "Scan SMS" reads the inbox), the goals (HomeSectionsComposable kind 0: a goal opens its detail, the header's action
  * the budgets and goals) and groups sections (kind 1: a group opens its detail, "View all" the groups) while there are
  * any, the subscriptions card (HomeContentRenderer variant 4, also with none active; it opens the subscriptions), and the loans card
  * (ComposeBlock mode 22) while loans are open; the sections come in the order edit home stores (accounts, recent
@@ -74,7 +74,17 @@ public final class HomeDashboard {
                 backStack.add(SettingsRoute.INSTANCE);
                 return Unit.INSTANCE;
             };
-            HomeController controller = () -> backStack.add(new AddTransactionRoute(null, null, null, null, null, null, null, null, null, null, null));
+            // The empty state's "Scan SMS" reads the inbox as the resync's "Scan SMS again" does.
+            HomeController controller = viewModel::scanSmsAgain;
+            // The greeting's search icon opens the transactions with their search field focused.
+            Action0 openSearch = () -> {
+                backStack.add(new com.lanberio.tracker.navigation.Transactions(null, null, null, null, true, null, null, null, null, null, 0));
+                return Unit.INSTANCE;
+            };
+            Task openAdd = () -> {
+                backStack.add(new AddTransactionRoute(null, null, null, null, null, null, null, null, null, null, null));
+                return Unit.INSTANCE;
+            };
             PairCallback onAccountClick = (bankName, last4) -> {
                 backStack.add(new com.lanberio.tracker.navigation.AccountDetail((String) bankName, (String) last4));
                 return Unit.INSTANCE;
@@ -122,12 +132,12 @@ public final class HomeDashboard {
                         Composer c = (Composer) inner;
                         HomeSummary values = (HomeSummary) summary.getValue();
                         // The greeting (SharedUtilsKt.GreetingHeader): the avatar, the name and the time of day's greeting (or
-                        // the days left in the month); the avatar and the settings icon open the settings.
+                        // the days left in the month); the avatar opens the settings, the search icon the transactions' search.
                         SharedUtilsKt.GreetingHeader(ModifierCompanion.INSTANCE, values.userName == null ? "" : values.userName,
-                                (String) avatar.getValue(), avatarColor.getValue() == null ? 0 : ((Number) avatarColor.getValue()).intValue(), openSettings, openSettings, null,
+                                (String) avatar.getValue(), avatarColor.getValue() == null ? 0 : ((Number) avatarColor.getValue()).intValue(), openSettings, openSearch, null,
                                 java.util.Collections.emptyList(), null, account -> Unit.INSTANCE, false, openSettings, null, (UiComposer) c, 0);
-                        // The top bar: upgrade (while not Pro), the profile filter, more options (the home menu).
-                        new ComposeLambdaHolder(upgradeState, null, false, null, pro, viewModel, filterExpanded, profileFilter, menuState).invoke(c, 0);
+                        // The top bar: upgrade (while not Pro), the profile filter, add (the add screen), more options (the home menu).
+                        new ComposeLambdaHolder(upgradeState, openAdd, false, openAdd, pro, viewModel, filterExpanded, profileFilter, menuState).invoke(c, 0);
                         // The monthly recap card (ComposeBlock mode 23) while the home menu's recap has opened it: View opens
                         // the share sheet on last month, the dismiss icon closes the card.
                         c.startReplaceGroup(-12);
@@ -330,7 +340,8 @@ public final class HomeDashboard {
 
     /**
      * The balance card (BalanceCard in a card; a tap on its total expands or collapses it): this period's spending and
-     * the month before's, the accounts' balance and rows, the credit cards, the other-currency note.
+     * the month before's, its chart (the running spending a day against the month before's), the accounts' balance and
+     * rows, the credit cards, the other-currency note.
      */
     private static void balanceCard(HomeSummary values, SnapshotStateImpl<Object> expanded, PairCallback onAccountClick, Composer composer) {
         java.math.BigDecimal change = values.expense.subtract(values.lastExpense);
@@ -341,8 +352,8 @@ public final class HomeDashboard {
         Widgets.container(composer, UiNode.COLUMN, ModifierFns.padding(ModifierFns.fillMaxWidth(null), 16f, 8f, 2), ScopeImpl.INSTANCE,
                 new BalanceCard(expanded, values.hidden, values.expense, values.currency, toggle,
                         (android.view.View) composer.consume(AndroidLocals.LocalView), java.util.Collections.emptyList(), false, null, null, 0L, null,
-                        values.accounts, values.balance, values.hasOtherCurrency, values.lastExpense, java.util.Collections.emptyList(),
-                        change.signum() > 0, java.util.Collections.emptyList(), values.creditCards, values.expense, values.lastExpense, change,
+                        values.accounts, values.balance, values.hasOtherCurrency, values.lastExpense, values.dailySpending,
+                        change.signum() > 0, values.lastMonthDailySpending, values.creditCards, values.expense, values.lastExpense, change,
                         onAccountClick, () -> Boolean.TRUE.equals(expanded.getValue()) ? 180f : 0f));
     }
 }

@@ -100,6 +100,19 @@ class OnboardingViewModel(
             for (it in of) if (it.transactionType == type) sum += inCurrency(it.amount, it.currency, currency, unified) ?: BigDecimal.ZERO
             return sum
         }
+        // The balance card's chart: the period's spending as a running total day by day (to today in the current
+        // month), and the month before's over its days; none while neither month has spending.
+        suspend fun runningSpend(of: List<TransactionEntity>, days: Int): List<BigDecimal> {
+            val perDay = Array(days) { BigDecimal.ZERO }
+            for (it in of) if (it.transactionType == TransactionType.EXPENSE && it.dateTime.dayOfMonth <= days)
+                perDay[it.dateTime.dayOfMonth - 1] += inCurrency(it.amount, it.currency, currency, unified) ?: BigDecimal.ZERO
+            return perDay.toList().runningReduce { sum, day -> sum + day }
+        }
+        val lastMonth = selectedPeriod.value == PeriodKind.LAST_MONTH
+        val month = LocalDate.now().withDayOfMonth(1).let { if (lastMonth) it.minusMonths(1) else it }
+        val daily = runningSpend(transactions, if (lastMonth) month.lengthOfMonth() else LocalDate.now().dayOfMonth)
+        val previousDaily = runningSpend(previous, month.minusMonths(1).lengthOfMonth())
+        val spent = daily.last().signum() != 0 || previousDaily.last().signum() != 0
         HomeSummary(
             name, currency, own.filter { it.currency == currency }.fold(BigDecimal.ZERO) { sum, it -> sum + it.balance },
             total(TransactionType.INCOME), total(TransactionType.EXPENSE), own.any { it.currency != currency }, hidden,
@@ -107,6 +120,7 @@ class OnboardingViewModel(
             listOf(CashFlowEntry(R.string.cash_flow_credit, total(TransactionType.CREDIT)),
                 CashFlowEntry(R.string.cash_flow_transferred, total(TransactionType.TRANSFER)),
                 CashFlowEntry(R.string.cash_flow_invested, total(TransactionType.INVESTMENT))),
+            if (spent) daily else emptyList(), if (spent) previousDaily else emptyList(),
         )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, HomeSummary(null, "INR", BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, false, false))
 
@@ -258,6 +272,9 @@ data class HomeSummary(
     @JvmField val creditCards: List<AccountBalance> = emptyList(),
     /** The cash flow section: the period's credit, transferred and invested amounts. */
     @JvmField val cashFlow: List<CashFlowEntry> = emptyList(),
+    /** The balance card's chart: the period's running spending a day, and the month before's. */
+    @JvmField val dailySpending: List<BigDecimal> = emptyList(),
+    @JvmField val lastMonthDailySpending: List<BigDecimal> = emptyList(),
 )
 
 /** Home's subscriptions card (HomeContentRenderer variant 4): its list, whether one currency holds all, the totals. */

@@ -26,7 +26,7 @@ public final class c39 implements p83 {
         Composer composer = (Composer) composerArg;
         Widgets.container(composer, UiNode.ROW, ModifierFns.fillMaxWidth(null), RowContentScope.INSTANCE, (p83) (inner, f) -> {
             Composer c = (Composer) inner;
-            Widgets.textField(c, searchQuery, onSearchQueryChange, ModifierFns.weight(null, 1f, true), true, null,
+            Widgets.textField(c, searchQuery, onSearchQueryChange, ModifierFns.focusRequester(ModifierFns.weight(null, 1f, true), focusRequester), true, null,
                     (p83) (hint, g) -> {
                         Widgets.text((Composer) hint, placeholder != null ? placeholder
                                 : StringResources.getString(com.lanberio.tracker.R.string.home_search_transactions, (Composer) hint), null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 1, null);

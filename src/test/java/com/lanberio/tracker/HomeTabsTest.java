@@ -154,7 +154,7 @@ public class HomeTabsTest {
 
     /**
      * Home's greeting shows the user's name (the default one while none is set), its balance card the month's spending,
-     * expanded last month's, and the cash flow the credit spent.
+     * expanded last month's and its chart, and the cash flow the credit spent.
      */
     @Test
     public void homeShowsBalanceCardAndCashFlow() throws InterruptedException {
@@ -168,7 +168,9 @@ public class HomeTabsTest {
                 && shown.contains(UiDriver.string(R.string.greeting_default_user_name)));
         ui.tap("₹1,250");
         shown = ui.waitFor(UiDriver.string(R.string.balance_card_last_month_amount, "₹400"));
-        assertTrue(shown.toString(), shown.contains(UiDriver.string(R.string.balance_card_this_month)));
+        // The chart's legend shows with the chart: this month's running spending over last month's.
+        assertTrue(shown.toString(), shown.contains(UiDriver.string(R.string.balance_card_this_month))
+                && shown.contains(UiDriver.string(R.string.balance_card_last_month)));
     }
 
     /** A transaction that comes while home shows replaces the empty state with the recent list. */
@@ -368,6 +370,16 @@ public class HomeTabsTest {
         ui.tapIcon(UiDriver.string(R.string.home_profile_filter));
         shown = ui.waitFor(UiDriver.string(R.string.analytics_filter_all_profiles));
         assertTrue(shown.toString(), shown.contains(UiDriver.string(R.string.analytics_filter_all_profiles)));
+    }
+
+    /** Home's top bar add opens the add screen. */
+    @Test
+    public void homeTopBarAddOpensTheAddScreen() {
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.waitFor(UiDriver.string(R.string.nav_home));
+        ui.tapIcon(UiDriver.string(R.string.home_fab_add));
+        List<String> shown = ui.waitFor(UiDriver.string(R.string.add_save));
+        assertTrue(shown.toString(), shown.contains(UiDriver.string(R.string.add_save)));
     }
 
     /**

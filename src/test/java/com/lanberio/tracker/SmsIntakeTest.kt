@@ -261,6 +261,22 @@ class SmsIntakeTest {
         runBlocking { SettingsRepository(app).run { setUseScanStartDate(false); setSmsScanAllTime(true) } }
     }
 
+    /** With no transactions, home's empty state "Scan SMS" reads the inbox's bank messages into transactions that home lists. */
+    @Test
+    fun homeEmptyStateScanSmsReadsTheInbox() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_SMS)
+        val yesterday = LocalDate.now().minusDays(1)
+        Robolectric.setupContentProvider(Inbox::class.java, "sms").add("BRAC BANK",
+            "BDT 700.00 transacted at DARAZ on ${yesterday.format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))} from Card#**1234.", now - 86_400_000L)
+        runBlocking { SettingsRepository(app).setHasCompletedOnboarding(true) }
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, (app as Configuration.Provider).workManagerConfiguration)
+        val ui = UiDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        ui.waitFor(UiDriver.string(R.string.home_empty_action))
+        ui.tap(UiDriver.string(R.string.home_empty_action))
+        waitUntil { count("transactions") == 1 }
+        assertTrue(ui.texts().toString(), ui.waitFor("DARAZ").contains("DARAZ"))
+    }
+
     /** Runs the inbox scan as the home's resync dialog ("Scan SMS again") enqueues it, to its end. */
     private fun scanInbox(): WorkInfo.State {
         val request = OneTimeWorkRequest.Builder(OptimizedSmsReaderWorker::class.java)

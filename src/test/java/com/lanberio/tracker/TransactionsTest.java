@@ -482,6 +482,26 @@ public class TransactionsTest {
         assertTrue(shown.toString(), shown.contains("Corner Cafe") && !shown.contains("Shoe Shop") && !shown.contains("Fuel Station"));
     }
 
+    /** Home's search icon opens the transactions with their search field focused: what is typed there narrows the list. */
+    @Test
+    public void homeSearchIconOpensTheSearchFocused() throws InterruptedException {
+        insert("Corner Cafe", "250", "Food & Dining", "Coffee with Sam", "INR");
+        insert("Shoe Shop", "1500", "Shopping", "Running shoes", "INR");
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ui.waitFor("Shoe Shop");
+        String search = UiDriver.string(R.string.home_search_transactions);
+        ui.tapIcon(search);
+        ui.waitFor(UiDriver.string(R.string.txn_list_filter_category));
+        assertTrue(ui.texts().toString(), ui.focused(search));
+        ui.type(search, "shoes");
+        List<String> shown = ui.texts();
+        for (int frame = 0; frame < 100 && shown.contains("Corner Cafe"); frame++) {
+            ui.frame();
+            shown = ui.texts();
+        }
+        assertTrue(shown.toString(), shown.contains("Shoe Shop") && !shown.contains("Corner Cafe"));
+    }
+
     /** The filter bar's category chip opens the categories; one picked alone narrows the list to its transactions. */
     @Test
     public void categoryChipNarrowsTheList() throws InterruptedException {

@@ -225,6 +225,12 @@ public final class UiDriver {
         frame();
     }
 
+    /** Whether the text field whose label or hint is label has the focus. */
+    public boolean focused(String label) {
+        EditText field = field(activity.getWindow().getDecorView(), label);
+        return field != null && field.isFocused();
+    }
+
     /** Types value into the last text field whose label or hint is label (a list of fields under one label, such as a rule's values). */
     public void typeLast(String label, String value) {
         waitFor(label);
