@@ -218,6 +218,8 @@ public final class ViewRenderer {
             return;
         }
         View edit = group.getTag() instanceof EditText ? (View) group.getTag() : null;
+        // A field that has the focus keeps it while its view is put back (Compose keeps a node's focus).
+        View focused = group.findFocus();
         group.removeAllViews();
         for (View view : views) {
             if (view.getParent() instanceof ViewGroup) {
@@ -228,6 +230,18 @@ public final class ViewRenderer {
         if (edit != null) {
             group.addView(edit);
         }
+        if (focused != null && !focused.isFocused() && isWithin(focused, group)) {
+            focused.requestFocus();
+        }
+    }
+
+    private static boolean isWithin(View view, ViewGroup group) {
+        for (Object parent = view.getParent(); parent != null; parent = ((android.view.ViewParent) parent).getParent()) {
+            if (parent == group) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static ViewGroup.LayoutParams layoutParams(UiNode node, List<Object> mods, int parentKind, Context context) {
