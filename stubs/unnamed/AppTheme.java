@@ -10,6 +10,8 @@ public class AppTheme {
     public ShapesImpl shapes = new ShapesImpl();
     /** The colour scheme under the name the subscription cards read it by (colors). */
     public ColorSchemeImpl colorScheme = colors;
+    /** The colour scheme under its obfuscated name (a), as tl5 gives it too. */
+    public ColorSchemeImpl a = colors;
     public AnimationSpecImpl motion = AnimationSpecImpl.DEFAULT;
 
     /** The colour scheme, as the decompiled Kotlin reads it (palette). */
@@ -28,5 +30,6 @@ public class AppTheme {
             }
         }
         colorScheme = colors;
+        a = colors;
     }
 }

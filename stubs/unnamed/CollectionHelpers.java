@@ -4,7 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-// Stands for Kotlin's collection helpers under the decompiled name: plus (concat) and firstOrNull.
+// Stands for Kotlin's collection helpers under the decompiled name: plus (concat), firstOrNull and toMutableList
+// (mutableCopy).
 public final class CollectionHelpers {
     private CollectionHelpers() {
     }
@@ -15,6 +16,10 @@ public final class CollectionHelpers {
             result.add(o);
         }
         return result;
+    }
+
+    public static ArrayList mutableCopy(List list) {
+        return new ArrayList(list);
     }
 
     public static Object firstOrNull(List list) {

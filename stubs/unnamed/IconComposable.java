@@ -7,4 +7,9 @@ public class IconComposable extends UiKit {
     public static void draw(Object... args) {
         icon(args);
     }
+
+    /** The same under its obfuscated name (the rule editor's remove icons). */
+    public static void a(Object... args) {
+        icon(args);
+    }
 }

@@ -40,6 +40,11 @@ public final class DefaultTypes {
         return new VectorImage("Filled.Clear");
     }
 
+    /** The rule editor's remove icon (RuleLabelComposable 19 and 20) under its obfuscated name. */
+    public static VectorImage i() {
+        return clearIcon();
+    }
+
     public static VectorImage emptyIcon() {
         return new VectorImage("Outlined.Inbox");
     }

@@ -22,7 +22,8 @@ import kotlin.jvm.functions.Function1;
  * CreateRule: the first commit's rule form (ImportScreenContent variant 0: the quick templates, RulePresetAction 0 to
  * 5; name and description; the conditions card, ScreenContentLambda4 kind 12; the actions card, ScreenContent5 kind 5;
  * the preview sentence, ScreenContent5 label 6) and Save, on only while the name is set, every condition and action
- * valid and one of each given.
+ * valid and one of each given; a block action picked beside others asks first (RuleLabelComposable 18 and 21,
+ * DialogContentLambda 9's explainer, 8 "Block" and 10 "Cancel").
  */
 public final class RulesScreen {
     private static final int PRESETS = 6;
@@ -211,5 +212,29 @@ public final class RulesScreen {
             }, null, valid, ColorUtil.UNSPECIFIED, Contents.text(R.string.rules_save));
             return Unit.INSTANCE;
         });
+        // A block picked while other actions exist waits in actionOptions (CategoryPickerEffect mode 1): asked here; Block
+        // makes it the rule's only action, Cancel drops it.
+        RuleAction pendingBlock = (RuleAction) actionOptions.getValue();
+        composer.startReplaceGroup(-5);
+        if (pendingBlock != null) {
+            Task cancel = () -> {
+                actionOptions.setValue(null);
+                return Unit.INSTANCE;
+            };
+            Widgets.dialog(composer, cancel, null, ScopeImpl.INSTANCE, (p83) (inner, flags) -> {
+                Composer c = (Composer) inner;
+                new RuleLabelComposable((byte) 18).invoke(c, 1);
+                new RuleLabelComposable((byte) 21).invoke(c, 1);
+                new DialogContentLambda((byte) 9).invoke(ScopeImpl.INSTANCE, c, 1);
+                Widgets.button(c, (Task) () -> {
+                    actions.setValue(new ArrayList<>(List.of(pendingBlock)));
+                    actionOptions.setValue(null);
+                    return Unit.INSTANCE;
+                }, null, true, ColorUtil.UNSPECIFIED, new DialogContentLambda((byte) 8));
+                Widgets.button(c, cancel, null, true, ColorUtil.UNSPECIFIED, new DialogContentLambda((byte) 10));
+                return Unit.INSTANCE;
+            });
+        }
+        composer.end(false);
     }
 }

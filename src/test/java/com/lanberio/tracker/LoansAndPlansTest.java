@@ -40,6 +40,7 @@ import com.lanberio.tracker.data.database.entity.SubscriptionDirection;
 
 import unnamed.AccountBalance;
 import unnamed.AccountRef;
+import unnamed.AccountService;
 import unnamed.AppComponent;
 import unnamed.BankRepository;
 import unnamed.ExchangeRateRepository;
@@ -300,6 +301,81 @@ public class LoansAndPlansTest {
                     ((MerchantCache) component.merchantCache.get()).getAllTransactions(continuation));
         }
         assertTrue(stored.toString(), stored.size() == 2 && stored.stream().allMatch(t -> t.category.equals("Food & Dining") == t.merchantName.equals("CITY KIOSK")));
+    }
+
+    /** The action card's type and field: a tag action and an append to the description, both applied to a new SMS. */
+    @Test
+    public void aRuleTagsAndAppendsToTheDescriptionOfANewSmsTransaction() throws InterruptedException {
+        UiDriver ui = openSmartRules();
+        ui.tap(UiDriver.string(R.string.rules_add));
+        ui.tap(UiDriver.string(R.string.rules_add_condition));
+        ui.typeLast(UiDriver.string(R.string.rules_value_label), "FUEL");
+        ui.tap(UiDriver.string(R.string.rules_add_action));
+        ui.tap(UiDriver.string(R.string.rules_action_kind_add_tag));
+        ui.type(UiDriver.string(R.string.rules_tag_name_label), "car");
+        ui.tap(UiDriver.string(R.string.rules_add_action));
+        ui.tapLast(UiDriver.string(R.string.rules_action_kind_append));
+        ui.tapLast(UiDriver.string(R.string.rules_field_description));
+        ui.typeLast(UiDriver.string(R.string.rules_value_label), "· fuel");
+        ui.type(UiDriver.string(R.string.rules_name_label), "Fuel tag");
+        ui.tap(UiDriver.string(R.string.rules_save));
+        List<TransactionRule> rules = storedRules(ui, 1);
+        assertTrue(rules.toString(), rules.get(0).actions.toString().equals("[RuleAction(field=TAGS, actionType=ADD_TAG, value=car), "
+                + "RuleAction(field=DESCRIPTION, actionType=APPEND, value=· fuel)]"));
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION).putExtra("pdus",
+                SmsIntakeTest.Companion.pdus("BRAC BANK", "BDT 900.00 transacted at CITY FUEL on 15-12-2026 from Card#**1234.",
+                        System.currentTimeMillis()).toArray(new Object[0])).putExtra("format", "3gpp"));
+        AccountService tags = (AccountService) component.accountServiceProvider.get();
+        List<String> tagged = List.of();
+        List<TransactionEntity> stored = List.of();
+        for (int frame = 0; frame < 200 && tagged.isEmpty(); frame++) {
+            ui.frame();
+            stored = (List<TransactionEntity>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
+                    ((MerchantCache) component.merchantCache.get()).getAllTransactions(continuation));
+            long id = stored.isEmpty() ? -1 : stored.get(0).transactionId;
+            tagged = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> tags.getTagsForTransaction(id, continuation));
+        }
+        assertTrue(stored + " " + tagged, tagged.equals(List.of("car")) && stored.get(0).description.endsWith("· fuel"));
+    }
+
+    /** A block picked beside another action asks first: Cancel keeps the actions, Block makes the rule block matching SMS. */
+    @Test
+    public void aBlockActionIsConfirmedThenMatchingSmsAreNotRecorded() throws InterruptedException {
+        UiDriver ui = openSmartRules();
+        ui.tap(UiDriver.string(R.string.rules_add));
+        ui.tap(UiDriver.string(R.string.rules_add_condition));
+        ui.typeLast(UiDriver.string(R.string.rules_value_label), "KIOSK");
+        ui.tap(UiDriver.string(R.string.rules_add_action));
+        ui.typeLast(UiDriver.string(R.string.rules_value_label), "Snacks");
+        ui.tap(UiDriver.string(R.string.rules_add_action));
+        String value = UiDriver.string(R.string.rules_value_label);
+        ui.tapLast(UiDriver.string(R.string.rules_action_kind_block));
+        List<String> texts = ui.waitFor(UiDriver.string(R.string.rules_block_confirm_title));
+        assertTrue(texts.toString(), texts.contains(UiDriver.string(R.string.rules_block_confirm_body))
+                && texts.contains(UiDriver.string(R.string.rules_block_explainer)));
+        ui.tap(UiDriver.string(R.string.rules_cancel));
+        texts = ui.texts();
+        assertTrue(texts.toString(), !texts.contains(UiDriver.string(R.string.rules_block_confirm_title))
+                && texts.stream().filter(value::equals).count() == 3);
+        ui.tapLast(UiDriver.string(R.string.rules_action_kind_block));
+        ui.tap(UiDriver.string(R.string.rules_block_confirm_action));
+        ui.type(UiDriver.string(R.string.rules_name_label), "No kiosk");
+        ui.tap(UiDriver.string(R.string.rules_save));
+        List<TransactionRule> rules = storedRules(ui, 1);
+        assertTrue(rules.toString(), rules.get(0).actions.toString().equals("[RuleAction(field=CATEGORY, actionType=BLOCK, value=)]"));
+        long now = System.currentTimeMillis();
+        for (String body : new String[] {"BDT 150.00 transacted at CITY KIOSK on 15-12-2026 from Card#**1234.",
+                "BDT 250.00 transacted at CITY MART on 15-12-2026 from Card#**1234."}) {
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION)
+                    .putExtra("pdus", SmsIntakeTest.Companion.pdus("BRAC BANK", body, now).toArray(new Object[0])).putExtra("format", "3gpp"));
+        }
+        List<TransactionEntity> stored = List.of();
+        for (int frame = 0; frame < 60 || frame < 200 && stored.isEmpty(); frame++) {
+            ui.frame();
+            stored = (List<TransactionEntity>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
+                    ((MerchantCache) component.merchantCache.get()).getAllTransactions(continuation));
+        }
+        assertTrue(stored.toString(), stored.size() == 1 && stored.get(0).merchantName.equals("CITY MART"));
     }
 
     @Test
