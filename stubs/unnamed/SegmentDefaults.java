@@ -3,9 +3,9 @@ package unnamed;
 // Stand-in for Compose helpers under a decompiled name (see UiKit).
 public class SegmentDefaults extends UiKit {
 
-    /** An app composable shown as its texts and contents (see MaterialFns.showAll). */
-    public static void itemColors(Object... args) {
-        showAll(args);
+    /** The segmented list item's colours (containerColor): as ListItemShapes.colorsFor. */
+    public static ItemColors itemColors(long containerColor, Composer composer, int mask) {
+        return ListItemShapes.colorsFor(containerColor, composer, mask);
     }
 
     /** SegmentedButtonDefaults.colors(inactiveContainerColor = ...): the selected segment on the secondary container. */

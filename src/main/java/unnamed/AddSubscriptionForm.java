@@ -16,9 +16,10 @@ import kotlin.jvm.functions.Function1;
  * icon), over AddTransactionViewModel.draftSubscription: back, expense or income (StateReducer kind 0), the amount, the
  * service name, the category (EditorContentLambda mode 1: the field with its list, mode 0, whose pick is SearchQueryHandler
  * variant 0), the notes, the billing cycle (the cycles TextFieldComposable.getCycleLabel names), the first due date
- * (DateSelectionAction mode 0) and the account it is paid from (AddScreenContent 9 while there is none; the list is
- * EditorContentLambda mode 2, the clear icon ActionDispatcher kind 0), with the labels AddScreenContent 0/2/4/6/8/9/13;
- * save (saveSubscription) closes the screen once the subscription is stored.
+ * (DateSelectionAction mode 0; OK and Cancel ScreenContentLambda 14 and 15) and the account it is paid from
+ * (AddScreenContent 9 while there is none; the list is EditorContentLambda mode 2, the clear icon ActionDispatcher kind 0),
+ * with the labels AddScreenContent 0/2/4/6/8/9/13; save (saveSubscription) closes the screen once the subscription is
+ * stored.
  */
 public final class AddSubscriptionForm {
     private static final String[] CYCLES = {"Weekly", "Monthly", "Quarterly", "Semi-Annual", "Annual"};
@@ -94,9 +95,9 @@ public final class AddSubscriptionForm {
                         form.date == null ? null : form.date.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), null, d, 0);
                 DatePickers.datePicker(picker, d);
                 Widgets.button(d, new DateSelectionAction(picker, vm, datePicker, (byte) 0), null, true, ColorUtil.UNSPECIFIED,
-                        Contents.text(R.string.add_ok));
+                        new ScreenContentLambda((byte) 14));
                 Widgets.button(d, (c83) () -> set(datePicker, Boolean.FALSE), null, true, ColorUtil.UNSPECIFIED,
-                        Contents.text(R.string.add_cancel));
+                        new ScreenContentLambda((byte) 15));
                 return Unit.INSTANCE;
             });
         }

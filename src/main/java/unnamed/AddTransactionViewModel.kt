@@ -149,8 +149,8 @@ class AddTransactionViewModel @Inject constructor(
 
     /**
      * Saves the transaction draft when its amount, merchant and category pass validateAmount, validateMerchant and
-     * validateCategory (else their errors show on the draft): the row on the chosen account, whose balance it moves
-     * (TransactionSyncCoroutine2), the unrecognized SMS it came from marked processed, the widgets asked to refresh;
+     * validateCategory (else their errors show on the draft): the row on the chosen account (a transfer also from it to
+     * the linked account), whose balance it moves (TransactionSyncCoroutine2), the unrecognized SMS it came from marked processed, the widgets asked to refresh;
      * then [onSaved].
      */
     fun saveTransaction(onSaved: () -> Unit) {
@@ -166,12 +166,16 @@ class AddTransactionViewModel @Inject constructor(
         viewModelScope.launch {
             val now = LocalDateTime.now()
             val saved = runCatching {
+                // A transfer goes from the draft's account (its own) to the linked one.
+                val from = draft.smsSource.takeIf { draft.type == TransactionType.TRANSFER }
+                val to = draft.linkedSms.takeIf { draft.type == TransactionType.TRANSFER }
                 val id = goalRepository.insertTransaction(
                     TransactionEntity(
-                        draft.amount.toBigDecimal(), draft.merchant.trim(), draft.category, draft.type, draft.dateTime,
+                        0L, draft.amount.toBigDecimal(), draft.merchant.trim(), draft.category, draft.type, draft.dateTime,
                         draft.description.ifBlank { null }, null, draft.smsSource?.bankName, null, draft.smsSource?.accountLast4,
-                        null, "manual:" + java.util.UUID.randomUUID(), draft.isRecurring, now, now, draft.currency, null, null,
-                        null, null, null, null, null, null, null, 0,
+                        null, "manual:" + java.util.UUID.randomUUID(), draft.isRecurring, false, false, now, now, draft.currency,
+                        from?.accountLast4, to?.accountLast4, from?.bankName, to?.bankName, null, null, null, null, null, null,
+                        null, null, null,
                     )
                 )
                 TransactionSyncCoroutine2().syncTransferPair(transactionRepository, null, goalRepository.getTransactionById(id))

@@ -133,6 +133,55 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 }
                 Unit unit19 = UnitValue.INSTANCE;
                 return unit19;
+            case 12:
+                ButtonRowScope bottomSheet11 = (ButtonRowScope) obj;
+                UiComposer composer13 = (UiComposer) obj2;
+                int i13 = ((Integer) obj3).intValue();
+                bottomSheet11.getClass();
+                if (composer13.shouldRender(i13 & 1, (i13 & 17) != 16)) {
+                    // Variants 12 and 14 both draw add_ok, and 13 and 15 both draw add_cancel.
+                    TextComposable.text(StringResources.get(R.string.add_ok, composer13), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
+                } else {
+                    composer13.skipRemaining();
+                }
+                Unit unit13 = UnitValue.INSTANCE;
+                return unit13;
+            case 13:
+                ButtonRowScope bottomSheet12 = (ButtonRowScope) obj;
+                UiComposer composer14 = (UiComposer) obj2;
+                int i14 = ((Integer) obj3).intValue();
+                bottomSheet12.getClass();
+                if (composer14.shouldRender(i14 & 1, (i14 & 17) != 16)) {
+                    TextComposable.text(StringResources.get(R.string.add_cancel, composer14), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                } else {
+                    composer14.skipRemaining();
+                }
+                Unit unit14 = UnitValue.INSTANCE;
+                return unit14;
+            case 14:
+                ButtonRowScope bottomSheet13 = (ButtonRowScope) obj;
+                UiComposer composer15 = (UiComposer) obj2;
+                int i15 = ((Integer) obj3).intValue();
+                bottomSheet13.getClass();
+                if (composer15.shouldRender(i15 & 1, (i15 & 17) != 16)) {
+                    TextComposable.text(StringResources.get(R.string.add_ok, composer15), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
+                } else {
+                    composer15.skipRemaining();
+                }
+                Unit unit15 = UnitValue.INSTANCE;
+                return unit15;
+            case 15:
+                ButtonRowScope bottomSheet14 = (ButtonRowScope) obj;
+                UiComposer composer16 = (UiComposer) obj2;
+                int i16 = ((Integer) obj3).intValue();
+                bottomSheet14.getClass();
+                if (composer16.shouldRender(i16 & 1, (i16 & 17) != 16)) {
+                    TextComposable.text(StringResources.get(R.string.add_cancel, composer16), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
+                } else {
+                    composer16.skipRemaining();
+                }
+                Unit unit16 = UnitValue.INSTANCE;
+                return unit16;
             case 19:
                 ButtonRowScope unit20 = (ButtonRowScope) obj;
                 UiComposer bottomSheet17 = (UiComposer) obj2;

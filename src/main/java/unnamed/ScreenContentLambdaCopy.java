@@ -1,8 +1,10 @@
 package unnamed;
 
 // ScreenContentLambda's variants that nothing constructs (button labels and sheet bodies of other screens, and the
-// default) moved here verbatim from ScreenContentLambda.invoke: the unrecognized SMS screen builds variants 18 to 25
-// the transaction detail's unlink confirmation 0 and 1 and the transaction group's edit and delete dialogs 2, 3, 6 and 7 only; they stay out of the build (pending.txt). The cases sit in the same switch over the same locals.
+// default) moved here verbatim from ScreenContentLambda.invoke: the unrecognized SMS screen builds variants 18 to 25,
+// the transaction detail's unlink confirmation 0 and 1, the transaction group's edit and delete dialogs 2, 3, 6 and 7
+// and the add screen's date picker buttons 12 to 15 only; they stay out of the build (pending.txt). The cases sit in
+// the same switch over the same locals.
 
 import kotlin.Unit;
 
@@ -227,55 +229,6 @@ final class ScreenContentLambdaCopy {
                 }
                 Unit unit12 = UnitValue.INSTANCE;
                 return unit12;
-            case 12:
-                ButtonRowScope bottomSheet11 = (ButtonRowScope) obj;
-                UiComposer composer13 = (UiComposer) obj2;
-                int i13 = ((Integer) obj3).intValue();
-                bottomSheet11.getClass();
-                if (composer13.shouldRender(i13 & 1, (i13 & 17) != 16)) {
-                    // Variants 12 and 14 both draw add_ok, and 13 and 15 both draw add_cancel.
-                    TextComposable.text(StringResources.get(R.string.add_ok, composer13), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
-                } else {
-                    composer13.skipRemaining();
-                }
-                Unit unit13 = UnitValue.INSTANCE;
-                return unit13;
-            case 13:
-                ButtonRowScope bottomSheet12 = (ButtonRowScope) obj;
-                UiComposer composer14 = (UiComposer) obj2;
-                int i14 = ((Integer) obj3).intValue();
-                bottomSheet12.getClass();
-                if (composer14.shouldRender(i14 & 1, (i14 & 17) != 16)) {
-                    TextComposable.text(StringResources.get(R.string.add_cancel, composer14), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
-                } else {
-                    composer14.skipRemaining();
-                }
-                Unit unit14 = UnitValue.INSTANCE;
-                return unit14;
-            case 14:
-                ButtonRowScope bottomSheet13 = (ButtonRowScope) obj;
-                UiComposer composer15 = (UiComposer) obj2;
-                int i15 = ((Integer) obj3).intValue();
-                bottomSheet13.getClass();
-                if (composer15.shouldRender(i15 & 1, (i15 & 17) != 16)) {
-                    TextComposable.text(StringResources.get(R.string.add_ok, composer15), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
-                } else {
-                    composer15.skipRemaining();
-                }
-                Unit unit15 = UnitValue.INSTANCE;
-                return unit15;
-            case 15:
-                ButtonRowScope bottomSheet14 = (ButtonRowScope) obj;
-                UiComposer composer16 = (UiComposer) obj2;
-                int i16 = ((Integer) obj3).intValue();
-                bottomSheet14.getClass();
-                if (composer16.shouldRender(i16 & 1, (i16 & 17) != 16)) {
-                    TextComposable.text(StringResources.get(R.string.add_cancel, composer16), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
-                } else {
-                    composer16.skipRemaining();
-                }
-                Unit unit16 = UnitValue.INSTANCE;
-                return unit16;
             case 16:
                 SheetScope sheet3 = (SheetScope) obj;
                 UiComposer composer17 = (UiComposer) obj2;

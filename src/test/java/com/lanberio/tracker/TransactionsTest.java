@@ -402,6 +402,95 @@ public class TransactionsTest {
         assertEquals(all().get(0).transactionId + " 9880", now.transactionId + " " + now.balance.toPlainString());
     }
 
+    private BankRepository account(String bank, String last4, String balance) throws InterruptedException {
+        BankRepository accounts = (BankRepository) ((AppComponent) ((PennyWiseApplication) RuntimeEnvironment.getApplication())
+                .getGeneratedComponent()).bankRepositoryProvider.get();
+        AccountBalance opening = new AccountBalance(0, bank, last4, new BigDecimal(balance), LocalDateTime.now().minusDays(5),
+                null, null, false, null, "SMS", null, LocalDateTime.now(), "INR", null, 1, null, null);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> ScanStoresKt.insertBalance(accounts, opening, continuation));
+        return accounts;
+    }
+
+    private String balance(BankRepository accounts, String bank, String last4) throws InterruptedException {
+        AccountBalance latest = BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, continuation) -> accounts.getLatestBalance(bank, last4, continuation));
+        return latest.balance.toPlainString();
+    }
+
+    /** Opens the add screen from the transactions tab and types the amount and merchant. */
+    private UiDriver add(UiDriver ui, String amount, String merchant) {
+        ui.tapLast(UiDriver.string(R.string.nav_transactions));
+        ui.tap(UiDriver.string(R.string.txn_list_add_transaction));
+        ui.type(UiDriver.string(R.string.add_field_amount), amount);
+        ui.type(UiDriver.string(R.string.rules_field_merchant), merchant);
+        return ui;
+    }
+
+    /**
+     * The add screen's type, account, date and category: an income to one account and an expense from another, dated
+     * three days ago with a category picked from the list, are stored so and move the accounts' balances; home lists them.
+     */
+    @Test
+    public void addScreenTakesTypeAccountDateAndCategoryFromItsLists() throws InterruptedException {
+        BankRepository accounts = account("HDFC Bank", "1234", "10000");
+        account("ICICI Bank", "5678", "5000");
+        String day = java.time.LocalDate.now().minusDays(3).toString();
+        UiDriver ui = add(new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get()), "", "Acme Payroll");
+        ui.tap(UiDriver.string(R.string.txn_type_income));
+        ui.tap(UiDriver.string(R.string.add_save));
+        assertTrue(ui.texts().toString(), ui.texts().contains(UiDriver.string(R.string.add_error_amount_required)));
+        ui.type(UiDriver.string(R.string.add_field_amount), "2750");
+        ui.tap(UiDriver.string(R.string.add_sub_no_account));
+        ui.tap("HDFC Bank ••1234");
+        ui.tap(LocalDateTime.now().toLocalDate().format(DateFormats.mediumDate()));
+        ui.type("yyyy-MM-dd", day);
+        ui.tap(UiDriver.string(R.string.add_ok));
+        ui.tapLast("Income");
+        ui.tapLast("Income");
+        ui.tap(UiDriver.string(R.string.add_save));
+        add(ui, "410", "Fresh Mart");
+        ui.tap(UiDriver.string(R.string.add_sub_no_account));
+        ui.tap("ICICI Bank ••5678");
+        ui.tap(LocalDateTime.now().toLocalDate().format(DateFormats.mediumDate()));
+        ui.type("yyyy-MM-dd", day);
+        ui.tap(UiDriver.string(R.string.add_ok));
+        ui.tap("Others");
+        ui.tap("Groceries");
+        ui.tap(UiDriver.string(R.string.add_save));
+        ui.tap(UiDriver.string(R.string.nav_home));
+        List<String> shown = ui.waitFor("Fresh Mart");
+        assertTrue(shown.toString(), shown.contains("Acme Payroll"));
+        StringBuilder saved = new StringBuilder();
+        for (TransactionEntity row : all()) {
+            saved.append(row.merchantName).append(' ').append(row.transactionType).append(' ').append(row.amount.toPlainString())
+                    .append(' ').append(row.bankName).append(' ').append(row.accountNumber).append(' ')
+                    .append(row.dateTime.toLocalDate()).append(' ').append(row.category).append(';');
+        }
+        assertTrue(saved.toString(), saved.toString().contains("Acme Payroll INCOME 2750 HDFC Bank 1234 " + day + " Income;")
+                && saved.toString().contains("Fresh Mart EXPENSE 410 ICICI Bank 5678 " + day + " Groceries;"));
+        assertEquals("12750 4590", balance(accounts, "HDFC Bank", "1234") + " " + balance(accounts, "ICICI Bank", "5678"));
+    }
+
+    /** A transfer picks the account it leaves and the one it reaches; it is stored with both and moves both balances. */
+    @Test
+    public void addScreenTransferIsStoredWithBothAccounts() throws InterruptedException {
+        BankRepository accounts = account("HDFC Bank", "1234", "10000");
+        account("ICICI Bank", "5678", "5000");
+        UiDriver ui = add(new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get()), "1000", "Own transfer");
+        ui.tap(UiDriver.string(R.string.txn_type_transfer));
+        ui.tap(UiDriver.string(R.string.add_sub_no_account));
+        ui.tap("HDFC Bank ••1234");
+        ui.tap(UiDriver.string(R.string.add_sub_no_account));
+        ui.tap("ICICI Bank ••5678");
+        ui.waitFor(UiDriver.string(R.string.txn_item_transfer_to, "5678"));
+        ui.tap(UiDriver.string(R.string.add_save));
+        ui.waitFor(UiDriver.string(R.string.nav_home));
+        TransactionEntity row = all().get(0);
+        assertEquals("TRANSFER HDFC Bank 1234 ICICI Bank 5678", row.transactionType + " " + row.fromBankName + " " + row.fromAccount
+                + " " + row.toBankName + " " + row.toAccount);
+        assertEquals("9000 6000", balance(accounts, "HDFC Bank", "1234") + " " + balance(accounts, "ICICI Bank", "5678"));
+    }
+
     /**
      * The detail's "Split" opens the split sheet: a person typed, or one lent to before offered as a suggestion, is added;
      * saved, each is lent their share, listed under the split.
