@@ -706,6 +706,26 @@ public class LoansAndPlansTest {
                 && !texts.contains(UiDriver.string(R.string.subscriptions_edit_title)));
     }
 
+    /** The sheet's "Choose date" and "Choose account" move the next payment and the account it is paid from; both are kept. */
+    @Test
+    public void aSubscriptionsSheetMovesItsDueDateAndAccountAndKeepsThem() throws InterruptedException {
+        saveAccount();
+        UiDriver ui = openSubscriptions();
+        ui.tap("Streamly");
+        ui.tapIcon(UiDriver.string(R.string.subscriptions_edit_pick_date));
+        ui.type("yyyy-MM-dd", LocalDate.now().plusDays(5).toString());
+        ui.tapLast(UiDriver.string(R.string.subscriptions_action_ok));
+        ui.tapIcon(UiDriver.string(R.string.subscriptions_edit_pick_account));
+        ui.tap("HDFC Bank ••1234");
+        ui.tap(UiDriver.string(R.string.subscriptions_action_ok));
+        String dueIn5 = RuntimeEnvironment.getApplication().getResources().getQuantityString(R.plurals.subscriptions_due_in_days, 5, 5);
+        List<String> texts = ui.waitFor(dueIn5);
+        assertTrue(texts.toString(), texts.contains(dueIn5) && !texts.contains(UiDriver.string(R.string.subscriptions_due_tomorrow)));
+        ui.tap("Streamly");
+        texts = ui.waitFor("HDFC Bank ••1234");
+        assertTrue(texts.toString(), texts.contains("HDFC Bank ••1234"));
+    }
+
     /** The sheet's "Mark paid" records today's payment: the next due date moves a billing cycle on, and the row says paid. */
     @Test
     public void aSubscriptionMarkedPaidMovesItsNextDate() throws InterruptedException {
