@@ -8,7 +8,7 @@ package unnamed
 /** The debit cards by the last four digits of the account they draw on (the state's grouped debit cards). */
 @Suppress("UNCHECKED_CAST")
 val CardLinkUiState.recordsByAccount: Map<String, List<AccountRecord>>
-    get() = merchantDebits as Map<String, List<AccountRecord>>
+    get() = cardsByAccount as Map<String, List<AccountRecord>>
 
 /** A write on the cards table, run through DatabaseCalls: kind 0 deletes the card [id]. */
 class RecordQuery(

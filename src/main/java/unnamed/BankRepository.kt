@@ -99,6 +99,18 @@ class BankRepository(
             }
         }
 
+    /**
+     * Records [balance], a linked card's last balance from [balanceTimestamp], as a balance of the account of [bank] ending in
+     * [accountNumber], keeping that account's details; an account with no row yet is named [accountName].
+     */
+    suspend fun linkCard(
+        accountName: String, accountNumber: String, balance: BigDecimal, balanceTimestamp: LocalDateTime, bank: String,
+        @Suppress("UNUSED_PARAMETER") sourceSmsId: Long?,
+    ) {
+        val account = getLatestBalance(bank, accountNumber) ?: AccountBalance(bankName = accountName, accountLast4 = accountNumber, balance = balance, timestamp = balanceTimestamp)
+        insertBalance(account.copy(id = 0L, balance = balance, timestamp = balanceTimestamp, transactionId = null, smsSource = null, sourceType = "SMS", createdAt = LocalDateTime.now()))
+    }
+
     /** The repository itself, as the account edit (renameAccountAction) reads and writes the balances. */
     val accountBalanceDao: BankRepository get() = this
 

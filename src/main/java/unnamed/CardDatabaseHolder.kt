@@ -27,6 +27,16 @@ class CardDatabaseHolder(@JvmField val database: DatabaseHandle) {
         connection.query("SELECT * FROM cards WHERE bank_name = ? AND card_last4 = ? LIMIT 1", bankName, cardLast4).use { readCard(it) }
     }
 
+    /** What card [cardId] brings to the account it is linked to (LinkCardCoroutine): its bank and its last balance; null for no card. */
+    suspend fun findAccount(cardId: Long): CardAccount? =
+        getCardById(cardId)?.let { CardAccount(it.nickname ?: it.bankName, it.bankName, it.lastBalance, it.lastBalanceDate, it.currency) }
+
+    /** Links card [cardId] to the account ending in [number] (its account_last4). */
+    suspend fun updateCardNumber(number: String, cardId: Long) {
+        val card = getCardById(cardId) ?: return
+        updateCard(card.copy(accountLast4 = number, updatedAt = java.time.LocalDateTime.now()))
+    }
+
     /** The first row of a cards query as a card, or null when there is none. */
     private fun readCard(statement: SqlStatement): AccountRecord? {
         if (!statement.step()) return null
@@ -56,3 +66,12 @@ class CardDatabaseHolder(@JvmField val database: DatabaseHandle) {
         fun parseCardType(value: String): CardType = Converters.enumByName(value)
     }
 }
+
+/** A card as the account it is linked to takes it: a name, the bank, the last balance it reported, when, and in which currency. */
+class CardAccount(
+    @JvmField val name: String,
+    @JvmField val bank: String,
+    @JvmField val balance: java.math.BigDecimal?,
+    @JvmField val updatedAt: java.time.LocalDateTime?,
+    @JvmField val currency: String,
+)

@@ -80,7 +80,7 @@ class CardLinkViewModel(
     }
 
     /** A card link waiting for the user's confirmation; null when none is. */
-    @JvmField val pendingCardLink = MutableStateFlow<Any?>(null)
+    @JvmField val pendingCardLink = MutableStateFlow<CardLinkState?>(null)
 
     /** The accounts and their balances, under the names the edit steps use. */
     val accountRepository: BankRepository get() = accounts

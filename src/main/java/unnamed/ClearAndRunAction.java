@@ -25,7 +25,7 @@ public final class ClearAndRunAction implements Action {
             case 1:
                 CardLinkState state = (CardLinkState) viewModel.pendingCardLink.getValue();
                 if (state != null) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CoroutineStateMachine3(viewModel, state, null, (byte) 24), 3);
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new CoroutineStateMachine3(viewModel, state, null, (byte) 24), 3);
                 }
                 return unit;
             default:

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * A pool of suspend lambdas under one name; the kind picks which one an instance is. Kind 0 is the
  * DataStore init task that runs the captured migrations (DataMigrationInitializer); kind 27 runs
- * TaskRunner2's block in the scope it is started in. Kinds 22 (the loans view model with a person)
- * and 24 (a pending card link) are built only by callers that nothing constructs, and their bodies
- * are not in this program.
+ * TaskRunner2's block in the scope it is started in; kind 24 links the card of the pending card link
+ * (ClearAndRunAction mode 1) to its account through LinkCardCoroutine. Kind 22 (the loans view model
+ * with a person) is built only by callers that nothing constructs, and its body is not in this program.
  */
 public final class CoroutineStateMachine3 extends SuspendLambda implements Function2 {
     public final Object target;
@@ -57,6 +57,13 @@ public final class CoroutineStateMachine3 extends SuspendLambda implements Funct
                         outcome = DataMigrationInitializer.Companion.getInitializer((java.util.List) target)
                                 .invoke((androidx.datastore.core.InitializerApi) receiver, this);
                         break;
+                    case 24: {
+                        CardLinkViewModel viewModel = (CardLinkViewModel) target;
+                        CardLinkState link = (CardLinkState) value;
+                        viewModel.pendingCardLink.setValue(null);
+                        outcome = new LinkCardCoroutine(link.card.id, link.account.accountLast4, viewModel).invoke(this);
+                        break;
+                    }
                     case 27:
                         outcome = ((Function2) value).invoke(receiver, this);
                         break;

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * CardLinkViewModel (id 21). Manage accounts: the title, the last edit's message, Edit (edit mode: each account's
  * visibility switch, ComposeLambda kind 0, and its display name, AccountAliasContent kind 0, saved by CoroutineTask kind
  * 16), the merge sheet (SplitRequestKt.SplitSheetContent, merging through ComposeLambdaDispatcher2 kind 16), the way
- * to the add-account form, then the empty state or the accounts. Add account: the form (ScreenContent3 variant 0),
+ * to the add-account form, then the empty state or the accounts and the unlinked cards with their Link. Add account: the form (ScreenContent3 variant 0),
  * closed once saved.
  */
 public final class ManageAccountsScreen {
@@ -32,6 +32,7 @@ public final class ManageAccountsScreen {
         SnapshotStateImpl<Object> pendingDelete = state(composer, null);
         SnapshotStateImpl<Object> editing = state(composer, null);
         SnapshotStateImpl<Object> historyFor = state(composer, null);
+        SnapshotStateImpl<Object> linking = state(composer, null);
         if (historyFor.getValue() != null) {
             composer.startReplaceGroup(5);
             balanceHistory((AccountBalance) historyFor.getValue(), historyFor, composer);
@@ -120,11 +121,85 @@ public final class ManageAccountsScreen {
                     }, null, true, ColorUtil.UNSPECIFIED, Contents.label(StringResources.getFormattedString(R.string.manage_accounts_last_balance,
                             new Object[]{CurrencyFormatter.format(account.balance, account.currency, true)}, c)));
                 }
+                unlinkedCards(viewModel, state, linking, c);
             }
             c.end(false);
             return Unit.INSTANCE;
         });
         composer.end(false);
+    }
+
+    /**
+     * The debit cards linked to no account ("Unlinked cards", SwitchedComposable 7), each as ComposeSectionLambda kind 12
+     * shows it: bank and digits, its kind, the last balance and SMS it reported, and Link (SwitchedComposable 9, mi5 kind
+     * 1), which lists the accounts to link it to. The account picked waits as the pending card link for its confirmation:
+     * Cancel and Link (SwitchedComposable 16 and 15) are ClearAndRunAction modes 0 and 1, and Link runs LinkCardCoroutine.
+     */
+    private static void unlinkedCards(CardLinkViewModel viewModel, CardLinkUiState state, SnapshotStateImpl<Object> linking, Composer composer) {
+        CardLinkState pending = (CardLinkState) mc9.j(viewModel.pendingCardLink, composer).getValue();
+        if (state.unlinkedCards.isEmpty() && pending == null) {
+            return;
+        }
+        new SwitchedComposable((byte) 7).y(ScopeImpl.INSTANCE, composer, 0);
+        m83 onLink = card -> {
+            linking.setValue(card);
+            return Unit.INSTANCE;
+        };
+        for (AccountRecord card : state.unlinkedCards) {
+            composer.startReplaceGroup((int) card.id);
+            Widgets.text(composer, cardName(card), null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, FontWeightImpl.SEMI_BOLD_WEIGHT, null, 1, null);
+            Widgets.text(composer, StringResources.getString(card.cardType == CardType.CREDIT ? R.string.manage_accounts_unlinked_credit_card
+                    : R.string.manage_accounts_unlinked_debit_card, composer), null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 1, null);
+            if (card.lastBalance != null) {
+                Widgets.text(composer, StringResources.getFormattedString(R.string.manage_accounts_last_balance,
+                        new Object[]{CurrencyFormatter.format(card.lastBalance, card.currency, true)}, composer), null, ColorUtil.UNSPECIFIED,
+                        Units.UNSPECIFIED, null, null, 1, null);
+            }
+            if (card.lastBalanceSource != null) {
+                Widgets.text(composer, StringResources.getFormattedString(R.string.manage_accounts_card_sms_truncated,
+                        new Object[]{kotlin.text.StringsKt.take(card.lastBalanceSource, 80)}, composer), null, ColorUtil.UNSPECIFIED,
+                        Units.UNSPECIFIED, null, null, 2, null);
+            }
+            Widgets.button(composer, new mi5(onLink, card, (byte) 1), null, true, ColorUtil.UNSPECIFIED, new SwitchedComposable((byte) 9));
+            composer.end(false);
+        }
+        AccountRecord card = (AccountRecord) linking.getValue();
+        if (card != null) {
+            c83 close = () -> {
+                linking.setValue(null);
+                return Unit.INSTANCE;
+            };
+            Widgets.dialog(composer, close, null, ScopeImpl.INSTANCE, (p83) (dialog, f) -> {
+                Composer c = (Composer) dialog;
+                Widgets.text(c, cardName(card), null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, FontWeightImpl.SEMI_BOLD_WEIGHT, null, 1, null);
+                for (AccountBalance account : state.accounts) {
+                    if (!state.accountKeys.contains(AccountPicker.accountKey(account))) {
+                        Widgets.button(c, (c83) () -> {
+                            linking.setValue(null);
+                            viewModel.pendingCardLink.setValue(new CardLinkState(card, account));
+                            return Unit.INSTANCE;
+                        }, null, true, ColorUtil.UNSPECIFIED, Contents.label(account.displayName()));
+                    }
+                }
+                Widgets.button(c, close, null, true, ColorUtil.UNSPECIFIED, new SwitchedComposable((byte) 16));
+                return Unit.INSTANCE;
+            });
+        }
+        if (pending != null) {
+            Widgets.dialog(composer, new ClearAndRunAction(viewModel, (byte) 0), null, ScopeImpl.INSTANCE, (p83) (dialog, f) -> {
+                Composer c = (Composer) dialog;
+                Widgets.text(c, cardName(pending.card), null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, FontWeightImpl.SEMI_BOLD_WEIGHT, null, 1, null);
+                Widgets.text(c, pending.account.displayName(), null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 1, null);
+                Widgets.button(c, new ClearAndRunAction(viewModel, (byte) 0), null, true, ColorUtil.UNSPECIFIED, new SwitchedComposable((byte) 16));
+                Widgets.button(c, new ClearAndRunAction(viewModel, (byte) 1), null, true, ColorUtil.UNSPECIFIED, new SwitchedComposable((byte) 15));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** A card's name: its bank and its last four digits. */
+    private static String cardName(AccountRecord card) {
+        return card.bankName + " \u2022\u2022" + card.cardLast4;
     }
 
     /**

@@ -144,14 +144,28 @@ class ProcessedTransaction(@JvmField val balance: AccountBalance, @JvmField val 
 
 /**
  * Puts a parsed message on the account it concerns: a card that is linked to a bank account (its
- * row in cards names the account's last four digits) is recorded against that account.
+ * row in cards names the account's last four digits) is recorded against that account. A card not
+ * seen before is kept in cards (CardBalanceUpdater.getOrCreateCard), and while it is linked to no
+ * account it keeps the balance its messages report, for Manage accounts to link it.
  */
 class CardAccountResolver(private val cards: CardDatabaseHolder) {
     suspend fun parse(transaction: Transaction): Transaction {
         val last4 = transaction.accountLast4
         if (!transaction.isFromCard || last4 == null) return transaction
-        val card = cards.findCard(transaction.bankName, last4)?.takeIf { it.isActive } ?: return transaction
-        val account = card.accountLast4?.takeIf { it.isNotBlank() } ?: return transaction
+        val updater = CardBalanceUpdater(cards)
+        val card = updater.getOrCreateCard(last4, transaction.bankName, transaction.type == TransactionType2.CREDIT)
+        if (!card.isActive) return transaction
+        val account = card.accountLast4?.takeIf { it.isNotBlank() }
+        if (account == null) {
+            val time = java.time.LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(transaction.timestamp), java.time.ZoneId.systemDefault())
+            transaction.balance?.let {
+                // A card is made in INR; its balance is shown in the currency the message reports it in.
+                val currency = transaction.balanceCurrency ?: transaction.currency
+                if (card.currency != currency) cards.updateCard(card.copy(currency = currency))
+                updater.updateCardBalance(card.id, it, transaction.smsBody, time)
+            }
+            return transaction
+        }
         return transaction.copy(accountLast4 = account)
     }
 }

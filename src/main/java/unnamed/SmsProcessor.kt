@@ -43,11 +43,13 @@ class SmsProcessor(
     }
 
     /**
-     * Stores [parsed] unless it is already recorded or a rule blocks it, in the category learned
+     * Stores [message] unless it is already recorded or a rule blocks it, in the category learned
      * for its merchant and with the changes the user's rules make, with its balance, and announces
      * it unless [announce] is off; the stored transaction's id, or -1 when it was not recorded.
      */
-    suspend fun record(context: Context, parsed: Transaction, announce: Boolean = true): Long {
+    suspend fun record(context: Context, message: Transaction, announce: Boolean = true): Long {
+        // A card's message goes on the account the card is linked to (CardAccountResolver, as in the SMS scan).
+        val parsed = CardAccountResolver(CardDatabaseHolder(database)).parse(message)
         val accounts = AccountSource(database)
         val candidate = FocusHelperAlt.toTransaction(parsed)
         // The same message read twice, or the SMS and the bank app's notification of one payment

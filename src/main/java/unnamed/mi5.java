@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Row buttons under an obfuscated name. Kind 0: the row's account goes to onEdit. */
+/** Row buttons under an obfuscated name. Kind 0: the row's account goes to onEdit; kind 1: an unlinked card's Link hands the card to onLink. */
 public final class mi5 implements Task {
     public final m83 onEdit;
     public final Object item;
@@ -14,7 +14,7 @@ public final class mi5 implements Task {
 
     @Override
     public Object invoke() {
-        if (this.kind != 0) {
+        if (this.kind != 0 && this.kind != 1) {
             throw new IllegalStateException("No body for kind " + this.kind);
         }
         return this.onEdit.C(this.item);

@@ -212,6 +212,35 @@ class SmsIntakeTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** A card first seen in a bank SMS waits under Manage accounts' unlinked cards; Link puts it and its next messages on the account picked. */
+    @Test
+    fun cardFromAnSmsIsLinkedToItsBankAccount() {
+        receive("BRAC BANK", "BDT 5,000.00 credited to A/C:12**1234 on 14-12-2026. Balance: BDT 50,000.00", now - 60_000)
+        receive("BRAC BANK", "BDT 700.00 transacted at DARAZ on 15-12-2026 from Card#**9031. Balance: BDT 49,300.00", now)
+        waitUntil { count("transactions") == 2 }
+        runBlocking { SettingsRepository(app).setHasCompletedOnboarding(true) }
+        val ui = UiDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        ui.waitFor(UiDriver.string(R.string.nav_home))
+        ui.tapIcon(UiDriver.string(R.string.home_more_options))
+        ui.tap(UiDriver.string(R.string.home_menu_settings))
+        ui.waitFor(UiDriver.string(R.string.settings_manage_accounts_title))
+        ui.tap(UiDriver.string(R.string.settings_manage_accounts_title))
+        val texts = ui.waitFor("BRAC Bank ••9031")
+        assertTrue(texts.toString(), texts.contains(UiDriver.string(R.string.manage_accounts_section_unlinked_cards)) &&
+            texts.contains(UiDriver.string(R.string.manage_accounts_unlinked_debit_card)))
+        ui.tap(UiDriver.string(R.string.manage_accounts_action_link))
+        ui.tapLast("BRAC Bank ••1234")
+        ui.tapLast(UiDriver.string(R.string.manage_accounts_action_link))
+        val linked = UiDriver.string(R.string.manage_accounts_msg_card_linked_balance, "BDT 49,300")
+        assertTrue(ui.texts().toString(), ui.waitFor(linked).contains(linked))
+        assertTrue(ui.texts().toString(), !ui.texts().contains(UiDriver.string(R.string.manage_accounts_unlinked_debit_card)))
+        assertEquals(listOf("1234|49300.00"), rows("SELECT account_last4, last_balance FROM cards WHERE card_last4 = '9031'"))
+        receive("BRAC BANK", "BDT 300.00 transacted at AARONG on 16-12-2026 from Card#**9031. Balance: BDT 49,000.00", now + 1000)
+        waitUntil { count("transactions") == 3 }
+        assertEquals(listOf("1234"), rows("SELECT account_number FROM transactions WHERE merchant_name = 'AARONG'"))
+        assertEquals(listOf("49300.00", "49000.00"), rows("SELECT balance FROM account_balances WHERE account_last4 = '1234' AND balance < 50000 ORDER BY id"))
+    }
+
     @Test
     fun inboxScanRecordsThePeriodsBankMessages() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_SMS)
