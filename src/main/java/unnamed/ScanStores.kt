@@ -158,7 +158,8 @@ class CardAccountResolver(private val cards: CardDatabaseHolder) {
         val account = card.accountLast4?.takeIf { it.isNotBlank() }
         if (account == null) {
             val time = java.time.LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(transaction.timestamp), java.time.ZoneId.systemDefault())
-            transaction.balance?.let {
+            // A scan may read a card's messages out of order: only a newer one's balance is kept.
+            transaction.balance?.takeIf { card.lastBalanceDate == null || time.isAfter(card.lastBalanceDate) }?.let {
                 // A card is made in INR; its balance is shown in the currency the message reports it in.
                 val currency = transaction.balanceCurrency ?: transaction.currency
                 if (card.currency != currency) cards.updateCard(card.copy(currency = currency))

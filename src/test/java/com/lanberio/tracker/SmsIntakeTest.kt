@@ -241,6 +241,17 @@ class SmsIntakeTest {
         assertEquals(listOf("49300.00", "49000.00"), rows("SELECT balance FROM account_balances WHERE account_last4 = '1234' AND balance < 50000 ORDER BY id"))
     }
 
+    /** The scan keeps on a card linked to no account the balance of its newest message, which the inbox gives first. */
+    @Test
+    fun inboxScanKeepsAnUnlinkedCardsNewestBalance() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_SMS)
+        val inbox = Robolectric.setupContentProvider(Inbox::class.java, "sms")
+        inbox.add("BRAC BANK", "BDT 700.00 transacted at DARAZ on 14-12-2026 from Card#**9031. Balance: BDT 9,300.00", now - 86_400_000L)
+        inbox.add("BRAC BANK", "BDT 300.00 transacted at AARONG on 12-12-2026 from Card#**9031. Balance: BDT 10,000.00", now - 259_200_000L)
+        assertEquals(WorkInfo.State.SUCCEEDED, scanInbox())
+        assertEquals(listOf("9300.00|BDT"), rows("SELECT last_balance, currency FROM cards WHERE card_last4 = '9031'"))
+    }
+
     @Test
     fun inboxScanRecordsThePeriodsBankMessages() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_SMS)
