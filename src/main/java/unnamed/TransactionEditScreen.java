@@ -405,8 +405,14 @@ public final class TransactionEditScreen {
                         closeEditor::invoke);
                 return Unit.INSTANCE;
             };
-            CoroutinesWrapper.showCategoryEditor(null, false, false, categories, closeEditor, onCreate, null, composer, 8, 2);
+            CoroutinesWrapper.showCategoryEditor(null, transaction.transactionType == TransactionType.INCOME, false, categories, closeEditor,
+                    onCreate, null, composer);
         }
+        // The notice lives in the view model every detail shares: it goes when this detail closes.
+        Effects.disposable(composer, (Function1<Object, Object>) scope -> ((Effects.DisposableScope) scope).onDispose((Function0<Object>) () -> {
+            vm.noteState.setValue(new CategoryNotice(null));
+            return Unit.INSTANCE;
+        }), vm);
         CategoryNotice notice = (CategoryNotice) mc9.j(vm.noteState, composer).getValue();
         if (notice.error != null) {
             Widgets.text(composer, notice.error.asString(composer), null, ThemeKeys.theme(composer).colors.error, Units.UNSPECIFIED, null, null, 0, null);
@@ -578,7 +584,7 @@ public final class TransactionEditScreen {
     }
 
     @SuppressWarnings("unchecked")
-    private static SnapshotStateImpl<Object> state(Composer composer, Object initial) {
+    static SnapshotStateImpl<Object> state(Composer composer, Object initial) {
         return (SnapshotStateImpl<Object>) remember(composer, () -> new SnapshotStateImpl<Object>(initial));
     }
 

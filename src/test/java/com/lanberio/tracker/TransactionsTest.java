@@ -250,26 +250,41 @@ public class TransactionsTest {
         assertTrue(shown.toString(), shown.contains("Groceries 100%") && shown.contains("₹600") && !shown.contains("Food & Dining 40%"));
     }
 
-    /** The category menu's "Add category" refuses a name an income category has, then makes one the transaction takes. */
+    /**
+     * An income's "Add category" opens the editor on Income: "Royalties" is made an income category and put on it,
+     * "Groceries" is refused as an expense category; that notice goes with the detail, the next one opened shows none.
+     */
     @Test
     public void detailAddsACategoryAndPicksIt() throws InterruptedException {
-        long id = insert("Pet Shop", "350", "Shopping");
+        long id = insert("Book Deal", "5000", "Freelance", null, "INR", TransactionType.INCOME);
+        insert("Pet Shop", "350", "Shopping");
         UiDriver ui = detail(id);
-        ui.tap("Shopping");
+        ui.tap("Freelance");
         ui.tap(UiDriver.string(R.string.txn_detail_add_category));
-        ui.type("Name", "Income");
-        ui.tap("Save");
-        ui.waitFor(UiDriver.string(R.string.txn_detail_error_category_exists_income, "Income"));
-        ui.tap("Shopping");
+        ui.type(UiDriver.string(R.string.category_edit_name_label), "Royalties");
+        ui.tapLast(UiDriver.string(R.string.category_edit_add));
+        ui.tap("Royalties");
         ui.tap(UiDriver.string(R.string.txn_detail_add_category));
-        ui.type("Name", "Pets");
-        ui.tap("Save");
-        ui.waitFor("Pets");
+        ui.type(UiDriver.string(R.string.category_edit_name_label), "Groceries");
+        ui.tapLast(UiDriver.string(R.string.category_edit_add));
+        String exists = UiDriver.string(R.string.txn_detail_error_category_exists_expense, "Groceries");
+        ui.waitFor(exists);
         ui.tap(UiDriver.string(R.string.txn_detail_action_save));
-        for (int frame = 0; frame < 100 && !stored(id).category.equals("Pets"); frame++) {
+        for (int frame = 0; frame < 100 && !stored(id).category.equals("Royalties"); frame++) {
             ui.frame();
         }
-        assertEquals("Pets", stored(id).category);
+        assertEquals("Royalties true", stored(id).category + " " + category("Royalties").isIncome);
+        ui.back();
+        ui.tap(UiDriver.string(R.string.nav_transactions));
+        ui.tap("Pet Shop");
+        List<String> shown = ui.waitFor(UiDriver.string(R.string.txn_detail_action_delete));
+        assertTrue(shown.toString(), shown.contains("Shopping") && !shown.contains(exists));
+    }
+
+    private static CategoryEntity category(String name) throws InterruptedException {
+        TransactionRepository2 categories = (TransactionRepository2) ((AppComponent) ((PennyWiseApplication) RuntimeEnvironment
+                .getApplication()).getGeneratedComponent()).transactionRepository2.get();
+        return BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> categories.findByName(name, continuation));
     }
 
     /** "Split by category": a 1,200 expense split 700 / 400 is refused, the editor telling what remains; 700 / 500 is kept. */
@@ -632,16 +647,33 @@ public class TransactionsTest {
         return ui;
     }
 
-    /** The settings' Categories row opens the categories; a category added in the editor is listed. */
+    /**
+     * The settings' Categories row opens the categories; the editor refuses a blank name, then makes a category with
+     * an icon, a colour and a parent, which the list shows and its edit opens on and keeps.
+     */
     @Test
     public void settingsCategoriesAddsACategory() throws InterruptedException {
         UiDriver ui = openCategories();
         ui.waitFor("Shopping");
         ui.tapIcon(UiDriver.string(R.string.categories_add));
+        ui.tapLast(UiDriver.string(R.string.category_edit_add));
+        ui.waitFor(UiDriver.string(R.string.category_edit_name_required));
         ui.type(UiDriver.string(R.string.category_edit_name_label), "Pets");
-        ui.tap("Save");
+        ui.type(UiDriver.string(R.string.category_edit_icon_label), "🐶");
+        ui.type(UiDriver.string(R.string.goal_edit_color), "#8D6E63");
+        ui.tap(UiDriver.string(R.string.category_edit_parent_none));
+        ui.tapLast("Shopping");
+        ui.tapLast(UiDriver.string(R.string.category_edit_add));
         List<String> shown = ui.waitFor("Pets");
-        assertTrue(shown.toString(), shown.contains("Shopping") && !shown.contains("Save"));
+        assertTrue(shown.toString(), !shown.contains(UiDriver.string(R.string.category_edit_add)));
+        ui.tapInRow("Pets", 0);
+        shown = ui.waitFor(UiDriver.string(R.string.category_edit_save));
+        assertTrue(shown.toString(), shown.contains("🐶") && shown.contains("#8D6E63") && shown.lastIndexOf("Shopping") > shown.indexOf("#8D6E63"));
+        ui.type(UiDriver.string(R.string.category_edit_name_label), "Pet Care");
+        ui.tap(UiDriver.string(R.string.category_edit_save));
+        ui.waitFor(UiDriver.string(R.string.categories_msg_updated));
+        CategoryEntity pets = category("Pet Care");
+        assertEquals("🐶 #8D6E63 " + category("Shopping").id, pets.icon + " " + pets.color + " " + pets.parentId);
     }
 
     /** A category's edit button opens the editor on it, which saves a new name; the card's other button hides it. */
@@ -655,9 +687,7 @@ public class TransactionsTest {
         assertTrue(shown.toString(), shown.contains("Clothes") && !shown.contains("Shopping"));
         ui.tapInRow("Clothes", 1);
         ui.waitFor(UiDriver.string(R.string.categories_msg_hidden, "Clothes"));
-        TransactionRepository2 categories = (TransactionRepository2) ((AppComponent) ((PennyWiseApplication) RuntimeEnvironment
-                .getApplication()).getGeneratedComponent()).transactionRepository2.get();
-        CategoryEntity stored = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> categories.findByName("Clothes", continuation));
+        CategoryEntity stored = category("Clothes");
         assertEquals("Shopping true", stored.systemName + " " + stored.isHidden);
     }
 
