@@ -520,12 +520,12 @@ class BudgetViewModel(
             transactions.filter { filterType == FilterType.ALL || it.transactionType.name == filterType.name }
         }
         // A blank search skips text filtering. Otherwise matching is a case-insensitive substring
-        // test on the description; a transaction without one does not match.
+        // test on the description or the merchant name.
         if (search.isBlank()) {
             return typed
         }
         return typed.map { transactions ->
-            transactions.filter { it.description?.contains(search, ignoreCase = true) == true }
+            transactions.filter { it.description?.contains(search, ignoreCase = true) == true || it.merchantName.contains(search, ignoreCase = true) }
         }
     }
 

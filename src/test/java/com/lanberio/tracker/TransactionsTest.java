@@ -584,6 +584,10 @@ public class TransactionsTest {
             shown = ui.texts();
         }
         assertTrue(shown.toString(), shown.contains("Corner Cafe") && !shown.contains("Shoe Shop") && !shown.contains("Fuel Station"));
+        // A merchant typed finds its transactions, with or without a description.
+        ui.type(UiDriver.string(R.string.home_search_transactions), "fuel");
+        shown = ui.waitFor("Fuel Station");
+        assertTrue(shown.toString(), shown.contains("Fuel Station") && !shown.contains("Corner Cafe"));
     }
 
     /** Home's search icon opens the transactions with their search field focused: what is typed there narrows the list. */
