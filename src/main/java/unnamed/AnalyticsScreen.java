@@ -76,9 +76,11 @@ public final class AnalyticsScreen {
         List<TransactionEntry> allOfType = ReportTotals.INSTANCE.ofType(report.getTransactions(), viewModel.getTransactionType().getValue());
         List<TransactionEntry> ofType = allOfType.stream().filter(entry -> ReportStateKt.inCategories(entry, categoriesPicked)).collect(Collectors.toList());
         int count = ofType.size();
-        // Per day: the period's total over its days (its first to its last, as the report's bounds give them).
-        Pair<LocalDate, LocalDate> bounds = ReportFilterUtils.INSTANCE.periodBounds(period, fiscalStart, LocalDate.now(),
-                range.getFirst(), range.getSecond());
+        // Per day: the period's total over its days (its first to its last, as the report's bounds give them; for all time
+        // from the report's earliest transaction to today).
+        Pair<LocalDate, LocalDate> bounds = period != FilterPeriod.ALL ? ReportFilterUtils.INSTANCE.periodBounds(period, fiscalStart,
+                LocalDate.now(), range.getFirst(), range.getSecond()) : new Pair<>(report.getTransactions().stream()
+                .map(entry -> entry.getEntity().dateTime.toLocalDate()).reduce(LocalDate.now(), (a, b) -> a.isBefore(b) ? a : b), LocalDate.now());
         BigDecimal average = total.divide(BigDecimal.valueOf(ChronoUnit.DAYS.between(bounds.getFirst(), bounds.getSecond()) + 1),
                 2, RoundingMode.HALF_UP);
         List<Pair<String, BigDecimal>> categories = new ArrayList<>();

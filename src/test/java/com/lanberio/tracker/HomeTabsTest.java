@@ -478,6 +478,12 @@ public class HomeTabsTest {
                 java.math.RoundingMode.HALF_UP), "INR", true);
         List<String> shown = ui.waitFor(perDay);
         assertTrue(shown.toString(), shown.contains("₹2,235") && !shown.contains("₹745"));
+        // All time: the days from the first transaction to today.
+        ui.tap(UiDriver.string(R.string.filter_period_all_time));
+        perDay = GlobalHooks.formatCurrency(new BigDecimal("2235").divide(BigDecimal.valueOf(
+                java.time.temporal.ChronoUnit.DAYS.between(month.plusDays(1), LocalDate.now()) + 1), 2, java.math.RoundingMode.HALF_UP), "INR", true);
+        shown = ui.waitFor(perDay);
+        assertTrue(shown.toString(), shown.contains(perDay));
     }
 
     /** By day of week: last month's spending on each weekday, two Mondays added up, a Wednesday, nothing on the others. */
