@@ -80,9 +80,11 @@ class LoanLedger(
         }
     }
 
-    /** Deletes the loan [loanId], when there is one. */
+    /** Deletes the loan [loanId], when there is one; its transactions stay, linked to no loan (DbDeleteLambda kind 14). */
+    @Suppress("UNCHECKED_CAST")
     suspend fun deleteLoan(loanId: Long) {
         val loan = fetchLoan(loanId) ?: return
+        database.perform<Any?>(false, true, DbDeleteLambda(loanId, null, 14) as Function2<*, *, *>)
         QueryRunner.perform(database, false, true) { txn: DbTransaction ->
             deleteAdapter.handle(txn, loan)
         }

@@ -581,15 +581,21 @@ public class LoansAndPlansTest {
 
     @Test
     public void aLoanLongPressedInTheListIsDeletedOnceConfirmed() throws InterruptedException {
+        lendToRaviOnTwoTransactions();
         UiDriver ui = openLoansListWithAshaLentAndBorrowedBy("Ravi");
-        ui.longPress("Asha · ₹500");
+        ui.longPress("Ravi · ₹900");
         List<String> texts = ui.waitFor(UiDriver.string(R.string.loans_delete_title));
-        assertTrue(texts.toString(), texts.contains("Asha · ₹500"));
+        assertTrue(texts.toString(), texts.contains("Ravi · ₹900"));
         ui.tap(UiDriver.string(R.string.accounts_action_delete));
-        for (int frame = 0; frame < 100 && texts.contains("Asha · ₹500"); frame++) {
+        for (int frame = 0; frame < 100 && texts.contains("Ravi · ₹900"); frame++) {
             texts = ui.waitFor("Ravi · ₹200");
         }
-        assertTrue(texts.toString(), !texts.contains("Asha · ₹500") && texts.contains("Ravi · ₹200"));
+        assertTrue(texts.toString(), !texts.contains("Ravi · ₹900") && texts.contains("Ravi · ₹200") && texts.contains("Asha · ₹500"));
+        // Its transaction stays, on no loan: a payment of what Ravi lent may take it.
+        ui.tap("Ravi · ₹200");
+        ui.tap(UiDriver.string(R.string.loan_detail_record_payment));
+        texts = ui.waitFor("Ravi UPI 900");
+        assertTrue(texts.toString(), texts.contains("Ravi UPI 900") && !texts.contains("Ravi UPI 450"));
     }
 
     /** A loan's detail menu asks before Delete: Cancel keeps the loan, Delete removes it and goes back to the list. */
