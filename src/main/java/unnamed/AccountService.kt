@@ -24,20 +24,22 @@ class AccountService(
     fun getAllTagNames(): Flow<List<String>> = observeTags().map { tags -> tags.map { it.name } }
 
     /**
-     * Stores a subscription entered on the add screen, active from [nextPaymentDate], and gives its id. The
-     * subscriptions table keeps one name (merchant_name: the name entered) and no notes, so [notes] and
-     * [merchant] are not stored.
+     * Stores a subscription entered on the add screen, an expense or an income ([direction]), active from
+     * [nextPaymentDate], and gives its id. The subscriptions table keeps one name (merchant_name: the name entered)
+     * and no notes, so [notes] and [merchant] are not stored.
      */
     @Suppress("UNUSED_PARAMETER")
     suspend fun saveSubscription(
         name: String, amount: java.math.BigDecimal, nextPaymentDate: java.time.LocalDate?, currency: String, category: String?,
         notes: String?, merchant: String?, billingCycle: String, bankName: String?, accountLast4: String?,
+        direction: com.lanberio.tracker.data.database.entity.SubscriptionDirection,
     ): Long = database.perform(false, true) { connection ->
         SubscriptionRepository(database).groupDao.insertAndReturnId(
             connection,
             AccountRef(
                 merchantName = name, amount = amount, nextPaymentDate = nextPaymentDate, bankName = bankName,
                 accountLast4 = accountLast4, category = category, currency = currency, billingCycle = billingCycle,
+                direction = direction,
             ),
         )
     }

@@ -473,7 +473,7 @@ class ActionCoroutine : AbstractArityLambda, SuspendFunction2<Any?, Any?, Any?> 
                                 val s5 = if (n1 != null) n1.bankName else null
                                 val last4 = if (n1 != null) n1.accountLast4 else null
                                 this.started = true
-                                o3 = d.saveSubscription(s4, decimal, f3, e2, g, i, l, m, s5, last4, this)
+                                o3 = d.saveSubscription(s4, decimal, f3, e2, g, i, l, m, s5, last4, nc.kind, this)
                                 if (o3 === c) {
                                     return c
                                 }

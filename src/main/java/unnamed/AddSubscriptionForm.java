@@ -68,12 +68,14 @@ public final class AddSubscriptionForm {
         Widgets.container(composer, UiNode.ROW, ModifierFns.clickable(null, (Task) () -> set(accountMenu, Boolean.TRUE)), ScopeImpl.INSTANCE,
                 (p83) (inner, flags) -> {
                     Composer c = (Composer) inner;
+                    c.startReplaceGroup(form.smsSource == null ? -4 : -5);
                     if (form.smsSource == null) {
                         new AddScreenContent((byte) 9).invoke(c, 0);
                     } else {
                         Widgets.text(c, form.smsSource.name, null, ColorUtil.UNSPECIFIED, Units.UNSPECIFIED, null, null, 1, null);
                         Widgets.button(c, new ActionDispatcher(vm, (byte) 0), null, true, ColorUtil.UNSPECIFIED, new AddScreenContent((byte) 8));
                     }
+                    c.end(false);
                     return Unit.INSTANCE;
                 });
         composer.startReplaceGroup(-2);

@@ -58,9 +58,9 @@ fun CurrencyConverter.refreshRates(currencies: List<*>, continuation: Continuati
 fun AccountService.saveSubscription(
     name: String, amount: java.math.BigDecimal, nextPaymentDate: java.time.LocalDate?, currency: String, category: String?,
     notes: String?, merchant: String?, billingCycle: String, bankName: String?, accountLast4: String?,
-    continuation: Continuation<*>,
+    direction: com.lanberio.tracker.data.database.entity.SubscriptionDirection, continuation: Continuation<*>,
 ): Any? = callWith(continuation) {
-    saveSubscription(name, amount, nextPaymentDate, currency, category, notes, merchant, billingCycle, bankName, accountLast4)
+    saveSubscription(name, amount, nextPaymentDate, currency, category, notes, merchant, billingCycle, bankName, accountLast4, direction)
 }
 
 /* The onboarding's main-account label. */

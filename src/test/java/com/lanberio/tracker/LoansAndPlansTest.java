@@ -636,8 +636,9 @@ public class LoansAndPlansTest {
 
     /**
      * With none stored, home's subscriptions card ("0 active subscriptions") opens the screen, whose add icon opens the
-     * subscription form: an empty service name and amount are refused with the form's messages; Streamly 349 monthly, due
-     * on a picked day and paid from an account, then shows in the list and on home's card.
+     * subscription form: an empty service name and amount are refused with the form's messages; Streamly 349 monthly as
+     * income, due on a picked day and paid from an account (its clear icon shows "No account" again), then shows in the
+     * list and on home's card, whose monthly cost counts expenses only.
      */
     @Test
     public void aSubscriptionAddedByHandFromTheEmptyScreenShowsInTheListAndOnHome() throws InterruptedException {
@@ -653,10 +654,16 @@ public class LoansAndPlansTest {
                 && texts.contains(UiDriver.string(R.string.add_error_merchant_required)));
         ui.type(UiDriver.string(R.string.add_field_amount), "349");
         ui.type(UiDriver.string(R.string.add_sub_service_name), "Streamly");
+        ui.tap(UiDriver.string(R.string.txn_type_income));
         ui.tap(UiDriver.string(R.string.add_sub_cycle_monthly));
         ui.tap(LocalDate.now().plusMonths(1).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)));
         ui.type("yyyy-MM-dd", LocalDate.now().plusDays(10).toString());
         ui.tap(UiDriver.string(R.string.add_ok));
+        ui.tap(UiDriver.string(R.string.add_sub_no_account));
+        ui.tap("HDFC Bank ••1234");
+        ui.tapIcon(UiDriver.string(R.string.add_clear));
+        assertTrue(ui.texts().toString(), ui.texts().contains(UiDriver.string(R.string.add_sub_no_account))
+                && !ui.texts().contains("HDFC Bank ••1234"));
         ui.tap(UiDriver.string(R.string.add_sub_no_account));
         ui.tap("HDFC Bank ••1234");
         ui.tap(UiDriver.string(R.string.add_save));
@@ -670,7 +677,7 @@ public class LoansAndPlansTest {
         ui.back();
         String one = RuntimeEnvironment.getApplication().getResources().getQuantityString(R.plurals.home_active_subscriptions, 1, 1);
         texts = ui.waitFor(one);
-        assertTrue(texts.toString(), texts.contains(one));
+        assertTrue(texts.toString(), texts.contains(one) && texts.contains(UiDriver.string(R.string.home_subscriptions_monthly_total, "₹0")));
     }
 
     /** Ravi's row expands to his loans; its settle row settles both at once. */
