@@ -86,8 +86,15 @@ public final class CoroutinesWrapper {
             Action save = () -> {
                 String typed = String.valueOf(name.getValue()).trim();
                 refused.setValue(typed.isEmpty());
+                // A colour that does not parse is saved as the one the preview falls back to, the theme's primary.
+                String hex = String.valueOf(color.getValue());
+                try {
+                    android.graphics.Color.parseColor(hex);
+                } catch (Exception e) {
+                    hex = String.format("#%06X", 0xFFFFFF & ColorUtil.toArgb(primary));
+                }
                 if (!typed.isEmpty()) {
-                    onSave.invoke(typed, icon.getValue(), isIncome.getValue(), color.getValue(), parentId.getValue());
+                    onSave.invoke(typed, icon.getValue(), isIncome.getValue(), hex, parentId.getValue());
                 }
                 return UnitValue.INSTANCE;
             };

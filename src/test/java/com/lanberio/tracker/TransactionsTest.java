@@ -251,8 +251,8 @@ public class TransactionsTest {
     }
 
     /**
-     * An income's "Add category" opens the editor on Income: "Royalties" is made an income category and put on it,
-     * "Groceries" is refused as an expense category; that notice goes with the detail, the next one opened shows none.
+     * An income's "Add category" opens the editor on Income: "Royalties" is made an income category (its half-typed colour
+     * saved as the preview's fallback) and put on it, "Groceries" is refused as an expense category; that notice goes with the detail, the next one opened shows none.
      */
     @Test
     public void detailAddsACategoryAndPicksIt() throws InterruptedException {
@@ -262,6 +262,7 @@ public class TransactionsTest {
         ui.tap("Freelance");
         ui.tap(UiDriver.string(R.string.txn_detail_add_category));
         ui.type(UiDriver.string(R.string.category_edit_name_label), "Royalties");
+        ui.type(UiDriver.string(R.string.goal_edit_color), "#12");
         ui.tapLast(UiDriver.string(R.string.category_edit_add));
         ui.tap("Royalties");
         ui.tap(UiDriver.string(R.string.txn_detail_add_category));
@@ -273,7 +274,8 @@ public class TransactionsTest {
         for (int frame = 0; frame < 100 && !stored(id).category.equals("Royalties"); frame++) {
             ui.frame();
         }
-        assertEquals("Royalties true", stored(id).category + " " + category("Royalties").isIncome);
+        CategoryEntity royalties = category("Royalties");
+        assertEquals("Royalties true true", stored(id).category + " " + royalties.isIncome + " " + royalties.color.matches("#[0-9A-F]{6}"));
         ui.back();
         ui.tap(UiDriver.string(R.string.nav_transactions));
         ui.tap("Pet Shop");
