@@ -35,8 +35,8 @@ data class AccountBalance(
     /** The name the user gave the account (its alias), as the account rows read it; null when none is set. */
     @JvmField val displayName: String? = alias
 
-    /** The account's type as the balance card labels it ("WALLET" shows the name alone). */
-    @JvmField val type: String? = accountType
+    /** The account's type as the balance card labels it, its kind as DisplayIcons names it (account_type is null for the accounts SMS make). */
+    @JvmField val type: String? = DisplayIcons.typeOf(this).name
 
     /** The balance, as the safe-to-spend figure counts it (TransactionSummarizer). */
     val amount: BigDecimal get() = balance

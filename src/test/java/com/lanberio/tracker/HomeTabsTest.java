@@ -154,10 +154,11 @@ public class HomeTabsTest {
 
     /**
      * Home's greeting shows the user's name (the default one while none is set), its balance card the month's spending,
-     * expanded last month's and its chart, and the cash flow the credit spent.
+     * expanded last month's, its chart and an SMS account labelled "•• SAVINGS", and the cash flow the credit spent.
      */
     @Test
     public void homeShowsBalanceCardAndCashFlow() throws InterruptedException {
+        account();
         LocalDateTime now = LocalDateTime.now();
         insert("Corner Cafe", "1250", TransactionType.EXPENSE, now);
         insert("Card Shop", "300", TransactionType.CREDIT, now);
@@ -170,7 +171,7 @@ public class HomeTabsTest {
         shown = ui.waitFor(UiDriver.string(R.string.balance_card_last_month_amount, "₹400"));
         // The chart's legend shows with the chart: this month's running spending over last month's.
         assertTrue(shown.toString(), shown.contains(UiDriver.string(R.string.balance_card_this_month))
-                && shown.contains(UiDriver.string(R.string.balance_card_last_month)));
+                && shown.contains(UiDriver.string(R.string.balance_card_last_month)) && shown.contains("HDFC Bank ••1234 •• SAVINGS"));
     }
 
     /** A transaction that comes while home shows replaces the empty state with the recent list. */
@@ -217,12 +218,12 @@ public class HomeTabsTest {
         assertTrue(shown.toString(), shown.contains("Streamly") && shown.contains(UiDriver.string(R.string.safe_to_spend_footnote)));
     }
 
-    /** HDFC Bank's account ending 1234 with a balance of 25,000. */
+    /** HDFC Bank's account ending 1234 with a balance of 25,000, as an SMS stores it (no account_type). */
     private static void account() throws InterruptedException {
         BankRepository banks = (BankRepository) component().bankRepository.get();
         LocalDateTime now = LocalDateTime.now();
         AccountBalance account = new AccountBalance(0L, "HDFC Bank", "1234", new BigDecimal("25000"), now, null, null, false, null,
-                "MANUAL", "SAVINGS", now, "INR", null, 1L, null, null);
+                "SMS", null, now, "INR", null, 1L, null, null);
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> ScanStoresKt.insertBalance(banks, account, continuation));
     }
 
