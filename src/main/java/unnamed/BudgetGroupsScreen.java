@@ -182,7 +182,9 @@ public final class BudgetGroupsScreen {
             menuFor.setValue(group.id);
             return Unit.INSTANCE;
         }, null, true, ColorUtil.UNSPECIFIED, icon("Filled.MoreVert", R.string.budgets_more_options));
+        composer.startReplaceGroup(-47);
         if (!Long.valueOf(group.id).equals(menuFor.getValue())) {
+            composer.end(false);
             return;
         }
         Task close = () -> {
@@ -205,6 +207,7 @@ public final class BudgetGroupsScreen {
                 return new SwitchedContentLambda((byte) 0).invoke(row, 0);
             });
         });
+        composer.end(false);
     }
 
     /** The asked delete: Delete removes the group through the editor's view model (BackgroundActionJob mode 0), Cancel keeps it. */

@@ -80,7 +80,7 @@ public class BudgetsGoalsTest {
         assertTrue(ui.texts().toString(), ui.waitFor(lastMonth).contains(lastMonth));
     }
 
-    /** Home moved down from its menu stands below Travel, also after a relaunch. */
+    /** Home moved down from its menu stands below Travel, its card read as before once the menu closed, also after a relaunch. */
     @Test
     public void groupMovedDownStaysBelowTheNextAfterARelaunch() throws InterruptedException {
         group("Home", "3000", BudgetPeriodType.MONTHLY);
@@ -93,6 +93,8 @@ public class BudgetsGoalsTest {
         for (int frame = 0; frame < 100 && ui.texts().indexOf("Home") < ui.texts().indexOf("Travel"); frame++) {
             ui.frame();
         }
+        List<String> moved = ui.texts();
+        assertTrue(moved.toString(), moved.get(moved.indexOf("Home") + 2).equals("INR"));
         List<String> texts = new UiDriver(start(new Intent().putExtra("com.lanberio.tracker.OPEN_BUDGETS", true))).waitFor("Fun");
         assertTrue(texts.toString(), texts.indexOf("Travel") < texts.indexOf("Home") && texts.indexOf("Home") < texts.indexOf("Fun"));
     }
