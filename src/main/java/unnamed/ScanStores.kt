@@ -105,11 +105,18 @@ suspend fun BalanceDaoHolder.findAccount(bankName: String?, last4: String?): Acc
     BankRepository(this, null, database).findAccount(bankName, last4)
 
 /**
- * Stores [balance] as a new row of account_balances and returns its id; the same balance of the
- * account at the same time (a message read again) is kept once.
+ * Stores [reported] as a new row of account_balances and returns its id; the same balance of the
+ * account at the same time (a message read again) is kept once. A balance a message reports (source
+ * SMS) keeps the type, credit flag and limit, statement day and name of the account's newest row,
+ * as a balance entered by hand keeps them.
  */
-suspend fun BankRepository.insertBalance(balance: AccountBalance): Long =
-    database.perform(false, true) { connection ->
+suspend fun BankRepository.insertBalance(reported: AccountBalance): Long {
+    val latest = if (reported.sourceType == "SMS") getLatestBalance(reported.bankName, reported.accountLast4) else null
+    val balance = latest?.let {
+        reported.copy(accountType = it.accountType, isCreditCard = it.isCreditCard, creditLimit = it.creditLimit ?: reported.creditLimit,
+            statementDay = it.statementDay, alias = it.alias)
+    } ?: reported
+    return database.perform(false, true) { connection ->
         RepositorySql.query(
             connection,
             "SELECT id FROM account_balances WHERE bank_name = ? AND account_last4 = ? AND timestamp = ? AND balance = ? LIMIT 1",
@@ -127,6 +134,7 @@ suspend fun BankRepository.insertBalance(balance: AccountBalance): Long =
         )
         RepositorySql.lastInsertId(connection)
     }
+}
 
 /**
  * Stores the rules [applied] applied to the transaction [transactionId] (rule_applications) and

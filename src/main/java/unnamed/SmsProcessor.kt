@@ -72,7 +72,7 @@ class SmsProcessor(
         val id = database.room.withTransaction {
             val id = repository.insert(transaction)
             ruleRepository.saveApplications(id, applied, tags)
-            FocusHelperAlt.buildSummary(parsed, parsed, transaction)?.let { BankRepository(null, null, database).insertBalance(it.copy(transactionId = id)) }
+            FocusHelperAlt.buildSummary(message, parsed, transaction)?.let { BankRepository(null, null, database).insertBalance(it.copy(transactionId = id)) }
             id
         }
         val entity = repository.getTransactionById(id) ?: return -1L

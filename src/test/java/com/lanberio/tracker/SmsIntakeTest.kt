@@ -68,7 +68,7 @@ class SmsIntakeTest {
 
         assertEquals(listOf("BRAC Bank|SHWAPNO SUPERSHOP|1250.00|Groceries|EXPENSE|BDT", "Equity Bank|JOHN DOE|2500.00|Others|INCOME|KES"),
             rows("SELECT bank_name, merchant_name, amount, category, transaction_type, currency FROM transactions ORDER BY bank_name"))
-        assertEquals(listOf("BRAC Bank|1234|8750.00"), rows("SELECT bank_name, account_last4, balance FROM account_balances"))
+        assertEquals(listOf("BRAC Bank|1234|8750.00"), rows("SELECT bank_name, card_last4, last_balance FROM cards"))
         assertEquals(listOf("BRAC BANK"), rows("SELECT sender FROM unrecognized_sms"))
         val titles = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
             .map { it.extras.getCharSequence("android.title").toString() }
@@ -185,9 +185,9 @@ class SmsIntakeTest {
 
     @Test
     fun reportedBalanceThatTheTransactionsDoNotExplainIsNoticed() {
-        receive("BRAC BANK", "BDT 100.00 transacted at AGORA on 15-12-2026 from Card#**1234. Balance: BDT 1,000.00", now - 60_000)
+        receive("BRAC BANK", "BDT 100.00 transacted at AGORA on 15-12-2026 from A/C:12**1234. Balance: BDT 1,000.00", now - 60_000)
         waitUntil { count("transactions") == 1 }
-        receive("BRAC BANK", "BDT 200.00 transacted at DARAZ on 15-12-2026 from Card#**1234. Balance: BDT 700.00", now)
+        receive("BRAC BANK", "BDT 200.00 transacted at DARAZ on 15-12-2026 from A/C:12**1234. Balance: BDT 700.00", now)
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
         val key = "BRAC Bank|1234".hashCode()
         waitUntil { manager.getNotification("balance_discrepancy", key) != null }
@@ -218,13 +218,7 @@ class SmsIntakeTest {
         receive("BRAC BANK", "BDT 5,000.00 credited to A/C:12**1234 on 14-12-2026. Balance: BDT 50,000.00", now - 60_000)
         receive("BRAC BANK", "BDT 700.00 transacted at DARAZ on 15-12-2026 from Card#**9031. Balance: BDT 49,300.00", now)
         waitUntil { count("transactions") == 2 }
-        runBlocking { SettingsRepository(app).setHasCompletedOnboarding(true) }
-        val ui = UiDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-        ui.waitFor(UiDriver.string(R.string.nav_home))
-        ui.tapIcon(UiDriver.string(R.string.home_more_options))
-        ui.tap(UiDriver.string(R.string.home_menu_settings))
-        ui.waitFor(UiDriver.string(R.string.settings_manage_accounts_title))
-        ui.tap(UiDriver.string(R.string.settings_manage_accounts_title))
+        val ui = manageAccounts()
         val texts = ui.waitFor("BRAC Bank ••9031")
         assertTrue(texts.toString(), texts.contains(UiDriver.string(R.string.manage_accounts_section_unlinked_cards)) &&
             texts.contains(UiDriver.string(R.string.manage_accounts_unlinked_debit_card)))
@@ -239,6 +233,40 @@ class SmsIntakeTest {
         waitUntil { count("transactions") == 3 }
         assertEquals(listOf("1234"), rows("SELECT account_number FROM transactions WHERE merchant_name = 'AARONG'"))
         assertEquals(listOf("49300.00", "49000.00"), rows("SELECT balance FROM account_balances WHERE account_last4 = '1234' AND balance < 50000 ORDER BY id"))
+        // The card's balance stayed on the card before its link: home counts the one account once.
+        ui.back()
+        ui.back()
+        val also = UiDriver.string(R.string.safe_to_spend_other_currencies, "BDT 49,000")
+        val home = ui.waitFor(also)
+        assertTrue(home.toString(), home.contains(also) && !home.contains("BRAC Bank ••9031"))
+    }
+
+    /** An account that SMS made, edited into a credit card with a limit and a statement day, keeps them after two more of its messages. */
+    @Test
+    fun accountEditedIntoACreditCardKeepsItsDetailsAfterItsNextMessages() {
+        receive("BRAC BANK", "BDT 5,000.00 credited to A/C:12**1234 on 14-12-2026. Balance: BDT 50,000.00", now - 60_000)
+        waitUntil { count("transactions") == 1 }
+        var ui = manageAccounts()
+        ui.waitFor("BRAC Bank ••1234")
+        ui.tapIcon(UiDriver.string(R.string.manage_accounts_account_options, "BRAC Bank ••1234"))
+        ui.tapLast(UiDriver.string(R.string.manage_accounts_action_edit))
+        ui.tap(UiDriver.string(R.string.add_account_type_label))
+        ui.tap("Credit")
+        ui.type(UiDriver.string(R.string.add_account_credit_limit_label), "50000")
+        ui.tap(UiDriver.string(R.string.manage_accounts_statement_day))
+        ui.tap("12")
+        ui.tap(UiDriver.string(R.string.manage_accounts_action_update))
+        ui.waitFor(UiDriver.string(R.string.manage_accounts_msg_account_updated))
+        val later = System.currentTimeMillis() / 1000 * 1000 + 60_000
+        receive("BRAC BANK", "BDT 700.00 transacted at DARAZ on 15-12-2026 from A/C:12**1234. Balance: BDT 49,300.00", later)
+        receive("BRAC BANK", "BDT 300.00 transacted at AARONG on 16-12-2026 from A/C:12**1234. Balance: BDT 49,000.00", later + 1000)
+        waitUntil { count("transactions") == 3 }
+        ui = manageAccounts()
+        ui.waitFor("BRAC Bank ••1234")
+        ui.tapIcon(UiDriver.string(R.string.manage_accounts_account_options, "BRAC Bank ••1234"))
+        ui.tapLast(UiDriver.string(R.string.manage_accounts_action_edit))
+        val texts = ui.waitFor("50000")
+        assertTrue(texts.toString(), texts.contains("Credit") && texts.contains("50000") && texts.contains("12"))
     }
 
     /** The scan keeps on a card linked to no account the balance of its newest message, which the inbox gives first. */
@@ -250,6 +278,7 @@ class SmsIntakeTest {
         inbox.add("BRAC BANK", "BDT 300.00 transacted at AARONG on 12-12-2026 from Card#**9031. Balance: BDT 10,000.00", now - 259_200_000L)
         assertEquals(WorkInfo.State.SUCCEEDED, scanInbox())
         assertEquals(listOf("9300.00|BDT"), rows("SELECT last_balance, currency FROM cards WHERE card_last4 = '9031'"))
+        assertEquals(0, count("account_balances"))
     }
 
     @Test
@@ -270,7 +299,7 @@ class SmsIntakeTest {
         assertEquals(WorkInfo.State.SUCCEEDED, scanInbox())
         assertEquals(listOf("BRAC Bank|DARAZ|700.00", "Equity Bank|MARY WANJIKU|900.00"),
             rows("SELECT bank_name, merchant_name, amount FROM transactions ORDER BY bank_name"))
-        assertEquals(listOf("BRAC Bank|1234|9300.00"), rows("SELECT bank_name, account_last4, balance FROM account_balances"))
+        assertEquals(listOf("BRAC Bank|1234|9300.00"), rows("SELECT bank_name, card_last4, last_balance FROM cards"))
         assertEquals(listOf("BRAC BANK"), rows("SELECT sender FROM unrecognized_sms"))
     }
 
@@ -365,6 +394,18 @@ class SmsIntakeTest {
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    /** Manage accounts, opened from home's menu through the settings. */
+    private fun manageAccounts(): UiDriver {
+        runBlocking { SettingsRepository(app).setHasCompletedOnboarding(true) }
+        val ui = UiDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        ui.waitFor(UiDriver.string(R.string.nav_home))
+        ui.tapIcon(UiDriver.string(R.string.home_more_options))
+        ui.tap(UiDriver.string(R.string.home_menu_settings))
+        ui.waitFor(UiDriver.string(R.string.settings_manage_accounts_title))
+        ui.tap(UiDriver.string(R.string.settings_manage_accounts_title))
+        return ui
     }
 
     private fun receive(sender: String, body: String, time: Long) {
