@@ -9,12 +9,16 @@ import androidx.work.Configuration
 import unnamed.AppComponent
 import unnamed.AppLockRepository
 import unnamed.BackgroundActionJob
+import unnamed.CategoryEntity
 import unnamed.ComponentProvider
 import unnamed.CoroutineLaunchers
 import unnamed.CurrencyFormatter
 import unnamed.DateFormats
 import unnamed.LifecycleScopes
+import unnamed.QueryTask
 import unnamed.SettingsRepository
+import unnamed.TransactionRepository2
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 /**
@@ -42,6 +46,11 @@ class PennyWiseApplication : Application(), ComponentProvider, Configuration.Pro
         // Dates are formatted in the date format setting's pattern, likewise.
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             SettingsRepository(this@PennyWiseApplication).dateFormat.collect { DateFormats.dateFormat = it }
+        }
+        // The categories' colours and icons by name (CategoryAppearanceStore), likewise: QueryTask kind 20 takes each list.
+        ProcessLifecycleOwner.get().lifecycleScope.launch {
+            (component.transactionRepository2Provider.get() as TransactionRepository2).getAllCategories()
+                .collectLatest(QueryTask(2, null, 20) as suspend (List<CategoryEntity>) -> Unit)
         }
         ProcessLifecycleOwner.get().lifecycle.addObserver(object : DefaultLifecycleObserver {
             // The lock's timeout counts from the moment the last screen leaves the foreground.

@@ -655,7 +655,7 @@ public class TransactionsTest {
 
     /**
      * The settings' Categories row opens the categories; the editor refuses a blank name, then makes a category with
-     * an icon, a colour and a parent, which the list shows and its edit opens on and keeps.
+     * an icon, a colour and a parent, which the list shows (the card its emoji) and its edit opens on and keeps.
      */
     @Test
     public void settingsCategoriesAddsACategory() throws InterruptedException {
@@ -671,7 +671,7 @@ public class TransactionsTest {
         ui.tapLast("Shopping");
         ui.tapLast(UiDriver.string(R.string.category_edit_add));
         List<String> shown = ui.waitFor("Pets");
-        assertTrue(shown.toString(), !shown.contains(UiDriver.string(R.string.category_edit_add)));
+        assertTrue(shown.toString(), !shown.contains(UiDriver.string(R.string.category_edit_add)) && shown.contains("🐶"));
         ui.tapInRow("Pets", 0);
         shown = ui.waitFor(UiDriver.string(R.string.category_edit_save));
         assertTrue(shown.toString(), shown.contains("🐶") && shown.contains("#8D6E63") && shown.lastIndexOf("Shopping") > shown.indexOf("#8D6E63"));
