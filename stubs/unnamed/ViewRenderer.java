@@ -359,7 +359,10 @@ public final class ViewRenderer {
             view.setPadding(left, top, right, bottom);
         }
         if (hasBackground) {
-            view.setBackground(new ColorDrawable(background));
+            view.setBackground(new NodeBackground(background));
+        } else if (view.getBackground() instanceof NodeBackground) {
+            // A node that has lost its background (a chip no longer picked) clears the colour a render before set.
+            view.setBackground(null);
         }
         view.setAlpha(alpha);
         if (tag != null) {
@@ -440,6 +443,13 @@ public final class ViewRenderer {
     }
 
     /** Tells the field's node of typing (not of the text the renderer sets). */
+    /** A node's background colour as the renderer sets it, told apart from a view's own drawable. */
+    static final class NodeBackground extends ColorDrawable {
+        NodeBackground(int color) {
+            super(color);
+        }
+    }
+
     static final class FieldWatcher implements TextWatcher {
         static boolean updating;
         private final EditText edit;

@@ -655,7 +655,10 @@ public class LoansAndPlansTest {
         ui.type(UiDriver.string(R.string.add_field_amount), "349");
         ui.type(UiDriver.string(R.string.add_sub_service_name), "Streamly");
         ui.tap(UiDriver.string(R.string.txn_type_income));
+        ui.tap(UiDriver.string(R.string.add_sub_cycle_quarterly));
         ui.tap(UiDriver.string(R.string.add_sub_cycle_monthly));
+        assertTrue(ui.background(UiDriver.string(R.string.txn_type_expense)) == 0 && ui.background(UiDriver.string(R.string.txn_type_income)) != 0
+                && ui.background(UiDriver.string(R.string.add_sub_cycle_quarterly)) == 0 && ui.background(UiDriver.string(R.string.add_sub_cycle_monthly)) != 0);
         ui.tap(LocalDate.now().plusMonths(1).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)));
         ui.type("yyyy-MM-dd", LocalDate.now().plusDays(10).toString());
         ui.tap(UiDriver.string(R.string.add_ok));

@@ -667,6 +667,9 @@ public class TransactionsTest {
         ui.type(UiDriver.string(R.string.category_edit_name_label), "Pets");
         ui.type(UiDriver.string(R.string.category_edit_icon_label), "🐶");
         ui.type(UiDriver.string(R.string.goal_edit_color), "#8D6E63");
+        ui.tapLast(UiDriver.string(R.string.category_edit_type_income));
+        assertEquals(0, ui.background(UiDriver.string(R.string.category_edit_type_expense)));
+        ui.tap(UiDriver.string(R.string.category_edit_type_expense));
         ui.tap(UiDriver.string(R.string.category_edit_parent_none));
         ui.tapLast("Shopping");
         ui.tapLast(UiDriver.string(R.string.category_edit_add));

@@ -202,9 +202,12 @@ public final class UiDriver {
         view.performClick();
     }
 
-    /** The background colour (ARGB) of the first view that holds text (a heatmap's cell), 0 when it has none. */
+    /** The background colour (ARGB) of the first view that holds text (a heatmap's cell) or of the chip it is on, 0 when neither has one. */
     public int background(String text) {
         View view = find(activity.getWindow().getDecorView(), text);
+        while (view != null && !(view.getBackground() instanceof ColorDrawable) && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
         return view != null && view.getBackground() instanceof ColorDrawable ? ((ColorDrawable) view.getBackground()).getColor() : 0;
     }
 
