@@ -469,10 +469,9 @@ class BudgetViewModel(
     ): Flow<List<Transaction>> {
         // A non-empty account list takes precedence over the single account id.
         val ids = accountIds?.takeIf { it.isNotEmpty() } ?: accountId?.let { listOf(it) }
-        // Requested ids missing from accountIdsFlow are dropped. A null set means no account
-        // filter, but an empty set hides every transaction, including while accountIdsFlow still
-        // holds its empty initial value.
-        val allowedIds = ids?.let { accountIdsFlow.value.values.toSet().intersect(it) }
+        // A null set means no account filter; a requested key keeps its transactions, those of a
+        // card linked to no account too, which no stored account (accountIdsFlow) holds.
+        val allowedIds = ids?.toSet()
         var source: Flow<List<Transaction>> = accountSource.dao.observeAll()
         if (allowedIds != null) {
             source = source.transformLatest { transactions ->

@@ -524,7 +524,10 @@ public class HomeTabsTest {
         assertTrue(shown.toString(), !shown.contains("₹900") && shown.contains("Groceries 100%"));
     }
 
-    /** A top merchant's row opens only that merchant's transactions, an account's row only that account's. */
+    /**
+     * A top merchant's row opens only that merchant's transactions, an account's row only that account's, and the row
+     * of a card linked to no account (BRAC Bank's, no stored account) the card's.
+     */
     @Test
     public void analyticsMerchantAndAccountRowsOpenTheirTransactions() throws InterruptedException {
         account();
@@ -532,6 +535,7 @@ public class HomeTabsTest {
         insert("HDFC Bank", "Groceries", "Fresh Mart", "600", TransactionType.EXPENSE, now);
         insert("HDFC Bank", "Travel", "Rail Co", "200", TransactionType.EXPENSE, now);
         insert("Corner Cafe", "400", TransactionType.EXPENSE, now);
+        insert("BRAC Bank", "Shopping", "Aarong", "300", TransactionType.EXPENSE, now);
         UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
         ui.tap(UiDriver.string(R.string.nav_analytics));
         ui.tap("Fresh Mart");
@@ -540,7 +544,11 @@ public class HomeTabsTest {
         ui.back();
         ui.tap("HDFC Bank ••1234");
         shown = transactionsShown(ui, "Rail Co");
-        assertTrue(shown.toString(), shown.contains("Fresh Mart") && !shown.contains("Corner Cafe"));
+        assertTrue(shown.toString(), shown.contains("Fresh Mart") && !shown.contains("Corner Cafe") && !shown.contains("Aarong"));
+        ui.back();
+        ui.tap("BRAC Bank ••1234");
+        shown = transactionsShown(ui, "Aarong");
+        assertTrue(shown.toString(), shown.contains("Aarong") && !shown.contains("Fresh Mart"));
     }
 
     /** Once the analytics' top merchants have gone, the texts shown with text among them. */
