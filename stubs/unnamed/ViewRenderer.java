@@ -442,7 +442,6 @@ public final class ViewRenderer {
         }
     }
 
-    /** Tells the field's node of typing (not of the text the renderer sets). */
     /** A node's background colour as the renderer sets it, told apart from a view's own drawable. */
     static final class NodeBackground extends ColorDrawable {
         NodeBackground(int color) {
@@ -450,6 +449,7 @@ public final class ViewRenderer {
         }
     }
 
+    /** Tells the field's node of typing (not of the text the renderer sets). */
     static final class FieldWatcher implements TextWatcher {
         static boolean updating;
         private final EditText edit;
