@@ -140,9 +140,9 @@ object TransactionNotifier {
                 if (newer.none { it.id == notificationId && it.tag == null }) manager.cancel(notificationId)
                 return
             }
-            // Every match is cancelled, tagged or not, including the one at notificationId, which
-            // is posted again just below.
-            sameMerchant.forEach { manager.cancel(it.tag, it.id) }
+            // Every other match is cancelled, tagged or not; the one at notificationId is left in
+            // place because it is replaced just below.
+            sameMerchant.filterNot { it.id == notificationId && it.tag == null }.forEach { manager.cancel(it.tag, it.id) }
         }
         val movedCount = movedIds.size
         val text =
