@@ -46,13 +46,13 @@ class GoalWidgetConfigActivity : i63() {
     private val unlockedState = mx4.u<Boolean?>(null)
 
     /**
-     * Only success changes the state. An error leaves it at its current value.
+     * Success sets the state to true. An error sets it to false so LockScreen offers a retry.
      */
     fun authenticateWithBiometrics() {
         biometricAuthManager.authenticate(
             activity = this,
             onSuccess = { unlockedState.value = true },
-            onError = { },
+            onError = { unlockedState.value = false },
         )
     }
 
