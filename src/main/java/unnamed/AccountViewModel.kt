@@ -104,6 +104,9 @@ class AccountViewModel(
     /** The rule's run over the stored transactions that the rules screen's dialog shows (null: none). */
     val batchState = MutableStateFlow<RuleBatchState?>(null)
 
+    /** How often the dialog was closed: an apply whose dialog was closed runs on without showing it again. */
+    private var batchCloses = 0
+
     /**
      * A rule's Send test (TaggedSuspendLambda kind 14): the rule with this id runs as a dry run over the stored
      * transactions (TransactionTagProcessor's preview): how many it would change, and the first five as samples.
@@ -122,17 +125,19 @@ class AccountViewModel(
     /** Applies the dialog's rule to the stored transactions (TransactionTagProcessor.tagTransactions), with its progress, then the result. */
     fun applyToPast() {
         val state = batchState.value ?: return
+        val closes = batchCloses
         viewModelScope.launch {
             batchState.value = state.copy(progress = BatchProgress(0, 0))
             val result = appSettings.tagTransactions(state.rule) { done, total ->
-                batchState.value = state.copy(progress = BatchProgress(done, total))
+                if (closes == batchCloses) batchState.value = state.copy(progress = BatchProgress(done, total))
             }
-            batchState.value = state.copy(progress = null, result = result)
+            if (closes == batchCloses) batchState.value = state.copy(progress = null, result = result)
         }
     }
 
     /** Closes the rule's dialog. */
     fun closeBatch() {
+        batchCloses++
         batchState.value = null
     }
 
