@@ -36,9 +36,11 @@ private class ActionRunnerCoroutine(private val target: Any?,
                 return Unit
             }
             4.toByte()->{
-                // Exceptions are printed and not rethrown.
+                // Cancellation is rethrown; other exceptions are printed and not rethrown.
                 try {
                     (target as MembersViewModel).accountRepository.inviteMember(payload as String, flag)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
