@@ -178,8 +178,9 @@ class AddTransactionViewModel @Inject constructor(
                         null, null, null,
                     )
                 )
-                TransactionSyncCoroutine2().syncTransferPair(transactionRepository, null, goalRepository.getTransactionById(id))
-                processUnrecognizedSms(draft.smsSource)
+                // The row exists from here on, so later steps do not fail the save.
+                runCatching { TransactionSyncCoroutine2().syncTransferPair(transactionRepository, null, goalRepository.getTransactionById(id)) }
+                runCatching { processUnrecognizedSms(draft.smsSource) }
             }.isSuccess
             if (saved) runCatching { scheduleWidgetUpdates(context) }
             draftTransaction.update {
