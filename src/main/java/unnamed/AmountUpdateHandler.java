@@ -31,7 +31,7 @@ public final class AmountUpdateHandler extends FunctionReference implements Four
             var currentAmount = currentState.amountValue;
             if (currentAmount != null) {
                 if (!currentState.inProgress) {
-                    amountState.compareAndSet(null, AddToGoalUiState.copy(currentState, 9));
+                    amountState.compareAndSet(currentState, AddToGoalUiState.copy(currentState, 9));
                     // The calculation runs in the view model's scope, so it ends with that scope.
                     CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null,
                             new SpendingCalculation(amount, currentAmount, transaction,
