@@ -104,8 +104,12 @@ public final class BackgroundTask implements Runnable {
             }
             // This is reached only when measurement succeeded. The failure path has already
             // disposed the snapshot in the catch, so dispose runs exactly once on either path.
-            takeNestedMutableSnapshot.getApplyResult().check();
-            takeNestedMutableSnapshot.dispose();
+            try {
+                takeNestedMutableSnapshot.getApplyResult().check();
+            }
+            finally {
+                takeNestedMutableSnapshot.dispose();
+            }
         }
         finally {
             // Ends the trace section on every path, including the throw for a read-only snapshot.
