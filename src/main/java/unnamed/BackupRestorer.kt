@@ -416,7 +416,7 @@ class BackupRestorer(
         backup.app.lastReviewPromptTime?.let { preferences.setLastReviewPromptTime(it) }
         preferences.setDismissedRecurringSuggestions(backup.app.dismissedRecurringSuggestions)
 
-        val displayName = backup.app.upiId?.takeIf { DisplayNameValidator.isValid(it.trim()) }
+        val displayName = backup.app.upiId?.trim()?.takeIf { DisplayNameValidator.isValid(it) }
         // A display name already set on this device is never replaced.
         if (displayName != null && preferences.upiId.first() == null) {
             preferences.setUpiId(displayName)
