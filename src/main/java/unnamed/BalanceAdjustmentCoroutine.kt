@@ -36,7 +36,7 @@ internal suspend fun runBalanceAdjustment(
             if (suggested != null) {
                 val match = vm.categoryRepository.getCategoryByName(suggested)
                 // Keeps the suggestion only when the stored category's flag equals the adjustment type.
-                category = if ((match?.isIncome as Any?) == accountMap) suggested else null
+                category = if (match?.isIncome == (accountMap == TransactionType.INCOME)) suggested else null
             }
             // Reached with no suggestion, or with one whose income flag disagreed with the
             // adjustment type.
