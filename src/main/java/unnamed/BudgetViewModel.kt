@@ -385,7 +385,7 @@ class BudgetViewModel(
         // Per-currency totals follow the period and account filters.
         merge(periodFlow.map { }, fiscalYearStartFlow.map { }, accountsFilterFlow.map { }, customRangeFlow.map { })
             .flatMapLatest {
-                val range = resolveRange(periodFlow.value)
+                val range = customRangeFlow.value?.takeIf { periodFlow.value == Period.CUSTOM } ?: resolveRange(periodFlow.value)
                 accountSource.dao.observeSummary(range.first.atStartOfDay(), range.second.atTime(23, 59, 59))
             }
             .onEach { _currencySummaryFlow.value = it }
