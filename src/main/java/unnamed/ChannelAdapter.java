@@ -16,7 +16,7 @@ public final class ChannelAdapter implements ReceiveChannel {
     }
 
     @Override
-    public void close(Throwable th) {
+    public synchronized void close(Throwable th) {
         String message;
         // Only the first close counts; later calls leave the stored cause as it is.
         if (this.closed != null) {
