@@ -28,7 +28,7 @@ public final class ColorTransferHelper implements OffsetCalculator, Cancelable, 
     }
 
     public static void throwIndexOutOfBounds(int i, int i1, Object object2) {
-        throw new IndexOutOfBoundsException(new StringBuilder(i).append(object2).append(i1).toString());
+        throw new IndexOutOfBoundsException(new StringBuilder().append(i).append(object2).append(i1).toString());
     }
 
     public static void throwIllegalArgumentWithMessage(int i, int i1, Object object2, String string) {
