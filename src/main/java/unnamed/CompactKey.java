@@ -27,6 +27,9 @@ public final class CompactKey implements Encodable {
             DataInputStream dataInput = (DataInputStream) param;
             int keyType = dataInput.readInt();
             KeyType type = (KeyType) KeyType.TYPES_BY_ID.get(keyType);
+            if (type == null) {
+                throw new IOException("unknown key type " + keyType);
+            }
             byte[] seed = new byte[32];
             dataInput.readFully(seed);
             // Shifting by 5 multiplies by 32, so a sizeFactor of 3 gives 96 bytes.
