@@ -1074,7 +1074,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 // Any value here other than the unspecified marker replaces the selected,
                 // unselected and disabled colors alike. The indicator color is handled on its own
                 // below.
-                long overrideColor = ColorValue.transparent;
+                long overrideColor = 16L;
                 ThemePalette palette = ((ThemeValues) composer.consume(themeKey)).colors;
                 NavItemColors defaults = palette.cachedItemColors;
                 // The default item colors are built once and stored on the palette, so later rows
