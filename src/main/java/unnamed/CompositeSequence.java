@@ -9,7 +9,7 @@ public final class CompositeSequence extends d0 {
     /**
      * Negative (-1) means not yet computed; zero or more is the cached content length.
      */
-    public int cachedLength;
+    public int cachedLength = -1;
 
     public CompositeSequence(GrowableArray elements) {
         super(elements);
