@@ -64,7 +64,7 @@ class ConnectionPool(
             cached.block()
         } else {
             if (!::connection.isInitialized) {
-                withConnectionLock { connection = initialConnection() }
+                withConnectionLock { if (!::connection.isInitialized) connection = initialConnection() }
             }
             val cc = connection
             val nt = ScopedRunner(driver, cc)
