@@ -121,7 +121,7 @@ class ContinuationTask(
                     pendingState.updateState(null, listOf(StringResource(R.string.rules_export_nothing)))
                     return Unit
                 }
-                val json = RulesJson.encode(rules)
+                val json = RulesJson.encode(exportable)
                 // The file is written on the IO dispatcher. exportable is kept in firstArg so its
                 // size is still available when the task resumes at label 2.
                 val writeExport = ExportWriteBlock(viewModel, thirdArg as Uri, json, null, 14)
