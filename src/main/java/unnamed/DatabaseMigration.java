@@ -121,17 +121,17 @@ public final class DatabaseMigration extends rq5 {
 
         return me9.a;
       }
-      // Rebuild that adds transaction_hash. It is left out of the copy, so every existing row
-      // takes the default ''. Dropping the old table drops its indexes too, which is why the
+      // Rebuild that adds transaction_hash. The copy gives every existing row a distinct value
+      // built from its id. Dropping the old table drops its indexes too, which is why the
       // unique index is created only after the rename.
       case 4: {
         // CREATE TABLE
         mx4.j(connection,
                 "CREATE TABLE IF NOT EXISTS `_new_transactions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `amount` TEXT NOT NULL, `merchant_name` TEXT NOT NULL, `category` TEXT NOT NULL, `transaction_type` TEXT NOT NULL, `date_time` TEXT NOT NULL, `description` TEXT, `sms_body` TEXT, `bank_name` TEXT, `account_number` TEXT, `balance_after` TEXT, `transaction_hash` TEXT NOT NULL DEFAULT '', `is_recurring` INTEGER NOT NULL, `created_at` TEXT NOT NULL, `updated_at` TEXT NOT NULL)");
 
-        // COPY OLD DATA (EXCLUDING transaction_hash)
+        // COPY OLD DATA (transaction_hash built from id)
         mx4.j(connection,
-                "INSERT INTO `_new_transactions` (`id`,`amount`,`merchant_name`,`category`,`transaction_type`,`date_time`,`description`,`sms_body`,`bank_name`,`account_number`,`balance_after`,`is_recurring`,`created_at`,`updated_at`) SELECT `id`,`amount`,`merchant_name`,`category`,`transaction_type`,`date_time`,`description`,`sms_body`,`bank_name`,`account_number`,`balance_after`,`is_recurring`,`created_at`,`updated_at` FROM `transactions`");
+                "INSERT INTO `_new_transactions` (`id`,`amount`,`merchant_name`,`category`,`transaction_type`,`date_time`,`description`,`sms_body`,`bank_name`,`account_number`,`balance_after`,`transaction_hash`,`is_recurring`,`created_at`,`updated_at`) SELECT `id`,`amount`,`merchant_name`,`category`,`transaction_type`,`date_time`,`description`,`sms_body`,`bank_name`,`account_number`,`balance_after`,'legacy_' || `id`,`is_recurring`,`created_at`,`updated_at` FROM `transactions`");
 
         // DROP OLD TABLE
         mx4.j(connection,
