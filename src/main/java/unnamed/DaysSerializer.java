@@ -28,7 +28,7 @@ public final class DaysSerializer implements KSerializer {
         DayBasedUnit dayBasedUnit = (DayBasedUnit) obj;
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.encodeIntElement(0, dayBasedUnit.days, instance.getDescriptor());
+        beginStructure.encodeIntElement(instance.getDescriptor(), 0, dayBasedUnit.days);
         beginStructure.endStructure(serialDescriptor);
     }
 
