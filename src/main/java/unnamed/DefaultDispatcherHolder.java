@@ -24,7 +24,7 @@ public abstract class DefaultDispatcherHolder {
             SchedulerDispatcher mf = DispatcherRegistry.defaultDispatcher;
             MainDispatcher candidate = MainDispatcherLoader.dispatcher;
             dispatcher = candidate;
-            MainDispatcher implicit = candidate.immediate;
+            MainDispatcher implicit = candidate != null ? candidate.immediate : null;
             if (dispatcher == null) {
                 dispatcher = FallbackExecutor.INSTANCE;
             }
