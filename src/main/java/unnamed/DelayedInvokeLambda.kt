@@ -38,7 +38,7 @@ class DelayedInvokeLambda(
   }
 
   override fun invoke(p1: Any?, p2: Any?): Any? {
-    val unit = Unit.INSTANCE
+    val unit = Unit
     val scope = p1 as CoroutineScope
     val continuation = p2 as Continuation<*>
     return (create(scope, continuation) as DelayedInvokeLambda).invokeSuspend(unit)
@@ -46,7 +46,7 @@ class DelayedInvokeLambda(
 
 
   override fun invokeSuspend(result: Any?): Any? {
-    val unit: Any = Unit.INSTANCE
+    val unit: Any = Unit
     val coroutine_SUSPENDED: Any = CoroutineSingletons.COROUTINE_SUSPENDED
     val current = state.toInt()
     if (current != 0) {
