@@ -8,7 +8,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 
 /**
- * Wraps a type and always reports itself as marked nullable, whatever the delegate says.
+ * Wraps a type and always reports itself as not marked nullable, whatever the delegate says.
  */
 public final class DelegatingSimpleType extends DelegatingTypeBase implements TypeParameterMarker {
     public final AbstractTypeSpec delegate;
@@ -79,7 +79,7 @@ public final class DelegatingSimpleType extends DelegatingTypeBase implements Ty
 
     @Override
     public final boolean isMarkedNullable() {
-        return true;
+        return false;
     }
 
     @Override
