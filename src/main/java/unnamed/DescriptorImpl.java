@@ -72,9 +72,9 @@ public final class DescriptorImpl extends DescriptorBase {
 
     @Override
     public final DescriptorBase withSuspended(boolean suspended) {
-        boolean isSuspended = this.suspended && !suspended;
+        boolean isSuspended = suspended;
         TypeInfo descriptor = this.descriptor;
-        return new DescriptorImpl(this.container, this.parameters, isSuspended, this.annotations, this.visibility, suspended, this.primary, this.expect, descriptor, null);
+        return new DescriptorImpl(this.container, this.parameters, isSuspended, this.annotations, this.visibility, this.external, this.primary, this.expect, descriptor, null);
     }
 
     @Override
@@ -97,10 +97,10 @@ public final class DescriptorImpl extends DescriptorBase {
                 }
             }
         }
-        // The copy keeps parameters, annotations, visibility, primary, expect and descriptor, and
-        // gets a null initializer.
+        // The copy keeps parameters, suspended, annotations, visibility, external, primary, expect
+        // and descriptor, and gets a null initializer.
         TypeInfo descriptor = this.descriptor;
-        return new DescriptorImpl(target, this.parameters, bound, this.annotations, this.visibility, false, this.primary, this.expect, descriptor, null);
+        return new DescriptorImpl(target, this.parameters, this.suspended, this.annotations, this.visibility, this.external, this.primary, this.expect, descriptor, null);
     }
 
     @Override
