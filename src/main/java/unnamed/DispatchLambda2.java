@@ -178,7 +178,7 @@ public final class DispatchLambda2 implements ComposeFunction1, Controller {
                     // The offset holder may move less than asked. The real movement is measured by
                     // reading the offset back.
                     previousScrollState.setOffset(previousScrollPosition + reportedScrollDelta);
-                    float actualScrollDelta = Math.abs(previousScrollPosition - previousScrollState.offsetState.getFloatValue());
+                    float actualScrollDelta = previousScrollState.offsetState.getFloatValue() - previousScrollPosition;
                     initialDragState.value = ((Number) event.valueState.getValue()).floatValue();
                     activeDragState.value = ((Number) event.getVelocity()).floatValue();
                     // The gesture is cancelled once requested and applied movement differ by more
