@@ -77,7 +77,9 @@ class GroupViewModel2(
         val today = LocalDate.now()
         val start = when (state.periodType) {
             BudgetPeriodType.WEEKLY -> today.with(TemporalAdjusters.previousOrSame(DayOfWeek.of(state.weekStartDay)))
-            BudgetPeriodType.MONTHLY -> today.withDayOfMonth(state.monthStartDay).let { if (it.isAfter(today)) it.minusMonths(1) else it }
+            BudgetPeriodType.MONTHLY -> today.withDayOfMonth(minOf(state.monthStartDay, today.lengthOfMonth())).let {
+                if (it.isAfter(today)) today.minusMonths(1).let { p -> p.withDayOfMonth(minOf(state.monthStartDay, p.lengthOfMonth())) } else it
+            }
             BudgetPeriodType.CUSTOM -> return state
         }
         val end = if (state.periodType == BudgetPeriodType.WEEKLY) start.plusDays(6) else start.plusMonths(1).minusDays(1)
