@@ -119,6 +119,7 @@ class ImportRulesContinuation private constructor(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // An exception's own message is shown when it has one. Otherwise a generic failure
             // string is shown.
             val message = e.message
