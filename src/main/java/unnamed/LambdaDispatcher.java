@@ -153,8 +153,8 @@ public final class LambdaDispatcher implements UnaryFunction {
                 MessageParser toWebSocket = (MessageParser) this.arg;
                 String path = (String) this.target;
                 HttpUrlBuilder urlBuilder = request.urlBuilder;
-                // HTTPS is forced before the path is applied.
-                urlBuilder.protocol = UrlProtocol.HTTPS;
+                // WSS is forced before the path is applied.
+                urlBuilder.protocol = SchemeParser.parse("wss");
                 urlBuilder.setPort(urlBuilder.port);
                 UrlBuilder.apply(urlBuilder, path);
                 toWebSocket.invoke(request);
