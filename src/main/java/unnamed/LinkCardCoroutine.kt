@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.lanberio.tracker.R
 import java.time.LocalDateTime
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -71,6 +72,8 @@ class LinkCardCoroutine(
             viewModel.viewModelScope.launch {
                 viewModel.refresh()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A null message becomes the text "null" here.
             uiState.update {
