@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -59,7 +60,7 @@ class LlmEngineManager(private val context: Context) : LlmEngine {
         // The old conversation is closed before a replacement is made, so only one stays open at a
         // time.
         if (newConversation || conversation == null) {
-          conversation?.close()
+          mutex.withLock { conversation?.close() }
           conversation = conversationConfig?.let(current::createConversation) ?: current.createConversation()
         }
         // Only the Flow is built here; generation and the mutex lock happen later, when the caller
@@ -77,10 +78,12 @@ class LlmEngineManager(private val context: Context) : LlmEngine {
       }
       // The conversation is closed before the engine it came from. Both fields are cleared so a
       // failed init leaves no closed handles behind.
-      conversation?.close()
-      engine?.close()
-      conversation = null
-      engine = null
+      mutex.withLock {
+        conversation?.close()
+        engine?.close()
+        conversation = null
+        engine = null
+      }
       initEngine(modelPath).onSuccess {
         conversation = engine?.let { loaded ->
           conversationConfig?.let(loaded::createConversation) ?: loaded.createConversation()
@@ -98,7 +101,8 @@ class LlmEngineManager(private val context: Context) : LlmEngine {
     this.modelPath = modelPath
 
     return try {
-      // Set by any earlier run that reached the GPU attempt, so this run goes straight to CPU.
+      // Left set by any earlier run whose GPU attempt did not complete, so this run goes straight
+      // to CPU.
       engine = if (preferences.getBoolean(GPU_FAILED_PREF, false)) {
         usingGpu = false
         createEngine(modelPath, Backend.CPU())
@@ -108,7 +112,10 @@ class LlmEngineManager(private val context: Context) : LlmEngine {
           // immediately so a crash/hang still leaves a trace.
           preferences.edit().putBoolean(GPU_FAILED_PREF, true).commit()
           // usingGpu turns true only after GPU initialization has returned.
-          createEngine(modelPath, Backend.GPU()).also { usingGpu = true }
+          createEngine(modelPath, Backend.GPU()).also {
+            usingGpu = true
+            preferences.edit().putBoolean(GPU_FAILED_PREF, false).commit()
+          }
         }.getOrElse {
           // runCatching catches Exception AND Errors (e.g. UnsatisfiedLinkError,
           // OutOfMemoryError), so a GPU driver failure there also falls back to CPU.
