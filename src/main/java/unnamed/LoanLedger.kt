@@ -57,7 +57,7 @@ class LoanLedger(
 
     suspend fun updateLoanReference(loanId: Long, referenceId: Long) {
         QueryRunner.perform(database, false, true) { txn: DbTransaction ->
-            txn.execute("UPDATE loans SET referenceId = ? WHERE loanId = ?", referenceId, loanId)
+            txn.execute("UPDATE loans SET reference_id = ? WHERE id = ?", referenceId, loanId)
         }
     }
 
