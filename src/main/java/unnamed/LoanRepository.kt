@@ -175,19 +175,21 @@ class LoanRepository(
         personName: String?,
         addAmount: BigDecimal,
     ) {
-        ensureNotSplit(transactionId)
-        val loan = loanDao.fetchLoan(loanId) ?: return
-        // Example: original 100, remaining 40, adding 50 gives 150 and 90.
-        val updated =
-            loan.copy(
-                originalAmount = loan.originalAmount.add(addAmount),
-                remainingAmount = loan.remainingAmount.add(addAmount),
-                updatedAt = LocalDateTime.now(),
-            )
-        loanDao.updateLoan(updated)
-        loanDao.removeLoans(transactionId, loanId)
-        updateAmount(transactionId, addAmount)
-        appendNote(transactionId, personName)
+        mutex.withLock {
+            ensureNotSplit(transactionId)
+            val loan = loanDao.fetchLoan(loanId) ?: return
+            // Example: original 100, remaining 40, adding 50 gives 150 and 90.
+            val updated =
+                loan.copy(
+                    originalAmount = loan.originalAmount.add(addAmount),
+                    remainingAmount = loan.remainingAmount.add(addAmount),
+                    updatedAt = LocalDateTime.now(),
+                )
+            loanDao.updateLoan(updated)
+            loanDao.removeLoans(transactionId, loanId)
+            updateAmount(transactionId, addAmount)
+            appendNote(transactionId, personName)
+        }
     }
 
     suspend fun applyRepayment(
