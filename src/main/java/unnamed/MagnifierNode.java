@@ -132,7 +132,7 @@ public final class MagnifierNode extends ModifierNode implements EventHandler, D
 
             MagnifierHandle handle = this.magnifier;
             if (handle != null) {
-                handle.update(this.center, 9205357640488583168L, this.cornerRadius);
+                handle.update(this.center, 9205357640488583168L, this.zoom);
             }
 
             this.notifySizeChanged();
