@@ -9,9 +9,9 @@ public abstract class MerchantCleanupPatterns {
     public static final TextPattern AT_TIME_SUFFIX;
     public static final TextPattern TRAILING_DASH;
     /**
-     * The lazy match removes only a parenthetical that ends the text.
+     * The match removes only a bracket-free parenthetical that ends the text.
      */
-    public static final TextPattern PARENTHETICAL_SUFFIX = new TextPattern("\\s*\\(.*?\\)\\s*$");
+    public static final TextPattern PARENTHETICAL_SUFFIX = new TextPattern("\\s*\\([^()]*\\)\\s*$");
     public static final TextPattern PVT_LTD_SUFFIX;
     public static final TextPattern LTD_SUFFIX;
 
