@@ -222,7 +222,7 @@ public final class MetadataSignatures {
         ExtensionRegistryLite registry = MetadataSignatures.registry;
         // Consumes the string table from the front of the stream and leaves the rest for the
         // caller.
-        StringTableProto input = (StringTableProto) StringTableProto.PARSER.parseFrom(byteArrayInputStream, registry);
+        StringTableProto input = (StringTableProto) StringTableProto.PARSER.parseDelimitedFrom(byteArrayInputStream, registry);
         return new NameResolver(Objects.requireNonNull(input), strings);
     }
 
