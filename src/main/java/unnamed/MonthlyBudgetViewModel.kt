@@ -211,7 +211,7 @@ class MonthlyBudgetViewModel(
             daysRemaining = 0
         }
 
-        val categories: List<CategorySpending> = if (sub.items.isEmpty()) {
+        val allCategories: List<CategorySpending> = if (sub.items.isEmpty()) {
             emptyList()
         } else {
             val totals = computeCategoryTotals(entries,
@@ -251,15 +251,15 @@ class MonthlyBudgetViewModel(
                     BigDecimal.ZERO
                 }
                 CategorySpending(item.name, itemBudget, itemSpent, percent, dailyAverage)
-            }.filter { it.spent > BigDecimal.ZERO }.sortedByDescending { it.spent }
+            }
         }
+        val categories = allCategories.filter { it.spent > BigDecimal.ZERO }.sortedByDescending { it.spent }
 
         // Without an explicit budget amount, the category budgets add up to the total
         var totalBudget = BigDecimal.ZERO
         if (budget.amount <= BigDecimal.ZERO) {
-            // Categories with no spending were filtered out above, so their budgets are left out
-            // of this total.
-            for (category in categories) totalBudget += category.budget
+            // Every category line counts here, including those with no spending yet.
+            for (category in allCategories) totalBudget += category.budget
         } else {
             totalBudget = currencyConverter.convert(budget.amount, main, defaultMain) ?: BigDecimal.ZERO
         }
@@ -448,7 +448,7 @@ class MonthlyBudgetViewModel(
 
             // Income marked as deducting spending lowers the day's total
             for (entry in entries) {
-                val transaction = entry.transaction
+                val transaction = (resolveEntry(entry) ?: continue).transaction
                 if (transaction.type != TransactionType.INCOME ||
                     transaction.incomeMode != IncomeBudgetMode.DEDUCT_SPENT) continue
                 val dayIndex = ChronoUnit.DAYS.between(range.start, transaction.date.toLocalDate()).toInt()
@@ -456,11 +456,8 @@ class MonthlyBudgetViewModel(
                 val converted = viewModel.currencyConverter.convert(transaction.amount, transaction.currency, currency)
                     ?: continue
                 if (categoryNames != null) {
-                    for ((key, value) in entry.categoryAmounts()) {
-                        if (!categoryNames.contains(if (key.length == 0) "Others" else key)) continue
-                        val part = viewModel.currencyConverter.convert(value, transaction.currency, currency)
-                        if (part != null) perDay[dayIndex] -= part.toDouble()
-                    }
+                    val target = transaction.deductTarget
+                    if (target != null && categoryNames.contains(target)) perDay[dayIndex] -= converted.toDouble()
                 } else {
                     perDay[dayIndex] -= converted.toDouble()
                 }
