@@ -44,7 +44,7 @@ private class NodeElementUpdate(
         if (doRestart) {
             // Clearing and then setting the flag restarts the node even when selected stays true.
             node.setSelectedFlag(false)
-            node.setSelectedFlag(true)
+            node.setSelectedFlag(selected)
         }
     }
 
