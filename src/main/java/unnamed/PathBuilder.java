@@ -103,7 +103,7 @@ public final class PathBuilder implements PathContent {
      }
 
      public final void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
-          Object segment = new RelativeCurveTo(x1, y1, x2, y2, x3, y3);
+          Object segment = new PathCubicTo(x1, y1, x2, y2, x3, y3);
           this.items.add(segment);
      }
 
