@@ -1200,7 +1200,7 @@ open class PfbCffParser : DescriptorVisitor, SpanProcessor, ScopeInvalidator, Ca
                     // Font DICT matrix. For example, top [1000 0 0 1000 0 0] with FD [0.001 0 0
                     // 0.001 0 0] gives [1 0 0 1 0 0].
                     fontMatrixConf[0] = b0 * c1 + a0 * a1
-                    fontMatrixConf[1] = b0 * d0 + a0 * b1
+                    fontMatrixConf[1] = b0 * d1 + a0 * b1
                     fontMatrixConf[2] = d0 * c1 + c0 * a1
                     fontMatrixConf[3] = d0 * d1 + c0 * b1
                     fontMatrixConf[4] = c1 * f0 + a1 * e0 + e1
