@@ -130,6 +130,7 @@ public final class PieChartLambda implements Callback1 {
                 while (totalIterator.hasNext()) {
                     total += ((SliceEntry) totalIterator.next()).value.amount;
                 }
+                sliceBounds.clear();
                 Iterator sliceIterator = ((List) slicesState.getValue()).iterator();
                 int index = 0;
                 while (sliceIterator.hasNext()) {
