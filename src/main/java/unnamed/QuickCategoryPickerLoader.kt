@@ -7,6 +7,7 @@ import unnamed.StringResource as FormattedText
 
 import com.lanberio.tracker.R
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 /**
@@ -83,7 +84,8 @@ class QuickCategoryPickerLoader(
             )
             viewModel.refresh()
         } catch (e: Exception) {
-            // Any failure above shows this message. A null exception message is shown as "null".
+            if (e is CancellationException) throw e
+            // Any failure above other than cancellation shows this message. A null exception message is shown as "null".
             do {
                 val value = uiState.value
             } while (!uiState.compareAndSet(
