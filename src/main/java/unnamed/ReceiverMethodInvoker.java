@@ -13,6 +13,12 @@ public final class ReceiverMethodInvoker extends s01 implements ik0 {
    public final Object receiver;
 
    public ReceiverMethodInvoker(Method method, boolean isSuspend, Object receiver) {
+      super(method, false, typesAfterReceiver(method));
+      this.isSuspend = isSuspend;
+      this.receiver = receiver;
+   }
+
+   private static Type[] typesAfterReceiver(Method method) {
       Type[] parameterTypes = method.getGenericParameterTypes();
       parameterTypes.getClass();
       // The first parameter is the bound receiver
@@ -24,9 +30,7 @@ public final class ReceiverMethodInvoker extends s01 implements ik0 {
          remainingTypes = (Type[])l30.W(parameterTypes, 1, parameterTypes.length);
       }
 
-      super(method, false, remainingTypes);
-      this.isSuspend = isSuspend;
-      this.receiver = receiver;
+      return remainingTypes;
    }
 
    @Override
