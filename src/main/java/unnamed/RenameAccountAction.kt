@@ -3,6 +3,7 @@ package unnamed
 import unnamed.CardLinkViewModel as ManageAccountsViewModel
 import unnamed.StringResource as TitleResource
 import com.lanberio.tracker.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay as delayFreeAnc
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
@@ -106,7 +107,7 @@ suspend fun renameAccountAction(
             } else {
                 // compareTo ignores scale, so 10.0 and 10.00 match. A null stored balance matches
                 // only a null amount.
-                val amountMatch = updatedBalance.balance?.let { it.compareTo(amount) == 0 }
+                val amountMatch = updatedBalance.balance?.let { amount != null && it.compareTo(amount) == 0 }
                     ?: (updatedBalance.balance == amount)
                 val creditLimit = updatedBalance.creditLimit
                 val balanceMatch = if (creditLimit != null && balance != null) {
@@ -153,6 +154,8 @@ suspend fun renameAccountAction(
         // Only the success message is cleared after the wait. errorMessage is left as it is.
         titleRes.update { it.copy(successMessage = null) }
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // A missing exception message is shown as the text "null".
         titleRes.update {
