@@ -31,7 +31,7 @@ class ResumableLambda(
             when (variant) {
                 0.toByte() -> {
                     started = true
-                    owner.runTask(this)
+                    if (owner.runTask(this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
 
                 1.toByte() -> {
@@ -39,14 +39,14 @@ class ResumableLambda(
                     // starts.
                     val initialValue = owner.flagState.value
                     started = true
-                    owner.runWithFlag(initialValue, this)
+                    if (owner.runWithFlag(initialValue, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
 
                 else -> {
                     started = true
                     val state = owner.sync(false, this)
-                    // Only the sync branch passes suspension on; results from runTask and
-                    // runWithFlag are discarded and Unit is returned.
+                    // Every branch passes suspension on; other results are discarded and
+                    // Unit is returned.
                     if (state == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
             }
