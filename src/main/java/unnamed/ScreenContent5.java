@@ -618,8 +618,8 @@ public final class ScreenContent5 implements SuspendFunction3 {
               composer7.startReplaceableGroup(-586147048);
               int fieldOrdinal = actionField.ordinal();
               // This field-to-label mapping is separate from the condition mapping above. Ordinals
-              // other than 1, 2, 3, 4 and 6 get the generic field label.
-              String string5 = StringResources.getString(fieldOrdinal != 1 ? fieldOrdinal != 2 ? fieldOrdinal != 3 ? fieldOrdinal != 4 ? fieldOrdinal != 6 ? R.string.rules_preview_field_generic : R.string.rules_preview_field_account : R.string.rules_preview_field_description : R.string.rules_preview_field_merchant : R.string.rules_preview_field_category : R.string.rules_preview_field_type, composer7);
+              // other than 1, 2, 3, 4, 6 and 12 get the generic field label.
+              String string5 = StringResources.getString(fieldOrdinal != 1 ? fieldOrdinal != 2 ? fieldOrdinal != 3 ? fieldOrdinal != 4 ? fieldOrdinal != 6 ? fieldOrdinal != 12 ? R.string.rules_preview_field_generic : R.string.rules_preview_field_account : R.string.rules_preview_field_bank : R.string.rules_preview_field_description : R.string.rules_preview_field_merchant : R.string.rules_preview_field_category : R.string.rules_preview_field_type, composer7);
               if (actionField == TagOperationType.TYPE) {
                 composer7.startReplaceableGroup(-585119801);
                 str6 = TypeOptions.localizeType(str6, composer7);
