@@ -66,9 +66,9 @@ public final class ScreenContent6 implements q83 {
             Handler2 scope = this.scope;
             boolean z2 = z1 | composer.i(scope);
             qw5 onEdit = this.onEdit;
-            boolean z3 = z2 | composer.g(onEdit);
+            boolean z3 = z2 | composer.g(onEdit) | composer.g(this.onDelete) | composer.g(this.onRefresh);
             Object rememberedContent = composer.Q();
-            // Only uiState, columns, onClick, scope and onEdit are checked. onDelete and onRefresh
+            // uiState, columns, onClick, scope, onEdit, onDelete and onRefresh are checked; all
             // are captured when the content is built.
             if (z3 || rememberedContent == empty) {
                 TransactionSummaryContent content = new TransactionSummaryContent(uiState, i, onClick, scope, this.onDelete, onEdit, this.onRefresh);
