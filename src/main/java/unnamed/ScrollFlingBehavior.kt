@@ -80,7 +80,10 @@ internal class ScrollFlingBehavior(
       return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
     }
 
-    return LongValue.add(scrollDelta, velocity)
+    return packFloats(
+      Float.fromBits((scrollDelta shr 32).toInt()) - Float.fromBits((velocity shr 32).toInt()),
+      Float.fromBits((scrollDelta and 0xffffffffL).toInt()) - Float.fromBits((velocity and 0xffffffffL).toInt())
+    )
   }
 
   override suspend fun fling(_initialVelocity: PackedOffset): PackedOffset {
