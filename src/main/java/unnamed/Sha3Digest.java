@@ -2,12 +2,16 @@ package unnamed;
 
 public final class Sha3Digest extends SpongeDigest {
    public Sha3Digest(int bitLength) {
+      super(checkBitLength(bitLength));
+   }
+
+   private static int checkBitLength(int bitLength) {
       // Only the four SHA-3 output sizes are accepted.
       if (bitLength != 224 && bitLength != 256 && bitLength != 384 && bitLength != 512) {
          ColorTransferHelper.throwIllegalArgumentMessage(CollectionUtils.buildMessage(bitLength, "'bitLength' ", " not supported for SHA-3"));
          throw null;
       }
-      super(bitLength);
+      return bitLength;
    }
 
    @Override
