@@ -571,8 +571,8 @@ fun GreetingHeader(
          // Without monthEnd, the target is the last day of the current month. Day 25 of a 30-day
          // month gives 5 days left.
          val lastDay = if (monthEnd == null) today.withDayOfMonth(today.lengthOfMonth()) else monthEndDate
-         // This is negative when monthEnd has already passed, and such values still take the <= 7
-         // branch.
+         // This is negative when monthEnd has already passed, and such values fall to the hour
+         // greeting.
          val daysUntil: Int = ChronoUnit.DAYS.between(today, lastDay).toInt()
          // The hour is cached together with the day count, so the greeting's hour is only
          // refreshed when one of those keys changes.
@@ -594,7 +594,7 @@ fun GreetingHeader(
          composer.startReplaceGroup(706184653)
          greeting = ComposeSupport.formattedString(R.string.greeting_last_day_of_month, arrayOf<Any?>(monthName), composer)
          composer.end(false)
-      } else if (daysLeft <= 7) {
+      } else if (daysLeft in 1..7) {
          composer.startReplaceGroup(706187497)
          val args = arrayOf<Any?>(daysLeft, monthName)
          greeting = ComposeSupport.pluralString(R.plurals.greeting_days_left_in_month, daysLeft, args, composer)
