@@ -84,7 +84,7 @@ public final class SidhParameterSet {
             // against this class.
             InputStream rstream = SidhResourcesP434.class.getResourceAsStream("p434.properties");
             Properties proStore = new Properties();
-            try {
+            try (InputStream resource = rstream) {
                 proStore.load(rstream);
             } catch (IOException e) {
                 // fail() is not expected to return
@@ -151,7 +151,7 @@ public final class SidhParameterSet {
         if (test) {
             InputStream rstream = SidhResourcesP503.class.getResourceAsStream("p503.properties");
             Properties proStore = new Properties();
-            try {
+            try (InputStream resource = rstream) {
                 proStore.load(rstream);
             } catch (IOException e) {
                 // fail() is not expected to return
@@ -206,7 +206,7 @@ public final class SidhParameterSet {
         if (test) {
             InputStream rstream = SidhResourcesP610.class.getResourceAsStream("p610.properties");
             Properties proStore = new Properties();
-            try {
+            try (InputStream resource = rstream) {
                 proStore.load(rstream);
             } catch (IOException e) {
                 // fail() is not expected to return
@@ -261,7 +261,7 @@ public final class SidhParameterSet {
         if (test) {
             InputStream rstream = SidhResourcesP751.class.getResourceAsStream("p751.properties");
             Properties proStore = new Properties();
-            try {
+            try (InputStream resource = rstream) {
                 proStore.load(rstream);
             } catch (IOException e) {
                 // fail() is not expected to return
