@@ -123,7 +123,7 @@ class SpendingAnalyzer(
                 amount,
                 tx.category ?: "Others",
                 ChronoUnit.DAYS.between(tx.dateTime.toLocalDate(), month).toInt(),
-                LocalDateTime.now(),
+                tx.dateTime,
                 TransactionType.EXPENSE
             )
         }
