@@ -383,7 +383,7 @@ public final class StatementImporter {
         if (maskedPattern.matcher(text).find()) return true;
 
         Pattern labeledPattern = Pattern.compile(
-                "(?i)(?:a/c|acc(?:oun)?t|acct|card)(?: ?(?:no|number|num)\\b| ending(?: in)?)?\\.?[ :#-]*[Xx*\u2022.\\d -]*?" +
+                "(?i)(?:a/c|acc(?:oun)?t|acct|card)(?: ?(?:no|number|num)\\b| ending(?: in)?)?\\.?[ :#-]*[Xx*\u2022.\\d -]*?(?<!\\d)" +
                         quotedAccount + "(?!\\d)"
         );
         return labeledPattern.matcher(text).find();
