@@ -214,16 +214,19 @@ public final class SubscriptionDetailsLambda implements LambdaFunction3 {
                     LocalDate dueDate = subscription.nextPaymentDate;
                     if (dueDate != null) {
                         composer2.startReplaceGroup(226768062);
-                        // Roll the due date forward month by month until it lies after today
-                        while (dueDate.isBefore(today) || dueDate.isEqual(today)) {
-                            // plusMonths clamps to the last day of a shorter month, and the
-                            // smaller day then sticks. A day-31 date becomes the 30th or 28th and
-                            // stays there in later months.
-                            dueDate = dueDate.plusMonths(1L);
+                        // Roll the due date forward month by month until it lies on or after today
+                        LocalDate storedDue = dueDate;
+                        long monthsAhead = 0L;
+                        while (dueDate.isBefore(today)) {
+                            // plusMonths clamps to the last day of a shorter month, so each step
+                            // starts from the stored date. A day-31 date keeps day 31 where the
+                            // month has one.
+                            monthsAhead++;
+                            dueDate = storedDue.plusMonths(monthsAhead);
                             dueDate.getClass();
                         }
-                        // The loop leaves dueDate strictly after today, so this value is at least
-                        // 1. A date 10 days ago, moved by a 30-day month, gives 20.
+                        // The loop leaves dueDate on or after today, so this value is at least
+                        // 0. A date 10 days ago, moved by a 30-day month, gives 20.
                         long daysBetween = ChronoUnit.DAYS.between(today, dueDate);
                         IconComposables.draw(DefaultTypes.getRepeatIcon(), null, Modifiers.size(modifier, 16.0f), ResourceAccess.colors(composer2).muted, composer2, 48, 0);
                         String dueText;
