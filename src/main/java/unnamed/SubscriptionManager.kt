@@ -54,7 +54,7 @@ class SubscriptionManager constructor(
             }
             // A hidden subscription comes back only when the new due date lies after its old one and after today
             val reactivate = existing.status == RecordStatus.HIDDEN &&
-                dueDate.isAfter(existing.nextDueDate) &&
+                (existing.nextDueDate?.let { dueDate.isAfter(it) } ?: true) &&
                 dueDate.isAfter(LocalDate.now())
             if (existing.status == RecordStatus.HIDDEN && !reactivate) {
                 return existing.id
