@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Continuation that resumes ContextFactory.execute. It always returns Unit to the caller.
+ * Continuation that resumes ContextFactory.execute. It returns the result of that call to the caller.
  */
 public final class SuspendContinuationImpl extends Continuation3 {
     public Object result;
@@ -14,8 +14,7 @@ public final class SuspendContinuationImpl extends Continuation3 {
         this.result = result;
         // Mark as resumed before re-entering the suspending call
         this.stateFlags |= 0x80000000;
-        ContextFactory.execute(null, null, null, this);
-        return Unit.INSTANCE;
+        return ContextFactory.execute(null, null, null, this);
     }
 
     public SuspendContinuationImpl(SuspendContinuation completion) {
