@@ -407,8 +407,7 @@ class SuspendWorker(
                     ResultChecks.throwOnFailure(result)
                     val starter = target as Starter
                     started = true
-                    starter.start(this)
-                    if (returnValue === suspended) returnValue = suspended
+                    if (starter.start(this) === suspended) returnValue = suspended
                 }
                 return returnValue
             }
