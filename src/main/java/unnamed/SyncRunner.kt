@@ -134,8 +134,7 @@ class SyncRunner : SuspendLambda, Function2<CoroutineScope2, Continuation<*>?, A
                             // The step is recorded before each controller call so that a resume
                             // finishes instead of restarting.
                             this.step = 1
-                            controller.setActive(false, this)
-                            if (Unit === suspended) {
+                            if (controller.setActive(false, this) === suspended) {
                                 return suspended
                             }
                         }
@@ -149,8 +148,7 @@ class SyncRunner : SuspendLambda, Function2<CoroutineScope2, Continuation<*>?, A
                         19 -> {
                             val controller = state.syncController
                             this.step = 2
-                            controller.refresh(this)
-                            if (Unit === suspended) {
+                            if (controller.refresh(this) === suspended) {
                                 return suspended
                             }
                         }
