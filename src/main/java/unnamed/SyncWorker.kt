@@ -7,6 +7,7 @@ import java.math.BigDecimal
 import java.time.LocalDateTime
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -208,6 +209,8 @@ class SyncStep(
                 val start = SyncWorker.dateRangeFor(period)?.first ?: return@collectLatest
                 val history = try {
                     worker.accountRepository.getTransactionsForAccount(worker.bankName, worker.accountLast4).filter { !it.timestamp.isBefore(start) }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     update { it.copy(error = e.message) }
                     return@collectLatest
