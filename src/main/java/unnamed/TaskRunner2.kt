@@ -19,6 +19,7 @@ abstract class TaskRunner2(
 
     suspend fun runTask(block: Function2<CoroutineScope, Continuation3<Unit>, Any?>) {
         running = true
+        try {
         // Runs the block in a child scope that starts on the caller's continuation
         suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
             val coroutine = ChildScope(continuation, continuation.context)
@@ -29,8 +30,10 @@ abstract class TaskRunner2(
                 CoroutineStateMachine3(this, block, null, 27)
             )
         }
-        // Reached only after the block in the child scope has finished.
+        } finally {
+        // Reached after the block in the child scope has finished, failed or been cancelled.
         running = false
+        }
     }
 
     companion object {
