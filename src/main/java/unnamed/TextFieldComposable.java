@@ -453,8 +453,8 @@ public abstract class TextFieldComposable {
             // so "1.234" and "56" become "1234" + "." + "56", which is 1234.56. A lone separator
             // is always decimal, so "12,5" gives 12.5 and "1,234" gives 1.234. With no separator
             // the cleaned text is parsed unchanged.
-            int separator = Math.max(StringUtils.indexOfChar(cleaned, '.', 0, 6),
-                    StringUtils.indexOfChar(cleaned, ',', 0, 6));
+            int separator = Math.max(cleaned.lastIndexOf('.'),
+                    cleaned.lastIndexOf(','));
             // The last '.' or ',' is the decimal separator; earlier ones are grouping marks.
             BigDecimal decimal = DecimalParser.parseOrNull(separator >= 0
                     ? StringBuilderUtil.concat(StringMatcher.replace(StringMatcher.replace(
