@@ -52,6 +52,9 @@ class TransactionEditViewModel(
     private var rateRefreshJob: Job? =
         null
 
+    private var loadJob: Job? =
+        null
+
     private val _transaction: MutableStateFlow<Transaction?> =
         MutableStateFlow(null)
     val transaction: StateFlow<Transaction?> =
@@ -375,6 +378,7 @@ class TransactionEditViewModel(
         // Cleared first so a lookup that returns early, or finds no account, does not leave
         // another account's balance on screen.
         _accountBalanceText.value = null
+        _accountUpdatedAt.value = null
         val bankName = transaction.bankName ?: return
         val accountNumber = transaction.accountNumber ?: return
         val account = accountRepository.getAccount(bankName, accountNumber)
@@ -437,7 +441,8 @@ class TransactionEditViewModel(
         attachmentErrorState.value = null
         _isDeleted.value = false
         _showDeleteConfirmation.value = false
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             _isLoading.value = true
             val transaction = splitRepository.getTransactionById(transactionId)
             _transaction.value = transaction
