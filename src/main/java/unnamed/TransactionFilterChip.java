@@ -111,7 +111,7 @@ public final class TransactionFilterChip implements SuspendFunction3 {
                     // Wrapping the text lookup in its own group keeps the slot layout the same
                     // whatever the label holds.
                     composer.startGroup(-937227348);
-                    String text = StringUtils.isNotEmpty(label) ? StringResources.getString(R.string.analytics_filter_currency, composer) : label;
+                    String text = StringUtils.isNotEmpty(label) ? label : StringResources.getString(R.string.analytics_filter_currency, composer);
                     composer.endGroup(false);
                     FilterChipUi.filterChip(selected, text, ContextUtil.currencyIcon(), this.onSelect, null, false, chipStyle, stroke, composer, 0, 48);
                     // The menu content gets the same options, label and onChange, so menu picks
