@@ -23,6 +23,7 @@ public final class TransactionItemContentLambda implements Function2 {
     public final Context2 $policy;
     public final short changedFlags;
     public final short defaultFlags;
+    private final int changedFlagsAll;
 
     public TransactionItemContentLambda(TransactionEntity context, BigDecimal rate, String str, boolean z, boolean z2, TransactionLimits limits, Map map, Task onSuccess, Task onError, Color2 color2, Context2 context2, int changed, int changed1) {
         this.$context = context;
@@ -36,15 +37,16 @@ public final class TransactionItemContentLambda implements Function2 {
         this.$onError = onError;
         this.$scope = color2;
         this.$policy = context2;
-        // Both flag sets are narrowed to `short`, so only their low 16 bits survive.
+        // The `short` fields hold only the low 16 bits of each flag set; `changedFlagsAll` keeps all bits.
         this.changedFlags = (short) changed;
+        this.changedFlagsAll = changed;
         this.defaultFlags = (short) changed1;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer2 composer2 = (Composer2) composer;
-        // Bit 0 is ORed into `changedFlags` before the flags are passed on. `defaultFlags` goes
+        // Bit 0 is ORed into `changedFlagsAll` before the flags are passed on. `defaultFlags` goes
         // through unchanged.
         TransactionContentKt.TransactionItemContent(this.$context,
                 this.$rate,
@@ -58,7 +60,7 @@ public final class TransactionItemContentLambda implements Function2 {
                 this.$scope,
                 this.$policy,
                 composer2,
-                ChangedFlags.update(this.changedFlags | 1),
+                ChangedFlags.update(this.changedFlagsAll | 1),
                 this.defaultFlags);
         return Unit.INSTANCE;
     }
