@@ -77,13 +77,13 @@ class TransactionSplitLoader(
         }
         val latest = maxEnd ?: endDate
 
-        // When the span equals the requested range, the day of the month of endDate is used.
+        // When the span equals the requested range, the days of the requested range are counted.
         // Otherwise the count is inclusive: 1 Mar to 31 Mar gives 31.
         val consumeDays = if (
             earliest == startDate &&
             latest == endDate
         ) {
-            endDate.dayOfMonth
+            ChronoUnit.DAYS.between(startDate, endDate).toInt() + 1
         } else {
             ChronoUnit.DAYS.between(earliest, latest).toInt() + 1
         }
