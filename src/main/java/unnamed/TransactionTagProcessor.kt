@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import unnamed.TagOperationType as TransactionField
 import unnamed.EditAction as TransactionServiceContext
@@ -259,6 +260,7 @@ class TransactionTagProcessor(
                     if (isTransactionUpdated || tagsUpdated) ruleApplier.insertAll(tagChanges).also { updatedCount++ }
 
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     errors.add("Error processing transaction ${transaction.transactionId}: ${e.message}")
                 }
             }
