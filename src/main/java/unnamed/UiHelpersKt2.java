@@ -459,9 +459,9 @@ public abstract class UiHelpersKt2 {
                 composerImpl.startReplaceGroup(406738016);
                 if (action3 == null) {
                     Logger2.error("PennyWiseCardV2: onLongClick requires onClick to also be non-null.");
-                    return;
+                } else {
+                    MaterialDefaults.card(MaterialDefaults.combinedClickable(modifier, action4, action3), shape1, colors1, elevation1, border2, SketchOptions.composableLambda(1942458752, new CardContentLambda(f, listCallback, (byte) 0), composerImpl), composerImpl, flags2 & 0x70 | 0x30000 | flags2 >> 3 & 0x380, 0);
                 }
-                MaterialDefaults.card(MaterialDefaults.combinedClickable(modifier, action4, action3), shape1, colors1, elevation1, border2, SketchOptions.composableLambda(1942458752, new CardContentLambda(f, listCallback, (byte) 0), composerImpl), composerImpl, flags2 & 0x70 | 0x30000 | flags2 >> 3 & 0x380, 0);
                 composerImpl.endGroup(false);
             } else if (action3 != null) {
                 composerImpl.startReplaceGroup(407724095);
@@ -1572,7 +1572,7 @@ public abstract class UiHelpersKt2 {
         path.curveToRelative(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f);
         path.lineTo(13.0f, 11.0f);
         path.horizontalLineToRelative(7.0f);
-        path.verticalLineToRelative(4.0f);
+        path.verticalLineToRelative(-7.0f);
         path.lineToRelative(-2.35f, 2.35f);
         path.close();
         IconBuilder.addPath(builder, path.items, 0, fill);
@@ -1602,7 +1602,7 @@ public abstract class UiHelpersKt2 {
         path.curveTo(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f);
         path.reflectiveCurveTo(17.52f, 2.0f, 11.99f, 2.0f);
         path.close();
-        path.moveToRelative(12.0f, 20.0f);
+        path.moveToRelative(0.01f, 18.0f);
         path.curveToRelative(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f);
         path.reflectiveCurveToRelative(3.58f, -8.0f, 8.0f, -8.0f);
         path.reflectiveCurveToRelative(8.0f, 3.58f, 8.0f, 8.0f);
