@@ -10,6 +10,6 @@ public final class WeightModifierElement implements WeightScope {
         if (!(weight > 0.0)) {
             ArgumentChecks.fail("invalid weight; must be greater than zero");
         }
-        return modifier.plus(new LayoutWeight(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+        return modifier.plus(new LayoutWeight(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill));
     }
 }
