@@ -73,7 +73,7 @@ class SessionSyncScheduler(
         val sessionWorkerClass = sessionConfig.workerClass
 
         // Stored before enqueueing, so isSessionActive can find this session once its worker runs.
-        sessions.put(session.key, session)?.let { old ->
+        sessions.put(session.key, session)?.takeIf { it !== session }?.let { old ->
             old.events.c(null)
             old.active.set(false)
             old.scope.j(null)
