@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import android.util.Log
+import java.util.concurrent.CancellationException
 import com.lanberio.tracker.R
 import unnamed.BackupImportCoroutine as BackupImportTask
 import unnamed.ErrorState as CsvImportFailure
@@ -107,6 +108,9 @@ class SettingsImportJob(
                     a21.i(Log.e("SettingsViewModel", "Import failed: " + outcome.message))
                     return unit
                 } catch (e: Exception) {
+                    if (e is CancellationException) {
+                        throw e
+                    }
                     // When the exception has no message, e.message.toString() yields the text
                     // "null".
                     flow.n(
