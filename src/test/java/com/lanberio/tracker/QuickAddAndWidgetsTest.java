@@ -19,6 +19,7 @@ import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
 import android.database.Cursor;
 import android.hardware.biometrics.BiometricManager;
+import android.hardware.biometrics.BiometricPrompt;
 import android.net.Uri;
 import android.os.Bundle;
 import android.service.quicksettings.TileService;
@@ -227,6 +228,20 @@ public class QuickAddAndWidgetsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(config).getResultCode());
         List<String> texts = widgetTexts(13, "Trip");
         assertTrue(texts.toString(), texts.contains("₹60,000 of ₹80,000"));
+    }
+
+    @Test
+    public void goalWidgetConfigurationOffersTheLockAgainWhenTheCheckIsCancelled() throws Exception {
+        goal("Bike", "20000", "5000");
+        bind(GoalWidgetReceiver.class, 15);
+        ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        UiDriver ui = new UiDriver(Robolectric.buildActivity(GoalWidgetConfigActivity.class,
+                new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 15)).setup().get());
+        ui.frame();
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled");
+        ui.tap(UiDriver.string(R.string.applock_unlock));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        assertTrue(ui.waitFor("Bike").contains("Bike"));
     }
 
     @Test
