@@ -35,7 +35,7 @@ class ScheduleDelayLambda(
   }
 
   override fun invoke(p1: Any?, p2: Any?): Any? {
-    val unit = Unit.INSTANCE
+    val unit = Unit
     val connection = p1 as SQLiteConnection
     val continuation = p2 as Continuation<*>
     return (create(connection, continuation) as ScheduleDelayLambda).invokeSuspend(unit)
@@ -88,7 +88,7 @@ class ScheduleDelayLambda(
           // handle is not awaited and its return value is unused. Variant 1 always returns Unit.
           e.handle(connection, entity)
         }
-        return Unit.INSTANCE
+        return Unit
       }
     }
   }
