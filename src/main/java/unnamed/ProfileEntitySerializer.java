@@ -38,7 +38,7 @@ public final class ProfileEntitySerializer implements ChildSerializersProvider {
         output.encodeStringElement(desc, 1, self.name);
         output.encodeStringElement(desc, 2, self.colorHex);
         if (output.shouldEncodeDefaults(desc) || sortOrder != 0) {
-            output.encodeIntElement(3, sortOrder, desc);
+            output.encodeIntElement(desc, 3, sortOrder);
         }
         output.endStructure(desc);
     }

@@ -136,8 +136,7 @@ public final class RuleEntitySerializer implements Serializer {
         beginStructure.encodeStringElement(serialDescriptor, 0, transactionRuleEntity.id);
         beginStructure.encodeStringElement(serialDescriptor, 1, transactionRuleEntity.name);
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, transactionRuleEntity.description);
-        // This call takes the index first and the descriptor last, unlike the other encode calls.
-        beginStructure.encodeIntElement(3, transactionRuleEntity.priority, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 3, transactionRuleEntity.priority);
         beginStructure.encodeStringElement(serialDescriptor, 4, transactionRuleEntity.conditions);
         beginStructure.encodeStringElement(serialDescriptor, 5, transactionRuleEntity.actions);
         beginStructure.encodeBooleanElement(serialDescriptor, 6, transactionRuleEntity.isActive);
