@@ -144,6 +144,7 @@ class ContinuationTask(
                 failure = e
             }
         }
+        if (failure is CancellationException) throw failure
         // A failure without a message is reported with an empty message text.
         val message = failure?.message ?: ""
         pendingState.updateState(null, listOf(StringResource(R.string.rules_export_failed, listOf(message))))
