@@ -616,11 +616,11 @@ public final class ScreenContent implements SuspendFunction3 {
                         long black = Color2.Black;
                         SolidColor solidColor = new SolidColor(black);
                         PathBuilder pathBuilder = AddWalletAlt.newPathAt(6.0f, 2.0f);
-                        pathBuilder.curveTo(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
+                        pathBuilder.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
                         pathBuilder.lineTo(4.0f, 20.0f);
-                        pathBuilder.curveTo(0.0f, 1.1f, 0.89f, 2.0f, 1.99f, 2.0f);
+                        pathBuilder.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 1.99f, 2.0f);
                         pathBuilder.lineTo(18.0f, 22.0f);
-                        pathBuilder.curveTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                         pathBuilder.lineTo(20.0f, 8.0f);
                         pathBuilder.moveTo(-6.0f, -6.0f);
                         pathBuilder.lineTo(6.0f, 2.0f);
