@@ -63,18 +63,23 @@ public class BudgetsGoalsTest {
                 (scope, continuation) -> settings.setHasCompletedOnboarding(true, continuation));
     }
 
-    /** The budget widget's intent opens the month's budget groups with what each one spent, then the month before. */
+    /** The budget widget's intent opens the month's budget groups with what each one spent (of all its lines' budgets when it has no amount), then the month before. */
     @Test
     public void budgetWidgetOpensTheMonthsGroups() throws InterruptedException {
         BudgetRepository budgets = (BudgetRepository) component.budgetRepositoryProvider.get();
         BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> budgets.insertBudget("Essentials",
                 BudgetGroupType.LIMIT, "INR", null, Collections.singletonList(new BudgetCategoryEntry("Food", null, new BigDecimal("4000"))),
                 0, new BigDecimal("4000"), BudgetPeriodType.MONTHLY, null, 1, null, null, continuation));
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> budgets.insertBudget("Trips", BudgetGroupType.LIMIT, "INR", null,
+                java.util.Arrays.asList(new BudgetCategoryEntry("Travel", null, new BigDecimal("1000")), new BudgetCategoryEntry("Fuel", null, new BigDecimal("500"))),
+                1, BigDecimal.ZERO, BudgetPeriodType.MONTHLY, null, 1, null, null, continuation));
+        expense("Train", "Travel", "300", LocalDateTime.now());
         expense("Cafe", "Food", "1200", LocalDateTime.now());
         expense("Grocer", "Food", "700", LocalDateTime.now().minusMonths(1));
         UiDriver ui = new UiDriver(start(new Intent().putExtra("com.lanberio.tracker.OPEN_BUDGETS", true)));
         List<String> texts = ui.waitFor("Essentials");
         assertTrue(texts.toString(), texts.contains(UiDriver.string(R.string.budgets_spent_of, "₹1,200", "₹4,000")));
+        assertTrue(texts.toString(), texts.contains(UiDriver.string(R.string.budgets_spent_of, "₹300", "₹1,500")));
         ui.tap(UiDriver.string(R.string.budgets_previous_month));
         String lastMonth = UiDriver.string(R.string.budgets_spent_of, "₹700", "₹4,000");
         assertTrue(ui.texts().toString(), ui.waitFor(lastMonth).contains(lastMonth));
