@@ -279,27 +279,29 @@ class LoanRepository(
      * Unlinking first keeps this transaction out of the sums below.
      */
     suspend fun updateLoanState(transactionId: Long, loanId: Long) {
-        loanDao.unlinkTransaction(transactionId)
-        val loan = loanDao.fetchLoan(loanId) ?: return
-        val direction = loan.direction
-        // Principal is money moving in the loan's own direction: expense for LENT, income for
-        // borrowed.
-        val principal =
-            LoanBalanceCalculator.sumAmounts(loanDao.getTransactionsForLoan(loanId)) { tx ->
-                tx.transactionType ==
-                    if (direction == LoanDirection.LENT) TransactionType.EXPENSE else TransactionType.INCOME
+        mutex.withLock {
+            loanDao.unlinkTransaction(transactionId)
+            val loan = loanDao.fetchLoan(loanId) ?: return
+            val direction = loan.direction
+            // Principal is money moving in the loan's own direction: expense for LENT, income for
+            // borrowed.
+            val principal =
+                LoanBalanceCalculator.sumAmounts(loanDao.getTransactionsForLoan(loanId)) { tx ->
+                    tx.transactionType ==
+                        if (direction == LoanDirection.LENT) TransactionType.EXPENSE else TransactionType.INCOME
+                }
+            val total = principal.add(totalRepaid(loanId))
+            if (total.compareTo(BigDecimal.ZERO) == 0) {
+                runDueSync(loanId)
+                return
             }
-        val total = principal.add(totalRepaid(loanId))
-        if (total.compareTo(BigDecimal.ZERO) == 0) {
-            runDueSync(loanId)
-            return
+            // compareTo ignores scale, so 10.0 and 10.00 do not cause a write.
+            if (loan.originalAmount.compareTo(total) != 0) {
+                val updated = loan.copy(originalAmount = total, updatedAt = LocalDateTime.now())
+                loanDao.updateLoan(updated)
+            }
+            settleIfPaid(loanId)
         }
-        // compareTo ignores scale, so 10.0 and 10.00 do not cause a write.
-        if (loan.originalAmount.compareTo(total) != 0) {
-            val updated = loan.copy(originalAmount = total, updatedAt = LocalDateTime.now())
-            loanDao.updateLoan(updated)
-        }
-        settleIfPaid(loanId)
     }
 
     suspend fun updateLoanBalance(
@@ -345,28 +347,32 @@ class LoanRepository(
         loanId: Long,
         amount: BigDecimal,
     ) {
-        val loan = loanDao.fetchLoan(loanId) ?: return
-        val updated =
-            loan.copy(
-                originalAmount = amount,
-                updatedAt = LocalDateTime.now(),
-            )
-        loanDao.updateLoan(updated)
-        settleIfPaid(loanId)
+        mutex.withLock {
+            val loan = loanDao.fetchLoan(loanId) ?: return
+            val updated =
+                loan.copy(
+                    originalAmount = amount,
+                    updatedAt = LocalDateTime.now(),
+                )
+            loanDao.updateLoan(updated)
+            settleIfPaid(loanId)
+        }
     }
 
     suspend fun reactivateLoan(loanId: Long) {
-        val loan = loanDao.fetchLoan(loanId) ?: return
+        mutex.withLock {
+            val loan = loanDao.fetchLoan(loanId) ?: return
 
-        val outstanding = computeOutstanding(loan)
-        val reactivated =
-            loan.copy(
-                remainingAmount = outstanding,
-                status = LoanStatus.ACTIVE,
-                updatedAt = LocalDateTime.now(),
-                settledAt = null,
-            )
-        loanDao.updateLoan(reactivated)
+            val outstanding = computeOutstanding(loan)
+            val reactivated =
+                loan.copy(
+                    remainingAmount = outstanding,
+                    status = LoanStatus.ACTIVE,
+                    updatedAt = LocalDateTime.now(),
+                    settledAt = null,
+                )
+            loanDao.updateLoan(reactivated)
+        }
     }
 
     suspend fun allocatePayment(
