@@ -4,6 +4,7 @@ import unnamed.CardLinkViewModel as ManageAccountsViewModel
 import androidx.room.withTransaction
 import unnamed.AccountBalance as AccountEntity
 import com.lanberio.tracker.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
@@ -99,9 +100,11 @@ class MergeAccountsAction(
                     st.update { it.copy(successMessage = null) }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception, including one thrown after the merge has committed, ends in this
-            // failure message.
+            // Any other exception, including one thrown after the merge has committed, ends in
+            // this failure message.
             st.update {
                 it.copy(
                     errorMessage = StringResource(
