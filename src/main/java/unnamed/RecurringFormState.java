@@ -152,7 +152,7 @@ public final class RecurringFormState {
         // further multiply by 31.
         int hashCode = Long.hashCode(this.formId) * 31;
         int h = CollectionUtils.hashInto(this.merchantName, hashCode, 31);
-        int h2 = CollectionUtils.hashInto(this.amount, h, 31);
+        int h2 = this.amount == null ? h * 31 : CollectionUtils.hashInto(this.amount, h, 31);
         int h3 = CollectionUtils.hashInto(this.currency, h2, 31);
         int h4 = CollectionUtils.hashInto(this.category, h3, 31);
         int i = 0;
