@@ -34,15 +34,14 @@ public final class LazyJavaClassDescriptor extends AbstractClassDescriptor {
 
     public LazyJavaClassDescriptor(TransactionRepository outerContext, DeclarationEntity container,
                                    JavaClassRef javaClass, SizedValue outerDeclaration) {
+        super(((ContextComponents) outerContext.source).storage, container, javaClass.name(), new ClassSourceElement(javaClass));
 
         Modality resolvedModality;
 
-        // These null checks run before super, so a null argument fails before the superclass
-        // constructor runs.
+        // These null checks run before any field is set.
         outerContext.getClass();
         container.getClass();
         javaClass.getClass();
-        super(((ContextComponents) outerContext.source).storage, container, javaClass.name(), new ClassSourceElement(javaClass));
         this.outerContext = outerContext;
         this.javaClass = javaClass;
         this.outerDeclaration = outerDeclaration;

@@ -11,8 +11,8 @@ public final class ModeSuspendLambda extends AbstractArityLambda implements Susp
     public final byte $mode;
 
     public ModeSuspendLambda(int arity, Continuation continuation, byte mode) {
-        this.$mode = mode;
         super(arity, continuation);
+        this.$mode = mode;
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class NumberedPayload extends FieldSpecBase {
    public final byte digitCount;
 
    public NumberedPayload(FieldAccessor source, int maxValue, DefaultAxisHolder extra, int mask) {
+      super();
       Integer zero = 0;
       String sourceName = source.name;
-      super();
       // Mask bit 16 makes the default value null instead of 0, and bit 32 drops extra.
       Integer defaultValue = (mask & 16) != 0 ? null : zero;
       DefaultAxisHolder extraValue = (mask & 32) != 0 ? null : extra;

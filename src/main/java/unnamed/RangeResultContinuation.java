@@ -31,8 +31,8 @@ public final class RangeResultContinuation extends ContinuationFrame {
     public final ReportViewModel owner;
 
     public RangeResultContinuation(ReportViewModel reportViewModel, Continuation continuation) {
-        this.owner = reportViewModel;
         super(continuation);
+        this.owner = reportViewModel;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class ReflectParameter extends ReflectParameterBase {
     public final ReflectedTypeImpl type;
 
     public ReflectParameter(SchemaNode callable, TypeInfo typeInfo) {
-        // typeInfo is null-checked before super runs, so a null fails before any state is set.
-        typeInfo.getClass();
         super();
+        // typeInfo is null-checked before any field is set.
+        typeInfo.getClass();
         this.callable = callable;
         // The type is converted once here. getType always returns this same object.
         this.type = CardComposables.n(typeInfo);

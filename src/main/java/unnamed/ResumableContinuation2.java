@@ -8,8 +8,8 @@ public final class ResumableContinuation2 extends Continuation3 {
     public final SuspendFunction2 owner;
 
     public ResumableContinuation2(SuspendFunction2 suspendFunction2, Continuation continuation2) {
-        this.owner = suspendFunction2;
         super(continuation2);
+        this.owner = suspendFunction2;
     }
 
     @Override

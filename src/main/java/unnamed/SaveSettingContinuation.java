@@ -8,8 +8,8 @@ public final class SaveSettingContinuation extends ContinuationFrame {
     public int label;
 
     public SaveSettingContinuation(SettingsRepository settingsRepository, Continuation continuation) {
-        this.owner = settingsRepository;
         super(continuation);
+        this.owner = settingsRepository;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class SuspendContinuation13 extends Continuation3 {
     public int resumeLabel;
 
     public SuspendContinuation13(HttpExecutor httpExecutor, Continuation continuation) {
-        this.executor = httpExecutor;
         super(continuation);
+        this.executor = httpExecutor;
     }
 
     @Override
