@@ -445,7 +445,7 @@ public class BudgetsGoalsTest {
         assertTrue(ui.texts().toString(), ui.waitFor(moved).contains(moved));
     }
 
-    /** An account's Edit makes it a credit card with a limit and a statement day, which it keeps after a relaunch. */
+    /** An account's Edit makes it a credit card with a limit and a statement day, which it keeps after a relaunch; a blank outstanding amount still updates. */
     @Test
     public void accountIsEditedIntoACreditCardWithItsLimitAndStatementDay() throws InterruptedException {
         account("HDFC Bank", "1234");
@@ -465,6 +465,10 @@ public class BudgetsGoalsTest {
         ui.tapLast(UiDriver.string(R.string.manage_accounts_action_edit));
         List<String> texts = ui.waitFor("50000");
         assertTrue(texts.toString(), texts.contains("Credit") && texts.contains("50000") && texts.contains("12"));
+        // A blank outstanding amount keeps the stored balance (the edit no longer fails comparing it with null).
+        ui.type(UiDriver.string(R.string.manage_accounts_outstanding), "");
+        ui.tap(UiDriver.string(R.string.manage_accounts_action_update));
+        assertTrue(ui.texts().toString(), ui.waitFor(updated).contains(updated));
     }
 
     /** An account's last balance opens its history: an entry is set to a new balance, then deleted and undone. */
