@@ -26,8 +26,10 @@ class BillRepository(
                 listOf(SubscriptionState.ACTIVE, today),
             ) { row -> kotlin.Triple(row.long("id"), row.date("next_payment_date"), row.text("billing_cycle")) }
             for ((id, date, cycle) in due) {
+                // Each step counts from the stored date, so a day 31 is kept where the month has one.
                 var next = date
-                while (next.isBefore(today)) next = RecurringPatternsKt.shiftDateBy(next, cycle, false, 1)
+                var cycles = 0
+                while (next.isBefore(today)) next = RecurringPatternsKt.shiftDateBy(date, cycle, false, ++cycles)
                 RepositorySql.update(
                     connection,
                     "UPDATE subscriptions SET next_payment_date = ?, updated_at = ? WHERE id = ?",
