@@ -742,6 +742,19 @@ public class LoansAndPlansTest {
         assertTrue(texts.toString(), texts.contains("HDFC Bank ••1234"));
     }
 
+    /** A next payment moved to today in the sheet shows as due today, not a month on. */
+    @Test
+    public void aSubscriptionDueTodaySaysSo() throws InterruptedException {
+        UiDriver ui = openSubscriptions();
+        ui.tap("Streamly");
+        ui.tapIcon(UiDriver.string(R.string.subscriptions_edit_pick_date));
+        ui.type("yyyy-MM-dd", LocalDate.now().toString());
+        ui.tapLast(UiDriver.string(R.string.subscriptions_action_ok));
+        ui.tap(UiDriver.string(R.string.subscriptions_action_ok));
+        List<String> texts = ui.waitFor(UiDriver.string(R.string.subscriptions_due_today));
+        assertTrue(texts.toString(), texts.contains(UiDriver.string(R.string.subscriptions_due_today)));
+    }
+
     /** The sheet's "Mark paid" records today's payment: the next due date moves a billing cycle on, and the row says paid. */
     @Test
     public void aSubscriptionMarkedPaidMovesItsNextDate() throws InterruptedException {
