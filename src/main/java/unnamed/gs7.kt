@@ -181,6 +181,9 @@ class SettingsImportJob(
                     a21.i(Log.e("SettingsViewModel", "CSV import failed: " + outcome.message))
                     return unit
                 } catch (e: Exception) {
+                    if (e is CancellationException) {
+                        throw e
+                    }
                     flow.n(
                         null,
                         StringResource(R.string.settings_import_error, mv7.F(e.message.toString()))
