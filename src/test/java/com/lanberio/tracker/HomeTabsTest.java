@@ -405,8 +405,8 @@ public class HomeTabsTest {
     }
 
     /**
-     * The analytics tab: the month's spending total, its top category's share and its spending by category; a category
-     * opens its transactions.
+     * The analytics tab: the month's spending total, its top category's share and its spending by category, the
+     * currency chip naming the report's currency; a category opens its transactions.
      */
     @Test
     public void analyticsShowsSpendingByCategory() throws InterruptedException {
@@ -419,7 +419,7 @@ public class HomeTabsTest {
         ui.tap(UiDriver.string(R.string.nav_analytics));
         List<String> shown = ui.waitFor("Groceries 60%");
         assertTrue(shown.toString(), shown.contains("Food & Dining 40%") && shown.contains("₹1,000")
-                && shown.contains(UiDriver.string(R.string.analytics_summary_percent_of_total, 60)));
+                && shown.contains(UiDriver.string(R.string.analytics_summary_percent_of_total, 60)) && shown.contains("INR"));
         ui.tap("Groceries 60%");
         shown = ui.waitFor("Fresh Mart");
         assertTrue(shown.toString(), !shown.contains("Corner Cafe"));
