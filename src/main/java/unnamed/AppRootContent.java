@@ -43,7 +43,7 @@ public final class AppRootContent implements Function2<Object, Object, Object> {
             return Unit.INSTANCE;
         }
         Object top = backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
-        tq8 settings = (tq8) mc9.j(settingsViewModel.uiState, composer).getValue();
+        MainUiState settings = (MainUiState) mc9.j(settingsViewModel.uiState, composer).getValue();
         // The navigation display's back: the top destination goes while another is under it; the lock screen stays.
         UiEffects.backHandler(canShowContent && backStack.size() > 1 && !(top instanceof AppLockRoute), new ki6(backStack, (byte) 0),
                 composer, 0);

@@ -1018,7 +1018,7 @@ public abstract class CommonHelpers {
             b78 settingsState = mc9.j(settingsViewModel.uiState, composer);
             b78 lockStateValue = mc9.j(lockViewModel.state, composer);
             Context context = (Context) composer.k(yn.b);
-            Boolean darkOverride = ((tq8) settingsState.getValue()).b;
+            Boolean darkOverride = ((MainUiState) settingsState.getValue()).b;
             boolean darkTheme;
             if (darkOverride == null) {
                 composer.f0(-1088415277);
@@ -1040,7 +1040,7 @@ public abstract class CommonHelpers {
             xl5.e(activity, (m83) cachedActivityEffect, composer);
             // When this settings flag is set, nothing else renders. The composer.v() hook is still
             // set, with the byte-1 variant of ji6, before returning.
-            if (((tq8) settingsState.getValue()).a) {
+            if (((MainUiState) settingsState.getValue()).a) {
                 u17 earlyScope = composer.v();
                 if (earlyScope != null) {
                     earlyScope.d = new ji6(pendingId, pendingRequest, onIdHandled, onRequestHandled, pendingText,
@@ -1049,7 +1049,7 @@ public abstract class CommonHelpers {
                 }
                 return;
             }
-            Boolean lockEnabledValue = ((tq8) settingsState.getValue()).m;
+            Boolean lockEnabledValue = ((MainUiState) settingsState.getValue()).m;
             boolean lockSettingChanged = composer.g(settingsState) | composer.i(context) | composer.i(settingsViewModel);
             Object cachedLockEffect = composer.Q();
             Object lockEffect;
@@ -1067,7 +1067,7 @@ public abstract class CommonHelpers {
             xl5.i(lockEffect, composer, lockEnabledValue);
             // The back stack starts at the app-lock route when the lock setting is on and at home otherwise. Only
             // the initial value depends on the setting.
-            my5 backStack = ks4.u(new cz5[]{((tq8) settingsState.getValue()).m ? AppLockRoute.INSTANCE : HomeRoute.INSTANCE},
+            my5 backStack = ks4.u(new cz5[]{((MainUiState) settingsState.getValue()).m ? AppLockRoute.INSTANCE : HomeRoute.INSTANCE},
                     composer);
             boolean backStackChanged = composer.i(backStack);
             Object cachedPop = composer.Q();
@@ -1086,7 +1086,7 @@ public abstract class CommonHelpers {
             }
             xl5.j(unlockedFlag, enabledFlag, cachedLockNavigation, composer);
             cz5 topDestination = (cz5) cg1.B0(backStack);
-            boolean lockOnForId = ((tq8) settingsState.getValue()).m;
+            boolean lockOnForId = ((MainUiState) settingsState.getValue()).m;
             AppLockState lockStateForId = (AppLockState) lockStateValue.getValue();
             boolean viewModelChangedForId = composer.i(lockViewModel);
             Object cachedRefreshForId = composer.Q();
@@ -1107,7 +1107,7 @@ public abstract class CommonHelpers {
             // with composer.i.
             renderToggleRow(pendingId, lockOnForId, lockStateForId, topDestination, refreshForId, popBackStack,
                     (m83) cachedIdHandler, composer, dirty >> 6 & 0xe | 0x200);
-            boolean lockOnForRequest = ((tq8) settingsState.getValue()).m;
+            boolean lockOnForRequest = ((MainUiState) settingsState.getValue()).m;
             AppLockState lockStateForRequest = (AppLockState) lockStateValue.getValue();
             boolean viewModelChangedForRequest = composer.i(lockViewModel);
             Object cachedRefreshForRequest = composer.Q();
@@ -1131,7 +1131,7 @@ public abstract class CommonHelpers {
             // `pendingRequest`'s group sits at bits 10–12, so it shifts right by 9.
             renderToggleRow(pendingRequest, lockOnForRequest, lockStateForRequest, topDestination, refreshForRequest,
                     popBackStack, (m83) cachedRequestHandler, composer, dirty >> 9 & 0xe | 0x200);
-            boolean lockOnForText = ((tq8) settingsState.getValue()).m;
+            boolean lockOnForText = ((MainUiState) settingsState.getValue()).m;
             AppLockState lockStateForText = (AppLockState) lockStateValue.getValue();
             boolean viewModelChangedForText = composer.i(lockVmForRequest);
             Object cachedRefreshForText = composer.Q();
@@ -1155,7 +1155,7 @@ public abstract class CommonHelpers {
             // `pendingText`'s group sits at bits 19–21, so it shifts right by 18.
             renderToggleRow(pendingText, lockOnForText, lockStateForText, topDestination, refreshForText, popBackStack,
                     (m83) cachedTextHandler, composer, dirty >> 18 & 0xe | 0x200);
-            boolean lockOnForDestination = ((tq8) settingsState.getValue()).m;
+            boolean lockOnForDestination = ((MainUiState) settingsState.getValue()).m;
             AppLockState lockStateForDestination = (AppLockState) lockStateValue.getValue();
             boolean viewModelChangedForDestination = composer.i(lockVmForText);
             Object cachedRefreshForDestination = composer.Q();
@@ -1223,7 +1223,7 @@ public abstract class CommonHelpers {
                             || ((Boolean) dismissed.getValue()).booleanValue()) ? 1 : 0;
             // Shake-to-hide listens only when the lock setting is on, a destination exists, the top
             // is not onboarding, and that is due.
-            boolean showPrompt = ((tq8) settingsState.getValue()).m && topDestination != null && !atLockScreen
+            boolean showPrompt = ((MainUiState) settingsState.getValue()).m && topDestination != null && !atLockScreen
                     && shouldLock != 0;
             CreationExtras promptFactory = xl5.P0(vy4.v(owner), composer);
             ViewModelProvider.Factory promptExtras = vy4.u(owner);
@@ -1245,9 +1245,9 @@ public abstract class CommonHelpers {
             // Content may show only away from onboarding, and only if there were no attempts
             // or the lock is enabled and either unlocked or not required.
             boolean canShowContent = !atLockScreen && (attempts == 0 || enabled && (unlocked || !required));
-            oq8.a(darkTheme, ((tq8) settingsState.getValue()).c, ((tq8) settingsState.getValue()).d,
-                    ((tq8) settingsState.getValue()).e, ((tq8) settingsState.getValue()).f,
-                    ((tq8) settingsState.getValue()).g, ((tq8) settingsState.getValue()).i,
+            oq8.a(darkTheme, ((MainUiState) settingsState.getValue()).c, ((MainUiState) settingsState.getValue()).d,
+                    ((MainUiState) settingsState.getValue()).e, ((MainUiState) settingsState.getValue()).f,
+                    ((MainUiState) settingsState.getValue()).g, ((MainUiState) settingsState.getValue()).i,
                     g42.A(-964038807, new AppRootContent(backStack, canShowContent, settingsVm, onIdHandled), composer),
                     composer, 12582912, 0);
         } else {

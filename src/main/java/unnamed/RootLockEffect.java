@@ -50,7 +50,7 @@ public final class RootLockEffect extends SuspendLambda implements Function2 {
                     context = ((ContextWrapper) context).getBaseContext();
                 }
                 if (context instanceof Activity) {
-                    tq8 state = (tq8) ((b78) third).getValue();
+                    MainUiState state = (MainUiState) ((b78) third).getValue();
                     if (state.m) {
                         ((Activity) context).getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
                     } else {

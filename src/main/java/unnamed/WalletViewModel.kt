@@ -25,8 +25,8 @@ class WalletViewModel(
 
     /** The theme and app-lock setting the app root reads; loading until the settings store is read. */
     @JvmField
-    val uiState: StateFlow<tq8> = versionStore.context.dataStore.data.map { prefs ->
-        tq8(
+    val uiState: StateFlow<MainUiState> = versionStore.context.dataStore.data.map { prefs ->
+        MainUiState(
             false,
             prefs[SettingsKeys.darkThemeEnabledKey],
             prefs[SettingsKeys.dynamicColorEnabledKey] ?: false,
@@ -38,7 +38,7 @@ class WalletViewModel(
             prefs[SettingsKeys.blurEffectsEnabledKey] ?: true,
             prefs[SettingsKeys.appLockEnabledKey] ?: false,
         )
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, tq8.LOADING)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, MainUiState.LOADING)
 
     /** The navigation bar's settings the home screen reads (style, blur, hidden tabs); hidden until the store is read. */
     @JvmField

@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * The main activity's UI state (WalletViewModel.uiState) under its obfuscated name: whether the settings are still
+ * The main activity's UI state (WalletViewModel.uiState): whether the settings are still
  * loading (a; the root renders nothing until they are read), the theme the root applies (b dark theme, null to follow
  * the system; c dynamic colour; d theme style; e accent colour; f AMOLED black; g font; i blur effects), whether
  * onboarding was completed (h; home or onboarding) and whether the app lock is on (m), which makes the lock screen
  * the first destination.
  */
-public final class tq8 {
+public final class MainUiState {
     /** The state before the settings are read. */
-    public static final tq8 LOADING = new tq8(true, null, false, BrandingMode.DYNAMIC, SurfaceType.SURFACE, false,
+    public static final MainUiState LOADING = new MainUiState(true, null, false, BrandingMode.DYNAMIC, SurfaceType.SURFACE, false,
             SystemKind.SYSTEM, false, true, false);
 
     public final boolean a;
@@ -23,7 +23,7 @@ public final class tq8 {
     public final boolean i;
     public final boolean m;
 
-    public tq8(boolean loading, Boolean darkTheme, boolean dynamicColor, BrandingMode themeStyle,
+    public MainUiState(boolean loading, Boolean darkTheme, boolean dynamicColor, BrandingMode themeStyle,
             SurfaceType accentColor, boolean amoled, SystemKind font, boolean onboarded, boolean blurEffects, boolean appLockEnabled) {
         this.a = loading;
         this.b = darkTheme;
@@ -39,10 +39,10 @@ public final class tq8 {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof tq8)) {
+        if (!(other instanceof MainUiState)) {
             return false;
         }
-        tq8 o = (tq8) other;
+        MainUiState o = (MainUiState) other;
         return a == o.a && java.util.Objects.equals(b, o.b) && c == o.c && d == o.d && e == o.e && f == o.f && g == o.g
                 && h == o.h && i == o.i && m == o.m;
     }
