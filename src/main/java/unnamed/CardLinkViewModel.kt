@@ -29,7 +29,7 @@ class CardLinkViewModel(
 
     /** The card-link dialog: the card, the account picked for it, and whether it can be saved. */
     @JvmField
-    val l = MutableStateFlow(y8())
+    val l = MutableStateFlow(CardLinkDialogState())
 
     /** The screen's state, under the names the edit steps read and write it by. */
     @JvmField val stateFlow = uiState

@@ -59,14 +59,14 @@ public final class StateUpdateTask implements Task {
                 CardLinkViewModel viewModel = (CardLinkViewModel) target;
                 Task onMissing = (Task) firstState;
                 b78 cardState = (qw5) secondState;
-                y8 value = (y8) viewModel.l.getValue();
+                CardLinkDialogState value = (CardLinkDialogState) viewModel.l.getValue();
                 // The launch depends only on the g flag. The onMissing check below runs either
                 // way.
                 if (value.g) {
                     bv7.G(vs9.a(viewModel), null, null, new xf(viewModel, value, null, (byte) 16), 3);
                 }
                 // Whether onMissing runs depends on cardState, not on the view-model flow.
-                if (((y8) cardState.getValue()).h == null) {
+                if (((CardLinkDialogState) cardState.getValue()).h == null) {
                     onMissing.invoke();
                 }
                 return me9.a;
@@ -82,7 +82,7 @@ public final class StateUpdateTask implements Task {
                 // that fresh value on each pass.
                 while (true) {
                     Object o = flow.getValue();
-                    if (flow.compareAndSet(o, y8.a((y8) o, null, null, null, null, null, s, false, null, 223))) {
+                    if (flow.compareAndSet(o, CardLinkDialogState.a((CardLinkDialogState) o, null, null, null, null, null, s, false, null, 223))) {
                         break;
                     }
                 }
@@ -97,7 +97,7 @@ public final class StateUpdateTask implements Task {
                 MutableStateFlow flow = viewModel.l;
                 while (true) {
                     Object o = flow.getValue();
-                    if (flow.compareAndSet(o, y8.a((y8) o, null, null, null, null, selection, null, false, null, 239))) {
+                    if (flow.compareAndSet(o, CardLinkDialogState.a((CardLinkDialogState) o, null, null, null, null, selection, null, false, null, 239))) {
                         break;
                     }
                 }

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * The card-link screen's state (obfuscated name), held by CardLinkViewModel.l: e is the chosen menu
+ * The card-link screen's state, held by CardLinkViewModel.l: e is the chosen menu
  * option, f the chosen hook name, g whether a link is pending, and h what the link was made with
  * (none yet when null); a to d are the screen's other values.
  */
-public final class y8 {
+public final class CardLinkDialogState {
     public final Object a;
     public final Object b;
     public final Object c;
@@ -17,11 +17,11 @@ public final class y8 {
     public final boolean g;
     public final Object h;
 
-    public y8() {
+    public CardLinkDialogState() {
         this(null, null, null, null, null, null, false, null);
     }
 
-    public y8(Object a, Object b, Object c, Object d, b9 e, String f, boolean g, Object h) {
+    public CardLinkDialogState(Object a, Object b, Object c, Object d, b9 e, String f, boolean g, Object h) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -33,18 +33,18 @@ public final class y8 {
     }
 
     /** Kotlin's copy with a default mask: a set bit n keeps the original's field n. */
-    public static y8 a(y8 s, Object a, Object b, Object c, Object d, b9 e, String f, boolean g, Object h, int mask) {
-        return new y8((mask & 1) != 0 ? s.a : a, (mask & 2) != 0 ? s.b : b, (mask & 4) != 0 ? s.c : c,
+    public static CardLinkDialogState a(CardLinkDialogState s, Object a, Object b, Object c, Object d, b9 e, String f, boolean g, Object h, int mask) {
+        return new CardLinkDialogState((mask & 1) != 0 ? s.a : a, (mask & 2) != 0 ? s.b : b, (mask & 4) != 0 ? s.c : c,
                 (mask & 8) != 0 ? s.d : d, (mask & 16) != 0 ? s.e : e, (mask & 32) != 0 ? s.f : f,
                 (mask & 64) != 0 ? s.g : g, (mask & 128) != 0 ? s.h : h);
     }
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof y8)) {
+        if (!(other instanceof CardLinkDialogState)) {
             return false;
         }
-        y8 o = (y8) other;
+        CardLinkDialogState o = (CardLinkDialogState) other;
         return Objects.equals(a, o.a) && Objects.equals(b, o.b) && Objects.equals(c, o.c) && Objects.equals(d, o.d)
                 && Objects.equals(e, o.e) && Objects.equals(f, o.f) && g == o.g && Objects.equals(h, o.h);
     }
