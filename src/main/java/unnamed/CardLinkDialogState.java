@@ -12,7 +12,7 @@ public final class CardLinkDialogState {
     public final Object b;
     public final Object c;
     public final Object d;
-    public final b9 e;
+    public final MenuChoice e;
     public final String f;
     public final boolean g;
     public final Object h;
@@ -21,7 +21,7 @@ public final class CardLinkDialogState {
         this(null, null, null, null, null, null, false, null);
     }
 
-    public CardLinkDialogState(Object a, Object b, Object c, Object d, b9 e, String f, boolean g, Object h) {
+    public CardLinkDialogState(Object a, Object b, Object c, Object d, MenuChoice e, String f, boolean g, Object h) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -33,7 +33,7 @@ public final class CardLinkDialogState {
     }
 
     /** Kotlin's copy with a default mask: a set bit n keeps the original's field n. */
-    public static CardLinkDialogState a(CardLinkDialogState s, Object a, Object b, Object c, Object d, b9 e, String f, boolean g, Object h, int mask) {
+    public static CardLinkDialogState a(CardLinkDialogState s, Object a, Object b, Object c, Object d, MenuChoice e, String f, boolean g, Object h, int mask) {
         return new CardLinkDialogState((mask & 1) != 0 ? s.a : a, (mask & 2) != 0 ? s.b : b, (mask & 4) != 0 ? s.c : c,
                 (mask & 8) != 0 ? s.d : d, (mask & 16) != 0 ? s.e : e, (mask & 32) != 0 ? s.f : f,
                 (mask & 64) != 0 ? s.g : g, (mask & 128) != 0 ? s.h : h);

@@ -91,7 +91,7 @@ public final class StateUpdateTask implements Task {
             }
             case 2: {
                 CardLinkViewModel viewModel = (CardLinkViewModel) target;
-                b9 selection = (b9) firstState;
+                MenuChoice selection = (MenuChoice) firstState;
                 qw5 state = (qw5) secondState;
                 selection.getClass();
                 MutableStateFlow flow = viewModel.l;
@@ -364,7 +364,7 @@ public final class StateUpdateTask implements Task {
                 return new rz4(listState, value, scope, provider);
             }
             case 27: {
-                b9 selection = (b9) target;
+                MenuChoice selection = (MenuChoice) target;
                 qw5 state = (qw5) secondState;
                 qw5 otherState = (qw5) firstState;
                 state.setValue(selection);

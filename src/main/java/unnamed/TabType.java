@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-/** A navigation tab as a menu choice (see b9): the app's navigation items, each with its label and icon. */
-public enum TabType implements b9 {
+/** A navigation tab as a menu choice (see MenuChoice): the app's navigation items, each with its label and icon. */
+public enum TabType implements MenuChoice {
     HOME(HomeNavItem.INSTANCE),
     TRANSACTIONS(TransactionsNavItem.TRANSACTIONS),
     ANALYTICS(AnalyticsNavItem.INSTANCE),
