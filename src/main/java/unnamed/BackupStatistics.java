@@ -28,7 +28,7 @@ public final class BackupStatistics {
     public final int totalGoals;
     public final int totalGoalContributions;
     public final int totalLoanShares;
-    public final w22 dateRange;
+    public final BackupDateRange dateRange;
     public static final BackupStatisticsCompanion Companion = new BackupStatisticsCompanion();
 
     // Each bit of seenMask tells whether the matching value was present; missing ones default to 0 or null.
@@ -39,7 +39,7 @@ public final class BackupStatistics {
         int totalTransactionGroups, int totalProfiles, int totalBudgetMonthSnapshots,
         int totalBudgetCategoryMonthSnapshots, int totalMerchantAliases, int totalRecurringTransactions,
         int totalReceipts, int totalGoals, int totalGoalContributions, int totalLoanShares,
-        w22 dateRange) {
+        BackupDateRange dateRange) {
         super();
         // i is the single default for every absent count. Bits follow field order from the lowest:
         // bit 0 (1) is totalTransactions, bit 1 (2) is totalCategories, and so on up to bit 21
@@ -175,7 +175,7 @@ public final class BackupStatistics {
      * Stores every value as given, with no range checks, so negative counts pass through and
      * dateRange may be null.
      */
-    public BackupStatistics(int totalTransactions, int totalCategories, int totalCards, int totalSubscriptions, int totalRules, int totalRuleApplications, int totalExchangeRates, int totalBudgets, int totalBudgetCategories, int totalTransactionSplits, int totalBankNotifications, int totalLoans, int totalTransactionGroups, int totalProfiles, int totalBudgetMonthSnapshots, int totalBudgetCategoryMonthSnapshots, int totalMerchantAliases, int totalRecurringTransactions, int totalReceipts, int totalGoals, int totalGoalContributions, int totalLoanShares, w22 dateRange) {
+    public BackupStatistics(int totalTransactions, int totalCategories, int totalCards, int totalSubscriptions, int totalRules, int totalRuleApplications, int totalExchangeRates, int totalBudgets, int totalBudgetCategories, int totalTransactionSplits, int totalBankNotifications, int totalLoans, int totalTransactionGroups, int totalProfiles, int totalBudgetMonthSnapshots, int totalBudgetCategoryMonthSnapshots, int totalMerchantAliases, int totalRecurringTransactions, int totalReceipts, int totalGoals, int totalGoalContributions, int totalLoanShares, BackupDateRange dateRange) {
         super();
         this.totalTransactions = totalTransactions;
         this.totalCategories = totalCategories;

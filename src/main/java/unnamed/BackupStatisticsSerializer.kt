@@ -26,7 +26,7 @@ object BackupStatisticsSerializer : KSerializer<BackupStatistics> {
     )
 
     @Suppress("UNCHECKED_CAST")
-    private val rangeSerializer = (DateRangeSerializer.INSTANCE as KSerializer<w22>).nullable
+    private val rangeSerializer = (DateRangeSerializer.INSTANCE as KSerializer<BackupDateRange>).nullable
 
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.lanberio.tracker.data.backup.BackupStatistics") {
         countNames.forEach { element<Int>(it, isOptional = true) }
@@ -53,7 +53,7 @@ object BackupStatisticsSerializer : KSerializer<BackupStatistics> {
 
     override fun deserialize(decoder: Decoder): BackupStatistics = decoder.decodeStructure(descriptor) {
         val c = IntArray(countNames.size)
-        var range: w22? = null
+        var range: BackupDateRange? = null
         var seen = 0
         while (true) {
             val index = decodeElementIndex(descriptor)

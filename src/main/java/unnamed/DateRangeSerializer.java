@@ -58,7 +58,7 @@ public final class DateRangeSerializer implements GeneratedSerializer {
             }
         }
         input.endStructure(desc);
-        return new w22(present, earliest, latest);
+        return new BackupDateRange(present, earliest, latest);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class DateRangeSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        w22 range = (w22) value;
+        BackupDateRange range = (BackupDateRange) value;
         String latest = range.b;
         String earliest = range.a;
         SerialDescriptor desc = descriptor;

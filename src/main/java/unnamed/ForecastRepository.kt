@@ -65,7 +65,7 @@ class ForecastRepository(
         val statistics = BackupStatistics(
             transactions.size, categories.size, cards.size, 0, rules.size, 0, 0, budgets.size, 0, 0, 0, loans.size, 0,
             profiles.size, 0, 0, aliases.size, recurring.size, receipts.size, goals.size, contributions.size, shares.size,
-            if (dates.isEmpty()) null else w22(dates.min().toString(), dates.max().toString()),
+            if (dates.isEmpty()) null else BackupDateRange(dates.min().toString(), dates.max().toString()),
         )
         val metadata = BackupMetadata(
             UUID.randomUUID().toString(),

@@ -6,23 +6,23 @@ import java.util.Objects;
  * The dates of the first and last transaction in a backup (com.lanberio.tracker.data.backup.DateRange),
  * as ISO text: a the earliest, b the latest.
  */
-public final class w22 {
+public final class BackupDateRange {
     public final String a;
     public final String b;
 
-    public w22(String earliest, String latest) {
+    public BackupDateRange(String earliest, String latest) {
         this.a = earliest;
         this.b = latest;
     }
 
     /** Deserialization constructor: bit 1 marks earliest read, bit 2 latest; absent ones are null. */
-    public w22(int mask, String earliest, String latest) {
+    public BackupDateRange(int mask, String earliest, String latest) {
         this((mask & 1) == 0 ? null : earliest, (mask & 2) == 0 ? null : latest);
     }
 
     @Override
     public boolean equals(Object other) {
-        return this == other || other instanceof w22 && Objects.equals(a, ((w22) other).a) && Objects.equals(b, ((w22) other).b);
+        return this == other || other instanceof BackupDateRange && Objects.equals(a, ((BackupDateRange) other).a) && Objects.equals(b, ((BackupDateRange) other).b);
     }
 
     @Override
