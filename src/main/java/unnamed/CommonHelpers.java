@@ -1245,7 +1245,7 @@ public abstract class CommonHelpers {
             // Content may show only away from onboarding, and only if there were no attempts
             // or the lock is enabled and either unlocked or not required.
             boolean canShowContent = !atLockScreen && (attempts == 0 || enabled && (unlocked || !required));
-            oq8.a(darkTheme, ((MainUiState) settingsState.getValue()).c, ((MainUiState) settingsState.getValue()).d,
+            AppThemeEntry.a(darkTheme, ((MainUiState) settingsState.getValue()).c, ((MainUiState) settingsState.getValue()).d,
                     ((MainUiState) settingsState.getValue()).e, ((MainUiState) settingsState.getValue()).f,
                     ((MainUiState) settingsState.getValue()).g, ((MainUiState) settingsState.getValue()).i,
                     g42.A(-964038807, new AppRootContent(backStack, canShowContent, settingsVm, onIdHandled), composer),

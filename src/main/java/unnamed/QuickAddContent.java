@@ -24,9 +24,9 @@ public final class QuickAddContent implements p83 {
                 KeyExtractor extractor = QuickAddActivity.keyExtractor;
                 // When V returns false, Y is called and nothing is emitted on this pass.
                 if (composer.V(param3 & 1, (param3 & 3) != 2)) {
-                    // Case 0 hosts case 1 as the content passed to oq8.a.
+                    // Case 0 hosts case 1 as the content passed to AppThemeEntry.a.
                     QuickAddContent onClickContent = new QuickAddContent(this.activity, (byte) 1);
-                    oq8.a(false, false, null, null, false, null, false,
+                    AppThemeEntry.a(false, false, null, null, false, null, false,
                             g42.A(-947979831, onClickContent, composer),
                             composer, 12582912, 127);
                 } else {

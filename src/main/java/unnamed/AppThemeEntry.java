@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * The app's theme entry under its obfuscated name: a(...) is AppTheme2.ProvideAppTheme (dark theme,
+ * The app's theme entry: a(...) is AppTheme2.ProvideAppTheme (dark theme,
  * dynamic colour, branding, surface, pure black, system mode, shadows, then the content).
  */
-public final class oq8 {
-    private oq8() {
+public final class AppThemeEntry {
+    private AppThemeEntry() {
     }
 
     public static void a(boolean darkTheme, boolean dynamicColor, BrandingMode modeBranding, SurfaceType surfaceType,
