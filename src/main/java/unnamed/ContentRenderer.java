@@ -25,7 +25,7 @@ public final class ContentRenderer implements m83, UnaryFunction {
     public final Object thirdState;
 
     /** Kind 0: the balance history's list (SummaryScreenContent variant 0): a row (qb0) for each visible entry. */
-    public ContentRenderer(MutableStateHolder firstFlow, String tag, AccountDetailsViewModel context, pe1 callback, MutableStateHolder fourthState,
+    public ContentRenderer(MutableStateHolder firstFlow, String tag, AccountDetailsViewModel context, BalanceEntryDeleteCallback callback, MutableStateHolder fourthState,
             MutableStateHolder firstState, MutableStateHolder secondState, MutableStateHolder thirdState) {
         kind = 0;
         this.firstFlow = firstFlow;
@@ -61,7 +61,7 @@ public final class ContentRenderer implements m83, UnaryFunction {
             case 0: {
                 qw5 state = (qw5) firstFlow;
                 AccountDetailsViewModel viewModel = (AccountDetailsViewModel) context;
-                pe1 handler = (pe1) callback;
+                BalanceEntryDeleteCallback handler = (BalanceEntryDeleteCallback) callback;
                 qw5 otherState = (qw5) fourthState;
                 qw5 third = (qw5) firstState;
                 qw5 fourth = (qw5) secondState;

@@ -275,7 +275,7 @@ public final class ManageAccountsScreen {
             historyFor.setValue(null);
             return Unit.INSTANCE;
         }, composer, 0);
-        pe1 onDelete = entry -> {
+        BalanceEntryDeleteCallback onDelete = entry -> {
             Long id = ((AccountBalance) entry).id;
             pending.setValue(id);
             kotlinx.coroutines.Job wait = kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.scopeOf(viewModel),

@@ -55,7 +55,7 @@ public final class SummaryScreenContent implements TriFunction {
      * Builds variant 0, the balance history list for one account. The four trailing state holders
      * are only handed on to the list item builder.
      */
-    public SummaryScreenContent(String str, String str2, AccountDetailsViewModel accountDetailsViewModel, MutableStateHolder visibleEntries, pe1 pendingEntryId, MutableStateHolder editingEntry, MutableStateHolder showAddSheet, MutableStateHolder entryAmount, MutableStateHolder entryNote) {
+    public SummaryScreenContent(String str, String str2, AccountDetailsViewModel accountDetailsViewModel, MutableStateHolder visibleEntries, BalanceEntryDeleteCallback pendingEntryId, MutableStateHolder editingEntry, MutableStateHolder showAddSheet, MutableStateHolder entryAmount, MutableStateHolder entryNote) {
         this.variant = 0;
         this.first = str;
         this.second = str2;
@@ -76,7 +76,7 @@ public final class SummaryScreenContent implements TriFunction {
                 String secondaryText = (String) this.second;
                 AccountDetailsViewModel accountDetailsViewModel = (AccountDetailsViewModel) this.third;
                 MutableStateHolder visibleEntries = (MutableStateHolder) this.fourth;
-                pe1 pendingEntryId = (pe1) this.fifth;
+                BalanceEntryDeleteCallback pendingEntryId = (BalanceEntryDeleteCallback) this.fifth;
                 MutableStateHolder editingEntry = (MutableStateHolder) this.sixth;
                 MutableStateHolder showAddSheet = (MutableStateHolder) this.seventh;
                 MutableStateHolder entryAmount = (MutableStateHolder) this.eighth;

@@ -15,14 +15,14 @@ public final class qb0 implements Function4<Object, Object, Object, Object, Obje
     public final List entries;
     public final String bankName;
     public final AccountDetailsViewModel viewModel;
-    public final pe1 onDelete;
+    public final BalanceEntryDeleteCallback onDelete;
     public final qw5 visible;
     public final qw5 editing;
     public final qw5 showAddSheet;
     public final qw5 amount;
     public final qw5 note;
 
-    public qb0(List entries, String bankName, AccountDetailsViewModel viewModel, pe1 onDelete, qw5 visible, qw5 editing, qw5 showAddSheet,
+    public qb0(List entries, String bankName, AccountDetailsViewModel viewModel, BalanceEntryDeleteCallback onDelete, qw5 visible, qw5 editing, qw5 showAddSheet,
             qw5 amount, qw5 note) {
         this.entries = entries;
         this.bankName = bankName;

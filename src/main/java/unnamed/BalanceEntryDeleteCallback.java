@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The balance history's delete of an entry, which waits for its undo (handed the entry). */
-public interface pe1 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface BalanceEntryDeleteCallback extends kotlin.jvm.functions.Function1<Object, Object> {
 }
