@@ -24,7 +24,7 @@ public final class ContentRenderer implements m83, UnaryFunction {
     public final Object secondState;
     public final Object thirdState;
 
-    /** Kind 0: the balance history's list (SummaryScreenContent variant 0): a row (qb0) for each visible entry. */
+    /** Kind 0: the balance history's list (SummaryScreenContent variant 0): a row (BalanceHistoryRow) for each visible entry. */
     public ContentRenderer(MutableStateHolder firstFlow, String tag, AccountDetailsViewModel context, BalanceEntryDeleteCallback callback, MutableStateHolder fourthState,
             MutableStateHolder firstState, MutableStateHolder secondState, MutableStateHolder thirdState) {
         kind = 0;
@@ -75,7 +75,7 @@ public final class ContentRenderer implements m83, UnaryFunction {
                 int size = list.size();
                 ItemKey itemKey = new ItemKey(keyLambda, list, (byte) 7);
                 ItemContent itemContent = new ItemContent(list, (byte) 4);
-                qb0 rowContent = new qb0(list, tag, viewModel, handler, state, otherState, third, fourth, fifth);
+                BalanceHistoryRow rowContent = new BalanceHistoryRow(list, tag, viewModel, handler, state, otherState, third, fourth, fifth);
                 ComposableLambda2 composableLambda2 = new ComposableLambda2(802480018, true, rowContent);
                 scope.I(size, itemKey, itemContent, composableLambda2);
                 return defaultValue;

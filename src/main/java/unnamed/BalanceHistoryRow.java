@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  * edit and delete icons; editing (the edited entry's id in editing) shows the amount field with Cancel and Save,
  * which stores the amount; the source SMS card shows the message in full while expanded.
  */
-public final class qb0 implements Function4<Object, Object, Object, Object, Object> {
+public final class BalanceHistoryRow implements Function4<Object, Object, Object, Object, Object> {
     public final List entries;
     public final String bankName;
     public final AccountDetailsViewModel viewModel;
@@ -22,7 +22,7 @@ public final class qb0 implements Function4<Object, Object, Object, Object, Obje
     public final qw5 amount;
     public final qw5 note;
 
-    public qb0(List entries, String bankName, AccountDetailsViewModel viewModel, BalanceEntryDeleteCallback onDelete, qw5 visible, qw5 editing, qw5 showAddSheet,
+    public BalanceHistoryRow(List entries, String bankName, AccountDetailsViewModel viewModel, BalanceEntryDeleteCallback onDelete, qw5 visible, qw5 editing, qw5 showAddSheet,
             qw5 amount, qw5 note) {
         this.entries = entries;
         this.bankName = bankName;
