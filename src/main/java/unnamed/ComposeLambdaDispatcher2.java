@@ -736,7 +736,7 @@ public final class ComposeLambdaDispatcher2 implements p83 {
             // The transfer is launched only while the link setting is enabled. The dialog is
             // closed either way.
             if ((Boolean)viewModel.preferences.getProActive().getValue()) {
-               bv7.G(ViewModelScopes.scopeOf(viewModel), null, null, new rj5(source, target, null, viewModel), 3);
+               bv7.G(ViewModelScopes.scopeOf(viewModel), null, null, new MergeAccountsCoroutine(source, target, null, viewModel), 3);
             }
 
             dialogState.setValue(Boolean.FALSE);

@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The merge dialog's confirm under an obfuscated name: a coroutine block that merges [source] into [target] on the
+ * The merge dialog's confirm: a coroutine block that merges [source] into [target] on the
  * manage-accounts view model (MergeAccountsAction).
  */
-class rj5(
+class MergeAccountsCoroutine(
     private val source: AccountBalance,
     private val target: AccountBalance,
     completion: Continuation<*>?,
