@@ -17,7 +17,7 @@ import unnamed.ApiConfig
 import unnamed.AppUiUtils
 import unnamed.GoalRepository
 import unnamed.AppLockRepository
-import unnamed.i63
+import unnamed.GoalWidgetConfigActivityBase
 import unnamed.localizeContext
 import unnamed.mx4
 
@@ -28,7 +28,7 @@ import unnamed.mx4
  * until the user passes biometric authentication.
  */
 @AndroidEntryPoint
-class GoalWidgetConfigActivity : i63() {
+class GoalWidgetConfigActivity : GoalWidgetConfigActivityBase() {
 
     @Inject
     lateinit var appLockRepository: AppLockRepository

@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelProvider;
  * The generated base of the goal-widget configuration activity: it injects the activity's
  * members when its context is available, and hands its view models to Hilt's factory.
  */
-public abstract class i63 extends ComponentActivity implements ComponentProvider {
+public abstract class GoalWidgetConfigActivityBase extends ComponentActivity implements ComponentProvider {
     private volatile ActivityInjectionHolder componentManager;
     private final Object componentManagerLock = new Object();
     /** Set once the members are injected. */
     public boolean unlocked;
 
-    public i63() {
+    public GoalWidgetConfigActivityBase() {
         addOnContextAvailableListener(new ActivityInjector(this, (byte) 0));
     }
 
