@@ -1,11 +1,11 @@
 package com.lanberio.tracker.worker;
 
 import unnamed.mg6;
-import unnamed.np4;
+import unnamed.RecurringTransactionWorker_AssistedFactory;
 
 public interface RecurringTransactionWorker_HiltModule {
   /**
-   * No body here: Hilt implements it, exposing the np4 factory as mg6.
+   * No body here: Hilt implements it, exposing the RecurringTransactionWorker_AssistedFactory factory as mg6.
    */
-  mg6 bind(np4 factory);
+  mg6 bind(RecurringTransactionWorker_AssistedFactory factory);
 }
