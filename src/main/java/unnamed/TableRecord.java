@@ -22,7 +22,7 @@ import com.lanberio.tracker.worker.WebhookSyncWorker;
  * 6 the recent transactions widget, 7 the bank notification retry and 10 the recurring
  * transactions. Each worker's collaborators come from the component's providers.
  */
-public final class TableRecord implements jx, RecurringTransactionWorker_AssistedFactory, o05, CategoryPieWidgetUpdateWorker_AssistedFactory {
+public final class TableRecord implements jx, RecurringTransactionWorker_AssistedFactory, ScheduledFolderBackupWorker_AssistedFactory, CategoryPieWidgetUpdateWorker_AssistedFactory {
 
     public final byte kind;
     public final DatabaseProvider table;

@@ -1,11 +1,11 @@
 package com.lanberio.tracker.worker;
 
 import unnamed.mg6;
-import unnamed.o05;
+import unnamed.ScheduledFolderBackupWorker_AssistedFactory;
 
 public interface ScheduledFolderBackupWorker_HiltModule {
   /**
-   * No body here: Hilt implements it, exposing the o05 factory as mg6.
+   * No body here: Hilt implements it, exposing the ScheduledFolderBackupWorker_AssistedFactory factory as mg6.
    */
-  mg6 bind(o05 factory);
+  mg6 bind(ScheduledFolderBackupWorker_AssistedFactory factory);
 }
