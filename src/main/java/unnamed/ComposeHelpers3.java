@@ -1517,7 +1517,7 @@ public abstract class ComposeHelpers3 {
         }
         u17 scope = composer.v();
         if (scope != null) {
-            scope.d = new d39(searchQuery, onSearchQueryChange, placeholder, focusRequester, actions, modifier,
+            scope.d = new SearchTopBarRestart(searchQuery, onSearchQueryChange, placeholder, focusRequester, actions, modifier,
                     changed);
         }
     }

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 /** Restart lambda (composer, changed) of ComposeHelpers3.searchTopBar. */
-public final class d39 implements p83 {
+public final class SearchTopBarRestart implements p83 {
     private final String searchQuery;
     private final m83 onSearchQueryChange;
     private final String placeholder;
@@ -13,7 +13,7 @@ public final class d39 implements p83 {
     private final hs5 modifier;
     private final int changed;
 
-    public d39(String searchQuery, m83 onSearchQueryChange, String placeholder, k33 focusRequester, hj1 actions, hs5 modifier, int changed) {
+    public SearchTopBarRestart(String searchQuery, m83 onSearchQueryChange, String placeholder, k33 focusRequester, hj1 actions, hs5 modifier, int changed) {
         this.searchQuery = searchQuery;
         this.onSearchQueryChange = onSearchQueryChange;
         this.placeholder = placeholder;
