@@ -328,7 +328,7 @@ public abstract class LocaleTextUtils {
 
       u17 scope = composer.v();
       if(scope != null) {
-         scope.d = new d41((byte)6, changed, defaults, text, modifier);
+         scope.d = new BidiTextRestart((byte)6, changed, defaults, text, modifier);
       }
 
    }

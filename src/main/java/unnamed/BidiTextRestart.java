@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Restart lambda (composer, changed) of LocaleTextUtils.BidiText (kind 6). */
-public final class d41 implements p83 {
+public final class BidiTextRestart implements p83 {
     public final byte kind;
     public final int changed;
     public final int defaults;
     public final String text;
     public final ModifierChain modifier;
 
-    public d41(byte kind, int changed, int defaults, String text, ModifierChain modifier) {
+    public BidiTextRestart(byte kind, int changed, int defaults, String text, ModifierChain modifier) {
         this.kind = kind;
         this.changed = changed;
         this.defaults = defaults;
