@@ -2218,7 +2218,7 @@ public abstract class ComposeHelpers3 {
         }
         u17 scope = composer.v();
         if (scope != null) {
-            scope.e(new q29(currentModifier, categoryName, currentMerchant, periodName, currency, currentStartDate,
+            scope.e(new TransactionsScreenRestart(currentModifier, categoryName, currentMerchant, periodName, currency, currentStartDate,
                     currentEndDate, currentType, currentAccount, currentFocusSearch, currentTag, currentViewModel,
                     onNavigateBack, currentShowBackButton, useSharedFab, onTransactionClick, onAddTransaction,
                     onNavigateToImport, changed, changed1, defaults));

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 /** Restart lambda (composer, changed) of ComposeHelpers3.transactionsScreen (the transaction list screen). */
-public final class q29 implements p83 {
+public final class TransactionsScreenRestart implements p83 {
     private final hs5 modifier;
     private final String categoryName;
     private final String merchantName;
@@ -27,7 +27,7 @@ public final class q29 implements p83 {
     private final int changed1;
     private final int defaults;
 
-    public q29(hs5 modifier, String categoryName, String merchantName, String periodName, String currency, Long startDate, Long endDate, String transactionType, String accountName, boolean focusSearch, String tagName, BudgetViewModel viewModel, c83 onNavigateBack, boolean showBackButton, boolean useSharedFab, m83 onTransactionClick, c83 onAddTransaction, c83 onNavigateToImport, int changed, int changed1, int defaults) {
+    public TransactionsScreenRestart(hs5 modifier, String categoryName, String merchantName, String periodName, String currency, Long startDate, Long endDate, String transactionType, String accountName, boolean focusSearch, String tagName, BudgetViewModel viewModel, c83 onNavigateBack, boolean showBackButton, boolean useSharedFab, m83 onTransactionClick, c83 onAddTransaction, c83 onNavigateToImport, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.categoryName = categoryName;
         this.merchantName = merchantName;
