@@ -298,7 +298,7 @@ public abstract class LocaleTextUtils {
       ModifierChain finalModifier = modifier;
       u17 restartScope = composer.v();
       if(restartScope != null) {
-         restartScope.d = new ta0(finalModifier, columns, builder, changed, defaults);
+         restartScope.d = new ColumnContentRestart(finalModifier, columns, builder, changed, defaults);
       }
 
    }

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Restart lambda (composer, changed) of LocaleTextUtils.ColumnContent. */
-public final class ta0 implements p83 {
+public final class ColumnContentRestart implements p83 {
     public final ModifierChain modifier;
     public final int columns;
     public final m83 builder;
     public final int changed;
     public final int defaults;
 
-    public ta0(ModifierChain modifier, int columns, m83 builder, int changed, int defaults) {
+    public ColumnContentRestart(ModifierChain modifier, int columns, m83 builder, int changed, int defaults) {
         this.modifier = modifier;
         this.columns = columns;
         this.builder = builder;
