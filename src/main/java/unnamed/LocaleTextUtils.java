@@ -187,7 +187,7 @@ public abstract class LocaleTextUtils {
 
       u17 scope = composer.v();
       if(scope != null) {
-         scope.d = new vk0(text, modifier, color, changed, defaults);
+         scope.d = new LocalizedTextRestart(text, modifier, color, changed, defaults);
       }
 
    }

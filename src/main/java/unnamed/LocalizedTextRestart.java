@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Restart lambda (composer, changed) of LocaleTextUtils.LocalizedText. */
-public final class vk0 implements p83 {
+public final class LocalizedTextRestart implements p83 {
     public final String text;
     public final ModifierChain modifier;
     public final ng1 color;
     public final int changed;
     public final int defaults;
 
-    public vk0(String text, ModifierChain modifier, ng1 color, int changed, int defaults) {
+    public LocalizedTextRestart(String text, ModifierChain modifier, ng1 color, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;
