@@ -106,7 +106,7 @@ public abstract class LocaleTextUtils {
 
       u17 scope = composer.v();
       if(scope != null) {
-         scope.d = new vz9(title, subtitle, detail, item, changed, defaults);
+         scope.d = new ActionRowRestart(title, subtitle, detail, item, changed, defaults);
       }
 
    }

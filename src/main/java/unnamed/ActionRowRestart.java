@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart lambda (composer, changed) of LocaleTextUtils.ActionRow. */
-public final class vz9 implements p83 {
+public final class ActionRowRestart implements p83 {
     public final String title;
     public final String subtitle;
     public final String detail;
@@ -9,7 +9,7 @@ public final class vz9 implements p83 {
     public final int changed;
     public final int defaults;
 
-    public vz9(String title, String subtitle, String detail, Object item, int changed, int defaults) {
+    public ActionRowRestart(String title, String subtitle, String detail, Object item, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.detail = detail;
