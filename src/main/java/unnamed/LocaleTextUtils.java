@@ -66,7 +66,7 @@ public abstract class LocaleTextUtils {
       if(scope != null) {
          // Stores a restart lambda with the same arguments so this function can be re-run on its
          // own.
-         scope.d = new xz9(image, label, size, changed, defaults);
+         scope.d = new DisplayAvatarRestart(image, label, size, changed, defaults);
       }
 
    }

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Restart lambda (composer, changed) of LocaleTextUtils.DisplayAvatar. */
-public final class xz9 implements p83 {
+public final class DisplayAvatarRestart implements p83 {
     public final c9 image;
     public final String label;
     public final float size;
     public final int changed;
     public final int defaults;
 
-    public xz9(c9 image, String label, float size, int changed, int defaults) {
+    public DisplayAvatarRestart(c9 image, String label, float size, int changed, int defaults) {
         this.image = image;
         this.label = label;
         this.size = size;
