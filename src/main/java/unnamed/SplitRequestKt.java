@@ -2128,7 +2128,7 @@ public abstract class SplitRequestKt {
       }
       u17 scope = composer.v();
       if (scope != null) {
-         scope.d = new e51(initialValue, onDismiss, onConfirm, flag, changed, defaults);
+         scope.d = new UpiIdDialogRestart(initialValue, onDismiss, onConfirm, flag, changed, defaults);
       }
    }
 

@@ -1,10 +1,10 @@
-// The UPI ID dialog's restart lambda under an obfuscated name (composer, changed): recomposes the dialog.
+// The UPI ID dialog's restart lambda (composer, changed): recomposes the dialog.
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class e51 implements Function2<Object, Object, Object> {
+public final class UpiIdDialogRestart implements Function2<Object, Object, Object> {
     public final String initialValue;
     public final c83 onDismiss;
     public final m83 onConfirm;
@@ -12,7 +12,7 @@ public final class e51 implements Function2<Object, Object, Object> {
     public final int changed;
     public final int defaults;
 
-    public e51(String initialValue, c83 onDismiss, m83 onConfirm, boolean flag, int changed, int defaults) {
+    public UpiIdDialogRestart(String initialValue, c83 onDismiss, m83 onConfirm, boolean flag, int changed, int defaults) {
         this.initialValue = initialValue;
         this.onDismiss = onDismiss;
         this.onConfirm = onConfirm;
