@@ -1039,11 +1039,11 @@ public abstract class CommonHelpers {
             }
             xl5.e(activity, (m83) cachedActivityEffect, composer);
             // When this settings flag is set, nothing else renders. The composer.v() hook is still
-            // set, with the byte-1 variant of ji6, before returning.
+            // set, with the byte-1 variant of AppRootRestart, before returning.
             if (((MainUiState) settingsState.getValue()).a) {
                 u17 earlyScope = composer.v();
                 if (earlyScope != null) {
-                    earlyScope.d = new ji6(pendingId, pendingRequest, onIdHandled, onRequestHandled, pendingText,
+                    earlyScope.d = new AppRootRestart(pendingId, pendingRequest, onIdHandled, onRequestHandled, pendingText,
                             onTextHandled, pendingDestination, onDestinationHandled, changed, (byte) 1);
                     return;
                 }
@@ -1255,7 +1255,7 @@ public abstract class CommonHelpers {
         }
         u17 scope = composer.v();
         if (scope != null) {
-            scope.d = new ji6(pendingId, pendingRequest, onIdHandled, onRequestHandled, pendingText, onTextHandled,
+            scope.d = new AppRootRestart(pendingId, pendingRequest, onIdHandled, onRequestHandled, pendingText, onTextHandled,
                     pendingDestination, onDestinationHandled, changed, (byte) 0);
         }
     }

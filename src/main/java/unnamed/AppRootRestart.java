@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction;
  * arguments. Kind 0 is the restart after a full pass, kind 1 the one set while the settings still load; both
  * recompose the same way.
  */
-public final class ji6 implements Function2<Object, Object, Object> {
+public final class AppRootRestart implements Function2<Object, Object, Object> {
     public final Long pendingId;
     public final qc pendingRequest;
     public final KFunction onIdHandled;
@@ -21,7 +21,7 @@ public final class ji6 implements Function2<Object, Object, Object> {
     public final int changed;
     public final byte kind;
 
-    public ji6(Long pendingId, qc pendingRequest, KFunction onIdHandled, KFunction onRequestHandled,
+    public AppRootRestart(Long pendingId, qc pendingRequest, KFunction onIdHandled, KFunction onRequestHandled,
             String pendingText, KFunction onTextHandled, cz5 pendingDestination, c83 onDestinationHandled, int changed,
             byte kind) {
         this.pendingId = pendingId;
