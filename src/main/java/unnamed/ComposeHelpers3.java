@@ -2033,7 +2033,7 @@ public abstract class ComposeHelpers3 {
                 boolean confirmChanged = composer.i(currentViewModel) | composer.g(showDateRangePicker);
                 Object rememberedConfirm = composer.Q();
                 if (confirmChanged || rememberedConfirm == empty) {
-                    rememberedConfirm = new c17(currentViewModel, showDateRangePicker, (byte) 18);
+                    rememberedConfirm = new DateRangeConfirm(currentViewModel, showDateRangePicker, (byte) 18);
                     composer.p0(rememberedConfirm);
                 }
                 p83 onPickerConfirm = (p83) rememberedConfirm;
