@@ -390,7 +390,7 @@ public final class ComposeLambdaDispatcher2 implements p83 {
                boolean viewModelChanged = composer.i(viewModel);
                Object onClick = composer.Q();
                if (viewModelChanged || onClick == empty) {
-                  onClick = new da5(amountState, viewModel);
+                  onClick = new LoanAmountConfirm(amountState, viewModel);
                   composer.p0(onClick);
                }
 

@@ -4,12 +4,12 @@ import java.math.BigDecimal;
 
 import kotlin.Unit;
 
-/** The loan amount dialog's confirm (obfuscated name): the typed amount becomes the loan's amount. */
-public final class da5 implements Task {
+/** The loan amount dialog's confirm: the typed amount becomes the loan's amount. */
+public final class LoanAmountConfirm implements Task {
     public final MutableState amountState;
     public final LoanDetailViewModel viewModel;
 
-    public da5(MutableState amountState, LoanDetailViewModel viewModel) {
+    public LoanAmountConfirm(MutableState amountState, LoanDetailViewModel viewModel) {
         this.amountState = amountState;
         this.viewModel = viewModel;
     }
