@@ -601,7 +601,7 @@ public final class ComposeSectionLambda implements LambdaFunction3 {
             Object onLockToggle = composer.Q();
             if (lockChanged || onLockToggle == empty) {
                 // Rebuilt only when lockController changes. lockState is not part of the check.
-                onLockToggle = new h00(lockController, (byte) 1);
+                onLockToggle = new AppLockToggle(lockController, (byte) 1);
                 composer.p0(onLockToggle);
             }
             tr4.w(lockIcon, lockIconColor, lockIconBackground, lockTitle, lockSubtitle, lockEnabled, (m83) onLockToggle,
