@@ -18,7 +18,7 @@ import kotlin.reflect.KFunction;
  * home in its place); any other destination shows only while the lock lets content show (canShowContent): home shows
  * the home scaffold (HomeScaffold); the other destinations have no screen in this corpus yet, so they show nothing;
  * onIdHandled is kept for them.
- * A back press drops the top destination while another stands under it (ki6); home's tab is kept meanwhile.
+ * A back press drops the top destination while another stands under it (RootBackAction); home's tab is kept meanwhile.
  */
 public final class AppRootContent implements Function2<Object, Object, Object> {
     public final my5 backStack;
@@ -45,7 +45,7 @@ public final class AppRootContent implements Function2<Object, Object, Object> {
         Object top = backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
         MainUiState settings = (MainUiState) mc9.j(settingsViewModel.uiState, composer).getValue();
         // The navigation display's back: the top destination goes while another is under it; the lock screen stays.
-        UiEffects.backHandler(canShowContent && backStack.size() > 1 && !(top instanceof AppLockRoute), new ki6(backStack, (byte) 0),
+        UiEffects.backHandler(canShowContent && backStack.size() > 1 && !(top instanceof AppLockRoute), new RootBackAction(backStack, (byte) 0),
                 composer, 0);
         // The home entry's tab is kept while other destinations stand over it, as the display keeps an entry's state.
         Object homeTab = composer.rememberedValue();

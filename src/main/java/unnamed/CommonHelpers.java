@@ -1072,7 +1072,7 @@ public abstract class CommonHelpers {
             boolean backStackChanged = composer.i(backStack);
             Object cachedPop = composer.Q();
             if (backStackChanged || cachedPop == empty) {
-                cachedPop = new ki6(backStack, (byte) 0);
+                cachedPop = new RootBackAction(backStack, (byte) 0);
                 composer.p0(cachedPop);
             }
             c83 popBackStack = (c83) cachedPop;

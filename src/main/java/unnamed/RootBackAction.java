@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The app root's back action (kind 0): drops the top destination of the back stack while another is under it. */
-public final class ki6 implements c83 {
+public final class RootBackAction implements c83 {
     public final my5 backStack;
     public final byte kind;
 
-    public ki6(my5 backStack, byte kind) {
+    public RootBackAction(my5 backStack, byte kind) {
         this.backStack = backStack;
         this.kind = kind;
     }
