@@ -2204,7 +2204,7 @@ public abstract class ComposeHelpers3 {
             boolean vmChanged4 = composer.i(currentViewModel);
             Object rememberedBack = composer.Q();
             if (vmChanged4 || rememberedBack == empty) {
-                rememberedBack = new p29(currentViewModel, (byte) 0);
+                rememberedBack = new SelectionBackAction(currentViewModel, (byte) 0);
                 composer.p0(rememberedBack);
             }
             cw7.H(isSelectionMode, (c83) rememberedBack, composer, 0);
