@@ -56,7 +56,7 @@ public abstract class LocaleTextUtils {
 
          // The avatar is never smaller than 48
          ModifierChain modifier = fu7.l(ModifierFns.size(yc3.a, ((gh2)wn.W(new gh2(size), new gh2(48.0F))).b), image);
-         hj1 content = g42.A(285124959, new wz9(size, label, (byte)0), composer);
+         hj1 content = g42.A(285124959, new AvatarLabelContent(size, label, (byte)0), composer);
          MaterialFns.box(modifier, GlanceAlignments.CENTER, content, composer, 384, 0);
       } else {
          composer.Y();

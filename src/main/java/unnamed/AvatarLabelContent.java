@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The avatar's content (kind 0): its label centred in the avatar, sized to it (a third of the avatar's size). */
-public final class wz9 implements p83 {
+public final class AvatarLabelContent implements p83 {
     public final float size;
     public final String label;
     public final byte kind;
 
-    public wz9(float size, String label, byte kind) {
+    public AvatarLabelContent(float size, String label, byte kind) {
         this.size = size;
         this.label = label;
         this.kind = kind;
