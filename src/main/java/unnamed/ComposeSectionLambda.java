@@ -458,7 +458,7 @@ public final class ComposeSectionLambda implements LambdaFunction3 {
             // Rebuilt only when settings changes. The shown on/off value is read fresh from
             // developerMode on every pass.
             if (settingsChanged || onDeveloperToggle == empty) {
-                onDeveloperToggle = new zq7(settings, (byte) 5);
+                onDeveloperToggle = new DeveloperModeToggle(settings, (byte) 5);
                 composer.p0(onDeveloperToggle);
             }
             tr4.w(developerIcon, developerIconColor, developerIconBackground, developerTitle, developerSubtitle,
