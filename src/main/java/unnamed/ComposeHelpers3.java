@@ -1994,7 +1994,7 @@ public abstract class ComposeHelpers3 {
                     composer);
             hj1 snackbarHost = g42.A(1741769805, new ug(snackbarHostState, fabController, fabPadding), composer);
             hj1 floatingActionButton = g42.A(-1410849906,
-                    new jk3(fabController, fabPadding, onAddTransaction, uiState, showExportDialog), composer);
+                    new TransactionListFab(fabController, fabPadding, onAddTransaction, uiState, showExportDialog), composer);
             currentViewModel = vm;
             TransactionListContent screenContent = new TransactionListContent(interactionSource, vm, customRangeText, headerTitle, hasActiveFilters,
                     periods, showDateRangePicker, view, listSettings, focusRequester, fabPadding, currencyTotals,

@@ -5,14 +5,14 @@ import com.lanberio.tracker.R;
 /**
  * The transaction list's own floating button, shown when no shared one is: it adds a transaction.
  */
-public final class jk3 implements p83 {
+public final class TransactionListFab implements p83 {
     public final zy5 fabController;
     public final float fabPadding;
     public final c83 onAddTransaction;
     public final qw5 uiState;
     public final qw5 showExportDialog;
 
-    public jk3(zy5 fabController, float fabPadding, c83 onAddTransaction, qw5 uiState, qw5 showExportDialog) {
+    public TransactionListFab(zy5 fabController, float fabPadding, c83 onAddTransaction, qw5 uiState, qw5 showExportDialog) {
         this.fabController = fabController;
         this.fabPadding = fabPadding;
         this.onAddTransaction = onAddTransaction;
