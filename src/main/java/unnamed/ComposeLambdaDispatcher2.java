@@ -416,7 +416,7 @@ public final class ComposeLambdaDispatcher2 implements p83 {
                boolean inputsChanged = composer.g(onConfirm) | composer.g(amount);
                Object onClick = composer.Q();
                if (inputsChanged || onClick == empty) {
-                  onClick = new li5(onConfirm, amount, (byte)0);
+                  onClick = new AmountConfirmClick(onConfirm, amount, (byte)0);
                   composer.p0(onClick);
                }
 

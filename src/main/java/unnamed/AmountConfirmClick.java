@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Confirm buttons under an obfuscated name. Kind 0: the amount goes to onConfirm. */
-public final class li5 implements Task {
+/** Confirm buttons. Kind 0: the amount goes to onConfirm. */
+public final class AmountConfirmClick implements Task {
     public final m83 onConfirm;
     public final Object value;
     public final byte kind;
 
-    public li5(m83 onConfirm, Object value, byte kind) {
+    public AmountConfirmClick(m83 onConfirm, Object value, byte kind) {
         this.onConfirm = onConfirm;
         this.value = value;
         this.kind = kind;
