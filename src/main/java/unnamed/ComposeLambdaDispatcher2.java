@@ -609,7 +609,7 @@ public final class ComposeLambdaDispatcher2 implements p83 {
                boolean inputsChanged = composer.g(onEdit) | composer.i(account);
                Object onClick = composer.Q();
                if (inputsChanged || onClick == empty) {
-                  onClick = new mi5(onEdit, account, (byte)0);
+                  onClick = new RowItemClick(onEdit, account, (byte)0);
                   composer.p0(onClick);
                }
 

@@ -781,7 +781,7 @@ public final class ComposeSectionLambdaCopy {
             boolean linkChanged = composer.g(onLink) | composer.i(account);
             Object onLinkClick = composer.Q();
             if (linkChanged || onLinkClick == empty) {
-                onLinkClick = new mi5(onLink, account, (byte) 1);
+                onLinkClick = new RowItemClick(onLink, account, (byte) 1);
                 composer.p0(onLinkClick);
             }
             q3a.z((c83) onLinkClick, linkButtonColors, linkButtonWeight, false, linkBorder, null, null, eu7.v0, composer,

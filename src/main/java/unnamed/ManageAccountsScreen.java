@@ -131,7 +131,7 @@ public final class ManageAccountsScreen {
 
     /**
      * The debit cards linked to no account ("Unlinked cards", SwitchedComposable 7), each as ComposeSectionLambda kind 12
-     * shows it: bank and digits, its kind, the last balance and SMS it reported, and Link (SwitchedComposable 9, mi5 kind
+     * shows it: bank and digits, its kind, the last balance and SMS it reported, and Link (SwitchedComposable 9, RowItemClick kind
      * 1), which lists the accounts to link it to. The account picked waits as the pending card link for its confirmation:
      * Cancel and Link (SwitchedComposable 16 and 15) are ClearAndRunAction modes 0 and 1, and Link runs LinkCardCoroutine.
      */
@@ -160,7 +160,7 @@ public final class ManageAccountsScreen {
                         new Object[]{kotlin.text.StringsKt.take(card.lastBalanceSource, 80)}, composer), null, ColorUtil.UNSPECIFIED,
                         Units.UNSPECIFIED, null, null, 2, null);
             }
-            Widgets.button(composer, new mi5(onLink, card, (byte) 1), null, true, ColorUtil.UNSPECIFIED, new SwitchedComposable((byte) 9));
+            Widgets.button(composer, new RowItemClick(onLink, card, (byte) 1), null, true, ColorUtil.UNSPECIFIED, new SwitchedComposable((byte) 9));
             composer.end(false);
         }
         AccountRecord card = (AccountRecord) linking.getValue();

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Row buttons under an obfuscated name. Kind 0: the row's account goes to onEdit; kind 1: an unlinked card's Link hands the card to onLink. */
-public final class mi5 implements Task {
+/** Row buttons. Kind 0: the row's account goes to onEdit; kind 1: an unlinked card's Link hands the card to onLink. */
+public final class RowItemClick implements Task {
     public final m83 onEdit;
     public final Object item;
     public final byte kind;
 
-    public mi5(m83 onEdit, Object item, byte kind) {
+    public RowItemClick(m83 onEdit, Object item, byte kind) {
         this.onEdit = onEdit;
         this.item = item;
         this.kind = kind;
