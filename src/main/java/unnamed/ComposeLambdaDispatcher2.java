@@ -336,7 +336,7 @@ public final class ComposeLambdaDispatcher2 implements p83 {
                // Keyed only on the empty marker, so this callback is built the first time the slot
                // is filled and then reused on every pass.
                if (onValueChange == empty) {
-                  onValueChange = new ga5(amountState, (byte)1);
+                  onValueChange = new AmountTextFilter(amountState, (byte)1);
                   composer.p0(onValueChange);
                }
 

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Text-field callbacks under an obfuscated name. Kind 1: the loan amount field keeps typed text that is an amount. */
-public final class ga5 implements m83 {
+/** Text-field callbacks. Kind 1: the loan amount field keeps typed text that is an amount. */
+public final class AmountTextFilter implements m83 {
     public final MutableState state;
     public final byte kind;
 
-    public ga5(MutableState state, byte kind) {
+    public AmountTextFilter(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
