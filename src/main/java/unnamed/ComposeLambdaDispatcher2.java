@@ -351,7 +351,7 @@ public final class ComposeLambdaDispatcher2 implements p83 {
                   null,
                   null,
                   null,
-                  ComposableLambdaFactory.remember(-2080248320, new oa5(loan, (byte)0), composer),
+                  ComposableLambdaFactory.remember(-2080248320, new LoanCurrencySuffix(loan, (byte)0), composer),
                   null,
                   false,
                   null,

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Field decorations under an obfuscated name. Kind 0: the loan's currency after the amount. */
-public final class oa5 implements Function2<Object, Object, Object> {
+/** Field decorations. Kind 0: the loan's currency after the amount. */
+public final class LoanCurrencySuffix implements Function2<Object, Object, Object> {
     public final Object first;
     public final byte kind;
 
-    public oa5(Object first, byte kind) {
+    public LoanCurrencySuffix(Object first, byte kind) {
         this.first = first;
         this.kind = kind;
     }
