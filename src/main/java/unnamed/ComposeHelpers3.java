@@ -1988,7 +1988,7 @@ public abstract class ComposeHelpers3 {
             hs5 screenModifier = ou7.F(vy7.d(currentModifier), scrollBehavior.e);
             currentShowBackButton = showBackButton;
             hj1 topBar = g42.A(-542925365,
-                    new e39(isSelectionMode, topBarState, scrollBehavior, interactionSource, showBackButton,
+                    new TransactionListTopBar(isSelectionMode, topBarState, scrollBehavior, interactionSource, showBackButton,
                             selectedIds, vm, showCategoryDialog, showTagDialog, fabController, uiState,
                             showExportDialog, onNavigateBack),
                     composer);

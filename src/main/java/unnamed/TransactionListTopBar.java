@@ -8,7 +8,7 @@ import com.lanberio.tracker.R;
  * The transaction list's top bar. While transactions are selected: their count, set a category, add a tag and clear
  * the selection. Otherwise: back (when shown) and the list's title with its export action.
  */
-public final class e39 implements p83 {
+public final class TransactionListTopBar implements p83 {
     public final boolean isSelectionMode;
     public final ol6 topBarState;
     public final ct2 scrollBehavior;
@@ -23,7 +23,7 @@ public final class e39 implements p83 {
     public final qw5 showExportDialog;
     public final c83 onNavigateBack;
 
-    public e39(boolean isSelectionMode, ol6 topBarState, ct2 scrollBehavior, fn3 interactionSource, boolean showBackButton,
+    public TransactionListTopBar(boolean isSelectionMode, ol6 topBarState, ct2 scrollBehavior, fn3 interactionSource, boolean showBackButton,
             qw5 selectedIds, BudgetViewModel viewModel, qw5 showCategoryDialog, qw5 showTagDialog, zy5 fabController,
             qw5 uiState, qw5 showExportDialog, c83 onNavigateBack) {
         this.isSelectionMode = isSelectionMode;
