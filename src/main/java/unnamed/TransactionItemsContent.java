@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.List;
 
 /**
- * The transaction list's items (TransactionListContent): one row a transaction of the list's state, as f39.row draws
+ * The transaction list's items (TransactionListContent): one row a transaction of the list's state, as TransactionListScaffoldContent.row draws
  * it (converted in unified mode; a tap opens it or, while some are selected, toggles its selection).
  */
 public final class TransactionItemsContent implements m83 {
@@ -48,7 +48,7 @@ public final class TransactionItemsContent implements m83 {
         for (TransactionEntity transaction : transactions) {
             LazyItemsBuilder.item((LazyItemsBuilder) scope, transaction.transactionId, new ComposableLambda2(-1, true,
                     (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, composer, changed) -> {
-                        f39.row((Composer) composer, transaction, unifiedCurrencyMode, currencyTotals, selectedCurrency,
+                        TransactionListScaffoldContent.row((Composer) composer, transaction, unifiedCurrencyMode, currencyTotals, selectedCurrency,
                                 selectedIds, isSelectionMode, viewModel, onTransactionClick);
                         return kotlin.Unit.INSTANCE;
                     }), 0);

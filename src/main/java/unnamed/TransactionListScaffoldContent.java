@@ -13,7 +13,7 @@ import com.lanberio.tracker.R;
  * adds it to or takes it from the selection), a spinner while loading, and the empty state (no results for the search,
  * nothing in the period, or nothing yet).
  */
-public final class f39 implements SuspendFunction3 {
+public final class TransactionListScaffoldContent implements SuspendFunction3 {
     public final fn3 interactionSource;
     public final BudgetViewModel viewModel;
     public final String customRangeText;
@@ -61,7 +61,7 @@ public final class f39 implements SuspendFunction3 {
     public final qw5 tagOptions;
     public final qw5 selectedTag;
 
-    public f39(fn3 interactionSource, BudgetViewModel viewModel, String customRangeText, String headerTitle,
+    public TransactionListScaffoldContent(fn3 interactionSource, BudgetViewModel viewModel, String customRangeText, String headerTitle,
             boolean hasActiveFilters, List periods, qw5 showDateRangePicker, android.view.View view, Object listSettings,
             k33 focusRequester, float fabPadding, qw5 currencyTotals, qw5 selectedCurrency, qw5 availableCurrencies,
             qw5 unifiedCurrencyMode, c83 onAddTransaction, d05 listState, m83 onTransactionClick, boolean isSelectionMode,
