@@ -1508,7 +1508,7 @@ public abstract class ComposeHelpers3 {
             af8.a(vy7.g(modifier, 48.0F), ((tl5) composer.k(themeLocal)).c.e, ((tl5) composer.k(themeLocal)).a.r, 0L,
                     0.0F, 0.0F, null,
                     g42.A(1463349210,
-                            new c39(contentColor, focusRequester, searchQuery, onSearchQueryChange, actions,
+                            new SearchTopBarContent(contentColor, focusRequester, searchQuery, onSearchQueryChange, actions,
                                     placeholder),
                             composer),
                     composer, 12582912, 120);

@@ -4,7 +4,7 @@ package unnamed;
  * The search top bar's content: the search field (its placeholder the category the list is narrowed to, else 'Search
  * transactions'; with its focus) and the bar's actions after it.
  */
-public final class c39 implements p83 {
+public final class SearchTopBarContent implements p83 {
     public final long contentColor;
     public final k33 focusRequester;
     public final String searchQuery;
@@ -12,7 +12,7 @@ public final class c39 implements p83 {
     public final hj1 actions;
     public final String placeholder;
 
-    public c39(long contentColor, k33 focusRequester, String searchQuery, m83 onSearchQueryChange, hj1 actions, String placeholder) {
+    public SearchTopBarContent(long contentColor, k33 focusRequester, String searchQuery, m83 onSearchQueryChange, hj1 actions, String placeholder) {
         this.contentColor = contentColor;
         this.focusRequester = focusRequester;
         this.searchQuery = searchQuery;
