@@ -1452,7 +1452,7 @@ public abstract class ComposeHelpers3 {
             // right shift of 18. 0xc00 and 0x6000 mark focusRequester and actions static, and
             // modifier's slot is left at 0 so the callee compares it.
             searchTopBar(searchQuery, onSearchQueryChange, searchPlaceholder, focusRequester,
-                    g42.A(907950687, new w29(onBackClick, isSelectionMode, onClearSelection, showBackButton,
+                    g42.A(907950687, new SearchTopBarActions(onBackClick, isSelectionMode, onClearSelection, showBackButton,
                             onSelectAll, viewMode, onViewModeChange), composer),
                     new ou4(1.0F, true), composer,
                     dirty5 & 0xe | 0x6000 | listsDirty >> 18 & 0x70 | dirty5 << 3 & 0x380 | 0xc00);

@@ -5,7 +5,7 @@ package unnamed;
  * is set, one that clears them all; the sort button, whose menu lists the sort orders (the current one checked) and
  * applies the one picked.
  */
-public final class w29 implements SuspendFunction3 {
+public final class SearchTopBarActions implements SuspendFunction3 {
     public final c83 openSortMenu;
     public final boolean sortMenuShown;
     public final c83 closeSortMenu;
@@ -14,7 +14,7 @@ public final class w29 implements SuspendFunction3 {
     public final SortOrder sortOrder;
     public final m83 onSortSelected;
 
-    public w29(c83 openSortMenu, boolean sortMenuShown, c83 closeSortMenu, boolean hasActiveFilters, c83 onResetFilters,
+    public SearchTopBarActions(c83 openSortMenu, boolean sortMenuShown, c83 closeSortMenu, boolean hasActiveFilters, c83 onResetFilters,
             SortOrder sortOrder, m83 onSortSelected) {
         this.openSortMenu = openSortMenu;
         this.sortMenuShown = sortMenuShown;
