@@ -1460,7 +1460,7 @@ public abstract class ComposeHelpers3 {
             fp2 enter = ap2.e(null, 3).a(ap2.d(null, 13));
             zs2 exit = ap2.f(null, 3).a(ap2.k(null, 13));
             hj1 filterBar = g42.A(-1089531979,
-                    new x29(onPeriodClick, onCustomRangeClick, onTypeFilterClick, onCategoryFilterClick,
+                    new TransactionFilterBar(onPeriodClick, onCustomRangeClick, onTypeFilterClick, onCategoryFilterClick,
                             onMerchantFilterClick, onTagFilterClick, onSortClick, onAmountFilterClick,
                             onAccountFilterClick, onCurrencyFilterClick, onPeriodSelected, onTypeFilterSelected,
                             onCategorySelected, onMerchantSelected, onTagSelected, onCurrencySelected,

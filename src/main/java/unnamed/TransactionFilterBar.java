@@ -12,7 +12,7 @@ import com.lanberio.tracker.R;
  * the categories shown (all of them checked again is no category filter) and picks one alone by its name. A merchant
  * the list was opened with shows as a chip.
  */
-public final class x29 implements SuspendFunction3 {
+public final class TransactionFilterBar implements SuspendFunction3 {
     public final c83 openPeriodMenu, closePeriodMenu, openTypeMenu, closeTypeMenu, openCategoryMenu, closeCategoryMenu,
             openTagMenu, closeTagMenu, openProfileMenu, closeProfileMenu;
     public final m83 onPeriodSelected, onTypeSelected, onAllCategories, onCategoryToggled, onCategoryOnly, onTagSelected,
@@ -26,7 +26,7 @@ public final class x29 implements SuspendFunction3 {
     public final boolean periodMenuShown, typeMenuShown, categoryFiltered, profileChosen, categoryMenuShown, tagMenuShown,
             profileMenuShown;
 
-    public x29(c83 openPeriodMenu, c83 closePeriodMenu, c83 openTypeMenu, c83 closeTypeMenu, c83 openCategoryMenu,
+    public TransactionFilterBar(c83 openPeriodMenu, c83 closePeriodMenu, c83 openTypeMenu, c83 closeTypeMenu, c83 openCategoryMenu,
             c83 closeCategoryMenu, c83 openTagMenu, c83 closeTagMenu, c83 openProfileMenu, c83 closeProfileMenu,
             m83 onPeriodSelected, m83 onTypeSelected, m83 onAllCategories, m83 onCategoryToggled, m83 onCategoryOnly,
             m83 onTagSelected, m83 onProfileSelected, FilterPeriod selectedPeriod, FilterType typeFilter,
