@@ -1079,7 +1079,7 @@ public abstract class ComposeHelpers3 {
             }
             qw5 inputText = (qw5) rememberedText;
             nu4.k(onDismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                    g42.A(993113092, new t29(selectedCount, options, onCreate, onApply, showInput, inputText),
+                    g42.A(993113092, new BulkTagSheetContent(selectedCount, options, onCreate, onApply, showInput, inputText),
                             composer),
                     composer, 6, 3072, 8190);
         } else {

@@ -8,7 +8,7 @@ import java.util.List;
  * The bulk tag sheet's content (column scope, composer, changed): the tags to add to the selected transactions, each
  * applying itself on a tap, then a field for a new tag's name with the button that creates it.
  */
-public final class t29 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class BulkTagSheetContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private final int selectedCount;
     private final List options;
     private final m83 onCreate;
@@ -16,7 +16,7 @@ public final class t29 implements kotlin.jvm.functions.Function3<Object, Object,
     private final qw5 showInput;
     private final qw5 inputText;
 
-    public t29(int selectedCount, List options, m83 onCreate, m83 onApply, qw5 showInput, qw5 inputText) {
+    public BulkTagSheetContent(int selectedCount, List options, m83 onCreate, m83 onApply, qw5 showInput, qw5 inputText) {
         this.selectedCount = selectedCount;
         this.options = options;
         this.onCreate = onCreate;
