@@ -2125,7 +2125,7 @@ public abstract class ComposeHelpers3 {
                 boolean vmChanged1 = composer.i(currentViewModel);
                 Object rememberedChange = composer.Q();
                 if (vmChanged1 || rememberedChange == empty) {
-                    rememberedChange = new n29(currentViewModel, showCategoryDialog, (byte) 0);
+                    rememberedChange = new TransactionListChoice(currentViewModel, showCategoryDialog, (byte) 0);
                     composer.p0(rememberedChange);
                 }
                 m83 onCategoryChosen = (m83) rememberedChange;
@@ -2148,14 +2148,14 @@ public abstract class ComposeHelpers3 {
                 boolean vmChanged2 = composer.i(currentViewModel);
                 Object rememberedApplyTag = composer.Q();
                 if (vmChanged2 || rememberedApplyTag == empty) {
-                    rememberedApplyTag = new n29(currentViewModel, showTagDialog, (byte) 1);
+                    rememberedApplyTag = new TransactionListChoice(currentViewModel, showTagDialog, (byte) 1);
                     composer.p0(rememberedApplyTag);
                 }
                 m83 onApplyTag = (m83) rememberedApplyTag;
                 boolean vmChanged3 = composer.i(currentViewModel);
                 Object rememberedCreateTag = composer.Q();
                 if (vmChanged3 || rememberedCreateTag == empty) {
-                    rememberedCreateTag = new n29(currentViewModel, showTagDialog, (byte) 2);
+                    rememberedCreateTag = new TransactionListChoice(currentViewModel, showTagDialog, (byte) 2);
                     composer.p0(rememberedCreateTag);
                 }
                 m83 onCreateTag = (m83) rememberedCreateTag;

@@ -435,7 +435,7 @@ public final class TransactionListContent implements LambdaFunction3 {
                     composerInternal.rememberedValue();
             if (isTransfer || sortCallback == zero) {
                 sortCallback =
-                        new n29(viewModel, showAdvancedState, (byte) 3);
+                        new TransactionListChoice(viewModel, showAdvancedState, (byte) 3);
                 composerInternal.updateRememberedValue(sortCallback);
             }
 
@@ -540,7 +540,7 @@ public final class TransactionListContent implements LambdaFunction3 {
             Object resetHandler = composerInternal.rememberedValue();
 
             if (triggerRefresh2 || resetHandler == zero) {
-                resetHandler = new n29(viewModel, showAmountState, (byte) 4);
+                resetHandler = new TransactionListChoice(viewModel, showAmountState, (byte) 4);
                 composerInternal.updateRememberedValue(resetHandler);
             }
 
@@ -551,7 +551,7 @@ public final class TransactionListContent implements LambdaFunction3 {
             Object categoryAction = composerInternal.rememberedValue();
 
             if (triggerCategory || categoryAction == zero) {
-                categoryAction = new n29(viewModel, categoriesState, (byte) 5);
+                categoryAction = new TransactionListChoice(viewModel, categoriesState, (byte) 5);
                 composerInternal.updateRememberedValue(categoryAction);
             }
 

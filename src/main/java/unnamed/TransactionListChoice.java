@@ -11,12 +11,12 @@ import java.util.Set;
  * (TransactionListContent): 3 the sort order picked (menu closed), 4 every category (menu closed), 5 a category's
  * check toggled, where the state holds every category name (all checked again is no category filter).
  */
-public final class n29 implements m83 {
+public final class TransactionListChoice implements m83 {
     public final BudgetViewModel viewModel;
     public final MutableStateHolder shown;
     public final byte kind;
 
-    public n29(BudgetViewModel viewModel, MutableStateHolder shown, byte kind) {
+    public TransactionListChoice(BudgetViewModel viewModel, MutableStateHolder shown, byte kind) {
         this.viewModel = viewModel;
         this.shown = shown;
         this.kind = kind;
