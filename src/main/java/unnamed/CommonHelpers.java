@@ -968,7 +968,7 @@ public abstract class CommonHelpers {
                     | (0x380000 & dirty) == 1048576 | ((dirty & 0x70000) == 131072 ? true : noMatch);
             Object cachedEffect = composer.Q();
             if (effectChanged || cachedEffect == empty) {
-                cachedEffect = new mi6(target, currentDestination, lockEnabled, lockState, lockCount, onHandle,
+                cachedEffect = new PendingValueEffect(target, currentDestination, lockEnabled, lockState, lockCount, onHandle,
                         navigateBack, handled, null);
                 composer.p0(cachedEffect);
             }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * (RootLockEffect takes it away once unlocked; the destination is a key, so this runs again), it waits.
  * navigateBack is the root's back action its caller hands in; leaving the lock screen is RootLockEffect's.
  */
-public final class mi6 extends SuspendLambda implements Function2 {
+public final class PendingValueEffect extends SuspendLambda implements Function2 {
     public final Object target;
     public final cz5 currentDestination;
     public final boolean lockEnabled;
@@ -22,7 +22,7 @@ public final class mi6 extends SuspendLambda implements Function2 {
     public final c83 navigateBack;
     public final qw5 handled;
 
-    public mi6(Object target, cz5 currentDestination, boolean lockEnabled, AppLockState lockState, int lockCount,
+    public PendingValueEffect(Object target, cz5 currentDestination, boolean lockEnabled, AppLockState lockState, int lockCount,
             m83 onHandle, c83 navigateBack, qw5 handled, Continuation completion) {
         super(2, completion);
         this.target = target;
@@ -37,13 +37,13 @@ public final class mi6 extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object receiver, Continuation completion) {
-        return new mi6(target, currentDestination, lockEnabled, lockState, lockCount, onHandle, navigateBack, handled,
+        return new PendingValueEffect(target, currentDestination, lockEnabled, lockState, lockCount, onHandle, navigateBack, handled,
                 completion);
     }
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return ((mi6) create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((PendingValueEffect) create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
