@@ -1936,7 +1936,7 @@ public abstract class SplitRequestKt {
          boolean changedFlag = true;
          nv7.f(null,
                g42.A(-1936847525,
-               new v48(itemCount, participantsState, currency, onUpdate, transaction, payeeState, upiIdState, context, coroutineScope,
+               new SplitSectionList(itemCount, participantsState, currency, onUpdate, transaction, payeeState, upiIdState, context, coroutineScope,
                      shareState), composer), composer,
                48, 1);
          composer.r(true);

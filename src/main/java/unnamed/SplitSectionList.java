@@ -1,4 +1,4 @@
-// The split section's list under an obfuscated name (scope, composer, changed): the user's own part first, then one
+// The split section's list (scope, composer, changed): the user's own part first, then one
 // row per lent share (SplitSettlementContent: the person, whether the share is settled, and the request action).
 package unnamed;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class v48 implements Function3<Object, Object, Object, Object> {
+public final class SplitSectionList implements Function3<Object, Object, Object, Object> {
     public final int itemCount;
     public final Object sharesState;
     public final String currency;
@@ -26,7 +26,7 @@ public final class v48 implements Function3<Object, Object, Object, Object> {
     public final CoroutineScope scope;
     public final Object shareState;
 
-    public v48(int itemCount, Object sharesState, String currency, Object onUpdate, TransactionEntity transaction,
+    public SplitSectionList(int itemCount, Object sharesState, String currency, Object onUpdate, TransactionEntity transaction,
             Object payeeState, Object upiIdState, Context context, CoroutineScope scope, Object shareState) {
         this.itemCount = itemCount;
         this.sharesState = sharesState;
