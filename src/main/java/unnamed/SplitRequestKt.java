@@ -1811,7 +1811,7 @@ public abstract class SplitRequestKt {
                cachedDismiss = new de7(dialogState, (byte) 28);
                composer.p0(cachedDismiss);
             }
-            UiKit.alertDialog((c83) cachedDismiss, g42.A(493885449, new p48(dialogState, viewModel), composer), null,
+            UiKit.alertDialog((c83) cachedDismiss, g42.A(493885449, new RemovePersonConfirm(dialogState, viewModel), composer), null,
                   g42.A(-117383609, new qf3(dialogState, (byte) 28), composer), null, SplitContents.U, SplitContents.V, null, 0L, 0L, 0L, 0L, null,
                   composer, 1772592, 16276);
             composer.r(false);

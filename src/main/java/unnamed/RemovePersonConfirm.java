@@ -1,4 +1,4 @@
-// The split sheet's remove-person dialog confirm button under an obfuscated name (composer, changed): it hides the
+// The split sheet's remove-person dialog confirm button (composer, changed): it hides the
 // dialog and removes the person the view model marked for removal.
 package unnamed;
 
@@ -7,11 +7,11 @@ import com.lanberio.tracker.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class p48 implements Function2<Object, Object, Object> {
+public final class RemovePersonConfirm implements Function2<Object, Object, Object> {
     public final Object dialogState;
     public final CategoryViewModel viewModel;
 
-    public p48(Object dialogState, CategoryViewModel viewModel) {
+    public RemovePersonConfirm(Object dialogState, CategoryViewModel viewModel) {
         this.dialogState = dialogState;
         this.viewModel = viewModel;
     }
