@@ -1,4 +1,4 @@
-// The UPI ID dialog's confirm button under an obfuscated name (composer, changed): hands the typed text (trimmed) to
+// The UPI ID dialog's confirm button (composer, changed): hands the typed text (trimmed) to
 // onConfirm, which answers whether it was taken; a refused one shows the invalid-ID message. With allowEmpty, an
 // empty text is handed on as it is.
 package unnamed;
@@ -8,13 +8,13 @@ import com.lanberio.tracker.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ii6 implements Function2<Object, Object, Object> {
+public final class UpiIdConfirmButton implements Function2<Object, Object, Object> {
     public final m83 onConfirm;
     public final Object textState;
     public final Object errorState;
     public final boolean allowEmpty;
 
-    public ii6(m83 onConfirm, Object textState, Object errorState, boolean allowEmpty) {
+    public UpiIdConfirmButton(m83 onConfirm, Object textState, Object errorState, boolean allowEmpty) {
         this.onConfirm = onConfirm;
         this.textState = textState;
         this.errorState = errorState;
