@@ -2012,7 +2012,7 @@ public abstract class ComposeHelpers3 {
                 List transactions = ((TransactionsUiState) uiState.getValue()).transactions;
                 Object rememberedDismiss = composer.Q();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new s19(showExportDialog, (byte) 16);
+                    rememberedDismiss = new TransactionListMenuToggle(showExportDialog, (byte) 16);
                     composer.p0(rememberedDismiss);
                 }
                 ExportDialog.f(transactions, (c83) rememberedDismiss, null, composer, 48);
@@ -2026,7 +2026,7 @@ public abstract class ComposeHelpers3 {
                 boolean pickerChanged = composer.g(showDateRangePicker);
                 Object rememberedPickerDismiss = composer.Q();
                 if (pickerChanged || rememberedPickerDismiss == empty) {
-                    rememberedPickerDismiss = new s19(showDateRangePicker, (byte) 17);
+                    rememberedPickerDismiss = new TransactionListMenuToggle(showDateRangePicker, (byte) 17);
                     composer.p0(rememberedPickerDismiss);
                 }
                 c83 onPickerDismiss = (c83) rememberedPickerDismiss;
@@ -2088,7 +2088,7 @@ public abstract class ComposeHelpers3 {
                     boolean dismissChanged = composer.g(editingTransactionId);
                     Object rememberedEditDismiss = composer.Q();
                     if (dismissChanged || rememberedEditDismiss == empty) {
-                        rememberedEditDismiss = new s19(editingTransactionId, (byte) 18);
+                        rememberedEditDismiss = new TransactionListMenuToggle(editingTransactionId, (byte) 18);
                         composer.p0(rememberedEditDismiss);
                     }
                     c83 onEditDismiss = (c83) rememberedEditDismiss;
@@ -2131,7 +2131,7 @@ public abstract class ComposeHelpers3 {
                 m83 onCategoryChosen = (m83) rememberedChange;
                 Object rememberedCategoryDismiss = composer.Q();
                 if (rememberedCategoryDismiss == empty) {
-                    rememberedCategoryDismiss = new s19(showCategoryDialog, (byte) 19);
+                    rememberedCategoryDismiss = new TransactionListMenuToggle(showCategoryDialog, (byte) 19);
                     composer.p0(rememberedCategoryDismiss);
                 }
                 TransactionListDialogs.categoryPicker(currentCategory, categoryList, onCategoryChosen, (c83) rememberedCategoryDismiss, null, null,
@@ -2161,7 +2161,7 @@ public abstract class ComposeHelpers3 {
                 m83 onCreateTag = (m83) rememberedCreateTag;
                 Object rememberedTagDismiss = composer.Q();
                 if (rememberedTagDismiss == empty) {
-                    rememberedTagDismiss = new s19(showTagDialog, (byte) 20);
+                    rememberedTagDismiss = new TransactionListMenuToggle(showTagDialog, (byte) 20);
                     composer.p0(rememberedTagDismiss);
                 }
                 // The value 24576 is 0x6000, which writes value 3 into slot 5 and marks onDismiss

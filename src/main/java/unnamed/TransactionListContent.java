@@ -414,7 +414,7 @@ public final class TransactionListContent implements LambdaFunction3 {
             // rebuilt whenever either of those changes.
             Object advancedOpen = composerInternal.rememberedValue();
             if (advancedOpen == zero) {
-                advancedOpen = new s19(showAdvancedState, (byte) 3);
+                advancedOpen = new TransactionListMenuToggle(showAdvancedState, (byte) 3);
                 composerInternal.updateRememberedValue(advancedOpen);
             }
 
@@ -422,7 +422,7 @@ public final class TransactionListContent implements LambdaFunction3 {
 
             Object filterTrigger = composerInternal.rememberedValue();
             if (filterTrigger == zero) {
-                filterTrigger = new s19(showAdvancedState, (byte) 23);
+                filterTrigger = new TransactionListMenuToggle(showAdvancedState, (byte) 23);
                 composerInternal.updateRememberedValue(filterTrigger);
             }
 
@@ -446,7 +446,7 @@ public final class TransactionListContent implements LambdaFunction3 {
                     composerInternal.rememberedValue();
 
             if (resetAction == zero) {
-                resetAction = new s19(showFiltersState, (byte) 24);
+                resetAction = new TransactionListMenuToggle(showFiltersState, (byte) 24);
 
                 composerInternal.updateRememberedValue(resetAction);
             }
@@ -457,7 +457,7 @@ public final class TransactionListContent implements LambdaFunction3 {
             Object clickTrigger = composerInternal.rememberedValue();
 
             if (clickTrigger == zero) {
-                clickTrigger = new s19(showFiltersState, (byte) 25);
+                clickTrigger = new TransactionListMenuToggle(showFiltersState, (byte) 25);
 
                 composerInternal.updateRememberedValue(clickTrigger);
             }
@@ -483,7 +483,7 @@ public final class TransactionListContent implements LambdaFunction3 {
                     composerInternal.rememberedValue();
 
             if (initValue == zero) {
-                initValue = new s19(showDatesState, (byte) 26);
+                initValue = new TransactionListMenuToggle(showDatesState, (byte) 26);
 
                 composerInternal.updateRememberedValue(initValue);
             }
@@ -493,7 +493,7 @@ public final class TransactionListContent implements LambdaFunction3 {
             Object openState = composerInternal.rememberedValue();
 
             if (openState == zero) {
-                openState = new s19(showDatesState, (byte) 27);
+                openState = new TransactionListMenuToggle(showDatesState, (byte) 27);
 
                 composerInternal.updateRememberedValue(openState);
             }
@@ -518,7 +518,7 @@ public final class TransactionListContent implements LambdaFunction3 {
             Object active = composerInternal.rememberedValue();
 
             if (active == zero) {
-                active = new s19(showAmountState, (byte) 28);
+                active = new TransactionListMenuToggle(showAmountState, (byte) 28);
 
                 composerInternal.updateRememberedValue(active);
             }
@@ -528,7 +528,7 @@ public final class TransactionListContent implements LambdaFunction3 {
             Object sortHandler = composerInternal.rememberedValue();
 
             if (sortHandler == zero) {
-                sortHandler = new s19(showAmountState, (byte) 4);
+                sortHandler = new TransactionListMenuToggle(showAmountState, (byte) 4);
 
                 composerInternal.updateRememberedValue(sortHandler);
             }
@@ -571,7 +571,7 @@ public final class TransactionListContent implements LambdaFunction3 {
             Object remainder = composerInternal.rememberedValue();
 
             if (remainder == zero) {
-                remainder = new s19(showTypeState, (byte) 5);
+                remainder = new TransactionListMenuToggle(showTypeState, (byte) 5);
                 composerInternal.updateRememberedValue(remainder);
             }
 
@@ -580,7 +580,7 @@ public final class TransactionListContent implements LambdaFunction3 {
             Object closeAccount = composerInternal.rememberedValue();
 
             if (closeAccount == zero) {
-                closeAccount = new s19(showTypeState, (byte) 6);
+                closeAccount = new TransactionListMenuToggle(showTypeState, (byte) 6);
                 composerInternal.updateRememberedValue(closeAccount);
             }
 
@@ -600,7 +600,7 @@ public final class TransactionListContent implements LambdaFunction3 {
             Object instant = composerInternal.rememberedValue();
 
             if (instant == zero) {
-                instant = new s19(showStatusState, (byte) 21);
+                instant = new TransactionListMenuToggle(showStatusState, (byte) 21);
                 composerInternal.updateRememberedValue(instant);
             }
 
@@ -609,7 +609,7 @@ public final class TransactionListContent implements LambdaFunction3 {
             Object nowTrigger = composerInternal.rememberedValue();
 
             if (nowTrigger == zero) {
-                nowTrigger = new s19(showStatusState, (byte) 22);
+                nowTrigger = new TransactionListMenuToggle(showStatusState, (byte) 22);
                 composerInternal.updateRememberedValue(nowTrigger);
             }
 

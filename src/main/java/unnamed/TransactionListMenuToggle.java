@@ -6,11 +6,11 @@ package unnamed;
  * (TransactionListContent): 3 sort, 5 profile, 21 tag, 24 period, 26 type, 28 category opened; 4, 6, 22, 23, 25, 27
  * closed.
  */
-public final class s19 implements c83 {
+public final class TransactionListMenuToggle implements c83 {
     public final MutableStateHolder state;
     public final byte kind;
 
-    public s19(MutableStateHolder state, byte kind) {
+    public TransactionListMenuToggle(MutableStateHolder state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
