@@ -1749,7 +1749,7 @@ public abstract class ComposeHelpers3 {
             Object[] noInputs1 = new Object[0];
             Object rememberedPickerInit = composer.Q();
             if (rememberedPickerInit == empty) {
-                rememberedPickerInit = new r29((byte) 0);
+                rememberedPickerInit = new TransactionListStateInit((byte) 0);
                 composer.p0(rememberedPickerInit);
             }
             qw5 showDateRangePicker = (qw5) mu4.r(noInputs1, (c83) rememberedPickerInit, composer, 48);
@@ -1819,7 +1819,7 @@ public abstract class ComposeHelpers3 {
             ly4 listStateSaver = d05.y;
             Object rememberedListInit = composer.Q();
             if (rememberedListInit == empty) {
-                rememberedListInit = new r29((byte) 1);
+                rememberedListInit = new TransactionListStateInit((byte) 1);
                 composer.p0(rememberedListInit);
             }
             d05 listState = (d05) mu4.t(noInputs2, listStateSaver, (c83) rememberedListInit, composer, 384);
@@ -1900,7 +1900,7 @@ public abstract class ComposeHelpers3 {
             Object[] noInputs3 = new Object[0];
             Object rememberedAppliedInit = composer.Q();
             if (rememberedAppliedInit == empty) {
-                rememberedAppliedInit = new r29((byte) 2);
+                rememberedAppliedInit = new TransactionListStateInit((byte) 2);
                 composer.p0(rememberedAppliedInit);
             }
             qw5 filtersApplied = (qw5) mu4.r(noInputs3, (c83) rememberedAppliedInit, composer, 48);

@@ -22,12 +22,12 @@ public abstract class LocaleTextUtils {
     * Composition local read by formatAmount. True replaces any amount that has a currency with a
     * mask.
     */
-   public static final pk2 maskAmountLocal = new pk2(new r29((byte)24), (byte)1);
+   public static final pk2 maskAmountLocal = new pk2(new TransactionListStateInit((byte)24), (byte)1);
    /**
     * Composition local read by maskedFlag. LocaleAwareContainer provides true when the system and
     * app layout directions disagree.
     */
-   public static final pk2 showFlagLocal = new pk2(new r29((byte)24), (byte)1);
+   public static final pk2 showFlagLocal = new pk2(new TransactionListStateInit((byte)24), (byte)1);
    /** showFlagLocal as the row content reads it: the children are laid out in reverse when it is true. */
    public static final pk2 rtlLayout = showFlagLocal;
    public static final MutableStateFlow sharedState = g78.a(0);

@@ -5,10 +5,10 @@ package unnamed;
  * (false), 1 the list's scroll state (at the top), 2 whether the navigation filters were applied (false); 24 the
  * default of LocaleTextUtils' amount-mask and direction-flag locals (false).
  */
-public final class r29 implements c83 {
+public final class TransactionListStateInit implements c83 {
     public final byte kind;
 
-    public r29(byte kind) {
+    public TransactionListStateInit(byte kind) {
         this.kind = kind;
     }
 
