@@ -1951,7 +1951,7 @@ public abstract class ComposeHelpers3 {
             xl5.i((p83) rememberedFocusEffect, composer, focusKey);
             Object rememberedDispose = composer.Q();
             if (rememberedDispose == empty) {
-                rememberedDispose = new sp3(snackbarHostState, (byte) 1);
+                rememberedDispose = new SnackbarDismissEffect(snackbarHostState, (byte) 1);
                 composer.p0(rememberedDispose);
             }
             xl5.e(unit, (m83) rememberedDispose, composer);

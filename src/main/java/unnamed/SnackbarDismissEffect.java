@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Disposable effects, told apart by kind; 1: when the transaction list leaves, its snackbar is dismissed. */
-public final class sp3 implements m83 {
+public final class SnackbarDismissEffect implements m83 {
     public final y08 snackbarHostState;
     public final byte kind;
 
-    public sp3(y08 snackbarHostState, byte kind) {
+    public SnackbarDismissEffect(y08 snackbarHostState, byte kind) {
         this.snackbarHostState = snackbarHostState;
         this.kind = kind;
     }
