@@ -1736,7 +1736,7 @@ public abstract class ComposeHelpers3 {
             Object[] noInputs = new Object[0];
             Object rememberedEditInit = composer.Q();
             if (rememberedEditInit == empty) {
-                rememberedEditInit = new zo8((byte) 29);
+                rememberedEditInit = new EditingIdInit((byte) 29);
                 composer.p0(rememberedEditInit);
             }
             qw5 editingTransactionId = (qw5) mu4.r(noInputs, (c83) rememberedEditInit, composer, 48);

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Saveable state initialisers, told apart by kind; 29: the id of the transaction being edited (none). */
-public final class zo8 implements c83 {
+public final class EditingIdInit implements c83 {
     public final byte kind;
 
-    public zo8(byte kind) {
+    public EditingIdInit(byte kind) {
         this.kind = kind;
     }
 
