@@ -1829,7 +1829,7 @@ public abstract class ComposeHelpers3 {
             boolean thresholdChanged = composer.e(thresholdPx);
             Object rememberedScrollTop = composer.Q();
             if (thresholdChanged || rememberedScrollTop == empty) {
-                rememberedScrollTop = d28.b(new di3(listState, thresholdPx, (byte) 5));
+                rememberedScrollTop = d28.b(new ScrollTopVisibility(listState, thresholdPx, (byte) 5));
                 composer.p0(rememberedScrollTop);
             }
             b78 showScrollToTop = (b78) rememberedScrollTop;
