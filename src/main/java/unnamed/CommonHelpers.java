@@ -1233,7 +1233,7 @@ public abstract class CommonHelpers {
             boolean contextChanged = composer.i(context);
             Object cachedContextEffect = composer.Q();
             if (contextChanged || cachedContextEffect == empty) {
-                cachedContextEffect = new of0(context, null, (byte) 9);
+                cachedContextEffect = new RecurringScheduleEffect(context, null, (byte) 9);
                 composer.p0(cachedContextEffect);
             }
             xl5.i(cachedContextEffect, composer, unit);

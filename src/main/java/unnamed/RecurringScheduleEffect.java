@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  * The app root's launched effects with a context, told apart by kind. 9: once the app shows, the daily run of the
  * recurring-transactions worker is scheduled (one already in place is kept).
  */
-public final class of0 extends SuspendLambda implements Function2 {
+public final class RecurringScheduleEffect extends SuspendLambda implements Function2 {
     public final Context context;
     public final byte kind;
 
-    public of0(Context context, Continuation completion, byte kind) {
+    public RecurringScheduleEffect(Context context, Continuation completion, byte kind) {
         super(2, completion);
         this.context = context;
         this.kind = kind;
@@ -25,12 +25,12 @@ public final class of0 extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object receiver, Continuation completion) {
-        return new of0(context, completion, kind);
+        return new RecurringScheduleEffect(context, completion, kind);
     }
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return ((of0) create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((RecurringScheduleEffect) create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
