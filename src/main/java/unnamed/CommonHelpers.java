@@ -1211,7 +1211,7 @@ public abstract class CommonHelpers {
             boolean screenChanged = composer.h(atLockScreen) | composer.g(dismissed);
             Object cachedScreenEffect = composer.Q();
             if (screenChanged || cachedScreenEffect == empty) {
-                cachedScreenEffect = new ue0(atLockScreen, dismissed, (byte) 4);
+                cachedScreenEffect = new OnboardingLockEffect(atLockScreen, dismissed, (byte) 4);
                 composer.p0(cachedScreenEffect);
             }
             xl5.n((c83) cachedScreenEffect, composer);

@@ -4,12 +4,12 @@ package unnamed;
  * The app root's side effects, told apart by kind. 4: while onboarding is the top destination the lock counts as
  * dismissed (there is nothing to hide yet).
  */
-public final class ue0 implements c83 {
+public final class OnboardingLockEffect implements c83 {
     public final boolean flag;
     public final Object state;
     public final byte kind;
 
-    public ue0(boolean flag, Object state, byte kind) {
+    public OnboardingLockEffect(boolean flag, Object state, byte kind) {
         this.flag = flag;
         this.state = state;
         this.kind = kind;
