@@ -981,7 +981,7 @@ public abstract class SplitRequestKt {
          AccountEntityCompanion companion = AccountBalance.Companion;
          xl5.i(selectionEffect, composer, firstAccount);
          nu4.k(onDismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-               g42.A(-1359345171, new vp5(accounts, firstAccountState, secondAccountState, (byte) 0), composer), composer, 6, 3072, 8186);
+               g42.A(-1359345171, new MergeAccountsSheetContent(accounts, firstAccountState, secondAccountState, (byte) 0), composer), composer, 6, 3072, 8186);
          AccountBalance source = (AccountBalance) firstAccountState.getValue();
          AccountBalance target = (AccountBalance) secondAccountState.getValue();
          // The merge dialog appears only after both a source and a target are picked. Its dismiss

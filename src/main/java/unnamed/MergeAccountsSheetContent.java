@@ -1,17 +1,17 @@
-// A pool of sheet contents under an obfuscated name (scope, composer, changed); kind 0: the merge-accounts sheet, a
+// A pool of sheet contents (scope, composer, changed); kind 0: the merge-accounts sheet, a
 // list of the source accounts and, once one is picked, of the accounts it can merge into.
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class vp5 implements Function3<Object, Object, Object, Object> {
+public final class MergeAccountsSheetContent implements Function3<Object, Object, Object, Object> {
     public final Object accounts;
     public final Object first;
     public final Object second;
     public final byte kind;
 
-    public vp5(Object accounts, Object first, Object second, byte kind) {
+    public MergeAccountsSheetContent(Object accounts, Object first, Object second, byte kind) {
         this.accounts = accounts;
         this.first = first;
         this.second = second;
