@@ -993,9 +993,9 @@ public abstract class SplitRequestKt {
                cachedDismiss = new zi5(secondAccountState, (byte) 7);
                composer.p0(cachedDismiss);
             }
-            UiKit.alertDialog((c83) cachedDismiss, g42.A(-504580008, new wp5(onMerge, source, target, (byte) 0), composer), null,
+            UiKit.alertDialog((c83) cachedDismiss, g42.A(-504580008, new MergeDialogParts(onMerge, source, target, (byte) 0), composer), null,
                   g42.A(-485038886, new qf3(secondAccountState, (byte) 12), composer), null, ou7.g,
-                  g42.A(-455727203, new wp5(source, target, mergeState), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598,
+                  g42.A(-455727203, new MergeDialogParts(source, target, mergeState), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598,
                   16276);
             composer.r(false);
          } else {

@@ -1,4 +1,4 @@
-// The merge dialog's pieces under an obfuscated name (composer, changed): kind 0 the confirm button, which merges the
+// The merge dialog's pieces (composer, changed): kind 0 the confirm button, which merges the
 // source into the target; made with the merge state, the dialog's message naming both accounts.
 package unnamed;
 
@@ -7,14 +7,14 @@ import com.lanberio.tracker.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class wp5 implements Function2<Object, Object, Object> {
+public final class MergeDialogParts implements Function2<Object, Object, Object> {
     public final Object onMerge;
     public final AccountBalance source;
     public final AccountBalance target;
     public final Object mergeState;
     public final int kind;
 
-    public wp5(Object onMerge, AccountBalance source, AccountBalance target, byte kind) {
+    public MergeDialogParts(Object onMerge, AccountBalance source, AccountBalance target, byte kind) {
         this.onMerge = onMerge;
         this.source = source;
         this.target = target;
@@ -22,7 +22,7 @@ public final class wp5 implements Function2<Object, Object, Object> {
         this.kind = kind;
     }
 
-    public wp5(AccountBalance source, AccountBalance target, Object mergeState) {
+    public MergeDialogParts(AccountBalance source, AccountBalance target, Object mergeState) {
         this.onMerge = null;
         this.source = source;
         this.target = target;
