@@ -974,7 +974,7 @@ public abstract class SplitRequestKt {
          if (selectChanged == 0 && cachedEffect != empty) {
             effect = cachedEffect;
          } else {
-            effect = new m5(firstAccountState, onSelect, mergeState, null, (byte) 18);
+            effect = new MergeSourceEffect(firstAccountState, onSelect, mergeState, null, (byte) 18);
             composer.p0(effect);
          }
          p83 selectionEffect = (p83) effect;

@@ -1,16 +1,16 @@
-// A pool of effect bodies under an obfuscated name; kind 18: when the merge source changes, hands it with the merge
+// A pool of effect bodies; kind 18: when the merge source changes, hands it with the merge
 // state to the sheet's onSelect (a suspending call) so the caller can fill that state.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class m5 implements p83 {
+public final class MergeSourceEffect implements p83 {
     public final Object firstState;
     public final Object onSelect;
     public final Object mergeState;
     public final byte kind;
 
-    public m5(Object firstState, Object onSelect, Object mergeState, Continuation<?> completion, byte kind) {
+    public MergeSourceEffect(Object firstState, Object onSelect, Object mergeState, Continuation<?> completion, byte kind) {
         this.firstState = firstState;
         this.onSelect = onSelect;
         this.mergeState = mergeState;
