@@ -326,21 +326,21 @@ public final class ComposeSectionLambda implements LambdaFunction3 {
             Object handler6 = composer.Q();
             y07 empty = nl1.a;
             if (changed6 || handler6 == empty) {
-                handler6 = new br7(settings, (byte) 6);
+                handler6 = new AiModelCardHandler(settings, (byte) 6);
                 composer.p0(handler6);
             }
             c83 onAction6 = (c83) handler6;
             boolean changed7 = composer.i(settings);
             Object handler7 = composer.Q();
             if (changed7 || handler7 == empty) {
-                handler7 = new br7(settings, (byte) 7);
+                handler7 = new AiModelCardHandler(settings, (byte) 7);
                 composer.p0(handler7);
             }
             c83 onAction7 = (c83) handler7;
             boolean changed8 = composer.i(settings);
             Object handler8 = composer.Q();
             if (changed8 || handler8 == empty) {
-                handler8 = new br7(settings, (byte) 8);
+                handler8 = new AiModelCardHandler(settings, (byte) 8);
                 composer.p0(handler8);
             }
             tr4.a(status, count, firstTime, secondTime, onAction6, onAction7, (c83) handler8, composer, 0);

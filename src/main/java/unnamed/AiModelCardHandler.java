@@ -7,11 +7,11 @@ import kotlin.Unit;
  * model classes the chat uses: kind 6 downloads the chat model (ModelDownloader3.start), kind 7 cancels the download
  * (stop; what was fetched stays for a resume), kind 8 deletes the model (ModelDownloader3.delete: ModelDownloader2.deleteModel, and the fetched bytes go).
  */
-public final class br7 implements c83 {
+public final class AiModelCardHandler implements c83 {
     public final MainViewModel viewModel;
     public final byte kind;
 
-    public br7(MainViewModel viewModel, byte kind) {
+    public AiModelCardHandler(MainViewModel viewModel, byte kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }
