@@ -107,7 +107,7 @@ public final class ComposeSectionLambda implements LambdaFunction3 {
                                     | composer.i(secondGroup);
                             Object content = composer.Q();
                             if (contentChanged || content == empty) {
-                                n8 listContent = new n8(firstGroup, secondGroup, viewModel, selectionState, (byte) 13);
+                                RecurringListContent listContent = new RecurringListContent(firstGroup, secondGroup, viewModel, selectionState, (byte) 13);
                                 composer.p0(listContent);
                                 content = listContent;
                             }

@@ -931,7 +931,7 @@ public final class ComposeSectionLambdaCopy {
                                 | composer.g(onAction);
                         Object content = composer.Q();
                         if (contentChanged || content == empty) {
-                            content = new n8(firstState, viewModel, secondState, onAction);
+                            content = new RecurringListContent(firstState, viewModel, secondState, onAction);
                             composer.p0(content);
                         }
                         wu4.a(listModifier, listState, contentPadding, spacing, null, flingBehavior, false, null,

@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function4;
  * card (UiHelpersKt.RecurringItemCard) whose tap opens it in the editor, whose switch turns it on or off and whose
  * delete removes it.
  */
-public final class n8 implements m83 {
+public final class RecurringListContent implements m83 {
     public final List active;
     public final List inactive;
     public final RecurringViewModel viewModel;
     public final qw5 editing;
     public final byte kind;
 
-    public n8(List active, List inactive, RecurringViewModel viewModel, qw5 editing, byte kind) {
+    public RecurringListContent(List active, List inactive, RecurringViewModel viewModel, qw5 editing, byte kind) {
         this.active = active;
         this.inactive = inactive;
         this.viewModel = viewModel;
