@@ -1,4 +1,4 @@
-// A pool of top bar actions under an obfuscated name (row scope, composer, changed); kind 0: the loan detail's
+// A pool of top bar actions (row scope, composer, changed); kind 0: the loan detail's
 // "More options", which opens its menu (ComposeBlock mode 25: the loan's actions for its status) over a remembered
 // state that the menu's items close.
 package unnamed;
@@ -8,12 +8,12 @@ import com.lanberio.tracker.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class ja5 implements Function3<Object, Object, Object, Object> {
+public final class LoanMoreOptionsAction implements Function3<Object, Object, Object, Object> {
     public final Object first;
     public final Object second;
     public final byte kind;
 
-    public ja5(Object first, Object second, byte kind) {
+    public LoanMoreOptionsAction(Object first, Object second, byte kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;
