@@ -69,7 +69,7 @@ public final class ComposeLambdaContent implements p83 {
                         composer.r(false);
                     }
                     wn.e(null, barState, barColors, title, false, true, g42.A(601074685, new LoanMoreOptionsAction(loan, actions, (byte) 0), composer),
-                            g42.A(240614974, new p04(onBack, (byte) 2), composer), null, null, null, 0, padding, false, composer,
+                            g42.A(240614974, new DismissButtonContent(onBack, (byte) 2), composer), null, null, null, 0, padding, false, composer,
                             14352384, 384, 12049);
                 } else {
                     composer.Y();

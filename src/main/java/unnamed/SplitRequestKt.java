@@ -2121,7 +2121,7 @@ public abstract class SplitRequestKt {
          }
          qw5 errorState = (qw5) mu4.r(errorInputs, (c83) cachedError, composer, 48);
          UiKit.alertDialog(onDismiss, g42.A(791808309, new UpiIdConfirmButton(onConfirm, textState, errorState, flag), composer), null,
-               g42.A(-996061513, new p04(onDismiss, (byte) 19), composer), null, SplitContents.I,
+               g42.A(-996061513, new DismissButtonContent(onDismiss, (byte) 19), composer), null, SplitContents.I,
                g42.A(617101050, new yi(textState, errorState, (byte) 3), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
       } else {
          composer.Y();

@@ -1,15 +1,15 @@
-// A pool of dialog dismiss buttons under an obfuscated name (composer, changed); kind 19: Cancel, which runs the
+// A pool of dialog dismiss buttons (composer, changed); kind 19: Cancel, which runs the
 // dialog's onDismiss; kind 2: a top bar's back arrow, which runs its onBack.
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class p04 implements Function2<Object, Object, Object> {
+public final class DismissButtonContent implements Function2<Object, Object, Object> {
     public final Object onDismiss;
     public final byte kind;
 
-    public p04(Object onDismiss, byte kind) {
+    public DismissButtonContent(Object onDismiss, byte kind) {
         this.onDismiss = onDismiss;
         this.kind = kind;
     }
