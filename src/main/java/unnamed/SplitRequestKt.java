@@ -994,7 +994,7 @@ public abstract class SplitRequestKt {
                composer.p0(cachedDismiss);
             }
             UiKit.alertDialog((c83) cachedDismiss, g42.A(-504580008, new MergeDialogParts(onMerge, source, target, (byte) 0), composer), null,
-                  g42.A(-485038886, new qf3(secondAccountState, (byte) 12), composer), null, ou7.g,
+                  g42.A(-485038886, new CancelButtonContent(secondAccountState, (byte) 12), composer), null, ou7.g,
                   g42.A(-455727203, new MergeDialogParts(source, target, mergeState), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598,
                   16276);
             composer.r(false);
@@ -1812,7 +1812,7 @@ public abstract class SplitRequestKt {
                composer.p0(cachedDismiss);
             }
             UiKit.alertDialog((c83) cachedDismiss, g42.A(493885449, new RemovePersonConfirm(dialogState, viewModel), composer), null,
-                  g42.A(-117383609, new qf3(dialogState, (byte) 28), composer), null, SplitContents.U, SplitContents.V, null, 0L, 0L, 0L, 0L, null,
+                  g42.A(-117383609, new CancelButtonContent(dialogState, (byte) 28), composer), null, SplitContents.U, SplitContents.V, null, 0L, 0L, 0L, 0L, null,
                   composer, 1772592, 16276);
             composer.r(false);
          } else {

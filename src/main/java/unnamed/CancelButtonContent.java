@@ -1,15 +1,15 @@
-// A pool of dialog dismiss buttons under an obfuscated name (composer, changed): kind 12 clears the merge target, kind
+// A pool of dialog dismiss buttons (composer, changed): kind 12 clears the merge target, kind
 // 28 hides the dialog; both are labelled Cancel.
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class qf3 implements Function2<Object, Object, Object> {
+public final class CancelButtonContent implements Function2<Object, Object, Object> {
     public final Object state;
     public final byte kind;
 
-    public qf3(Object state, byte kind) {
+    public CancelButtonContent(Object state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
