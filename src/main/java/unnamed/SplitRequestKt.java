@@ -1808,7 +1808,7 @@ public abstract class SplitRequestKt {
             boolean dialogChanged = composer.g(dialogState);
             Object cachedDismiss = composer.Q();
             if (dialogChanged || cachedDismiss == empty) {
-               cachedDismiss = new de7(dialogState, (byte) 28);
+               cachedDismiss = new DialogDismissCallback(dialogState, (byte) 28);
                composer.p0(cachedDismiss);
             }
             UiKit.alertDialog((c83) cachedDismiss, g42.A(493885449, new RemovePersonConfirm(dialogState, viewModel), composer), null,

@@ -1,13 +1,13 @@
-// A pool of callbacks under an obfuscated name; kind 28: a dialog's dismiss, which sets its shown flag to false.
+// A pool of callbacks; kind 28: a dialog's dismiss, which sets its shown flag to false.
 package unnamed;
 
 import kotlin.Unit;
 
-public final class de7 implements c83 {
+public final class DialogDismissCallback implements c83 {
     public final Object target;
     public final byte kind;
 
-    public de7(Object target, byte kind) {
+    public DialogDismissCallback(Object target, byte kind) {
         this.target = target;
         this.kind = kind;
     }
