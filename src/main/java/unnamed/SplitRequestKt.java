@@ -1950,7 +1950,7 @@ public abstract class SplitRequestKt {
             composer.f0(-806731060);
             Object cachedDismiss = composer.Q();
             if (cachedDismiss == empty) {
-               cachedDismiss = new r48(shareState, (byte) 1);
+               cachedDismiss = new ShareDialogDismiss(shareState, (byte) 1);
                composer.p0(cachedDismiss);
             }
             c83 onDismiss = (c83) cachedDismiss;

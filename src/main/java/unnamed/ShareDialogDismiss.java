@@ -1,14 +1,14 @@
-// A pool of callbacks under an obfuscated name; kind 1: the UPI ID dialog's dismiss, which clears the share it was
+// A pool of callbacks; kind 1: the UPI ID dialog's dismiss, which clears the share it was
 // opened for.
 package unnamed;
 
 import kotlin.Unit;
 
-public final class r48 implements c83 {
+public final class ShareDialogDismiss implements c83 {
     public final Object target;
     public final byte kind;
 
-    public r48(Object target, byte kind) {
+    public ShareDialogDismiss(Object target, byte kind) {
         this.target = target;
         this.kind = kind;
     }
