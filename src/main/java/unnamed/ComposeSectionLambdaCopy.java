@@ -439,7 +439,7 @@ public final class ComposeSectionLambdaCopy {
                 composer.p0(onValueChange);
             }
             mr4.d(selectedLabel, (m83) onValueChange, anchorModifier, false, true, null,
-                    g42.A(-311371980, new kg3(label, (byte) 3), composer), null, null,
+                    g42.A(-311371980, new ButtonLabelContent(label, (byte) 3), composer), null, null,
                     g42.A(52922807, new CancelButtonContent(expanded, (byte) 6), composer), null, null, false, null, null, null, true, 0,
                     0, null, null, composer, 806903856, 12582912, 8256936);
             boolean isExpanded = (Boolean) expanded.getValue();

@@ -1353,7 +1353,7 @@ public abstract class SplitRequestKt {
             buttonColors = new gy3(kt7.a(colorScheme, 6), kt7.a(colorScheme, 14));
             colorScheme.k = buttonColors;
          }
-         ar8.j(onClick, buttonColors, null, false, null, g42.A(346391649, new kg3(title, (byte) 24), composer), composer,
+         ar8.j(onClick, buttonColors, null, false, null, g42.A(346391649, new ButtonLabelContent(title, (byte) 24), composer), composer,
                dirty >> 3 & 0xe | 0x180000, 60);
       } else {
          composer.Y();

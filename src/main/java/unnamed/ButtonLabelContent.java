@@ -1,15 +1,15 @@
-// A pool of composable lambdas under an obfuscated name (composer, changed); kind 24: a button's label text.
+// A pool of composable lambdas (composer, changed); kind 24: a button's label text.
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class kg3 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class ButtonLabelContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final Object target;
     public final byte kind;
 
-    public kg3(Object target, byte kind) {
+    public ButtonLabelContent(Object target, byte kind) {
         this.target = target;
         this.kind = kind;
     }
