@@ -1350,7 +1350,7 @@ public abstract class ComposeHelpers3 {
         }
         u17 scope = composer.v();
         if (scope != null) {
-            scope.d = new y91(title, currentModifier, changed, (byte) 2);
+            scope.d = new SectionHeaderRestart(title, currentModifier, changed, (byte) 2);
         }
     }
 

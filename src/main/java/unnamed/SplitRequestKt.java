@@ -1519,7 +1519,7 @@ public abstract class SplitRequestKt {
       }
       u17 scope = composer.v();
       if (scope != null) {
-         scope.d = new y91(title, resolvedModifier, changed, (byte) 1);
+         scope.d = new SectionHeaderRestart(title, resolvedModifier, changed, (byte) 1);
       }
    }
 

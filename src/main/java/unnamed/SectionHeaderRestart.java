@@ -1,17 +1,17 @@
-// A pool of restart lambdas under an obfuscated name (composer, changed); kind 1 recomposes the section header, kind 2
+// A pool of restart lambdas (composer, changed); kind 1 recomposes the section header, kind 2
 // the transaction list's section header.
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class y91 implements Function2<Object, Object, Object> {
+public final class SectionHeaderRestart implements Function2<Object, Object, Object> {
     public final String title;
     public final Object modifier;
     public final int changed;
     public final byte kind;
 
-    public y91(String title, Object modifier, int changed, byte kind) {
+    public SectionHeaderRestart(String title, Object modifier, int changed, byte kind) {
         this.title = title;
         this.modifier = modifier;
         this.changed = changed;
