@@ -1360,7 +1360,7 @@ public abstract class SplitRequestKt {
       }
       u17 scope = composer.v();
       if (scope != null) {
-         scope.d = new ua0(title, onClick, changed, (byte) 2);
+         scope.d = new TitledSectionRestart(title, onClick, changed, (byte) 2);
       }
    }
 

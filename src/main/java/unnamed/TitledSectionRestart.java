@@ -1,16 +1,16 @@
-// A pool of restart lambdas under an obfuscated name (composer, changed); kind 2 recomposes the titled section.
+// A pool of restart lambdas (composer, changed); kind 2 recomposes the titled section.
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ua0 implements Function2<Object, Object, Object> {
+public final class TitledSectionRestart implements Function2<Object, Object, Object> {
     public final String title;
     public final Object onClick;
     public final int changed;
     public final byte kind;
 
-    public ua0(String title, Object onClick, int changed, byte kind) {
+    public TitledSectionRestart(String title, Object onClick, int changed, byte kind) {
         this.title = title;
         this.onClick = onClick;
         this.changed = changed;
