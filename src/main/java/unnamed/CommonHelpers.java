@@ -281,7 +281,7 @@ public abstract class CommonHelpers {
                 int size = items.size();
                 i3 keys = new i3(keyFactory, items, (byte) 24);
                 p8 contentTypes = new p8(items, (byte) 13);
-                eq3 itemContent = new eq3(items, onItemClick, (byte) 1);
+                LoanListItemContent itemContent = new LoanListItemContent(items, onItemClick, (byte) 1);
                 scope.I(size, keys, contentTypes, new hj1(802480018, true, itemContent));
                 if (person.hasActiveLoans) {
                     String settleKey = gq8.f("settle-", key);

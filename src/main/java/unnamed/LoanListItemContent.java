@@ -1,4 +1,4 @@
-// A pool of list item contents by index under an obfuscated name (item scope, index, composer, changed); kind 1: a
+// A pool of list item contents by index (item scope, index, composer, changed); kind 1: a
 // loan under its person's expanded row on the loans list (the person and what is still open), whose tap hands the
 // loan to onItemClick.
 package unnamed;
@@ -8,12 +8,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-public final class eq3 implements Function4<Object, Object, Object, Object, Object> {
+public final class LoanListItemContent implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final Object callback;
     public final byte kind;
 
-    public eq3(List items, Object callback, byte kind) {
+    public LoanListItemContent(List items, Object callback, byte kind) {
         this.items = items;
         this.callback = callback;
         this.kind = kind;
