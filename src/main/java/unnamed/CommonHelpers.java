@@ -285,7 +285,7 @@ public abstract class CommonHelpers {
                 scope.I(size, keys, contentTypes, new hj1(802480018, true, itemContent));
                 if (person.hasActiveLoans) {
                     String settleKey = gq8.f("settle-", key);
-                    s31 settleContent = new s31(onSettle, person, (byte) 26);
+                    SettleRowContent settleContent = new SettleRowContent(onSettle, person, (byte) 26);
                     qz4.H(scope, settleKey, new hj1(-457599774, true, settleContent), 2);
                 }
             }

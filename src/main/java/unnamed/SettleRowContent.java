@@ -1,4 +1,4 @@
-// A pool of list item contents under an obfuscated name (item scope, composer, changed); kind 26: the settle row under
+// A pool of list item contents (item scope, composer, changed); kind 26: the settle row under
 // an expanded person on the loans list, whose button hands the person to onSettle.
 package unnamed;
 
@@ -7,12 +7,12 @@ import com.lanberio.tracker.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class s31 implements Function3<Object, Object, Object, Object> {
+public final class SettleRowContent implements Function3<Object, Object, Object, Object> {
     public final Object callback;
     public final Object value;
     public final byte kind;
 
-    public s31(Object callback, Object value, byte kind) {
+    public SettleRowContent(Object callback, Object value, byte kind) {
         this.callback = callback;
         this.value = value;
         this.kind = kind;
