@@ -1289,7 +1289,7 @@ public abstract class ComposeHelpers3 {
                 rememberedHandler = handler;
             }
             m83 confirmHandler = (m83) rememberedHandler;
-            hw4.d(swipeState, g42.A(269288421, new uc8(swipeState, (byte) 1), composer), null, false, true, false,
+            hw4.d(swipeState, g42.A(269288421, new SwipeRowBackground(swipeState, (byte) 1), composer), null, false, true, false,
                     confirmHandler, g42.A(519855007, new bq0(content, (byte) 9), composer), composer, 14183480, 36);
         } else {
             composer.Y();

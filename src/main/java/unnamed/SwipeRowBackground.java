@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * A merged composable-lambda class under an obfuscated name; kind 1 is a swipeable transaction row's background (row
+ * A merged composable-lambda class; kind 1 is a swipeable transaction row's background (row
  * scope, composer, changed): the delete icon shown behind the row while it is swiped.
  */
-public final class uc8 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class SwipeRowBackground implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final Object state;
     public final byte kind;
 
-    public uc8(Object state, byte kind) {
+    public SwipeRowBackground(Object state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
