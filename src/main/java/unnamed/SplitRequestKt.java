@@ -1768,14 +1768,14 @@ public abstract class SplitRequestKt {
          Object[] editInputs = new Object[0];
          Object cachedEditInit = composer.Q();
          if (cachedEditInit == empty) {
-            cachedEditInit = new hr7((byte) 10);
+            cachedEditInit = new RememberedStateInit((byte) 10);
             composer.p0(cachedEditInit);
          }
          qw5 editState = (qw5) mu4.r(editInputs, (c83) cachedEditInit, composer, 48);
          Object[] dialogInputs = new Object[0];
          Object cachedDialogInit = composer.Q();
          if (cachedDialogInit == empty) {
-            cachedDialogInit = new hr7((byte) 11);
+            cachedDialogInit = new RememberedStateInit((byte) 11);
             composer.p0(cachedDialogInit);
          }
          qw5 dialogState = (qw5) mu4.r(dialogInputs, (c83) cachedDialogInit, composer, 48);
@@ -2109,14 +2109,14 @@ public abstract class SplitRequestKt {
          Object cachedText = composer.Q();
          y07 empty = nl1.a;
          if (valueChanged != 0 || cachedText == empty) {
-            cachedText = new hr7(initialValue, (byte) 2);
+            cachedText = new RememberedStateInit(initialValue, (byte) 2);
             composer.p0(cachedText);
          }
          qw5 textState = (qw5) mu4.r(textInputs, (c83) cachedText, composer, 0);
          Object[] errorInputs = new Object[0];
          Object cachedError = composer.Q();
          if (cachedError == empty) {
-            cachedError = new hr7((byte) 9);
+            cachedError = new RememberedStateInit((byte) 9);
             composer.p0(cachedError);
          }
          qw5 errorState = (qw5) mu4.r(errorInputs, (c83) cachedError, composer, 48);

@@ -1,16 +1,16 @@
-// A pool of remembered-state initializers under an obfuscated name: kind 2 a state holding the value given, kind 9
+// A pool of remembered-state initializers: kind 2 a state holding the value given, kind 9
 // an error message (none yet), kind 10 the sheet's note (empty), kind 11 a dialog's shown flag (false).
 package unnamed;
 
-public final class hr7 implements c83 {
+public final class RememberedStateInit implements c83 {
     public final Object value;
     public final byte kind;
 
-    public hr7(byte kind) {
+    public RememberedStateInit(byte kind) {
         this(null, kind);
     }
 
-    public hr7(Object value, byte kind) {
+    public RememberedStateInit(Object value, byte kind) {
         this.value = value;
         this.kind = kind;
     }
