@@ -88,7 +88,7 @@ public abstract class ComposeHelpers3 {
         dk1 lambdaE = new dk1((byte) 22);
         lambdaHashE = new hj1(871850955, false, lambdaE);
         defaultScale = new o92(1.0F, 1.0F);
-        mh5 save = new mh5((byte) 19);
+        ListSaverSave save = new ListSaverSave((byte) 19);
         fd7 restore = new fd7((byte) 5);
         sharedSpec = new ly4(save, restore, (byte) 10);
     }

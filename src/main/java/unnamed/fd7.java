@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A merged lambda class (the kind byte picks the body); kind 5 is the restore half of the list helpers' shared saver
- * (mh5 kind 19 saves the value as it is, so it comes back as it was saved).
+ * (ListSaverSave kind 19 saves the value as it is, so it comes back as it was saved).
  */
 public final class fd7 implements m83 {
     public final byte kind;

@@ -4,10 +4,10 @@ package unnamed;
  * A merged lambda class (the kind byte picks the body); kind 19 is the save half of the list helpers' shared saver.
  * Nothing reads that saver, so the kind hands the value on as its saved form.
  */
-public final class mh5 implements p83 {
+public final class ListSaverSave implements p83 {
     public final byte kind;
 
-    public mh5(byte kind) {
+    public ListSaverSave(byte kind) {
         this.kind = kind;
     }
 
@@ -16,6 +16,6 @@ public final class mh5 implements p83 {
         if (kind == 19) {
             return value;
         }
-        throw new IllegalStateException("mh5 kind " + kind + " has no body");
+        throw new IllegalStateException("ListSaverSave kind " + kind + " has no body");
     }
 }
