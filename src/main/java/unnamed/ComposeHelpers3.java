@@ -89,7 +89,7 @@ public abstract class ComposeHelpers3 {
         lambdaHashE = new hj1(871850955, false, lambdaE);
         defaultScale = new o92(1.0F, 1.0F);
         ListSaverSave save = new ListSaverSave((byte) 19);
-        fd7 restore = new fd7((byte) 5);
+        ListSaverRestore restore = new ListSaverRestore((byte) 5);
         sharedSpec = new ly4(save, restore, (byte) 10);
     }
 

@@ -4,10 +4,10 @@ package unnamed;
  * A merged lambda class (the kind byte picks the body); kind 5 is the restore half of the list helpers' shared saver
  * (ListSaverSave kind 19 saves the value as it is, so it comes back as it was saved).
  */
-public final class fd7 implements m83 {
+public final class ListSaverRestore implements m83 {
     public final byte kind;
 
-    public fd7(byte kind) {
+    public ListSaverRestore(byte kind) {
         this.kind = kind;
     }
 
@@ -16,6 +16,6 @@ public final class fd7 implements m83 {
         if (kind == 5) {
             return saved;
         }
-        throw new IllegalStateException("fd7 kind " + kind + " has no body");
+        throw new IllegalStateException("ListSaverRestore kind " + kind + " has no body");
     }
 }
