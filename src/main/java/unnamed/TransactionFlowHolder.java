@@ -35,7 +35,7 @@ public final class TransactionFlowHolder {
         // The fixed end means any later date up to the end of 9999 falls inside the range.
         LocalDateTime to = LocalDateTime.of(9999, 12, 31, 0, 0);
 
-        Flow combined = FlowKt.flowOn(FlowKt.distinctUntilChanged(FlowKt.combine(repository.transactionsBetween(from, to), settings.observeSubscriptions(), periodProvider.getAllCategories(), source.getBaseCurrency(), new s27(5, null))), Dispatchers.getDefault());
+        Flow combined = FlowKt.flowOn(FlowKt.distinctUntilChanged(FlowKt.combine(repository.transactionsBetween(from, to), settings.observeSubscriptions(), periodProvider.getAllCategories(), source.getBaseCurrency(), new SubscriptionSuggestionsCombiner(5, null))), Dispatchers.getDefault());
         // keep the shared upstream active for 5000 ms after the last subscriber leaves
         y68 started = new y68(5000L);
 

@@ -11,11 +11,11 @@ import kotlin.coroutines.Continuation
  * it works out the subscriptions screen's suggestions (UiState): merchants paid again and again at a steady interval
  * (weekly, monthly, quarterly, half-yearly or yearly) that no stored subscription names yet, newest payment first.
  */
-class s27(@JvmField val kind: Int, completion: Continuation<*>?) : Function5<Any?, Any?, Any?, Any?, Continuation<Any?>, Any?> {
+class SubscriptionSuggestionsCombiner(@JvmField val kind: Int, completion: Continuation<*>?) : Function5<Any?, Any?, Any?, Any?, Continuation<Any?>, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Continuation<Any?>): Any? = when (kind) {
         5 -> UiState(suggest(p1 as List<TransactionEntity>, p2 as List<AccountRef>, p3 as List<CategoryEntity>, p4 as String))
-        else -> throw IllegalStateException("s27 kind $kind")
+        else -> throw IllegalStateException("SubscriptionSuggestionsCombiner kind $kind")
     }
 
     private fun key(name: String?): String = name.orEmpty().trim().lowercase()
