@@ -9,5 +9,5 @@ import com.lanberio.tracker.receiver.SmsBroadcastReceiver;
  * Has no members; it only gathers the receiver and service Injector interfaces and the others into
  * one type.
  */
-public abstract class ReceiverCallbacks implements ri6, BankNotificationListenerService.Injector, BillReminderActionReceiver.Injector, NotificationActionReceiver.Injector, SmsBroadcastReceiver.Injector, rz9, bb, wp7, ya3 {
+public abstract class ReceiverCallbacks implements SingletonGeneratedComponent, BankNotificationListenerService.Injector, BillReminderActionReceiver.Injector, NotificationActionReceiver.Injector, SmsBroadcastReceiver.Injector, rz9, bb, wp7, ya3 {
 }

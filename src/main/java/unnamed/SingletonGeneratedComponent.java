@@ -3,5 +3,5 @@ package unnamed;
 import dagger.hilt.internal.GeneratedComponent;
 
 /** Marks the singleton component as a generated component, so Hilt's EntryPoints hands it out. */
-public interface ri6 extends GeneratedComponent {
+public interface SingletonGeneratedComponent extends GeneratedComponent {
 }
