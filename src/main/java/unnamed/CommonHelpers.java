@@ -280,7 +280,7 @@ public abstract class CommonHelpers {
                 gu4 keyFactory = new gu4((byte) 19);
                 int size = items.size();
                 i3 keys = new i3(keyFactory, items, (byte) 24);
-                p8 contentTypes = new p8(items, (byte) 13);
+                ListContentTypes contentTypes = new ListContentTypes(items, (byte) 13);
                 LoanListItemContent itemContent = new LoanListItemContent(items, onItemClick, (byte) 1);
                 scope.I(size, keys, contentTypes, new hj1(802480018, true, itemContent));
                 if (person.hasActiveLoans) {

@@ -1693,7 +1693,7 @@ public abstract class SplitRequestKt {
       ce keyFactory = new ce(keyPrefix, (byte) 25);
       int size = accounts.size();
       i3 keys = new i3(keyFactory, accounts, (byte) 26);
-      p8 contentTypes = new p8(accounts, (byte) 17);
+      ListContentTypes contentTypes = new ListContentTypes(accounts, (byte) 17);
       q8 itemContent = new q8(accounts, selected, onSelect, (byte) 6);
       scope.I(size, keys, contentTypes, new hj1(802480018, true, itemContent));
    }

@@ -1,14 +1,14 @@
-// A pool of index functions under an obfuscated name; kind 17: the content type of an account list's items (all one);
+// A pool of index functions; kind 17: the content type of an account list's items (all one);
 // kind 13: a person's loans (all one).
 package unnamed;
 
 import java.util.List;
 
-public final class p8 implements m83 {
+public final class ListContentTypes implements m83 {
     public final List items;
     public final byte kind;
 
-    public p8(List items, byte kind) {
+    public ListContentTypes(List items, byte kind) {
         this.items = items;
         this.kind = kind;
     }
