@@ -1479,7 +1479,7 @@ public abstract class ComposeHelpers3 {
         }
         u17 scope = composer.v();
         if (scope != null) {
-            scope.d = new y29(searchQuery, searchPlaceholder, selectedPeriod, periodLabel, selectedCategory,
+            scope.d = new RenderTransactionScreenRestart(searchQuery, searchPlaceholder, selectedPeriod, periodLabel, selectedCategory,
                     typeFilter, selectedMerchant, showCategoryFilter, selectedTag, showMerchantFilter, showBackButton,
                     isSelectionMode, showAccountFilter, showTagFilter, showCurrencyFilter, showSortFilter,
                     showAmountFilter, isFilterBarHidden, viewMode, periods, categoryOptions, merchantOptions,

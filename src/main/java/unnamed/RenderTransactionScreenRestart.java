@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 /** Restart lambda (composer, changed) of ComposeHelpers3.renderTransactionScreen. */
-public final class y29 implements p83 {
+public final class RenderTransactionScreenRestart implements p83 {
     private final String searchQuery;
     private final String searchPlaceholder;
     private final FilterPeriod selectedPeriod;
@@ -59,7 +59,7 @@ public final class y29 implements p83 {
     private final hs5 modifier;
     private final int changed;
 
-    public y29(String searchQuery, String searchPlaceholder, FilterPeriod selectedPeriod, String periodLabel, String selectedCategory, FilterType typeFilter, String selectedMerchant, boolean showCategoryFilter, String selectedTag, boolean showMerchantFilter, boolean showBackButton, boolean isSelectionMode, boolean showAccountFilter, boolean showTagFilter, boolean showCurrencyFilter, boolean showSortFilter, boolean showAmountFilter, boolean isFilterBarHidden, SortOrder viewMode, List periods, List categoryOptions, List merchantOptions, Long selectedAccountId, List accountOptions, String selectedCurrency, List currencyOptions, String customRangeLabel, m83 onSearchQueryChange, c83 onBackClick, c83 onClearSelection, m83 onViewModeChange, c83 onPeriodClick, c83 onCustomRangeClick, m83 onPeriodSelected, c83 onTypeFilterClick, c83 onCategoryFilterClick, m83 onTypeFilterSelected, c83 onMerchantFilterClick, c83 onTagFilterClick, m83 onCategorySelected, Set activeFilters, m83 onMerchantSelected, m83 onTagSelected, c83 onAccountFilterClick, c83 onCurrencyFilterClick, m83 onAccountSelected, c83 onSortClick, c83 onAmountFilterClick, m83 onCurrencySelected, c83 onSelectAll, k33 focusRequester, hs5 modifier, int changed) {
+    public RenderTransactionScreenRestart(String searchQuery, String searchPlaceholder, FilterPeriod selectedPeriod, String periodLabel, String selectedCategory, FilterType typeFilter, String selectedMerchant, boolean showCategoryFilter, String selectedTag, boolean showMerchantFilter, boolean showBackButton, boolean isSelectionMode, boolean showAccountFilter, boolean showTagFilter, boolean showCurrencyFilter, boolean showSortFilter, boolean showAmountFilter, boolean isFilterBarHidden, SortOrder viewMode, List periods, List categoryOptions, List merchantOptions, Long selectedAccountId, List accountOptions, String selectedCurrency, List currencyOptions, String customRangeLabel, m83 onSearchQueryChange, c83 onBackClick, c83 onClearSelection, m83 onViewModeChange, c83 onPeriodClick, c83 onCustomRangeClick, m83 onPeriodSelected, c83 onTypeFilterClick, c83 onCategoryFilterClick, m83 onTypeFilterSelected, c83 onMerchantFilterClick, c83 onTagFilterClick, m83 onCategorySelected, Set activeFilters, m83 onMerchantSelected, m83 onTagSelected, c83 onAccountFilterClick, c83 onCurrencyFilterClick, m83 onAccountSelected, c83 onSortClick, c83 onAmountFilterClick, m83 onCurrencySelected, c83 onSelectAll, k33 focusRequester, hs5 modifier, int changed) {
         this.searchQuery = searchQuery;
         this.searchPlaceholder = searchPlaceholder;
         this.selectedPeriod = selectedPeriod;
