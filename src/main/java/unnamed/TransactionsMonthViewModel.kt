@@ -21,7 +21,7 @@ class TransactionsMonthViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val repository: AccountRepository,
     private val monthlyPeriod: SettingsRepository,
-) : ViewModel(), d90 {
+) : ViewModel(), BudgetHistoryViewModelBinding {
 
     /**
      * A missing groupId becomes -1.

@@ -1,6 +1,6 @@
 package com.lanberio.tracker.presentation.budgetgroups;
 
-import unnamed.d90;
+import unnamed.BudgetHistoryViewModelBinding;
 import androidx.lifecycle.ViewModel;
 
 public abstract class BudgetHistoryViewModel_HiltModules$BindsModule {
@@ -8,7 +8,7 @@ public abstract class BudgetHistoryViewModel_HiltModules$BindsModule {
   }
 
   /**
-   * Abstract with no body: Hilt supplies the binding, exposing the d90 argument as ViewModel.
+   * Abstract with no body: Hilt supplies the binding, exposing the BudgetHistoryViewModelBinding argument as ViewModel.
    */
-  public abstract ViewModel binds(d90 vm);
+  public abstract ViewModel binds(BudgetHistoryViewModelBinding vm);
 }

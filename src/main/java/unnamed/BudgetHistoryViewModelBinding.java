@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The view model its Hilt module binds under this name: TransactionsMonthViewModel (budget history). */
-public interface d90 {
+public interface BudgetHistoryViewModelBinding {
 }
