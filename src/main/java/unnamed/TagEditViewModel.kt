@@ -18,7 +18,7 @@ class TagEditViewModel(
     @JvmField val settings: SettingsRepository,
     @JvmField val currencyConverter: CurrencyConverter,
     @JvmField val context: Context,
-) : ViewModel(), jg3, LoanActions {
+) : ViewModel(), LoansViewModelBinding, LoanActions {
     @JvmField
     val uiState = MutableStateFlow(
         LoansUiState(emptyList<LoanEntity>(), emptyList<LoanEntity>(), emptyList<FlagItem>(), BigDecimal.ZERO, BigDecimal.ZERO, "INR", true, false)

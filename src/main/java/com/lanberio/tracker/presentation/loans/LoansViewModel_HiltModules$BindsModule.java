@@ -1,6 +1,6 @@
 package com.lanberio.tracker.presentation.loans;
 
-import unnamed.jg3;
+import unnamed.LoansViewModelBinding;
 import androidx.lifecycle.ViewModel;
 
 public abstract class LoansViewModel_HiltModules$BindsModule {
@@ -8,7 +8,7 @@ public abstract class LoansViewModel_HiltModules$BindsModule {
   }
 
   /**
-   * Abstract with no body: Hilt supplies the binding, exposing the jg3 argument as ViewModel.
+   * Abstract with no body: Hilt supplies the binding, exposing the LoansViewModelBinding argument as ViewModel.
    */
-  public abstract ViewModel binds(jg3 vm);
+  public abstract ViewModel binds(LoansViewModelBinding vm);
 }
