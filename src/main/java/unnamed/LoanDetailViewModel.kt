@@ -13,7 +13,7 @@ class LoanDetailViewModel(
     @JvmField val loanRepository: LoanRepository,
     val context: Context,
     savedStateHandle: SavedStateHandle
-) : ViewModel(), kf3 {
+) : ViewModel(), LoanDetailViewModelBinding {
 
     /**
      * A missing loanId argument becomes -1, which is passed on to the loan and transaction queries

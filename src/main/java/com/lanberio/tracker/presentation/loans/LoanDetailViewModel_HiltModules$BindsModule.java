@@ -1,6 +1,6 @@
 package com.lanberio.tracker.presentation.loans;
 
-import unnamed.kf3;
+import unnamed.LoanDetailViewModelBinding;
 import androidx.lifecycle.ViewModel;
 
 public abstract class LoanDetailViewModel_HiltModules$BindsModule {
@@ -8,7 +8,7 @@ public abstract class LoanDetailViewModel_HiltModules$BindsModule {
   }
 
   /**
-   * Abstract with no body: Hilt supplies the binding, exposing the kf3 argument as ViewModel.
+   * Abstract with no body: Hilt supplies the binding, exposing the LoanDetailViewModelBinding argument as ViewModel.
    */
-  public abstract ViewModel binds(kf3 vm);
+  public abstract ViewModel binds(LoanDetailViewModelBinding vm);
 }

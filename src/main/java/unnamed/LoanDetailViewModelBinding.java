@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The view model its Hilt module binds under this name: LoanDetailViewModel (loan detail). */
-public interface kf3 {
+public interface LoanDetailViewModelBinding {
 }
