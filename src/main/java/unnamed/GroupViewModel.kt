@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class GroupViewModel(
     @JvmField val repository: TransactionDao,
     savedStateHandle: SavedStateHandle,
-) : ViewModel(), kv5 {
+) : ViewModel(), TransactionGroupDetailViewModelBinding {
     @JvmField
     val groupId: Long = savedStateHandle["groupId"] ?: -1L
 

@@ -1,6 +1,6 @@
 package com.lanberio.tracker.presentation.groups;
 
-import unnamed.kv5;
+import unnamed.TransactionGroupDetailViewModelBinding;
 import androidx.lifecycle.ViewModel;
 
 public abstract class TransactionGroupDetailViewModel_HiltModules$BindsModule {
@@ -8,7 +8,7 @@ public abstract class TransactionGroupDetailViewModel_HiltModules$BindsModule {
   }
 
   /**
-   * Abstract with no body: Hilt supplies the binding, exposing the kv5 argument as ViewModel.
+   * Abstract with no body: Hilt supplies the binding, exposing the TransactionGroupDetailViewModelBinding argument as ViewModel.
    */
-  public abstract ViewModel binds(kv5 vm);
+  public abstract ViewModel binds(TransactionGroupDetailViewModelBinding vm);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The view model its Hilt module binds under this name: GroupViewModel (transaction group detail). */
-public interface kv5 {
+public interface TransactionGroupDetailViewModelBinding {
 }
