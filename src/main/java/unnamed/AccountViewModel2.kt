@@ -20,7 +20,7 @@ class AccountViewModel2(
     @JvmField val subscriptionManager: SubscriptionManager,
     @JvmField val bankRepository: BankRepository,
     @JvmField val settings: SettingsRepository,
-) : ViewModel(), s75 {
+) : ViewModel(), ShareCardViewModelBinding {
     /** What the card shows and its period, as stored (the share sheet's chips). */
     @JvmField
     val options: StateFlow<TransactionQuery3> = settings.shareCardOptions

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The view model its Hilt module binds under this name: AccountViewModel2 (share card). */
-public interface s75 {
+public interface ShareCardViewModelBinding {
 }
