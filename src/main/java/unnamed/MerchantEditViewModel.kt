@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 /** The transaction groups screen: every group with its transactions. */
 class MerchantEditViewModel(
     @JvmField val repository: TransactionDao,
-) : ViewModel(), sv5 {
+) : ViewModel(), TransactionGroupsViewModelBinding {
     @JvmField
     val groups: StateFlow<List<GroupWithTransactions>> =
         repository.observeTransactions().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())

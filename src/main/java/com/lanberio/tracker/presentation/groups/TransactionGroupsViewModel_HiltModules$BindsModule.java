@@ -1,14 +1,14 @@
 package com.lanberio.tracker.presentation.groups;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.sv5;
+import unnamed.TransactionGroupsViewModelBinding;
 
 public abstract class TransactionGroupsViewModel_HiltModules$BindsModule {
   private TransactionGroupsViewModel_HiltModules$BindsModule() {
   }
 
   /**
-   * Abstract with no body: Hilt supplies the binding, exposing the sv5 argument as ViewModel.
+   * Abstract with no body: Hilt supplies the binding, exposing the TransactionGroupsViewModelBinding argument as ViewModel.
    */
-  public abstract ViewModel binds(sv5 vm);
+  public abstract ViewModel binds(TransactionGroupsViewModelBinding vm);
 }

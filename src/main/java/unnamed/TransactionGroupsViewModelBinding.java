@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The view model its Hilt module binds under this name: MerchantEditViewModel (transaction groups). */
-public interface sv5 {
+public interface TransactionGroupsViewModelBinding {
 }
