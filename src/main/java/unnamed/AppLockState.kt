@@ -16,7 +16,7 @@ data class AppLockState(
     @JvmField val state: Any? = null,
     @JvmField val errorMessage: ErrorMessage? = null,
     @JvmField val locked: Boolean = false,
-    /** What the biometric check answers (BiometricManager.canAuthenticate; qg0 names its values). */
+    /** What the biometric check answers (BiometricManager.canAuthenticate; BiometricStatus names its values). */
     @JvmField val biometricStatus: Int = 0,
 ) {
     companion object {

@@ -554,25 +554,25 @@ public final class ComposeSectionLambda implements LambdaFunction3 {
             } else {
                 composer.f0(1711320026);
                 Integer status = ((AppLockState) lockState.getValue()).biometricStatus;
-                // Status qg0.t maps to no resource. In that case errorText stays null and the
+                // Status BiometricStatus.t maps to no resource. In that case errorText stays null and the
                 // subtitle becomes the empty string.
-                boolean available = status.equals(qg0.t);
+                boolean available = status.equals(BiometricStatus.t);
                 String errorText = null;
                 Number errorRes;
                 if (available) {
                     errorRes = null;
-                } else if (status.equals(qg0.v)) {
+                } else if (status.equals(BiometricStatus.v)) {
                     errorRes = R.string.biometric_error_no_hardware;
-                } else if (status.equals(qg0.u)) {
+                } else if (status.equals(BiometricStatus.u)) {
                     errorRes = R.string.biometric_error_hw_unavailable;
-                } else if (status.equals(qg0.w)) {
+                } else if (status.equals(BiometricStatus.w)) {
                     errorRes = R.string.biometric_error_none_enrolled;
-                } else if (status.equals(qg0.x)) {
+                } else if (status.equals(BiometricStatus.x)) {
                     errorRes = R.string.biometric_error_security_update;
-                } else if (status.equals(qg0.z)) {
+                } else if (status.equals(BiometricStatus.z)) {
                     errorRes = R.string.biometric_error_unsupported;
                 } else {
-                    if (!status.equals(qg0.y)) {
+                    if (!status.equals(BiometricStatus.y)) {
                         ar1.b();
                         // Any status outside the seven handled values ends here through ar1.b().
                         // If that call returns, the method returns null rather than me9.a.

@@ -3,7 +3,7 @@ package unnamed
 import androidx.biometric.BiometricManager
 
 /** The biometric check's answers (BiometricManager.canAuthenticate) under the names the security card compares. */
-object qg0 {
+object BiometricStatus {
     @JvmField val t: Int = BiometricManager.BIOMETRIC_SUCCESS
     @JvmField val u: Int = BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE
     @JvmField val v: Int = BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE
