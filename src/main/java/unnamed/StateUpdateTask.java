@@ -59,7 +59,7 @@ public final class StateUpdateTask implements Task {
                 CardLinkViewModel viewModel = (CardLinkViewModel) target;
                 Task onMissing = (Task) firstState;
                 b78 cardState = (qw5) secondState;
-                CardLinkDialogState value = (CardLinkDialogState) viewModel.l.getValue();
+                CardLinkDialogState value = viewModel.l.getValue();
                 // The launch depends only on the g flag. The onMissing check below runs either
                 // way.
                 if (value.g) {
