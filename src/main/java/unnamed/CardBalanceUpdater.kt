@@ -5,7 +5,7 @@ import java.time.LocalDateTime
 
 class CardBalanceUpdater(val cardRepository: CardDao) {
 
-    suspend fun refreshCardBalance(cardId: Long) {
+    suspend fun deleteCardById(cardId: Long) {
         // An unknown id does nothing.
         val card = cardRepository.getCardById(cardId) ?: return
         cardRepository.deleteCard(card)
