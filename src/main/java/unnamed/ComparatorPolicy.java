@@ -12,7 +12,7 @@ public final class ComparatorPolicy implements ValueProvider {
 
     /**
      * Both descriptors must be non-null. The comparison state here is created with flag false,
-     * unlike equalStrict.
+     * unlike isSubtypeOf.
      */
     public final boolean equalNonStrict(ElementDescriptor elementDescriptor, ElementDescriptor elementDescriptor2) {
         elementDescriptor.getClass();
@@ -20,7 +20,7 @@ public final class ComparatorPolicy implements ValueProvider {
         return AmountCalc.equalTypes(CardComposables.createState(false, null, this.constraints, 6), elementDescriptor.unwrap(), elementDescriptor2.unwrap());
     }
 
-    public final boolean equalStrict(ElementDescriptor elementDescriptor, ElementDescriptor elementDescriptor2) {
+    public final boolean isSubtypeOf(ElementDescriptor elementDescriptor, ElementDescriptor elementDescriptor2) {
         Boolean bool;
         elementDescriptor.getClass();
         elementDescriptor2.getClass();
