@@ -126,12 +126,12 @@ public final class BackgroundTask implements Runnable {
         final WorkSpecStore workSpecDao = value.x();
         final DependencyStore dependencyDao = value.y();
         final WorkState run = original.state;
-        final int key = original.generation;
+        final int runAttemptCount = original.runAttemptCount;
         final long nextRunTime = original.nextRunTime;
-        final int n = original.attemptCount + 1;
-        // The new record keeps state, generation, next run time, schedule id, tag and run count
-        // from the old one, and bumps the attempt count by one (for example 3 becomes 4).
-        final WorkSpecRecord update = WorkSpecRecord.copy$default(newWorkSpec, null, run, null, key, nextRunTime, original.scheduleId, n, original.tag, original.runCount, 29613053);
+        final int generation = original.generation + 1;
+        // The new record keeps state, run attempt count, next run time, schedule id, tag and run
+        // count from the old one, and bumps the generation by one (for example 3 becomes 4).
+        final WorkSpecRecord update = WorkSpecRecord.copy$default(newWorkSpec, null, run, null, runAttemptCount, nextRunTime, original.scheduleId, generation, original.tag, original.runCount, 29613053);
         // A new spec with a run count of 1 brings its own tag and raises the kept count by one
         // (for example 2 becomes 3).
         if (newWorkSpec.runCount == 1) {
