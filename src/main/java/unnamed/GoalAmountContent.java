@@ -288,8 +288,8 @@ public final class GoalAmountContent implements SuspendFunction3 {
          }
 
          ColumnAlignment.divider(fractions.fraction(modifier, 1.0F, true), composer, 0);
-         // The confirm button is disabled whenever the goal status is not enabled.
-         boolean disabled = !goalStatus.enabled;
+         // The confirm button is enabled while no save is running.
+         boolean confirmEnabled = !goalStatus.saving;
          PaddingValuesImpl buttonPadding = CompositionLocals.paddingLocal;
          Object buttonColors = CompositionLocals.current(composer);
          QuintLambda callbackLambda = this.callbacks;
@@ -302,7 +302,7 @@ public final class GoalAmountContent implements SuspendFunction3 {
             composer.updateValue(callbackSlot);
          }
 
-         ButtonComposables.outlinedButton((Task)callbackSlot, buttonColors, null, disabled, null, null, null, null, IconsOutlined.confirmButtonLabel, composer, 805306368, 500);
+         ButtonComposables.outlinedButton((Task)callbackSlot, buttonColors, null, confirmEnabled, null, null, null, null, IconsOutlined.confirmButtonLabel, composer, 805306368, 500);
          // The first endGroup closes the footer row and the second closes the outer column, in the
          // reverse order they were opened.
          composer.endGroup(true);

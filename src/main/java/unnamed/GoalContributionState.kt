@@ -10,8 +10,8 @@ class ContributionUiState(@JvmField val error: ContributionError?, @JvmField val
     /** [error] under the name the money sheet (GoalAmountContent) reads it by. */
     @JvmField val saveState: ContributionError? = error
 
-    /** Whether a save is running, under the name the sheet reads (its Save is enabled while it is false); none is tracked. */
-    @JvmField val enabled: Boolean = false
+    /** Whether a save is running (the sheet's Save is enabled while it is false); none is tracked. */
+    @JvmField val saving: Boolean = false
 
     /** The form submitContribution builds: mask 3 is the saved state, 5 an error's. */
     constructor(error: ContributionError?, mask: Int) : this(error, mask == 3)
