@@ -39,7 +39,7 @@ public final class InsetsListenerAdapter extends InsetsAnimationCallback impleme
     }
 
     @Override
-    public final void onPrepare(Animation animation) {
+    public final void onEnd(Animation animation) {
         this.isAnimating = false;
         this.isDispatched = false;
         Config config = this.lastInsets;
@@ -55,8 +55,8 @@ public final class InsetsListenerAdapter extends InsetsAnimationCallback impleme
     }
 
     @Override
-    public final void onStart(Animation animation) {
-        // onEnd clears only isAnimating, so isDispatched stays true until the next onPrepare or
+    public final void onPrepare(Animation animation) {
+        // onStart clears only isAnimating, so isDispatched stays true until the next onEnd or
         // run.
         this.isAnimating = true;
         this.isDispatched = true;
@@ -69,7 +69,7 @@ public final class InsetsListenerAdapter extends InsetsAnimationCallback impleme
     }
 
     @Override
-    public final FragmentManagerRef onEnd(Animation animation, FragmentManagerRef fragmentManagerRef) {
+    public final FragmentManagerRef onStart(Animation animation, FragmentManagerRef fragmentManagerRef) {
         this.isAnimating = false;
         return fragmentManagerRef;
     }
