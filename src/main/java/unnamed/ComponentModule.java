@@ -41,7 +41,7 @@ public final class ComponentModule implements ViewModelComponent, GeneratedCompo
             OnboardingViewModel.class,
             StatementImportViewModel.class,
             LoanDetailViewModel.class,
-            TagEditViewModel.class,
+            LoansViewModel.class,
             WalletViewModel.class,
             CardLinkViewModel.class,
             OnboardingViewModel2.class,

@@ -1010,7 +1010,7 @@ public final class ComposeBlock implements ComposableFunction3 {
     }
 
     private final Object renderTileGrid(Object scopeArg, Object composerArg, Object flagsArg) {
-        TagEditViewModel viewModel = (TagEditViewModel) this.extraR;
+        LoansViewModel viewModel = (LoansViewModel) this.extraR;
         ArrayList tiles = (ArrayList) this.extraS;
         MutableValueState selectionState = (MutableValueState) this.extraN;
         LazyItemContentScope scope = (LazyItemContentScope) scopeArg;

@@ -7,7 +7,7 @@ import com.lanberio.tracker.R;
 import kotlin.Unit;
 
 /**
- * The loans route's screen (its view model TagEditViewModel from the ViewModelStoreOwner): the title, what is still
+ * The loans route's screen (its view model LoansViewModel from the ViewModelStoreOwner): the title, what is still
  * owed to you and what you owe in the main currency, the settled loans' switch (TaskDispatcher kind 20), then the
  * list body (ComposeScreenContent kind 5: progress, the empty state, or the people and loans, a loan opening its
  * detail through ErrorMappingLambda kind 10).
@@ -18,7 +18,7 @@ public final class LoansScreen {
 
     public static void render(my5 backStack, Composer composer) {
         ViewModelStoreOwner owner = ie5.a(composer);
-        TagEditViewModel viewModel = (TagEditViewModel) my4.H(o57.a.b(TagEditViewModel.class), owner, vy4.u(owner), vy4.v(owner), composer);
+        LoansViewModel viewModel = (LoansViewModel) my4.H(o57.a.b(LoansViewModel.class), owner, vy4.u(owner), vy4.v(owner), composer);
         SnapshotStateImpl<Object> state = mc9.j(viewModel.uiState, composer);
         LoansUiState loans = (LoansUiState) state.getValue();
         Widgets.container(composer, UiNode.COLUMN, ModifierFns.fillMaxSize(null), ScopeImpl.INSTANCE, (p83) (inner, flags) -> {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The view model its Hilt module binds under this name: TagEditViewModel (loans). */
+/** The view model its Hilt module binds under this name: LoansViewModel (loans). */
 public interface LoansViewModelBinding {
 }

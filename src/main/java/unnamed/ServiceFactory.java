@@ -103,7 +103,7 @@ public final class ServiceFactory implements Provider2 {
             case 18:
                 return new LoanDetailViewModel((LoanRepository) appComponent.loanRepository.get(), appComponent.app.context, componentModule.scopeOwner);
             case 19:
-                return new TagEditViewModel((LoanRepository) appComponent.loanRepository.get(), (SettingsRepository) appComponent.settingsRepository.get(), (CurrencyConverter) appComponent.currencyConverter.get(), appComponent.app.context);
+                return new LoansViewModel((LoanRepository) appComponent.loanRepository.get(), (SettingsRepository) appComponent.settingsRepository.get(), (CurrencyConverter) appComponent.currencyConverter.get(), appComponent.app.context);
             case 20:
                 return new WalletViewModel(appComponent.app.context, (SettingsRepository) appComponent.settingsRepository.get(), (RecordWriter) appComponent.recordWriter.get(), (WalletSettings) appComponent.walletSettings.get());
             case 21:

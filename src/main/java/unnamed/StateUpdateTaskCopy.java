@@ -87,7 +87,7 @@ public final class StateUpdateTaskCopy {
                 return me9.a;
             }
             case 25: {
-                TagEditViewModel viewModel = (TagEditViewModel) target;
+                LoansViewModel viewModel = (LoansViewModel) target;
                 FlagItem flag = (FlagItem) firstState;
                 qw5 state = (qw5) secondState;
                 bv7.G(vs9.a(viewModel), null, null, new CoroutineStateMachine3(viewModel, flag, null, (byte) 22), 3);

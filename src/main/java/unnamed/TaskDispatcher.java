@@ -190,7 +190,7 @@ public final class TaskDispatcher implements Task {
                 return ((ViewHolderSnapshot)((ViewHolderState)target).layoutState.getValue()).payload;
             }
             case 20: {
-                final MutableStateFlow uiState = ((TagEditViewModel)target).uiState;
+                final MutableStateFlow uiState = ((LoansViewModel)target).uiState;
                 final LoansUiState loansUiState = (LoansUiState)uiState.getValue();
                 // This only flips showSettled and copies every other field. The getClass calls
                 // make a null activeLoans, totalLent, totalBorrowed or summaryCurrency throw

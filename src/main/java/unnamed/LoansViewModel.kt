@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * The loans screen: open and settled loans, the people they are with, and what is still lent and
  * borrowed, in the main currency.
  */
-class TagEditViewModel(
+class LoansViewModel(
     @JvmField val repository: LoanRepository,
     @JvmField val settings: SettingsRepository,
     @JvmField val currencyConverter: CurrencyConverter,
