@@ -59,7 +59,7 @@ public final class ComponentModule implements ViewModelComponent, GeneratedCompo
             TransactionEditViewModel.class,
             SmsScanViewModel.class,
             GroupViewModel.class,
-            MerchantEditViewModel.class,
+            TransactionGroupsViewModel.class,
             BudgetViewModel.class,
             SmsViewModel2.class,
             UpgradeViewModel.class,

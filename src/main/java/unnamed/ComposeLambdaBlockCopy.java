@@ -416,7 +416,7 @@ public final class ComposeLambdaBlockCopy implements Function2 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                UiHelpersKt2.merchantRow((Task)this.first, (Function1)this.second, (MerchantEditViewModel)this.third, (Composer)o, ChangedFlags.update(1));
+                UiHelpersKt2.merchantRow((Task)this.first, (Function1)this.second, (TransactionGroupsViewModel)this.third, (Composer)o, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
             // Every opcode outside 0 to 28 lands here, including values above 28.

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The route TransactionGroups' screen (MerchantEditViewModel, id 37): the title, a new group's name and note with Create (off
+ * The route TransactionGroups' screen (TransactionGroupsViewModel, id 37): the title, a new group's name and note with Create (off
  * while the name is blank), then the list body (ComposeBlock mode 3: progress, the empty state, or each group with its
  * transaction count, a group opening its detail).
  */
@@ -19,7 +19,7 @@ public final class GroupsScreen {
 
     public static void render(my5 backStack, Composer composer) {
         ViewModelStoreOwner owner = ie5.a(composer);
-        MerchantEditViewModel viewModel = (MerchantEditViewModel) my4.H(o57.a.b(MerchantEditViewModel.class), owner, vy4.u(owner), vy4.v(owner), composer);
+        TransactionGroupsViewModel viewModel = (TransactionGroupsViewModel) my4.H(o57.a.b(TransactionGroupsViewModel.class), owner, vy4.u(owner), vy4.v(owner), composer);
         SnapshotStateImpl<Object> groups = mc9.j(viewModel.uiState, composer);
         Object nameValue = composer.rememberedValue();
         if (nameValue == Composer.EMPTY) {

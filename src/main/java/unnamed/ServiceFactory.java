@@ -150,7 +150,7 @@ public final class ServiceFactory implements Provider2 {
             case 36:
                 return new GroupViewModel((TransactionDao) appComponent.transactionDao.get(), componentModule.scopeOwner);
             case 37:
-                return new MerchantEditViewModel((TransactionDao) appComponent.transactionDao.get());
+                return new TransactionGroupsViewModel((TransactionDao) appComponent.transactionDao.get());
             case 38:
                 // scopeOwner and the context come last, in this order, matching the
                 // BudgetViewModel constructor.

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The view model its Hilt module binds under this name: MerchantEditViewModel (transaction groups). */
+/** The view model its Hilt module binds under this name: TransactionGroupsViewModel (transaction groups). */
 public interface TransactionGroupsViewModelBinding {
 }

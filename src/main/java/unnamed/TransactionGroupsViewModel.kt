@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /** The transaction groups screen: every group with its transactions. */
-class MerchantEditViewModel(
+class TransactionGroupsViewModel(
     @JvmField val repository: TransactionDao,
 ) : ViewModel(), TransactionGroupsViewModelBinding {
     @JvmField
