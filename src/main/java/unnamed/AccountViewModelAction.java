@@ -5,10 +5,10 @@ package unnamed;
  * month, 1 all time. Each stores the choice through the share card's view model.
  */
 public final class AccountViewModelAction implements c83 {
-    public final AccountViewModel2 viewModel;
+    public final ShareCardViewModel viewModel;
     public final byte kind;
 
-    public AccountViewModelAction(AccountViewModel2 viewModel, byte kind) {
+    public AccountViewModelAction(ShareCardViewModel viewModel, byte kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }

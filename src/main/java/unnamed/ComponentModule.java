@@ -50,7 +50,7 @@ public final class ComponentModule implements ViewModelComponent, GeneratedCompo
             AccountViewModel.class,
             MainViewModel.class,
             RateViewModel.class,
-            AccountViewModel2.class,
+            ShareCardViewModel.class,
             CategoryViewModel.class,
             SplashViewModel.class,
             Handler2.class,

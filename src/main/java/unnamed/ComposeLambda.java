@@ -139,7 +139,7 @@ public final class ComposeLambda implements q83 {
             case 2: {
                 ShareCardData params = (ShareCardData) first;
                 b78 optionsState = (qw5) third;
-                AccountViewModel2 viewModel = (AccountViewModel2) second;
+                ShareCardViewModel viewModel = (ShareCardViewModel) second;
                 gu scope = (gu) arg1;
                 pa3 composer = (pa3) arg2;
                 int intValue = (Integer) arg3;

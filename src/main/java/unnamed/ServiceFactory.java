@@ -127,7 +127,7 @@ public final class ServiceFactory implements Provider2 {
             case 27:
                 return new RateViewModel((SettingsRepository) appComponent.settingsRepository.get());
             case 28:
-                return new AccountViewModel2((MerchantCache) appComponent.merchantCache.get(), (SubscriptionManager) appComponent.subscriptionManager.get(), (BankRepository) appComponent.bankRepository.get(), (SettingsRepository) appComponent.settingsRepository.get());
+                return new ShareCardViewModel((MerchantCache) appComponent.merchantCache.get(), (SubscriptionManager) appComponent.subscriptionManager.get(), (BankRepository) appComponent.bankRepository.get(), (SettingsRepository) appComponent.settingsRepository.get());
             case 29:
                 return new CategoryViewModel((LoanRepository) appComponent.loanRepository.get(), (SettingsRepository) appComponent.settingsRepository.get());
             case 30:

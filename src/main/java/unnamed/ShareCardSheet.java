@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The share sheet (the monthly recap's View): the share card's view model (AccountViewModel2), the options the card
+ * The share sheet (the monthly recap's View): the share card's view model (ShareCardViewModel), the options the card
  * is drawn with and what it counts, composed by the first commit's content (SummaryScreenContent): the card, Share
  * (the card as an image, sent with a share intent; the sheet then closes) and Customise (what the card shows and its
  * period). The sheet stores the period it is opened on as the card's period.
@@ -18,7 +18,7 @@ public final class ShareCardSheet {
 
     public static void render(PeriodKind period, Task onDismiss, Composer composer) {
         ViewModelStoreOwner owner = ie5.a(composer);
-        AccountViewModel2 viewModel = (AccountViewModel2) my4.H(o57.a.b(AccountViewModel2.class), owner, vy4.u(owner), vy4.v(owner), composer);
+        ShareCardViewModel viewModel = (ShareCardViewModel) my4.H(o57.a.b(ShareCardViewModel.class), owner, vy4.u(owner), vy4.v(owner), composer);
         if (composer.rememberedValue() == Composer.EMPTY) {
             viewModel.setSharePeriod(period);
             composer.updateRememberedValue(period);

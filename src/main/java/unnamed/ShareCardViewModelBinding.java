@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The view model its Hilt module binds under this name: AccountViewModel2 (share card). */
+/** The view model its Hilt module binds under this name: ShareCardViewModel (share card). */
 public interface ShareCardViewModelBinding {
 }

@@ -38,7 +38,7 @@ public final class SummaryScreenContent implements TriFunction {
      * Builds variant 1, the share-summary content. Parameters are stored out of order; invoke
      * reads them back from the same slots.
      */
-    public SummaryScreenContent(ShareCardData summary, CaptureHandle capture, CoroutineScope scope, Context context, MutableStateHolder styleState, Action onShare, MutableStateHolder pendingSummary, MutableStateHolder dialogVisible, AccountViewModel2 viewModel) {
+    public SummaryScreenContent(ShareCardData summary, CaptureHandle capture, CoroutineScope scope, Context context, MutableStateHolder styleState, Action onShare, MutableStateHolder pendingSummary, MutableStateHolder dialogVisible, ShareCardViewModel viewModel) {
         this.variant = 1;
         this.first = summary;
         this.second = capture;
@@ -172,7 +172,7 @@ public final class SummaryScreenContent implements TriFunction {
                 Action onShare = (Action) this.ninth;
                 MutableStateHolder pendingSummary = (MutableStateHolder) this.sixth;
                 MutableStateHolder dialogVisible = (MutableStateHolder) this.seventh;
-                AccountViewModel2 viewModel = (AccountViewModel2) this.fifth;
+                ShareCardViewModel viewModel = (ShareCardViewModel) this.fifth;
                 UiComposer composer = (UiComposer) obj2;
                 int changedFlags = (Integer) obj3;
                 // This variant has no insets flag, so only 0x11 is checked. Flags of 16 allow

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /** The share card: a summary of the month's spending to share as an image. */
-class AccountViewModel2(
+class ShareCardViewModel(
     @JvmField val transactionRepository: MerchantCache,
     @JvmField val subscriptionManager: SubscriptionManager,
     @JvmField val bankRepository: BankRepository,
