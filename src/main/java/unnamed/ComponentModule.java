@@ -58,7 +58,7 @@ public final class ComponentModule implements ViewModelComponent, GeneratedCompo
             SharedStateViewModel.class,
             TransactionEditViewModel.class,
             SmsScanViewModel.class,
-            GroupViewModel.class,
+            TransactionGroupDetailViewModel.class,
             TransactionGroupsViewModel.class,
             BudgetViewModel.class,
             SmsViewModel2.class,

@@ -412,7 +412,7 @@ public final class ComposeLambdaBlockCopy implements Function2 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                Comparisons.groupRow((Task)this.first, (Function1)this.second, (GroupViewModel)this.third, (Composer)o, ChangedFlags.update(1));
+                Comparisons.groupRow((Task)this.first, (Function1)this.second, (TransactionGroupDetailViewModel)this.third, (Composer)o, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
             case 28: {

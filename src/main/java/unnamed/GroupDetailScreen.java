@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The route TransactionGroupDetail's screen (the first commit's Comparisons.groupRow, whose restart lambda
- * ComposeLambdaBlockCopy kind 27 holds its arguments: the back action, the transaction click, GroupViewModel): GroupViewModel
+ * ComposeLambdaBlockCopy kind 27 holds its arguments: the back action, the transaction click, TransactionGroupDetailViewModel): TransactionGroupDetailViewModel
  * (id 36) made for this group with the route's groupId as its saved argument; the group's name and note, "Edit group" (a
- * dialog of its name and note: Save, ScreenContentLambda 2, runs GroupViewModel.saveGroup; Cancel, 3) and "Delete group"
- * (asks first: Delete, 6, runs GroupViewModel.deleteGroup and leaves; Cancel, 7), "Add transactions" (the picker sheet,
+ * dialog of its name and note: Save, ScreenContentLambda 2, runs TransactionGroupDetailViewModel.saveGroup; Cancel, 3) and "Delete group"
+ * (asks first: Delete, 6, runs TransactionGroupDetailViewModel.deleteGroup and leaves; Cancel, 7), "Add transactions" (the picker sheet,
  * ComposeScreenContent kind 6: search, the transactions in no group, a tap adds one), then its transactions (each merchant
  * and amount; a tap opens its detail) under "Transactions", or the empty state while it has none.
  */
@@ -33,8 +33,8 @@ public final class GroupDetailScreen {
         Bundle arguments = new Bundle();
         arguments.putLong("groupId", route.getGroupId());
         extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
-        GroupViewModel viewModel = new ViewModelProvider(owner.getViewModelStore(), vy4.u(owner), extras)
-                .get(route.toString(), GroupViewModel.class);
+        TransactionGroupDetailViewModel viewModel = new ViewModelProvider(owner.getViewModelStore(), vy4.u(owner), extras)
+                .get(route.toString(), TransactionGroupDetailViewModel.class);
         GroupUiState state = (GroupUiState) mc9.j(viewModel.uiState, composer).getValue();
         String query = (String) mc9.j(viewModel.pickerQuery, composer).getValue();
         Object candidates = mc9.j(viewModel.candidates, composer).getValue();

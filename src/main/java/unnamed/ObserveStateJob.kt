@@ -1,7 +1,7 @@
 package unnamed
 
 internal class ObserveStateJob(
-    private val owner: GroupViewModel,
+    private val owner: TransactionGroupDetailViewModel,
     private val variant: Byte
 ) {
     suspend fun run() {

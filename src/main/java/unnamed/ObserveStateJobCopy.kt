@@ -1,9 +1,9 @@
 package unnamed
 
-// ObserveStateJob's variants that nothing constructs, moved here verbatim (pending): GroupViewModel reads its group and
+// ObserveStateJob's variants that nothing constructs, moved here verbatim (pending): TransactionGroupDetailViewModel reads its group and
 // transactions through flows, and the name-input branch's owner is another view model.
 internal class ObserveStateJobCopy(
-    private val owner: GroupViewModel,
+    private val owner: TransactionGroupDetailViewModel,
     private val variant: Byte
 ) {
     suspend fun run() {

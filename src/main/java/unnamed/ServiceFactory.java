@@ -148,7 +148,7 @@ public final class ServiceFactory implements Provider2 {
             case 35:
                 return new SmsScanViewModel((GoalRepository) appComponent.goalRepository.get(), (CurrencyConverter) appComponent.currencyConverter.get());
             case 36:
-                return new GroupViewModel((TransactionDao) appComponent.transactionDao.get(), componentModule.scopeOwner);
+                return new TransactionGroupDetailViewModel((TransactionDao) appComponent.transactionDao.get(), componentModule.scopeOwner);
             case 37:
                 return new TransactionGroupsViewModel((TransactionDao) appComponent.transactionDao.get());
             case 38:

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The view model its Hilt module binds under this name: GroupViewModel (transaction group detail). */
+/** The view model its Hilt module binds under this name: TransactionGroupDetailViewModel (transaction group detail). */
 public interface TransactionGroupDetailViewModelBinding {
 }

@@ -131,7 +131,7 @@ class TransactionImportCoroutine : if8, p83 {
     }
 
     constructor(
-        viewModel: GroupViewModel,
+        viewModel: TransactionGroupDetailViewModel,
         record: GroupRecord,
         name: String?,
         description: String?,
@@ -979,7 +979,7 @@ class TransactionImportCoroutine : if8, p83 {
             8 -> return TransactionImportCoroutine(fourth as CardData, fifth as m83, completion, 8.toByte())
             11 -> return TransactionImportCoroutine(fifth as SessionManager, sixth as String, first as String, completion)
             9 -> return TransactionImportCoroutine(
-                fourth as GroupViewModel,
+                fourth as TransactionGroupDetailViewModel,
                 fifth as GroupRecord,
                 sixth as String?,
                 first as String?,
@@ -1421,7 +1421,7 @@ class TransactionImportCoroutine : if8, p83 {
     }
 
     private fun saveTransaction(o: Any?): Any? {
-        val viewModel = fourth as GroupViewModel
+        val viewModel = fourth as TransactionGroupDetailViewModel
         val repository = viewModel.repository
         val label = this.label.toInt()
         if (label != 0) {

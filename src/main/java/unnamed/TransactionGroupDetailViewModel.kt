@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /** One transaction group (route argument groupId) with its transactions. */
-class GroupViewModel(
+class TransactionGroupDetailViewModel(
     @JvmField val repository: TransactionDao,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel(), TransactionGroupDetailViewModelBinding {
@@ -66,6 +66,6 @@ class GroupViewModel(
 
     /** Deletes the group (ObserveStateJob variant 0: its transactions are ungrouped, then its row goes). */
     fun deleteGroup() {
-        viewModelScope.launch { ObserveStateJob(this@GroupViewModel, 0).run() }
+        viewModelScope.launch { ObserveStateJob(this@TransactionGroupDetailViewModel, 0).run() }
     }
 }
