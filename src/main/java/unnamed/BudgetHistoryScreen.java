@@ -10,7 +10,7 @@ import com.lanberio.tracker.navigation.BudgetHistory;
 import kotlin.Unit;
 
 /**
- * A budget group's history of a month (route BudgetHistory, its view model TransactionsMonthViewModel over the
+ * A budget group's history of a month (route BudgetHistory, its view model BudgetHistoryViewModel over the
  * route's groupId, year and month): the back arrow, then the list DispatchLambda2 kind 7 fills: the header (the
  * group's name, what it spent of its amount), the windows' label by the group's period (per week, cycle, range) and
  * a row a window with what it spent.
@@ -31,7 +31,7 @@ public final class BudgetHistoryScreen {
             composer.updateRememberedValue(slot);
         }
         ViewModelStoreOwner owner = (ViewModelStoreOwner) slot;
-        TransactionsMonthViewModel history = (TransactionsMonthViewModel) my4.H(o57.a.b(TransactionsMonthViewModel.class), owner,
+        BudgetHistoryViewModel history = (BudgetHistoryViewModel) my4.H(o57.a.b(BudgetHistoryViewModel.class), owner,
                 vy4.u(owner), vy4.v(owner), composer);
         SnapshotStateImpl<Object> uiState = mc9.j(history.uiState, composer);
         Widgets.button(composer, (c83) () -> {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The view model its Hilt module binds under this name: TransactionsMonthViewModel (budget history). */
+/** The view model its Hilt module binds under this name: BudgetHistoryViewModel (budget history). */
 public interface BudgetHistoryViewModelBinding {
 }

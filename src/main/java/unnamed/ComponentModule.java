@@ -30,7 +30,7 @@ public final class ComponentModule implements ViewModelComponent, GeneratedCompo
             AccountDetailsViewModel.class,
             GroupViewModel2.class,
             MonthlyBudgetViewModel.class,
-            TransactionsMonthViewModel.class,
+            BudgetHistoryViewModel.class,
             CategoryEditState.class,
             ChatViewModel.class,
             SessionViewModel.class,

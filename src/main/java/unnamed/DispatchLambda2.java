@@ -227,7 +227,7 @@ public final class DispatchLambda2 implements ComposeFunction1, Controller {
                 case 7: {
                     ContentState contentState = (ContentState) capturedFirst;
                     MutableStateHolder uiStateHolder = (MutableStateHolder) capturedSecond;
-                    TransactionsMonthViewModel viewModel = (TransactionsMonthViewModel) capturedThird;
+                    BudgetHistoryViewModel viewModel = (BudgetHistoryViewModel) capturedThird;
                     LazyItemsBuilder LazyColumn = (LazyItemsBuilder) arg;
                     OverlayHandler overlayHandler = new OverlayHandler(contentState, uiStateHolder, (byte) 0);
                     LazyItemsBuilder.item(LazyColumn, null, new ListCallback(-835764020, true, overlayHandler), 3);

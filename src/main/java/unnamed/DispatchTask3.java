@@ -375,7 +375,7 @@ public final class DispatchTask3 implements Task {
                     }
                     return UnitValue.INSTANCE;
                 case 14:
-                    StateStore stateStore2 = ((TransactionsMonthViewModel) obj).uiState;
+                    StateStore stateStore2 = ((BudgetHistoryViewModel) obj).uiState;
                     stateStore2.updateState(null, BudgetHistoryUiState.copy$default((BudgetHistoryUiState) stateStore2.getValue(), null, false, 4095));
                     return UnitValue.INSTANCE;
                 case 15:

@@ -70,7 +70,7 @@ public final class ServiceFactory implements Provider2 {
             case 7:
                 return new MonthlyBudgetViewModel(appComponent.app.context, (AccountRepository) appComponent.accountRepository.get(), (SettingsRepository) appComponent.settingsRepository.get(), (CurrencyConverter) appComponent.currencyConverter.get());
             case 8:
-                return new TransactionsMonthViewModel(componentModule.scopeOwner, (AccountRepository) appComponent.accountRepository.get(), (SettingsRepository) appComponent.settingsRepository.get());
+                return new BudgetHistoryViewModel(componentModule.scopeOwner, (AccountRepository) appComponent.accountRepository.get(), (SettingsRepository) appComponent.settingsRepository.get());
             case 9:
                 return new CategoryEditState((TransactionRepository2) appComponent.transactionRepository2.get(), (CoroutineScope) appComponent.uiStateProvider.get());
             case 10:

@@ -17,7 +17,7 @@ import java.time.LocalDate
 import java.time.YearMonth
 
 @HiltViewModel
-class TransactionsMonthViewModel @Inject constructor(
+class BudgetHistoryViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val repository: AccountRepository,
     private val monthlyPeriod: SettingsRepository,
