@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4;
 public final class BalanceHistoryRow implements Function4<Object, Object, Object, Object, Object> {
     public final List entries;
     public final String bankName;
-    public final AccountDetailsViewModel viewModel;
+    public final BalanceHistoryViewModel viewModel;
     public final BalanceEntryDeleteCallback onDelete;
     public final qw5 visible;
     public final qw5 editing;
@@ -22,7 +22,7 @@ public final class BalanceHistoryRow implements Function4<Object, Object, Object
     public final qw5 amount;
     public final qw5 note;
 
-    public BalanceHistoryRow(List entries, String bankName, AccountDetailsViewModel viewModel, BalanceEntryDeleteCallback onDelete, qw5 visible, qw5 editing, qw5 showAddSheet,
+    public BalanceHistoryRow(List entries, String bankName, BalanceHistoryViewModel viewModel, BalanceEntryDeleteCallback onDelete, qw5 visible, qw5 editing, qw5 showAddSheet,
             qw5 amount, qw5 note) {
         this.entries = entries;
         this.bankName = bankName;

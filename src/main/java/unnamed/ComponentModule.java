@@ -27,7 +27,7 @@ public final class ComponentModule implements ViewModelComponent, GeneratedCompo
             BackupViewModel.class,
             ReportViewModel.class,
             ApiService.class,
-            AccountDetailsViewModel.class,
+            BalanceHistoryViewModel.class,
             GroupViewModel2.class,
             MonthlyBudgetViewModel.class,
             BudgetHistoryViewModel.class,

@@ -25,7 +25,7 @@ public final class ContentRenderer implements m83, UnaryFunction {
     public final Object thirdState;
 
     /** Kind 0: the balance history's list (SummaryScreenContent variant 0): a row (BalanceHistoryRow) for each visible entry. */
-    public ContentRenderer(MutableStateHolder firstFlow, String tag, AccountDetailsViewModel context, BalanceEntryDeleteCallback callback, MutableStateHolder fourthState,
+    public ContentRenderer(MutableStateHolder firstFlow, String tag, BalanceHistoryViewModel context, BalanceEntryDeleteCallback callback, MutableStateHolder fourthState,
             MutableStateHolder firstState, MutableStateHolder secondState, MutableStateHolder thirdState) {
         kind = 0;
         this.firstFlow = firstFlow;
@@ -60,7 +60,7 @@ public final class ContentRenderer implements m83, UnaryFunction {
         switch (kind) {
             case 0: {
                 qw5 state = (qw5) firstFlow;
-                AccountDetailsViewModel viewModel = (AccountDetailsViewModel) context;
+                BalanceHistoryViewModel viewModel = (BalanceHistoryViewModel) context;
                 BalanceEntryDeleteCallback handler = (BalanceEntryDeleteCallback) callback;
                 qw5 otherState = (qw5) fourthState;
                 qw5 third = (qw5) firstState;

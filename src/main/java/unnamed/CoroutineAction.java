@@ -17,7 +17,7 @@ public final class CoroutineAction implements Function0 {
     public final long durationMillis;
     public final Object state;
 
-    public CoroutineAction(AccountDetailsViewModel vm, long dur, MutableState isVisibleState) {
+    public CoroutineAction(BalanceHistoryViewModel vm, long dur, MutableState isVisibleState) {
         this.mode = (byte)0;
         this.target = vm;
         this.durationMillis = dur;
@@ -30,7 +30,7 @@ public final class CoroutineAction implements Function0 {
         switch (this.mode) {
 
             case 0:
-                final AccountDetailsViewModel vm = (AccountDetailsViewModel)this.target;
+                final BalanceHistoryViewModel vm = (BalanceHistoryViewModel)this.target;
                 final MutableState visibleState = (MutableState)this.state;
                 // Visibility is cleared here, right after the launch call, not from inside the
                 // job.

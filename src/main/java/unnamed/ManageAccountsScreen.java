@@ -242,7 +242,7 @@ public final class ManageAccountsScreen {
 
     /**
      * An account's balance history (its entry's last balance in Manage accounts; back closes it): SummaryScreenContent
-     * variant 0 over AccountDetailsViewModel, the recorded balances newest first. A deleted entry leaves the list at
+     * variant 0 over BalanceHistoryViewModel, the recorded balances newest first. A deleted entry leaves the list at
      * once and the deletion waits four seconds for its Undo; then CoroutineAction mode 0 deletes it.
      */
     private static void balanceHistory(AccountBalance account, SnapshotStateImpl<Object> historyFor, Composer composer) {
@@ -253,7 +253,7 @@ public final class ManageAccountsScreen {
             args.putString("accountLast4", account.accountLast4);
             return new pj6(parent, (androidx.lifecycle.HasDefaultViewModelProviderFactory) parent, args);
         });
-        AccountDetailsViewModel viewModel = (AccountDetailsViewModel) my4.H(o57.a.b(AccountDetailsViewModel.class), owner, vy4.u(owner),
+        BalanceHistoryViewModel viewModel = (BalanceHistoryViewModel) my4.H(o57.a.b(BalanceHistoryViewModel.class), owner, vy4.u(owner),
                 vy4.v(owner), composer);
         java.util.List<?> entries = (java.util.List<?>) mc9.j(viewModel.getState(), composer).getValue();
         SnapshotStateImpl<Object> pending = state(composer, null);

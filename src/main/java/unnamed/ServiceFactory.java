@@ -62,7 +62,7 @@ public final class ServiceFactory implements Provider2 {
             case 4:
                 return new ApiService((AppLockRepository) appComponent.syncRateLimiter.get(), (ApiConfig) appComponent.apiConfig.get());
             case 5:
-                return new AccountDetailsViewModel(componentModule.scopeOwner, (BankRepository) appComponent.bankRepository.get());
+                return new BalanceHistoryViewModel(componentModule.scopeOwner, (BankRepository) appComponent.bankRepository.get());
             case 6:
                 // This case needs both the app-level context and the module's scopeOwner, plus a
                 // direct database handle.

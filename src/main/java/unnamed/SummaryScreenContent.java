@@ -55,11 +55,11 @@ public final class SummaryScreenContent implements TriFunction {
      * Builds variant 0, the balance history list for one account. The four trailing state holders
      * are only handed on to the list item builder.
      */
-    public SummaryScreenContent(String str, String str2, AccountDetailsViewModel accountDetailsViewModel, MutableStateHolder visibleEntries, BalanceEntryDeleteCallback pendingEntryId, MutableStateHolder editingEntry, MutableStateHolder showAddSheet, MutableStateHolder entryAmount, MutableStateHolder entryNote) {
+    public SummaryScreenContent(String str, String str2, BalanceHistoryViewModel balanceHistoryViewModel, MutableStateHolder visibleEntries, BalanceEntryDeleteCallback pendingEntryId, MutableStateHolder editingEntry, MutableStateHolder showAddSheet, MutableStateHolder entryAmount, MutableStateHolder entryNote) {
         this.variant = 0;
         this.first = str;
         this.second = str2;
-        this.third = accountDetailsViewModel;
+        this.third = balanceHistoryViewModel;
         this.fourth = visibleEntries;
         this.fifth = pendingEntryId;
         this.sixth = editingEntry;
@@ -74,7 +74,7 @@ public final class SummaryScreenContent implements TriFunction {
             case 0: {
                 String primaryText = (String) this.first;
                 String secondaryText = (String) this.second;
-                AccountDetailsViewModel accountDetailsViewModel = (AccountDetailsViewModel) this.third;
+                BalanceHistoryViewModel balanceHistoryViewModel = (BalanceHistoryViewModel) this.third;
                 MutableStateHolder visibleEntries = (MutableStateHolder) this.fourth;
                 BalanceEntryDeleteCallback pendingEntryId = (BalanceEntryDeleteCallback) this.fifth;
                 MutableStateHolder editingEntry = (MutableStateHolder) this.sixth;
@@ -135,11 +135,11 @@ public final class SummaryScreenContent implements TriFunction {
                         SpacedArrangement spacedBy = new SpacedArrangement(8.0F, true, alignment);
                         // The item builder is rebuilt only when these four inputs change. The
                         // other state holders it captures do not invalidate it.
-                        boolean invalid = composer.changed(visibleEntries) | composer.changed(primaryText) | composer.changedInstance(accountDetailsViewModel) | composer.changedInstance(pendingEntryId);
+                        boolean invalid = composer.changed(visibleEntries) | composer.changed(primaryText) | composer.changedInstance(balanceHistoryViewModel) | composer.changedInstance(pendingEntryId);
                         Object listContent = composer.rememberedValue();
                         // EMPTY marks a slot that has never been written, as on first composition.
                         if (invalid || listContent == ComposerSentinels.EMPTY) {
-                            ContentRenderer items = new ContentRenderer(visibleEntries, primaryText, accountDetailsViewModel, pendingEntryId, editingEntry, showAddSheet, entryAmount, entryNote);
+                            ContentRenderer items = new ContentRenderer(visibleEntries, primaryText, balanceHistoryViewModel, pendingEntryId, editingEntry, showAddSheet, entryAmount, entryNote);
                             composer.updateRememberedValue(items);
                             listContent = items;
                         }

@@ -24,7 +24,7 @@ internal suspend fun showSubscriptionMessage(
 }
 
 internal suspend fun payFromAccount(
-    viewModel: AccountDetailsViewModel,
+    viewModel: BalanceHistoryViewModel,
     id: Long,
     amount: BigDecimal
 ) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 /** One entry of an account's balance history: a recorded balance, mostly read from an SMS. */
 typealias SmsTransaction = AccountBalance
 
-internal class AccountDetailsViewModel(
+internal class BalanceHistoryViewModel(
     savedStateHandle: SavedStateHandle,
     @JvmField val repository: BankRepository,
 ) : ViewModel(), tw {
@@ -33,7 +33,7 @@ internal class AccountDetailsViewModel(
 
     /** Sets the recorded balance [id] to [amount] (payFromAccount), then reloads. */
     fun updateBalance(id: Long, amount: java.math.BigDecimal) {
-        viewModelScope.launch { payFromAccount(this@AccountDetailsViewModel, id, amount) }
+        viewModelScope.launch { payFromAccount(this@BalanceHistoryViewModel, id, amount) }
     }
 
     fun load() {
@@ -52,7 +52,7 @@ internal class AccountDetailsViewModel(
 
 /** The balance history's delete of the entry [entryId], once its undo has passed (CoroutineAction mode 0); then the history reloads. */
 internal class AccountDetailsJob(
-    private val viewModel: AccountDetailsViewModel,
+    private val viewModel: BalanceHistoryViewModel,
     private val entryId: Long,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
