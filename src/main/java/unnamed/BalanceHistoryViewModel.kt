@@ -14,7 +14,7 @@ typealias SmsTransaction = AccountBalance
 internal class BalanceHistoryViewModel(
     savedStateHandle: SavedStateHandle,
     @JvmField val repository: BankRepository,
-) : ViewModel(), tw {
+) : ViewModel(), BalanceHistoryViewModelBinding {
     /**
      * Missing arguments become empty strings, so the query still runs with those keys.
      */

@@ -1,14 +1,14 @@
 package com.lanberio.tracker.presentation.accounts;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.tw;
+import unnamed.BalanceHistoryViewModelBinding;
 
 public abstract class BalanceHistoryViewModel_HiltModules$BindsModule {
   private BalanceHistoryViewModel_HiltModules$BindsModule() {
   }
 
   /**
-   * Abstract with no body: Hilt supplies the binding, exposing the tw argument as ViewModel.
+   * Abstract with no body: Hilt supplies the binding, exposing the BalanceHistoryViewModelBinding argument as ViewModel.
    */
-  public abstract ViewModel binds(tw vm);
+  public abstract ViewModel binds(BalanceHistoryViewModelBinding vm);
 }

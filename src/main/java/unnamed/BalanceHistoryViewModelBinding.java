@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The view model its Hilt module binds under this name: BalanceHistoryViewModel (balance history). */
-public interface tw {
+public interface BalanceHistoryViewModelBinding {
 }
