@@ -14,7 +14,7 @@ import java.math.BigDecimal;
 import kotlin.Unit;
 
 /**
- * One account (route AccountDetail, an account on home): SyncWorker for the route's bankName and accountLast4, its
+ * One account (route AccountDetail, an account on home): AccountDetailViewModel for the route's bankName and accountLast4, its
  * balance card (AccountBalanceContent variant 0: the available credit of a card, else the current balance, and the
  * account's name), the period's income, expenses and net (HomeContentRenderer variant 0), then the period's transactions under their count, a row opening its detail.
  */
@@ -30,7 +30,7 @@ public final class AccountDetailScreen {
             args.putString("accountLast4", route.getAccountLast4());
             return new pj6(parent, (HasDefaultViewModelProviderFactory) parent, args);
         });
-        SyncWorker detail = (SyncWorker) my4.H(o57.a.b(SyncWorker.class), owner, vy4.u(owner), vy4.v(owner), composer);
+        AccountDetailViewModel detail = (AccountDetailViewModel) my4.H(o57.a.b(AccountDetailViewModel.class), owner, vy4.u(owner), vy4.v(owner), composer);
         SyncState state = (SyncState) mc9.j(detail.getAccountFlow(), composer).getValue();
         SnapshotStateImpl<Object> trendExpanded = (SnapshotStateImpl<Object>) remember(composer, () -> new SnapshotStateImpl<Object>(Boolean.FALSE));
         if (state.isLoading) {

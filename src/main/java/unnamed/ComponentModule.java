@@ -22,7 +22,7 @@ import javax.inject.Provider;
 public final class ComponentModule implements ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     /** The view models that ServiceFactory builds, in the order of its ids. */
     static final Class<?>[] VIEW_MODELS = {
-            SyncWorker.class,
+            AccountDetailViewModel.class,
             AddTransactionViewModel.class,
             BackupViewModel.class,
             ReportViewModel.class,

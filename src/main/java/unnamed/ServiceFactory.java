@@ -47,7 +47,7 @@ public final class ServiceFactory implements Provider2 {
                 // scopeOwner is the only value this case takes from the module. All other
                 // dependencies come from the app component.
                 SavedStateHandle scopeOwner = componentModule.scopeOwner;
-                return new SyncWorker(scopeOwner, (MerchantCache) appComponent.merchantCache.get(), (BankRepository) appComponent.bankRepository.get(), (CurrencyConverter) appComponent.currencyConverter.get(), (SettingsRepository) appComponent.settingsRepository.get());
+                return new AccountDetailViewModel(scopeOwner, (MerchantCache) appComponent.merchantCache.get(), (BankRepository) appComponent.bankRepository.get(), (CurrencyConverter) appComponent.currencyConverter.get(), (SettingsRepository) appComponent.settingsRepository.get());
             case 1:
                 AppComponent appComponent2 = appComponent;
                 ComponentModule componentModule2 = componentModule;

@@ -3,7 +3,7 @@ package com.lanberio.tracker.navigation
 import kotlinx.serialization.Serializable
 import unnamed.cz5
 
-// Accounts: one account's detail (SyncWorker reads bankName and accountLast4)
+// Accounts: one account's detail (AccountDetailViewModel reads bankName and accountLast4)
 @Serializable
 data class AccountDetail(
     val bankName: String,

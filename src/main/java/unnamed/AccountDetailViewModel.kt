@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
-class SyncWorker(
+class AccountDetailViewModel(
     savedState: SavedStateHandle,
     val accountSource: MerchantCache,
     val accountRepository: BankRepository,
@@ -116,7 +116,7 @@ class SyncWorker(
     }
 }
 
-/** The periods the account detail shows, counted back from now ([SyncWorker.dateRangeFor]). */
+/** The periods the account detail shows, counted back from now ([AccountDetailViewModel.dateRangeFor]). */
 enum class PeriodOption {
     LAST_7_DAYS,
     LAST_30_DAYS,
@@ -151,14 +151,14 @@ data class SyncState(
 
 /**
  * One of the account detail's loading steps, launched in the view model's scope; each keeps its
- * part of [SyncWorker.accountState] current: 3 the account's newest balance (its currency, else
+ * part of [AccountDetailViewModel.accountState] current: 3 the account's newest balance (its currency, else
  * the base currency), 1 the period's transactions and totals, 2 the period's recorded balances,
  * 0 the period's expenses per category. [completion] is the decompiled step's own continuation
  * (null when launched).
  */
 class SyncStep(
     private val kind: Byte,
-    private val worker: SyncWorker,
+    private val worker: AccountDetailViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
@@ -168,7 +168,7 @@ class SyncStep(
 
     /** The account's transactions in the selected period, newest first, kept current. */
     private fun periodTransactions(): Flow<List<TransactionEntity>> = worker.periodFlow.flatMapLatest { period ->
-        val (start, end) = SyncWorker.dateRangeFor(period) ?: return@flatMapLatest flowOf(emptyList())
+        val (start, end) = AccountDetailViewModel.dateRangeFor(period) ?: return@flatMapLatest flowOf(emptyList())
         worker.accountSource.transactionsBetween(start, end).map { list ->
             list.filter { it.bankName.equals(worker.bankName, ignoreCase = true) && it.accountNumber?.takeLast(4) == worker.accountLast4 }
                 .sortedByDescending { it.dateTime }
@@ -206,7 +206,7 @@ class SyncStep(
                 update { it.copy(transactions = list, totalIncome = income, totalExpenses = expenses, isLoading = false) }
             }
             2 -> worker.periodFlow.collectLatest { period ->
-                val start = SyncWorker.dateRangeFor(period)?.first ?: return@collectLatest
+                val start = AccountDetailViewModel.dateRangeFor(period)?.first ?: return@collectLatest
                 val history = try {
                     worker.accountRepository.getTransactionsForAccount(worker.bankName, worker.accountLast4).filter { !it.timestamp.isBefore(start) }
                 } catch (e: CancellationException) {
