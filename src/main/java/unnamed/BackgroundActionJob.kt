@@ -58,7 +58,7 @@ class BackgroundActionJob(
         val temp: Any? = CoroutineSignals.COROUTINE_SUSPENDED
         when (mode.toInt()) {
             0 -> {
-                val viewModel = subject as GroupViewModel2
+                val viewModel = subject as BudgetGroupEditViewModel
                 if (flag) {
                     ResultChecks.throwOnFailure(result)
                 } else {

@@ -14,14 +14,14 @@ import java.time.format.DateTimeFormatter;
  */
 public final class BudgetEditContent implements SuspendFunction3 {
     public final byte variant;
-    public final GroupViewModel2 viewModel;
+    public final BudgetGroupEditViewModel viewModel;
     public final MutableState state;
     public final MutableState showStartDatePicker;
     public final MutableState showEndDatePicker;
 
-    public BudgetEditContent(GroupViewModel2 groupViewModel2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, byte b) {
+    public BudgetEditContent(BudgetGroupEditViewModel budgetGroupEditViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, byte b) {
         this.variant = b;
-        this.viewModel = groupViewModel2;
+        this.viewModel = budgetGroupEditViewModel;
         this.state = mutableState;
         this.showStartDatePicker = mutableState2;
         this.showEndDatePicker = mutableState3;
@@ -90,9 +90,9 @@ public final class BudgetEditContent implements SuspendFunction3 {
                     ModifierChain modifierChainE = ModifierFactory.fillMaxWidth(modifierCompanion3, 1.0f);
                     ChipStyle chipStyle = new ChipStyle(4.0f, true, new Logger2((byte) 5));
                     ChipStyle chipStyle2 = new ChipStyle(4.0f, true, new Logger2((byte) 5));
-                    GroupViewModel2 groupViewModel2 = this.viewModel;
+                    BudgetGroupEditViewModel budgetGroupEditViewModel = this.viewModel;
                     MutableState mutableState = this.state;
-                    ComposeHelpers.ChartContainer(modifierChainE, chipStyle, chipStyle2, null, 0, 0, ComposableLambdaFactory.composableLambda(1192519693, new BudgetPeriodContent(groupViewModel2, mutableState, (byte) 2), composer3), composer3, 1572870, 56);
+                    ComposeHelpers.ChartContainer(modifierChainE, chipStyle, chipStyle2, null, 0, 0, ComposableLambdaFactory.composableLambda(1192519693, new BudgetPeriodContent(budgetGroupEditViewModel, mutableState, (byte) 2), composer3), composer3, 1572870, 56);
                     // Divider tinted with outlineVariant at 12% alpha; the same divider closes the
                     // picker area further down.
                     ComposeUiHelpers.SpacerBox(null, 0.0f, Color2.withAlpha(0.12f, StringResources.colorScheme(composer3).outlineVariant), composer3, 0, 3);
@@ -105,10 +105,10 @@ public final class BudgetEditContent implements SuspendFunction3 {
                         int i5 = ((GroupState) mutableState.getValue()).weekStartDay;
                         // The callback is recreated only when the view model instance changes, so
                         // the picker gets the same function object on ordinary recompositions.
-                        z = composer3.changedInstance(groupViewModel2);
+                        z = composer3.changedInstance(budgetGroupEditViewModel);
                         Object objQ = composer3.rememberedValue();
                         if (z || objQ == emptyComposerValue) {
-                            objQ = new MethodRef(1, groupViewModel2, GroupViewModel2.class, "updateWeekStartDay", "updateWeekStartDay(I)V", 0, (byte) 6);
+                            objQ = new MethodRef(1, budgetGroupEditViewModel, BudgetGroupEditViewModel.class, "updateWeekStartDay", "updateWeekStartDay(I)V", 0, (byte) 6);
                             composer3.updateRememberedValue(objQ);
                         }
                         BudgetPeriodPickers.WeekStartDayPicker(i5, (Function1) ((CallableRef) objQ), composer3, 0);
@@ -119,10 +119,10 @@ public final class BudgetEditContent implements SuspendFunction3 {
                         if (ordinal == 1) {
                             composer3.startReplaceGroup(684661510);
                             int i6 = ((GroupState) mutableState.getValue()).monthStartDay;
-                            z = composer3.changedInstance(groupViewModel2);
+                            z = composer3.changedInstance(budgetGroupEditViewModel);
                             Object objQ2 = composer3.rememberedValue();
                             if (z || objQ2 == emptyComposerValue) {
-                                objQ2 = new MethodRef(1, groupViewModel2, GroupViewModel2.class, "updateMonthStartDay", "updateMonthStartDay(I)V", 0, (byte) 7);
+                                objQ2 = new MethodRef(1, budgetGroupEditViewModel, BudgetGroupEditViewModel.class, "updateMonthStartDay", "updateMonthStartDay(I)V", 0, (byte) 7);
                                 composer3.updateRememberedValue(objQ2);
                             }
                             BudgetPeriodPickers.MonthStartDayPicker(i6, (Function1) ((CallableRef) objQ2), composer3, 0);

@@ -16,10 +16,10 @@ public final class BudgetEditContentLambda implements SuspendFunction3 {
     public final BigDecimal limit;
     public final BigDecimal allocated;
     public final MutableState categories;
-    public final GroupViewModel2 onEdit;
+    public final BudgetGroupEditViewModel onEdit;
     public final MutableState showDialog;
 
-    public BudgetEditContentLambda(BigDecimal bigDecimal, BigDecimal bigDecimal2, MutableState mutableState, GroupViewModel2 viewModel, MutableState mutableState2, byte b) {
+    public BudgetEditContentLambda(BigDecimal bigDecimal, BigDecimal bigDecimal2, MutableState mutableState, BudgetGroupEditViewModel viewModel, MutableState mutableState2, byte b) {
         this.kind = b;
         this.limit = bigDecimal;
         this.allocated = bigDecimal2;
@@ -108,7 +108,7 @@ public final class BudgetEditContentLambda implements SuspendFunction3 {
                         BigDecimal limitAmount = entry.limit;
                         BigDecimal spentAmount = entry.spent;
                         String currencyCode = ((GroupState) this.categories.getValue()).currency;
-                        GroupViewModel2 onEdit2 = this.onEdit;
+                        BudgetGroupEditViewModel onEdit2 = this.onEdit;
                         // The click handlers are rebuilt only when the view model or the entry
                         // changes. Otherwise the remembered instance is reused.
                         boolean changed = composerValue2.changed(onEdit2) | composerValue2.changed(entry);
@@ -119,7 +119,7 @@ public final class BudgetEditContentLambda implements SuspendFunction3 {
                             composerValue2.updateRememberedValue(rememberedValue);
                         }
                         Function1 onClick = (Function1) rememberedValue;
-                        GroupViewModel2 onEdit3 = this.onEdit;
+                        BudgetGroupEditViewModel onEdit3 = this.onEdit;
                         boolean changed2 = composerValue2.changed(onEdit3) | composerValue2.changed(entry);
                         Object rememberedValue2 = composerValue2.rememberedValue();
                         if (changed2 || rememberedValue2 == obj4) {

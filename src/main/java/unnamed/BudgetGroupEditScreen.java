@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The budget group editor (route BudgetGroupEdit): GroupViewModel2 for the route's group (its groupId argument, -1
+ * The budget group editor (route BudgetGroupEdit): BudgetGroupEditViewModel for the route's group (its groupId argument, -1
  * for a new group) with its name and amount, its period (BudgetEditContent: weekly, monthly or a custom range, the
  * day it starts on and its current window; a custom range's date fields open a date picker), its category limits
  * (BudgetEditContentLambda: lines added from the menu, each with its limit, and what is left unallocated), and save (DispatchTask3 kind 13, which refuses a blank name or an
@@ -37,7 +37,7 @@ public final class BudgetGroupEditScreen {
             args.putLong("groupId", route.getGroupId());
             return new pj6(parent, (HasDefaultViewModelProviderFactory) parent, args);
         });
-        GroupViewModel2 editor = (GroupViewModel2) my4.H(o57.a.b(GroupViewModel2.class), owner, vy4.u(owner), vy4.v(owner), composer);
+        BudgetGroupEditViewModel editor = (BudgetGroupEditViewModel) my4.H(o57.a.b(BudgetGroupEditViewModel.class), owner, vy4.u(owner), vy4.v(owner), composer);
         SnapshotStateImpl<Object> uiState = mc9.j(editor.getStateHolder(), composer);
         GroupState state = (GroupState) uiState.getValue();
         Widgets.textField(composer, state.name, (Function1<String, Unit>) name -> {

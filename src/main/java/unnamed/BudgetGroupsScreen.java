@@ -216,7 +216,7 @@ public final class BudgetGroupsScreen {
         composer.startReplaceGroup(-46);
         if (group != null) {
             ViewModelStoreOwner owner = ie5.a(composer);
-            GroupViewModel2 editor = (GroupViewModel2) my4.H(o57.a.b(GroupViewModel2.class), owner, vy4.u(owner), vy4.v(owner),
+            BudgetGroupEditViewModel editor = (BudgetGroupEditViewModel) my4.H(o57.a.b(BudgetGroupEditViewModel.class), owner, vy4.u(owner), vy4.v(owner),
                     composer);
             Task cancel = () -> {
                 toDelete.setValue(null);

@@ -7,17 +7,17 @@ import kotlin.Unit;
 /**
  * The budget editor's period choices (kind 2, the flow row BudgetEditContent composes): a chip for each period
  * (weekly, monthly, a custom range), the group's period marked; a tap makes it the group's period
- * (GroupViewModel2.updatePeriodType).
+ * (BudgetGroupEditViewModel.updatePeriodType).
  */
 public final class BudgetPeriodContent implements SuspendFunction3 {
     private static final int[] LABELS = {R.string.budget_edit_period_weekly, R.string.budget_edit_period_monthly,
             R.string.budget_edit_period_custom};
 
-    public final GroupViewModel2 viewModel;
+    public final BudgetGroupEditViewModel viewModel;
     public final MutableState state;
     public final byte kind;
 
-    public BudgetPeriodContent(GroupViewModel2 viewModel, MutableState state, byte kind) {
+    public BudgetPeriodContent(BudgetGroupEditViewModel viewModel, MutableState state, byte kind) {
         this.viewModel = viewModel;
         this.state = state;
         this.kind = kind;

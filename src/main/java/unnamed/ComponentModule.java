@@ -28,7 +28,7 @@ public final class ComponentModule implements ViewModelComponent, GeneratedCompo
             ReportViewModel.class,
             ApiService.class,
             BalanceHistoryViewModel.class,
-            GroupViewModel2.class,
+            BudgetGroupEditViewModel.class,
             MonthlyBudgetViewModel.class,
             BudgetHistoryViewModel.class,
             CategoryEditState.class,

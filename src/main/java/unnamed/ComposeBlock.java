@@ -1692,7 +1692,7 @@ public final class ComposeBlock implements ComposableFunction3 {
             case 8:
                 {
                     ValueState filterState = (MutableValueState) valueN;
-                    GroupViewModel2 viewModel = (GroupViewModel2) valueR;
+                    BudgetGroupEditViewModel viewModel = (BudgetGroupEditViewModel) valueR;
                     MutableValueState menuState = (MutableValueState) valueS;
                     ColumnScopeReceiver scope = (ColumnScopeReceiver) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;

@@ -5,7 +5,7 @@ import unnamed.BudgetGroupType as BudgetKind
 import unnamed.BudgetPeriodType as BudgetPeriod
 import unnamed.OnboardingState as ProfileSetupState
 import unnamed.OnboardingViewModel2 as ProfileSetupViewModel
-import unnamed.GroupViewModel2 as BudgetEditorViewModel
+import unnamed.BudgetGroupEditViewModel as BudgetEditorViewModel
 import unnamed.GroupState as BudgetFormState
 import unnamed.LoanDetailViewModel as BalanceEditorViewModel
 import unnamed.LoanEntity as BalanceInput

@@ -360,8 +360,8 @@ public final class DispatchTask3 implements Task {
                 case 12:
                     return (FocusTarget) obj;
                 case 13:
-                    GroupViewModel2 groupViewModel2 = (GroupViewModel2) obj;
-                    MutableStateFlow stateStore = groupViewModel2.uiState;
+                    BudgetGroupEditViewModel budgetGroupEditViewModel = (BudgetGroupEditViewModel) obj;
+                    MutableStateFlow stateStore = budgetGroupEditViewModel.uiState;
                     GroupState groupState = (GroupState) stateStore.getValue();
                     // The state update and the coroutine happen only for a non-blank name and an
                     // amount that parses to more than zero. The coroutine receives the state as it
@@ -370,7 +370,7 @@ public final class DispatchTask3 implements Task {
                         BigDecimal amount = DecimalParser.parse(groupState.amountText);
                         if (amount != null && amount.compareTo(BigDecimal.ZERO) > 0) {
                             stateStore.setValue(GroupState.copy(groupState, null, null, null, null, null, null, null, 0, 0, null, null, true, 393215));
-                            CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(groupViewModel2), null, null, new ContinuationTask(groupState, groupViewModel2, amount, null, (byte) 4), 3);
+                            CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(budgetGroupEditViewModel), null, null, new ContinuationTask(groupState, budgetGroupEditViewModel, amount, null, (byte) 4), 3);
                         }
                     }
                     return UnitValue.INSTANCE;

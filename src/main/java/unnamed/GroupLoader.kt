@@ -6,12 +6,12 @@ import java.time.LocalDate
 import kotlinx.coroutines.flow.update
 
 /**
- * Loads the budget group editor's state (GroupViewModel2): the stored group with its category lines when one is
+ * Loads the budget group editor's state (BudgetGroupEditViewModel): the stored group with its category lines when one is
  * edited, the categories it can still add (the visible expense categories; the investments line while the group
  * has none), and the average monthly spend of the last three full months per category ([GroupState.h]) and per
  * transaction type ([GroupState.i]), which new lines show as what was spent before.
  */
-class GroupLoader(private val viewModel: GroupViewModel2) {
+class GroupLoader(private val viewModel: BudgetGroupEditViewModel) {
     suspend fun run() {
         val database = viewModel.dataStore.database
         val to = LocalDate.now().withDayOfMonth(1)
@@ -61,7 +61,7 @@ class GroupLoader(private val viewModel: GroupViewModel2) {
         viewModel.uiState.update {
             base.copy(
                 availableCategories = categories.filter { name -> lines.none { it.label == null && it.code == name } },
-                customCategories = if (lines.any { it.label == INVESTMENT }) emptyList() else GroupViewModel2.defaultTools,
+                customCategories = if (lines.any { it.label == INVESTMENT }) emptyList() else BudgetGroupEditViewModel.defaultTools,
                 h = byCategory,
                 i = byType,
                 isLoading = false,

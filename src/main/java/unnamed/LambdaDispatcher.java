@@ -129,7 +129,7 @@ public final class LambdaDispatcher implements UnaryFunction {
             case 16:
                 BigDecimal amount = (BigDecimal) arg$1;
                 CurrencyAmount old = (CurrencyAmount) this.arg;
-                GroupViewModel2 groupViewModel = (GroupViewModel2) this.target;
+                BudgetGroupEditViewModel groupViewModel = (BudgetGroupEditViewModel) this.target;
                 String currencyCode = old.code;
                 MutableStateFlow uiState = groupViewModel.uiState;
                 Iterable members = ((GroupState) uiState.getValue()).members;

@@ -9,7 +9,7 @@ public final class MessageParserCopy {
         switch (kind) {
             case 7:
                 BalanceHolder balance = (BalanceHolder) arg;
-                GroupCompanion companion = GroupViewModel2.Companion;
+                GroupCompanion companion = BudgetGroupEditViewModel.Companion;
                 balance.getClass();
                 return ComposeHelpers3.safeEquals(balance.name, value);
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A bound function reference of no arguments (arity, receiver, owner, name, signature, flags) made with a kind: the
  * split sheet's buttons, kind 24 closeSheet and kind 25 save on its view model; of one argument, the budget editor's
- * start day pickers, kind 6 updateWeekStartDay and kind 7 updateMonthStartDay on its GroupViewModel2.
+ * start day pickers, kind 6 updateWeekStartDay and kind 7 updateMonthStartDay on its BudgetGroupEditViewModel.
  */
 public final class MethodRef implements Task, FunctionRef, CallableRef, kotlin.jvm.functions.Function1<Object, Object> {
     public final int arity;
@@ -35,7 +35,7 @@ public final class MethodRef implements Task, FunctionRef, CallableRef, kotlin.j
 
     @Override
     public Object invoke(Object day) {
-        GroupViewModel2 editor = (GroupViewModel2) receiver;
+        BudgetGroupEditViewModel editor = (BudgetGroupEditViewModel) receiver;
         if (kind == 6) {
             editor.updateWeekStartDay(((Number) day).intValue());
         } else {

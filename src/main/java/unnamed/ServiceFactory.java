@@ -66,7 +66,7 @@ public final class ServiceFactory implements Provider2 {
             case 6:
                 // This case needs both the app-level context and the module's scopeOwner, plus a
                 // direct database handle.
-                return new GroupViewModel2(appComponent.app.context, componentModule.scopeOwner, (AccountRepository) appComponent.accountRepository.get(), (TransactionRepository2) appComponent.transactionRepository2.get(), (SettingsRepository) appComponent.settingsRepository.get(), (AppDatabase) appComponent.appDatabase.get());
+                return new BudgetGroupEditViewModel(appComponent.app.context, componentModule.scopeOwner, (AccountRepository) appComponent.accountRepository.get(), (TransactionRepository2) appComponent.transactionRepository2.get(), (SettingsRepository) appComponent.settingsRepository.get(), (AppDatabase) appComponent.appDatabase.get());
             case 7:
                 return new MonthlyBudgetViewModel(appComponent.app.context, (AccountRepository) appComponent.accountRepository.get(), (SettingsRepository) appComponent.settingsRepository.get(), (CurrencyConverter) appComponent.currencyConverter.get());
             case 8:

@@ -182,7 +182,7 @@ public final class StateUpdateTask implements Task {
                 return null;
             }
             case 9: {
-                GroupViewModel2 viewModel = (GroupViewModel2) target;
+                BudgetGroupEditViewModel viewModel = (BudgetGroupEditViewModel) target;
                 String accountName = (String) firstState;
                 qw5 state = (qw5) secondState;
                 accountName.getClass();
@@ -200,7 +200,7 @@ public final class StateUpdateTask implements Task {
                 return me9.a;
             }
             case 10: {
-                GroupViewModel2 viewModel = (GroupViewModel2) target;
+                BudgetGroupEditViewModel viewModel = (BudgetGroupEditViewModel) target;
                 DefaultTool tool = (DefaultTool) firstState;
                 qw5 state = (qw5) secondState;
                 tool.getClass();

@@ -27,7 +27,7 @@ private fun SuspendWorker.invokeSuspendCopy(result: Any?): Any? {
     val SUSPEND_BEFORE_INVOKE = "call to 'resume' before 'invoke' with coroutine"
     when (kind) {
             2.toByte() -> {
-                val viewModel = target as GroupViewModel2
+                val viewModel = target as BudgetGroupEditViewModel
                 if (started) {
                     if (started) ResultChecks.throwOnFailure(result)
                     else {

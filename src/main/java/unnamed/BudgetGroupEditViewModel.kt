@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class GroupViewModel2(
+class BudgetGroupEditViewModel(
     val context: Context,
     savedStateHandle: SavedStateHandle,
     val groupRepository: AccountRepository,
@@ -89,7 +89,7 @@ class GroupViewModel2(
     init {
         // Loading runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            GroupLoader(this@GroupViewModel2).run()
+            GroupLoader(this@BudgetGroupEditViewModel).run()
         }
     }
 
