@@ -15,11 +15,11 @@ public final class BudgetPanelContent implements SuspendFunction3 {
     public final SmsRecord config;
     public final MutableState itemsState;
     public final Function1 onSelect;
-    public final SmsViewModel2 handler;
+    public final UnrecognizedSmsViewModel handler;
     public final MutableState selection;
     public final MutableState expanded;
 
-    public BudgetPanelContent(SmsRecord config, MutableState itemsState, Function1 onSelect, SmsViewModel2 handler, MutableState selection, MutableState expanded) {
+    public BudgetPanelContent(SmsRecord config, MutableState itemsState, Function1 onSelect, UnrecognizedSmsViewModel handler, MutableState selection, MutableState expanded) {
         this.config = config;
         this.itemsState = itemsState;
         this.onSelect = onSelect;

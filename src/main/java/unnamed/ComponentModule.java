@@ -61,7 +61,7 @@ public final class ComponentModule implements ViewModelComponent, GeneratedCompo
             TransactionGroupDetailViewModel.class,
             TransactionGroupsViewModel.class,
             BudgetViewModel.class,
-            SmsViewModel2.class,
+            UnrecognizedSmsViewModel.class,
             UpgradeViewModel.class,
             WebhooksViewModel.class
     };

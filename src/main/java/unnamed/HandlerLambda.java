@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** A row's view-model action, told apart by kind. Kind 7: an unrecognized message is reported (SmsViewModel2.report). */
+/** A row's view-model action, told apart by kind. Kind 7: an unrecognized message is reported (UnrecognizedSmsViewModel.report). */
 public final class HandlerLambda implements Task {
-    public final SmsViewModel2 handler;
+    public final UnrecognizedSmsViewModel handler;
     public final SmsRecord config;
     public final byte kind;
 
-    public HandlerLambda(SmsViewModel2 handler, SmsRecord config, byte kind) {
+    public HandlerLambda(UnrecognizedSmsViewModel handler, SmsRecord config, byte kind) {
         this.handler = handler;
         this.config = config;
         this.kind = kind;

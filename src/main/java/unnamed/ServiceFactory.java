@@ -156,7 +156,7 @@ public final class ServiceFactory implements Provider2 {
                 // BudgetViewModel constructor.
                 return new BudgetViewModel((MerchantCache) appComponent.merchantCache.get(), (TransactionRepository2) appComponent.transactionRepository2.get(), (AccountService) appComponent.accountService.get(), (RecordWriter) appComponent.recordWriter.get(), (AppDatabase) appComponent.appDatabase.get(), (SettingsRepository) appComponent.settingsRepository.get(), (CurrencyConverter) appComponent.currencyConverter.get(), (BankRepository) appComponent.bankRepository.get(), (CardBalanceUpdater) appComponent.cardBalanceUpdater.get(), (CurrencyFormatter) appComponent.currencyFormatter.get(), (CurrencyRepository) appComponent.currencyRepository.get(), (TransactionDao) appComponent.transactionDao.get(), (BillRepository) appComponent.billRepository.get(), (ScheduleRepository) appComponent.scheduleRepository.get(), componentModule.scopeOwner, appComponent.app.context);
             case 39:
-                return new SmsViewModel2(appComponent.app.context, (SmsSuggestionManager) appComponent.smsSuggestionManager.get(), (ReminderScheduler) appComponent.reminderScheduler.get(), (BackupRepository) appComponent.backupRepository.get());
+                return new UnrecognizedSmsViewModel(appComponent.app.context, (SmsSuggestionManager) appComponent.smsSuggestionManager.get(), (ReminderScheduler) appComponent.reminderScheduler.get(), (BackupRepository) appComponent.backupRepository.get());
             case 40:
                 return new UpgradeViewModel((DataExportRepository) appComponent.dataExportRepository.get(), (Preferences) appComponent.preferences.get(), (SessionManager) appComponent.sessionManager.get());
             case 41:

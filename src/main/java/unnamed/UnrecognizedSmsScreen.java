@@ -13,8 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The unrecognized SMS route's screen (its view model SmsViewModel2): the title, then the empty state (ScreenContentLambda
- * variant 24) or the messages kept for review grouped by sender (SmsViewModel2.groupedSms, newest first), each sender
+ * The unrecognized SMS route's screen (its view model UnrecognizedSmsViewModel): the title, then the empty state (ScreenContentLambda
+ * variant 24) or the messages kept for review grouped by sender (UnrecognizedSmsViewModel.groupedSms, newest first), each sender
  * with the account it was put to, each message in its row (BudgetPanelContent: when it came, Add as transaction when
  * the generic reading understands it: the add screen prefilled from it as the SMS suggestion prefills it; Report or
  * the reported badge). A tapped row opens to its text, what the reading made of it and Delete (20), which asks first
@@ -27,7 +27,7 @@ public final class UnrecognizedSmsScreen {
     @SuppressWarnings("unchecked")
     public static void render(my5 backStack, Composer composer) {
         ViewModelStoreOwner owner = ie5.a(composer);
-        SmsViewModel2 viewModel = (SmsViewModel2) my4.H(o57.a.b(SmsViewModel2.class), owner, vy4.u(owner), vy4.v(owner), composer);
+        UnrecognizedSmsViewModel viewModel = (UnrecognizedSmsViewModel) my4.H(o57.a.b(UnrecognizedSmsViewModel.class), owner, vy4.u(owner), vy4.v(owner), composer);
         Map<String, List<SmsTransactionItem>> groups = (Map<String, List<SmsTransactionItem>>) mc9.j(viewModel.getGroupedSms(), composer).getValue();
         SnapshotStateImpl<Object> selection = remembered(composer, null);
         SnapshotStateImpl<Object> expanded = remembered(composer, Boolean.FALSE);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class SmsViewModel2(
+class UnrecognizedSmsViewModel(
     private val context: Context,
     private val repository: SmsSuggestionManager,
     importReviewSession: ReminderScheduler,
