@@ -171,11 +171,11 @@ class BudgetViewModel(
     val selectionFlow: StateFlow<Set<Long>> = _selectionFlow.asStateFlow()
 
     /**
-     * The count is the number of selected ids, even those not in the loaded list. The per-currency
-     * totals come from the selection data unchanged.
+     * The per-currency totals and the count are summed from the selected transactions of the loaded
+     * list; selected ids not in that list count for nothing.
      */
     val selectionSummaryFlow = combine(_selectionFlow, _selectionDataFlow, _currencyFlow, _convertFlow) { selected, data, currency, convert ->
-        Triple(CurrencySummary(data.totalsByCurrency, data.transactions.filter { it.transactionId in selected }, selected.size), currency, convert)
+        Triple(CurrencySummaries.fromTransactions(data.transactions.filter { it.transactionId in selected }), currency, convert)
     }.mapLatest { (summary, currency, convert) ->
         computeSummary(summary, currency, convert)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), SummaryTotals())
