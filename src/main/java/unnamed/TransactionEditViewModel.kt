@@ -389,11 +389,12 @@ class TransactionEditViewModel(
     }
 
     /**
-     * Only a set path whose file is gone marks the attachment missing. With no path, the current
-     * URI is left as it was.
+     * Only a set path whose file is gone marks the attachment missing. With no path, or a missing
+     * file, no URI is shown, so an earlier transaction's receipt does not stay.
      */
     private fun loadAttachment(transaction: Transaction) {
         _isAttachmentMissing.value = false
+        _attachmentUri.value = null
         val path = transaction.receiptPath
         if (path != null) {
             // receiptPath is resolved relative to the app's private files directory.
