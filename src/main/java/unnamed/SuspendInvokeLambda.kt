@@ -48,8 +48,6 @@ class SuspendInvokeLambda(
 
 
   override fun invokeSuspend(result: Any?): Any? {
-    val t0 = data as Triple<*, *, *>
-    val t = t0
     // On resume, the value from aggregateBalances has already been produced. It is returned as it
     // is after passing through throwOnFailure.
     if (started) {
@@ -61,6 +59,8 @@ class SuspendInvokeLambda(
       return result
     }
     ShootWriter.throwOnFailure(result)
+    val t0 = data as Triple<*, *, *>
+    val t = t0
     when (variant.toInt()) {
       0 -> {
         val first: AccountSelection = t.first as AccountSelection
