@@ -415,10 +415,7 @@ public final class ImportScreenContent implements LambdaFunction3 {
                             AddIconSpec.readyScreen(result, balance, hasBalance, onApplyBalance, toggled, onDispatch, (Task) callback, doneAction, composer, 64);
                             composer.endGroup(false);
                         } else if (state instanceof Saving) {
-                            // While saving, the file selector stays on screen above the saving
-                            // controls.
                             composer.startReplaceGroup(-1016551575);
-                            AddIconSpec.fileSelector(primaryAction, secondaryAction, composer, 0);
                             Saving saving = (Saving) state;
                             boolean busy = saving.busy;
                             // This handler captures this particular Saving instance, so it is
