@@ -46,29 +46,6 @@ public final class FlagResetActionCopy implements Task {
                 CollectionUtil.setFlag(first, false);
                 second.setValue(Boolean.TRUE);
                 break;
-            case 21:
-                // Quadrant (1..4) of the packed position relative to the origin; 0 when either state is empty
-                if (first.getValue() != null && second.getValue() != null) {
-                    // Both values pack two floats into one long, with x in the high 32 bits and y
-                    // in the low 32. At or left of originX, y < originY gives 1 and any other y
-                    // gives 3. Right of originX, y < originY gives 2 and any other y gives 4. A
-                    // NaN x fails x <= originX, so it lands on 2 or 4.
-                    long origin = ((TimePoint) first.getValue()).offset(0L);
-                    long position = ((LongValue) second.getValue()).value;
-                    float x = Float.intBitsToFloat((int) (position >> 32));
-                    float originX = Float.intBitsToFloat((int) (origin >> 32));
-                    long yBits = position & 0xffffffffL;
-                    if (x <= originX) {
-                        if (!(Float.intBitsToFloat((int) yBits) < Float.intBitsToFloat((int) (origin & 0xffffffffL)))) {
-                            i = 3;
-                        }
-                    } else {
-                        i = Float.intBitsToFloat((int) yBits) < Float.intBitsToFloat((int) (origin & 0xffffffffL)) ? 2 : 4;
-                    }
-                } else {
-                    i = 0;
-                }
-                return i;
             case 25:
                 StateUpdates.setFlag(first, false);
                 second.setValue(Boolean.TRUE);
