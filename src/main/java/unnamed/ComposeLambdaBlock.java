@@ -28,6 +28,47 @@ public final class ComposeLambdaBlock implements Function2 {
         // built with objects that do not match its opcode, it fails with ClassCastException at
         // that case's casts.
         switch (this.opcode) {
+            case 1: {
+                final AccountBalance source = (AccountBalance)this.second;
+                final String s = source.bankName;
+                final String b2 = source.accountLast4;
+                final AccountBalance target = (AccountBalance)this.third;
+                final String c = target.bankName;
+                final String b3 = target.accountLast4;
+                final MutableState countState = (MutableState)this.first;
+                final Composer composer2 = (Composer)o;
+                final int changed = (Integer)o2;
+                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    final Integer n = (Integer)countState.getValue();
+                    final String a1;
+                    // A null count selects the "all" message. Any count, including 0, selects the
+                    // plural message with that count as quantity.
+                    if (n != null) {
+                        // Each branch opens a replace group with its own key and closes it with
+                        // end(false), so switching branches replaces the other branch's slots
+                        // instead of reusing them.
+                        composer2.startReplaceGroup(132826213);
+                        final int intValue = n;
+                        AccountBalance.Companion.getClass();
+                        // The count is used both as the plural quantity and as the first format
+                        // argument, followed by the source name and then the target name. Each
+                        // name is built from the bank name and the account's last digits.
+                        a1 = StringResources.getPluralString(R.plurals.merge_accounts_confirm_message_count, intValue, new Object[] { n, AccountEntityCompanion.displayName(s, b2), AccountEntityCompanion.displayName(c, b3) }, composer2);
+                        composer2.end(false);
+                    }
+                    else {
+                        composer2.startReplaceGroup(132834198);
+                        AccountBalance.Companion.getClass();
+                        a1 = StringResources.stringResourceWithArgs(R.string.merge_accounts_confirm_message_all, new Object[] { AccountEntityCompanion.displayName(s, b2), AccountEntityCompanion.displayName(c, b3) }, composer2);
+                        composer2.end(false);
+                    }
+                    TextComposable.text(a1, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                }
+                else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 2: {
                 final OnboardingViewModel2 user = (OnboardingViewModel2)this.first;
                 final MutableState mutableState = (MutableState)this.second;
