@@ -625,7 +625,7 @@ public final class ScreenContent implements SuspendFunction3 {
                         pathBuilder.moveTo(-6.0f, -6.0f);
                         pathBuilder.lineTo(6.0f, 2.0f);
                         pathBuilder.close();
-                        pathBuilder.quadraticTo(13.0f, 9.0f);
+                        pathBuilder.moveTo(13.0f, 9.0f);
                         pathBuilder.lineTo(13.0f, 3.5f);
                         GuideLabelsKt.appendArc(pathBuilder, 18.5f, 9.0f, 13.0f, 9.0f);
                         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.items, 0, solidColor);
@@ -975,7 +975,7 @@ public final class ScreenContent implements SuspendFunction3 {
                 int defaultTint = ColorTokens.DEFAULT_TINT;
                 SolidColor fill = new SolidColor(Color2.Black);
                 PathBuilder pathBuilder = new PathBuilder((byte) 5);
-                pathBuilder.quadraticTo(20.0F, 12.0F);
+                pathBuilder.moveTo(20.0F, 12.0F);
                 pathBuilder.moveTo(-1.41F, -1.41F);
                 pathBuilder.lineTo(13.0F, 16.17F);
                 pathBuilder.verticalLineTo(4.0F);
