@@ -123,7 +123,7 @@ public final class PathBuilder implements PathContent {
      }
 
      public final void verticalTo(float y) {
-          Object segment = new RelativeHorizontalToSegment(y);
+          Object segment = new PathVerticalTo(y);
           this.items.add(segment);
      }
 
@@ -138,7 +138,7 @@ public final class PathBuilder implements PathContent {
      }
 
      public final void quadraticTo(float x, float y) {
-          Object segment = new PathMoveTo(x, y);
+          Object segment = new PathSmoothQuad(x, y);
           this.items.add(segment);
      }
 
