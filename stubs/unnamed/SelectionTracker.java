@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.util.HashSet;
+
 // The tracker TaskDispatcher kind 25 drains: pending slots and nodes with their states, processed once each
-// while attached.
+// while attached; the observers found are told once each after the drain.
 public abstract class SelectionTracker {
     public boolean scheduled;
     public GrowableList pendingSlots;
@@ -9,9 +11,9 @@ public abstract class SelectionTracker {
     public GrowableList pendingNodes;
     public GrowableList nodeStates;
 
-    public static void process(ModifierNode node, SlotState state) {
+    public static void process(ModifierNode node, SlotState state, HashSet<ObserverNode> set) {
         if (node instanceof ObserverNode) {
-            ((ObserverNode) node).onObservedChanged();
+            set.add((ObserverNode) node);
         }
     }
 }

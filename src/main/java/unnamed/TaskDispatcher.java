@@ -262,7 +262,7 @@ public final class TaskDispatcher implements Task {
                         final SlotState slotAt = (SlotState)stateList.get(i2);
                         final ModifierNode node = (ModifierNode)slot.modifiers.head;
                         if (node.attached) {
-                            SelectionTracker.process(node, slotAt);
+                            SelectionTracker.process(node, slotAt, set);
                         }
                     }
                     slots.clear();
@@ -282,7 +282,7 @@ public final class TaskDispatcher implements Task {
                         }
                         final SlotState slotAt2 = (SlotState)stateList.get(j2);
                         if (modifierNode.attached) {
-                            SelectionTracker.process(modifierNode, slotAt2);
+                            SelectionTracker.process(modifierNode, slotAt2, set);
                         }
                     }
                     nodes.clear();
