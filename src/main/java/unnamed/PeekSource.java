@@ -19,8 +19,8 @@ public final class PeekSource implements Source {
             if (!this.closed) {
                 SegmentNode segment = this.expectedSegment;
                 Buffer buffer = this.buffer;
-                // The captured head segment and its limit must be unchanged, because pos is an
-                // offset into that buffer state.
+                // The captured head segment and its read position must be unchanged, because pos
+                // is an offset into that buffer state.
                 if (segment != null && segment != buffer.head) {
                     ColorTransferHelper.throwIllegalStateMessage(
                             "Peek source is invalid because upstream source was used");
@@ -30,7 +30,7 @@ public final class PeekSource implements Source {
                 if (segment != null) {
                     SegmentNode head = buffer.head;
                     head.getClass();
-                    if (this.expectedPos != head.limit) {
+                    if (this.expectedPos != head.pos) {
                         ColorTransferHelper.throwIllegalStateMessage(
                                 "Peek source is invalid because upstream source was used");
                         return 0L;
@@ -48,7 +48,7 @@ public final class PeekSource implements Source {
                         segment = buffer.head;
                         if (segment != null) {
                             this.expectedSegment = segment;
-                            this.expectedPos = segment.limit;
+                            this.expectedPos = segment.pos;
                         }
                     }
 
@@ -87,6 +87,6 @@ public final class PeekSource implements Source {
         this.buffer = upstream.getBuffer();
         SegmentNode head = this.buffer.head;
         this.expectedSegment = head;
-        this.expectedPos = head != null ? head.limit : -1;
+        this.expectedPos = head != null ? head.pos : -1;
     }
 }
