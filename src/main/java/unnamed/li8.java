@@ -4,13 +4,11 @@ import java.util.Iterator;
 
 public final class li8 implements bp7, fk2 {
     public final bp7 a;
-    public final short b;
+    public final int b;
 
     public li8(bp7 a, int b) {
         this.a = a;
-        this.b = (short) b;
-        // b is stored as a short, so the range check runs on the int argument before any narrowing
-        // matters.
+        this.b = b;
         if (b < 0) {
             // The helper always throws.
             ar1.j("count must be non-negative, but was ", b, 46);
@@ -32,7 +30,7 @@ public final class li8 implements bp7, fk2 {
 
     @Override
     public final bp7 b(int n) {
-        short count = this.b;
+        int count = this.b;
         if (n >= count) {
             // Skipping n or more items always leaves vn2.a.
             return vn2.a;
