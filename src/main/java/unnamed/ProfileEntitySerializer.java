@@ -20,7 +20,7 @@ public final class ProfileEntitySerializer implements ChildSerializersProvider {
         ProfileEntitySerializer serializer = new ProfileEntitySerializer();
         INSTANCE = serializer;
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.lanberio.tracker.data.database.entity.ProfileEntity", serializer, 4);
-        generatedDescriptor.addElement("", false);
+        generatedDescriptor.addElement("id", false);
         generatedDescriptor.addElement("name", false);
         generatedDescriptor.addElement("colorHex", false);
         generatedDescriptor.addElement("sortOrder", true);
