@@ -10,10 +10,10 @@ public final class ByteArrayValue extends ValueBase {
     }
 
     @Override
-    public final boolean matchesValue(EncodedKeyHolder value) {
-        // Only a byte array can match. Arrays are compared by content, not by identity.
-        if ((Object) value instanceof byte[]) {
-            return Arrays.equals(this.bytes, (byte[]) (Object) value);
+    public final boolean matchesValue(ValueBase value) {
+        // Only another ByteArrayValue can match. Arrays are compared by content, not by identity.
+        if (value instanceof ByteArrayValue) {
+            return Arrays.equals(this.bytes, ((ByteArrayValue) value).bytes);
         }
         return false;
     }
