@@ -20,7 +20,7 @@ public abstract class InsetsAnimationCallback {
    public InsetsAnimationCallback() {
    }
 
-   public abstract WindowInsetsCompat applyWindowInsets(WindowInsetsCompat insets, List runningAnimations);
+   public abstract Config applyWindowInsets(Config insets, List runningAnimations);
 
    public abstract InsetsPair applyWindowInsetsAnimation(InsetsAnimation animation, InsetsPair bounds);
 
@@ -32,7 +32,7 @@ public abstract class InsetsAnimationCallback {
    public void onPrepare(InsetsAnimation animation) {
    }
 
-   public void onStart(InsetsAnimation animation) {
+   public void onEnd(InsetsAnimation animation) {
    }
 
 }
