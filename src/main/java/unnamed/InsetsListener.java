@@ -17,9 +17,9 @@ public final class InsetsListener extends InsetsAnimationCallback {
    }
 
    @Override
-   public final WindowInsetsCompat applyWindowInsets(WindowInsetsCompat insets, List runningAnimations) {
+   public final Config applyWindowInsets(Config insets, List runningAnimations) {
       InsetsHost host = this.host;
-      WindowInsetsCompat newInsets = insets;
+      Config newInsets = insets;
       if (!host.ignoreInsets) {
          // Requires the host to have at least one child.
          View child = host.getChildAt(0);
@@ -52,8 +52,8 @@ public final class InsetsListener extends InsetsAnimationCallback {
             Message2 m = Message2.of(l, t, r, b);
             // Lower and higher bounds are both reduced by the same four amounts.
             newInsets = new InsetsPair(
-                  WindowInsetsCompat.inset((Message2) insets.lower, m.left, m.top, m.right, m.bottom),
-                  WindowInsetsCompat.inset((Message2) insets.higher, m.left, m.top, m.right, m.bottom),
+                  Config.inset((Message2) insets.lower, m.left, m.top, m.right, m.bottom),
+                  Config.inset((Message2) insets.higher, m.left, m.top, m.right, m.bottom),
                   (byte)17
                );
          }
