@@ -39,7 +39,7 @@ public final class InsetsListenerAdapter extends InsetsAnimationCallback impleme
     }
 
     @Override
-    public final void onEnd(Animation animation) {
+    public final void onEnd(InsetsAnimation animation) {
         this.isAnimating = false;
         this.isDispatched = false;
         Config config = this.lastInsets;
@@ -55,23 +55,23 @@ public final class InsetsListenerAdapter extends InsetsAnimationCallback impleme
     }
 
     @Override
-    public final void onPrepare(Animation animation) {
-        // onStart clears only isAnimating, so isDispatched stays true until the next onEnd or
-        // run.
+    public final void onPrepare(InsetsAnimation animation) {
+        // applyWindowInsetsAnimation clears only isAnimating, so isDispatched stays true until the
+        // next onEnd or run.
         this.isAnimating = true;
         this.isDispatched = true;
     }
 
     @Override
-    public final Config onProgress(Config config, List list) {
+    public final Config applyWindowInsets(Config config, List list) {
         InsetsHolder.update(this.insetsHolder, config);
         return this.insetsHolder.consumeInsets ? Config.CONSUMED : config;
     }
 
     @Override
-    public final FragmentManagerRef onStart(Animation animation, FragmentManagerRef fragmentManagerRef) {
+    public final InsetsPair applyWindowInsetsAnimation(InsetsAnimation animation, InsetsPair bounds) {
         this.isAnimating = false;
-        return fragmentManagerRef;
+        return bounds;
     }
 
     @Override
