@@ -60,9 +60,9 @@ public final class ReflectMethodMember extends ReflectMember implements MethodEl
     public final ArrayList getTypeParameters() {
         TypeVariable<Method>[] typeParameters = this.method.getTypeParameters();
         // Keeps declaration order; a non-generic method yields an empty list.
-        ArrayList<ReflectTypeParameter> arrayList = new ArrayList<>(typeParameters.length);
+        ArrayList arrayList = new ArrayList(typeParameters.length);
         for (TypeVariable<Method> typeVariable : typeParameters) {
-            arrayList.add(new ReflectTypeParameter(typeVariable));
+            arrayList.add(new ReflectedTypeVariable(typeVariable));
         }
         return arrayList;
     }
