@@ -46,9 +46,9 @@ class BackupViewModel(
         refreshConnections()
     }
 
-    /** Runs a relay call while the state shows loading; an unreachable relay shows the offline message. */
+    /** Runs a relay call while the state shows loading; an unreachable relay shows the offline message until the next call. */
     private fun relayCall(block: suspend () -> Unit): Job = viewModelScope.launch {
-        uiState.update { it.copy(loading = true, errorRes = null) }
+        uiState.update { it.copy(loading = true, errorRes = null, offline = false) }
         try {
             block()
         } catch (e: Exception) {

@@ -177,6 +177,42 @@ public class AiAccessTest {
     }
 
     /**
+     * A pairing code asked from an unreachable relay shows "You are offline"; once the relay section names a reachable
+     * relay and a code is asked again, the screen is offline no more, so a later message ("Enter a valid relay URL")
+     * goes after its 4 s.
+     */
+    @Test
+    public void relayReachableAgainAfterAFailureIsNoLongerOffline() throws Exception {
+        RelayStandIn gone = new RelayStandIn();
+        gone.close();
+        try (RelayStandIn relay = proWithRelay()) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("ai_access", Context.MODE_PRIVATE).edit()
+                    .putString("relay_url", gone.url()).commit();
+            UiDriver ui = settingsFromHome();
+            ui.tap(UiDriver.string(R.string.ai_access_settings_title));
+            ui.tap(UiDriver.string(R.string.ai_access_new_code));
+            assertTrue(ui.texts().toString(), ui.waitFor(UiDriver.string(R.string.ai_access_offline))
+                    .contains(UiDriver.string(R.string.ai_access_offline)));
+            String label = UiDriver.string(R.string.ai_access_relay_title);
+            ui.tap(label);
+            ui.type(label, relay.url());
+            ui.tap(UiDriver.string(R.string.ai_access_relay_save));
+            ui.tap(UiDriver.string(R.string.ai_access_new_code));
+            for (int i = 0; i < 200 && ui.texts().stream().noneMatch(t -> t.matches("\\d{3} \\d{3}")); i++) {
+                ui.frame();
+            }
+            ui.tap(label);
+            ui.type(label, "not a url");
+            ui.tap(UiDriver.string(R.string.ai_access_relay_save));
+            ui.waitFor(UiDriver.string(R.string.ai_access_relay_invalid));
+            for (int i = 0; i < 100; i++) {
+                ui.frame();
+            }
+            assertFalse(ui.texts().toString(), ui.texts().contains(UiDriver.string(R.string.ai_access_relay_invalid)));
+        }
+    }
+
+    /**
      * The session that a pairing code starts shows Extend session and Stop on the screen: Extend session adds 30 minutes
      * to its end, Stop stops the service, and once it has ended they no longer show.
      */
