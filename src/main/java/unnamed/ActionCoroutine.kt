@@ -644,7 +644,7 @@ class ActionCoroutine : AbstractArityLambda, SuspendFunction2<Any?, Any?, Any?> 
                         ResultUtils.throwOnFailure(o)
                         do {
                             val value = g.getValue()
-                        } while (!g.compareAndSet(value, AiAccessState.copyOf(value as AiAccessState, null, 0L, null, false, true, null, false, 79)))
+                        } while (!g.compareAndSet(value, AiAccessState.copyOf(value as AiAccessState, null, 0L, null, false, true, null, false, 15)))
                         val m = t as SuspendBlock
                         try {
                             this.firstArg = null
