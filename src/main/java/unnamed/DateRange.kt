@@ -22,8 +22,10 @@ fun dateRangeOf(start: LocalDate, end: LocalDate): DateRange = DateRange(start, 
  */
 fun budgetWindowsIn(budget: BudgetEntity, month: YearMonth): List<DateRange> = when (budget.periodType) {
     BudgetPeriodType.MONTHLY -> {
-        val start = month.atDay(minOf((budget.monthAnchor ?: 1).coerceIn(1, 31), month.lengthOfMonth()))
-        listOf(dateRangeOf(start, start.plusMonths(1).minusDays(1)))
+        val anchor = (budget.monthAnchor ?: 1).coerceIn(1, 31)
+        val start = month.atDay(minOf(anchor, month.lengthOfMonth()))
+        // It ends the day before the next month's window starts.
+        listOf(dateRangeOf(start, month.plusMonths(1).let { it.atDay(minOf(anchor, it.lengthOfMonth())) }.minusDays(1)))
     }
     BudgetPeriodType.WEEKLY -> {
         val weekStart = DayOfWeek.of((budget.weekdayAnchor ?: 1).coerceIn(1, 7))

@@ -13,6 +13,7 @@ import androidx.work.testing.WorkManagerTestInitHelper;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.YearMonth;
 import java.time.DayOfWeek;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
@@ -83,6 +84,29 @@ public class BudgetsGoalsTest {
         ui.tap(UiDriver.string(R.string.budgets_previous_month));
         String lastMonth = UiDriver.string(R.string.budgets_spent_of, "₹700", "₹4,000");
         assertTrue(ui.texts().toString(), ui.waitFor(lastMonth).contains(lastMonth));
+    }
+
+    /**
+     * A group whose month starts on the 31st: a short month's window (starting on its last day) runs to the day before
+     * the next month's 31st, so what was spent on the 30th of that next month counts in the short month.
+     */
+    @Test
+    public void shortMonthOfAGroupStartingOnThe31stRunsToTheNextStart() throws InterruptedException {
+        int back = 2;
+        while (YearMonth.now().minusMonths(back).lengthOfMonth() == 31 || YearMonth.now().minusMonths(back - 1).lengthOfMonth() < 31) back++;
+        BudgetRepository budgets = (BudgetRepository) component.budgetRepositoryProvider.get();
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> budgets.insertBudget("Essentials",
+                BudgetGroupType.LIMIT, "INR", null, Collections.singletonList(new BudgetCategoryEntry("Food", null, new BigDecimal("4000"))),
+                0, new BigDecimal("4000"), BudgetPeriodType.MONTHLY, null, 31, null, null, continuation));
+        expense("Cafe", "Food", "1200", YearMonth.now().minusMonths(back - 1).atDay(30).atTime(12, 0));
+        UiDriver ui = new UiDriver(start(new Intent().putExtra("com.lanberio.tracker.OPEN_BUDGETS", true)));
+        ui.waitFor("Essentials");
+        for (int month = 1; month <= back; month++) {
+            ui.tap(UiDriver.string(R.string.budgets_previous_month));
+            ui.waitFor(YearMonth.now().minusMonths(month).format(DateTimeFormatter.ofPattern("MMMM yyyy")));
+        }
+        String spent = UiDriver.string(R.string.budgets_spent_of, "₹1,200", "₹4,000");
+        assertTrue(ui.texts().toString(), ui.waitFor(spent).contains(spent));
     }
 
     /** Home moved down from its menu stands below Travel, its card read as before once the menu closed, also after a relaunch. */
