@@ -41,10 +41,12 @@ class BudgetWidgetUpdateWorker(
                 userPreferencesRepository.baseCurrency.first()
             }
             val today = LocalDate.now()
-            val cycleStart = cycleStart(today, userPreferencesRepository.monthStartDay.first())
-            val cycleEnd = cycleStart.plusMonths(1).minusDays(1)
+            val startDay = userPreferencesRepository.monthStartDay.first()
+            val cycleStart = cycleStart(today, startDay)
+            // The day before the next cycle starts (on startDay, or the last day of a shorter month).
+            val cycleEnd = cycleStart.plusMonths(1).let { it.withDayOfMonth(minOf(startDay, it.lengthOfMonth())) }.minusDays(1)
             val (spent, income) = totals(cycleStart, today, currency)
-            val (previousSpent, previousIncome) = totals(cycleStart.minusMonths(1), cycleStart.minusDays(1), currency)
+            val (previousSpent, previousIncome) = totals(cycleStart(cycleStart.minusDays(1), startDay), cycleStart.minusDays(1), currency)
 
             // The limits of the budgets running today, in the widget's currency.
             val convert = convertForLimits(currency)
