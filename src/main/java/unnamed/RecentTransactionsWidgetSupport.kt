@@ -15,7 +15,7 @@ import java.time.LocalDate
 /** The budget cycle holding [today], cycles starting on [monthStartDay]: its last day, then its first. */
 fun periodRange(today: LocalDate, monthStartDay: Int): Pair<LocalDate, LocalDate> {
     val start = BudgetWidgetUpdateWorker.cycleStart(today, monthStartDay)
-    return Pair(start.plusMonths(1).minusDays(1), start)
+    return Pair(start.plusMonths(1).let { it.withDayOfMonth(minOf(monthStartDay, it.lengthOfMonth())) }.minusDays(1), start)
 }
 
 /** An account's key in the ignored-accounts store and the balances map: bank_last4. */
