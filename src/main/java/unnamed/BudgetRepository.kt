@@ -158,7 +158,7 @@ class BudgetRepository(val context: Context) {
                     val day = (monthDay ?: 1).coerceIn(1, 31)
                     var start = today.withDayOfMonth(minOf(day, today.lengthOfMonth()))
                     if (start.isAfter(today)) start = today.minusMonths(1).let { it.withDayOfMonth(minOf(day, it.lengthOfMonth())) }
-                    start to start.plusMonths(1).minusDays(1)
+                    start to start.plusMonths(1).let { it.withDayOfMonth(minOf(day, it.lengthOfMonth())) }.minusDays(1)
                 }
                 BudgetPeriodType.CUSTOM -> (startDate ?: today) to (endDate ?: startDate ?: today)
             }
