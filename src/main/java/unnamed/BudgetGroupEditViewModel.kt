@@ -82,7 +82,8 @@ class BudgetGroupEditViewModel(
             }
             BudgetPeriodType.CUSTOM -> return state
         }
-        val end = if (state.periodType == BudgetPeriodType.WEEKLY) start.plusDays(6) else start.plusMonths(1).minusDays(1)
+        val end = if (state.periodType == BudgetPeriodType.WEEKLY) start.plusDays(6)
+            else start.plusMonths(1).let { it.withDayOfMonth(minOf(state.monthStartDay, it.lengthOfMonth())) }.minusDays(1)
         return state.copy(startDate = start, endDate = end)
     }
 
