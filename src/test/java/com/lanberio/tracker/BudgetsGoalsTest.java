@@ -217,6 +217,9 @@ public class BudgetsGoalsTest {
         ui.type(UiDriver.string(R.string.budget_edit_amount), "5000");
         ui.tap(UiDriver.string(R.string.budget_edit_add_category));
         ui.tap("Groceries");
+        // A whole number and its point, typed on the way to a fraction, stays in the field as typed.
+        ui.type("Groceries", "2999.");
+        assertTrue(ui.texts().toString(), ui.texts().contains("2999."));
         ui.type("Groceries", "3000");
         String unallocated = UiDriver.string(R.string.budget_edit_unallocated, "₹2,000");
         assertTrue(ui.texts().toString(), ui.waitFor(unallocated).contains(unallocated));
