@@ -149,7 +149,7 @@ val LoanRepository.dao: LoanLedger get() = loanDao
 /** The latest loan of [personName] in [direction] whose note is [note] (a transaction's description), or null. */
 suspend fun LoanLedger.findLoan(personName: String, direction: String, note: String?): LoanEntity? =
     database.perform(true, false) { connection: SqlConnection ->
-        connection.query("SELECT * FROM loans WHERE person_name = ? AND direction = ? AND note = ? ORDER BY created_at DESC LIMIT 1",
+        connection.query("SELECT * FROM loans WHERE person_name = ? AND direction = ? AND note IS ? ORDER BY created_at DESC LIMIT 1",
             personName, direction, note).toLoans().firstOrNull()
     }
 

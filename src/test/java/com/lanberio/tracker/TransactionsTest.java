@@ -163,7 +163,8 @@ public class TransactionsTest {
 
     /**
      * The detail's loan chip marks an expense lent to a new person, then an income borrowed from that person (offered as
-     * one lent to before): both loans are kept. A split transaction is refused; a loan is unlinked once confirmed.
+     * one lent to before), neither with a description: it repays the loan lent (400 remains). A split transaction is
+     * refused; a loan is unlinked once confirmed.
      */
     @Test
     public void detailMarksLoansRefusesASplitOneAndUnlinks() throws InterruptedException {
@@ -190,10 +191,13 @@ public class TransactionsTest {
         ui.tap(UiDriver.string(R.string.txn_detail_action_save));
         ui.waitFor("Meera");
         List<LoanEntity> all = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> loans.getLoanDao().loadLoans(continuation));
-        assertEquals("BORROWED Meera 200 LENT Meera 600 LENT Ravi 100", all.get(0).direction + " " + all.get(0).personName + " "
-                + all.get(0).originalAmount.toPlainString() + " " + all.get(1).direction + " " + all.get(1).personName + " "
-                + all.get(1).originalAmount.toPlainString() + " " + all.get(2).direction + " " + all.get(2).personName + " "
-                + all.get(2).originalAmount.toPlainString());
+        for (int frame = 0; frame < 100 && all.get(0).remainingAmount.compareTo(new BigDecimal("600")) == 0; frame++) {
+            ui.frame();
+            all = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> loans.getLoanDao().loadLoans(continuation));
+        }
+        assertEquals("LENT Meera 600 400 LENT Ravi 100 2", all.get(0).direction + " " + all.get(0).personName + " "
+                + all.get(0).originalAmount.toPlainString() + " " + all.get(0).remainingAmount.toPlainString() + " "
+                + all.get(1).direction + " " + all.get(1).personName + " " + all.get(1).originalAmount.toPlainString() + " " + all.size());
         ui = detail(cab);
         ui.waitFor("Cab");
         ui.tap(UiDriver.string(R.string.home_section_loans));
