@@ -243,7 +243,8 @@ public final class ManageAccountsScreen {
     /**
      * An account's balance history (its entry's last balance in Manage accounts; back closes it): SummaryScreenContent
      * variant 0 over BalanceHistoryViewModel, the recorded balances newest first. A deleted entry leaves the list at
-     * once and the deletion waits four seconds for its Undo; then CoroutineAction mode 0 deletes it.
+     * once and the deletion waits four seconds for its Undo; then CoroutineAction mode 0 deletes it. A second delete
+     * within those four seconds deletes the first entry at once, the Undo then being the second's.
      */
     private static void balanceHistory(AccountBalance account, SnapshotStateImpl<Object> historyFor, Composer composer) {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) remember(composer, () -> {
@@ -277,6 +278,9 @@ public final class ManageAccountsScreen {
         }, composer, 0);
         BalanceEntryDeleteCallback onDelete = entry -> {
             Long id = ((AccountBalance) entry).id;
+            if (pending.getValue() != null) {
+                new CoroutineAction(viewModel, (Long) pending.getValue(), pending).invoke();
+            }
             pending.setValue(id);
             kotlinx.coroutines.Job wait = kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.scopeOf(viewModel),
                     kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,

@@ -516,6 +516,30 @@ public class BudgetsGoalsTest {
         assertTrue(ui.texts().toString(), ui.waitFor("₹18,400").contains("₹18,400"));
     }
 
+    /** A second entry deleted within the first one's four seconds of Undo: the first stays deleted, and is deleted for good. */
+    @Test
+    public void balanceHistoryEntriesDeletedOneAfterTheOtherAreBothDeleted() throws InterruptedException {
+        account("HDFC Bank", "1234");
+        BankRepository banks = (BankRepository) component.bankRepository.get();
+        AccountBalance older = new AccountBalance(0L, "HDFC Bank", "1234", new BigDecimal("18400"), LocalDateTime.now().minusDays(1), null, null,
+                false, null, "MANUAL", "SAVINGS", LocalDateTime.now(), "INR", null, 1L, null, null);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> ScanStoresKt.insertBalance(banks, older, continuation));
+        UiDriver ui = manageAccounts();
+        ui.tap(UiDriver.string(R.string.manage_accounts_last_balance, "₹25,000"));
+        ui.waitFor(app.getResources().getQuantityString(R.plurals.balance_history_record_count, 2, 2));
+        ui.tapIcon(UiDriver.string(R.string.accounts_action_delete));
+        ui.tapIcon(UiDriver.string(R.string.accounts_action_delete));
+        List<String> texts = ui.waitFor(UiDriver.string(R.string.balance_history_empty_title));
+        assertTrue(texts.toString(), !texts.contains("₹25,000") && !texts.contains("₹18,400"));
+        for (int frame = 0; frame < 100; frame++) {
+            ui.frame();
+        }
+        try (android.database.Cursor left = ((DatabaseHandle) component.pennyWiseDatabaseProvider.get()).getRoom().getOpenHelper()
+                .getWritableDatabase().query("SELECT COUNT(*) FROM account_balances WHERE bank_name = 'HDFC Bank'")) {
+            assertTrue(left.moveToFirst() && left.getInt(0) == 0);
+        }
+    }
+
     /** An account's Delete asks first; confirmed, the account goes with its transactions, the other stays. */
     @Test
     public void accountIsDeletedAfterItsConfirmationWithItsTransactions() throws InterruptedException {
