@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
  * A pool of suspend lambdas under one name; the kind picks which one an instance is, with the one
  * or two values it captured. Kind 13 runs a captured suspend block in the scope it is started in
  * (ArgumentCheck.produceStateValue's withContext); kind 14 is a rule's Send test on the view model (AccountViewModel.sendTest
- * of the rule's id, DispatchTask2 kind 11). Each caller adds the kind it builds; a kind with
- * no body here throws.
+ * of the rule's id, DispatchTask2 kind 11); kind 26 stores the UPI ID that the split's request dialog took
+ * (ContentRenderer kind 2). Each caller adds the kind it builds; a kind with no body here throws.
  */
 public final class TaggedSuspendLambda extends SuspendLambda implements Function2 {
     public final Object target;
@@ -55,6 +55,9 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
                         break;
                     case 14:
                         outcome = ((AccountViewModel) target).sendTest((String) value, this);
+                        break;
+                    case 26:
+                        outcome = BackupRestoreCallsKt.setUpiId(((CategoryViewModel) target).settings, (String) value, this);
                         break;
                     default:
                         throw new IllegalStateException("No body for kind " + kind);
