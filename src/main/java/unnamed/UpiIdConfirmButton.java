@@ -31,7 +31,7 @@ public final class UpiIdConfirmButton implements Function2<Object, Object, Objec
             android.content.Context context = AndroidLocals.contextOf(composer);
             c83 onClick = () -> {
                 String typed = String.valueOf(((qw5) textState).getValue());
-                if (!Boolean.TRUE.equals(onConfirm.C(typed))) {
+                if (!Boolean.TRUE.equals(onConfirm.C(typed.trim()))) {
                     ((qw5) errorState).setValue(context.getString(R.string.split_upi_invalid));
                 }
                 return Unit.INSTANCE;

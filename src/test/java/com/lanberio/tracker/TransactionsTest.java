@@ -514,7 +514,7 @@ public class TransactionsTest {
 
     /**
      * The detail's "Split" opens the split sheet: a person typed, or one lent to before offered as a suggestion, is added;
-     * saved, each is lent their share, listed under the split.
+     * saved, each is lent their share, listed under the split; a request without a UPI ID set asks for one and stores it.
      */
     @Test
     public void splitLendsAShareToAPerson() throws InterruptedException {
@@ -523,6 +523,10 @@ public class TransactionsTest {
         LoanEntity earlier = new LoanEntity("Ravi", LoanDirection.LENT, new BigDecimal("100"), new BigDecimal("100"), "INR", null, 0x80);
         BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> loans.getLoanDao().saveLoan(earlier, continuation));
         long id = insert("Pizza Place", "900", "Food & Dining");
+        // The settings store outlives a test (a settings test stores a UPI ID): none is set here.
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> androidx.datastore.preferences.core.PreferencesKt.edit(
+                unnamed.SettingsRepositoryKt.getDataStore(RuntimeEnvironment.getApplication()),
+                (prefs, inner) -> ((androidx.datastore.preferences.core.MutablePreferences) prefs).remove(unnamed.SettingsKeys.upiIdKey), c));
         Intent edit = new Intent("com.lanberio.tracker.ACTION_EDIT_TRANSACTION").putExtra("transaction_id", id);
         UiDriver ui = new UiDriver(Robolectric.buildActivity(MainActivity.class, edit).setup().get());
         ui.tap(UiDriver.string(R.string.split_menu_split));
@@ -534,6 +538,18 @@ public class TransactionsTest {
         List<String> shown = ui.waitFor(UiDriver.string(R.string.split_request, "₹300.00"));
         assertTrue(shown.toString(), shown.contains("Asha") && shown.contains(UiDriver.string(R.string.split_request, "₹300.00"))
                 && !shown.contains(UiDriver.string(R.string.split_add_person)));
+        // With no UPI ID set, a request asks for one; the ID typed with spaces around it is stored without them.
+        ui.tap(UiDriver.string(R.string.split_request, "₹300.00"));
+        ui.type(UiDriver.string(R.string.split_upi_hint), " me@okbank ");
+        ui.tap(UiDriver.string(android.R.string.ok));
+        SettingsRepository settings = new SettingsRepository(RuntimeEnvironment.getApplication());
+        String stored = null;
+        for (int frame = 0; frame < 100 && stored == null; frame++) {
+            ui.frame();
+            stored = BuildersKt.runBlocking(Dispatchers.getUnconfined(),
+                    (scope, c) -> kotlinx.coroutines.flow.FlowKt.first(BackupRestoreCallsKt.getUpiId(settings), c));
+        }
+        assertEquals("me@okbank", stored);
     }
 
     /** A long press selects a transaction in the list; the selection's tag button puts a new tag on it. */
